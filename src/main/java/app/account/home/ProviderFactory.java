@@ -1,0 +1,16 @@
+package app.account.home;
+
+import app.promo.PromoReward;
+
+import app.usecase.SessionRefresh;
+
+import app.usecase4.DefaultPromoUseCase;
+
+public final class ProviderFactory implements di.a_2 {
+    /**
+     * Each call builds a new presenter; nothing is cached.
+     */
+    public static MyAccountHomePresenter create(DefaultPromoUseCase<PromoReward> pushPromoActivate, SessionRefresh<String> refreshSession) {
+        return new MyAccountHomePresenter(pushPromoActivate, refreshSession);
+    }
+}

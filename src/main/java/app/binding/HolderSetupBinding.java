@@ -1,0 +1,218 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valtavia.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import h1.a_2;
+import h1.b_2;
+
+/**
+ * Binding class for fragment_holder_setup.xml layout.
+ * This class provides direct access to views in the layout file for holder setup form.
+ */
+public final class HolderSetupBinding implements a_2 {
+    /**
+     * Root of the form layout. bind casts the given view to ConstraintLayout, and any other root
+     * type throws ClassCastException.
+     */
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    /** Button to continue with the setup */
+    @NonNull
+    public final MaterialButton continueButton;
+
+    /** Dropdown for birthday selection */
+    @NonNull
+    public final AutoCompleteTextView birthdayInput;
+
+    /** Input field for the holder's name */
+    @NonNull
+    public final TextInputEditText nameInput;
+
+    /** Input field for the holder's phone number */
+    @NonNull
+    public final TextInputEditText phoneInput;
+
+    /** Dropdown for phone prefix selection */
+    @NonNull
+    public final AutoCompleteTextView prefixInput;
+
+    /** Input field for the holder's surname */
+    @NonNull
+    public final TextInputEditText surnameInput;
+
+    /** Layout for the birthday input field */
+    @NonNull
+    public final TextInputLayout birthdayLayout;
+
+    /** Layout for the name input field */
+    @NonNull
+    public final TextInputLayout nameLayout;
+
+    /** Layout for the phone input field */
+    @NonNull
+    public final TextInputLayout phoneLayout;
+
+    /** Layout for the prefix input field */
+    @NonNull
+    public final TextInputLayout prefixLayout;
+
+    /** Layout for the surname input field */
+    @NonNull
+    public final TextInputLayout surnameLayout;
+
+    /** Text view showing the title */
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Only bind constructs this class, after all twelve views have passed their null checks.
+     */
+    private HolderSetupBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton continueButton,
+            @NonNull AutoCompleteTextView birthdayInput, @NonNull TextInputEditText nameInput,
+            @NonNull TextInputEditText phoneInput, @NonNull AutoCompleteTextView prefixInput,
+            @NonNull TextInputEditText surnameInput, @NonNull TextInputLayout birthdayLayout,
+            @NonNull TextInputLayout nameLayout, @NonNull TextInputLayout phoneLayout,
+            @NonNull TextInputLayout prefixLayout, @NonNull TextInputLayout surnameLayout,
+            @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.continueButton = continueButton;
+        this.birthdayInput = birthdayInput;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.prefixInput = prefixInput;
+        this.surnameInput = surnameInput;
+        this.birthdayLayout = birthdayLayout;
+        this.nameLayout = nameLayout;
+        this.phoneLayout = phoneLayout;
+        this.prefixLayout = prefixLayout;
+        this.surnameLayout = surnameLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates the layout without a parent and returns the binding object.
+     *
+     * @param inflater The LayoutInflater
+     * @return A new instance of HolderSetupBinding
+     */
+    @NonNull
+    public static HolderSetupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates the layout and returns the binding object.
+     *
+     * @param inflater The LayoutInflater
+     * @param parent The parent ViewGroup
+     * @param attachToParent Whether to attach to parent
+     * @return A new instance of HolderSetupBinding
+     */
+    @NonNull
+    public static HolderSetupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated with attachToRoot false in every case. The parent, when present, only decides
+        // the root's layout params.
+        View root = inflater.inflate(R.layout.fragment_holder_setup, parent, false);
+        // A null parent with attachToParent true throws NullPointerException at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds the view hierarchy to the binding object.
+     *
+     * @param rootView The root view to bind
+     * @return A new instance of HolderSetupBinding
+     */
+    @NonNull
+    public static HolderSetupBinding bind(@NonNull View rootView) {
+        // Tracks the id under check. On a break it identifies the missing view for the exception
+        // message.
+        int id;
+        missingId: {
+            id = R.id.buttonContinue;
+            MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+            if (continueButton == null) break missingId;
+
+            // The birthday and prefix fields are AutoCompleteTextView, while name, phone and
+            // surname are TextInputEditText. Each cast must match the widget type in the layout,
+            // or ClassCastException is thrown instead of the missing-view error.
+            id = R.id.inputBirthday;
+            AutoCompleteTextView birthdayInput = (AutoCompleteTextView) b_2.a(rootView, id);
+            if (birthdayInput == null) break missingId;
+
+            id = R.id.inputName;
+            TextInputEditText nameInput = (TextInputEditText) b_2.a(rootView, id);
+            if (nameInput == null) break missingId;
+
+            id = R.id.inputPhone;
+            TextInputEditText phoneInput = (TextInputEditText) b_2.a(rootView, id);
+            if (phoneInput == null) break missingId;
+
+            id = R.id.inputPrefix;
+            AutoCompleteTextView prefixInput = (AutoCompleteTextView) b_2.a(rootView, id);
+            if (prefixInput == null) break missingId;
+
+            id = R.id.inputSurname;
+            TextInputEditText surnameInput = (TextInputEditText) b_2.a(rootView, id);
+            if (surnameInput == null) break missingId;
+
+            // Each input and its enclosing TextInputLayout are separate required views. Both must
+            // carry their ids, or bind throws.
+            id = R.id.textInputBirthday;
+            TextInputLayout birthdayLayout = (TextInputLayout) b_2.a(rootView, id);
+            if (birthdayLayout == null) break missingId;
+
+            id = R.id.textInputName;
+            TextInputLayout nameLayout = (TextInputLayout) b_2.a(rootView, id);
+            if (nameLayout == null) break missingId;
+
+            id = R.id.textInputPhone;
+            TextInputLayout phoneLayout = (TextInputLayout) b_2.a(rootView, id);
+            if (phoneLayout == null) break missingId;
+
+            id = R.id.textInputPrefix;
+            TextInputLayout prefixLayout = (TextInputLayout) b_2.a(rootView, id);
+            if (prefixLayout == null) break missingId;
+
+            id = R.id.textInputSurname;
+            TextInputLayout surnameLayout = (TextInputLayout) b_2.a(rootView, id);
+            if (surnameLayout == null) break missingId;
+
+            // Checked last, so it is reported only if every earlier view was found.
+            id = R.id.textTitle;
+            TextView titleText = (TextView) b_2.a(rootView, id);
+            if (titleText == null) break missingId;
+
+            return new HolderSetupBinding((ConstraintLayout) rootView, continueButton, birthdayInput,
+                    nameInput, phoneInput, prefixInput, surnameInput, birthdayLayout, nameLayout,
+                    phoneLayout, prefixLayout, surnameLayout, titleText);
+        }
+        // Reports only the first null in check order. getResourceName throws
+        // Resources.NotFoundException if the id is unknown.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

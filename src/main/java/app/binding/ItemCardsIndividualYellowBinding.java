@@ -1,0 +1,161 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valtavia.R;
+
+import h1.a_2;
+import h1.b_2;
+
+/**
+ * Binds item_cards_individual_yellow. All nine children are required.
+ */
+public final class ItemCardsIndividualYellowBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final ImageView imageCard;
+
+  @NonNull
+  public final ImageView seeDetail;
+
+  @NonNull
+  public final ImageView seeDetailHidden;
+
+  @NonNull
+  public final TextView textExpiry;
+
+  @NonNull
+  public final TextView textExpiryDate;
+
+  @NonNull
+  public final TextView textExternalId;
+
+  @NonNull
+  public final TextView textName;
+
+  @NonNull
+  public final TextView textNumber;
+
+  private ItemCardsIndividualYellowBinding(@NonNull ConstraintLayout root, @NonNull CardView card,
+      @NonNull ImageView imageCard, @NonNull ImageView seeDetail, @NonNull ImageView seeDetailHidden,
+      @NonNull TextView textExpiry, @NonNull TextView textExpiryDate,
+      @NonNull TextView textExternalId, @NonNull TextView textName, @NonNull TextView textNumber) {
+    this.root = root;
+    this.card = card;
+    this.imageCard = imageCard;
+    this.seeDetail = seeDetail;
+    this.seeDetailHidden = seeDetailHidden;
+    this.textExpiry = textExpiry;
+    this.textExpiryDate = textExpiryDate;
+    this.textExternalId = textExternalId;
+    this.textName = textName;
+    this.textNumber = textNumber;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * There is only the three-argument form, so callers must always pass parent and attachToParent.
+   */
+  @NonNull
+  public static ItemCardsIndividualYellowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // This inflates detached so root is the layout's own ConstraintLayout rather than parent.
+    View root = inflater.inflate(R.layout.item_cards_individual_yellow, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCardsIndividualYellowBinding bind(@NonNull View rootView) {
+    // On the first missing child, break out with its id so the error can name it.
+    int id;
+    // Checks run in field order, so the error names the first absent id only.
+    missingId: {
+      // The id is cardCard, while the field is card.
+      id = R.Ids.cardCard;
+      CardView card = (CardView) b_2.a(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.Ids.imageCard;
+      ImageView imageCard = (ImageView) b_2.a(rootView, id);
+      if (imageCard == null) {
+        break missingId;
+      }
+
+      id = R.Ids.seeDetail;
+      ImageView seeDetail = (ImageView) b_2.a(rootView, id);
+      if (seeDetail == null) {
+        break missingId;
+      }
+
+      // seeDetailHidden is required like every other child. Removing it from the layout makes bind
+      // throw even if it is never shown.
+      id = R.Ids.seeDetailHidden;
+      ImageView seeDetailHidden = (ImageView) b_2.a(rootView, id);
+      if (seeDetailHidden == null) {
+        break missingId;
+      }
+
+      id = R.Ids.textExpiry;
+      TextView textExpiry = (TextView) b_2.a(rootView, id);
+      if (textExpiry == null) {
+        break missingId;
+      }
+
+      id = R.Ids.textExpiryDate;
+      TextView textExpiryDate = (TextView) b_2.a(rootView, id);
+      if (textExpiryDate == null) {
+        break missingId;
+      }
+
+      id = R.Ids.textExternalId;
+      TextView textExternalId = (TextView) b_2.a(rootView, id);
+      if (textExternalId == null) {
+        break missingId;
+      }
+
+      id = R.Ids.textName;
+      TextView textName = (TextView) b_2.a(rootView, id);
+      if (textName == null) {
+        break missingId;
+      }
+
+      id = R.Ids.textNumber;
+      TextView textNumber = (TextView) b_2.a(rootView, id);
+      if (textNumber == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout for this cast.
+      return new ItemCardsIndividualYellowBinding((ConstraintLayout) rootView, card, imageCard,
+          seeDetail, seeDetailHidden, textExpiry, textExpiryDate, textExternalId, textName,
+          textNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.valtavia.R;
+import com.google.android.material.card.MaterialCardView;
+
+import h1.a_2;
+import h1.b_2;
+
+/**
+ * There is no inflate method here. Callers inflate the layout themselves and pass its root to
+ * bind.
+ */
+public final class WalletCardBinding implements a_2 {
+    @NonNull
+    private final MaterialCardView rootView;
+
+    @NonNull
+    public final ImageView imageCard;
+
+    @NonNull
+    public final ImageView imageDown;
+
+    @NonNull
+    public final TextView textNumber;
+
+    @NonNull
+    public final TextView textWallet;
+
+    private WalletCardBinding(@NonNull MaterialCardView rootView, @NonNull ImageView imageCard,
+            @NonNull ImageView imageDown, @NonNull TextView textNumber,
+            @NonNull TextView textWallet) {
+        this.rootView = rootView;
+        this.imageCard = imageCard;
+        this.imageDown = imageDown;
+        this.textNumber = textNumber;
+        this.textWallet = textWallet;
+    }
+
+    @Override
+    @NonNull
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WalletCardBinding bind(@NonNull View rootView) {
+        // Stops at the first required view that is missing and reports its resource name.
+        int id;
+        missingId: {
+            // Lookups go in field order, so when several views are absent only the first one,
+            // starting with imageCard, appears in the error.
+            id = R.Ids.imageCard;
+            ImageView imageCard = (ImageView) b_2.a(rootView, id);
+            if (imageCard == null) {
+                break missingId;
+            }
+
+            id = R.Ids.imageDown;
+            ImageView imageDown = (ImageView) b_2.a(rootView, id);
+            if (imageDown == null) {
+                break missingId;
+            }
+
+            id = R.Ids.textNumber;
+            TextView textNumber = (TextView) b_2.a(rootView, id);
+            if (textNumber == null) {
+                break missingId;
+            }
+
+            id = R.Ids.textWallet;
+            TextView textWallet = (TextView) b_2.a(rootView, id);
+            if (textWallet == null) {
+                break missingId;
+            }
+
+            // The root passed in must be a MaterialCardView, or this cast throws
+            // ClassCastException.
+            return new WalletCardBinding((MaterialCardView) rootView, imageCard, imageDown,
+                    textNumber, textWallet);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,52 @@
+package app.cards.bound
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import app.binding.ItemBoundInputSearchBinding
+import app.ui.validateOnFocus
+import com.valtavia.presentation.manager.cards.all.filter.CardsFilterBundle
+
+/**
+ * Wraps the single search row of a filter list; the filters bundle is shared and changed in place.
+ */
+class CardFilterSearchAdapter(
+    private val filters: CardsFilterBundle,
+    private val context: Context,
+    private val openFilters: (filters: CardsFilterBundle) -> Unit,
+    private val applyFilters: (filters: CardsFilterBundle) -> Unit,
+) : BaseAdapter() {
+    /**
+     * Always exactly one row, the search field.
+     */
+    override fun getCount(): Int = 1
+
+    override fun getItem(p0: Int): Int? = 1
+
+    override fun getItemId(p0: Int): Long = p0.toLong()
+
+    /**
+     * Inflates a fresh row on every call; p1 is never reused.
+     */
+    override fun getView(p0: Int, p1: View?, p2: ViewGroup?): View {
+        val binding = ItemBoundInputSearchBinding.inflate(LayoutInflater.from(context), p2, false)
+
+        binding.inputSearch.setText(filters.text)
+        // Puts the cursor after the existing text, or at 0 when text is null.
+        binding.inputSearch.setSelection(filters.text?.length ?: 0)
+
+        binding.textInputSearch.setEndIconOnClickListener {
+            openFilters(filters)
+        }
+
+        validateOnFocus(binding.inputSearch) {
+            // Writes into the same bundle instance that openFilters receives.
+            filters.text = binding.inputSearch.text.toString()
+            applyFilters(filters)
+        }
+        return binding.root
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.cardtags
+
+import app.login.LoginView
+import models.PersonalDataViewModel
+import models.TagViewModel
+
+/**
+ * The presenter's showLoading and hideProgress calls come from LoginView.
+ */
+interface CardTagsView : LoginView {
+
+    fun showCardDetail(data: PersonalDataViewModel)
+    fun showTags(tags: List<TagViewModel>)
+    fun removeTag(tag: TagViewModel)
+}

@@ -1,0 +1,11 @@
+package app.cardtags;
+
+/**
+ * Component Injector interface
+ */
+public interface ComponentInjector {
+    /**
+     * Inject dependencies into CardTagsFragment
+     */
+    void inject(CardTagsFragment cardTagsFragment);
+}

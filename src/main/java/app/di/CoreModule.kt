@@ -1,0 +1,53 @@
+package app.di
+
+import android.app.Application
+import android.content.Context
+import app.security.SecureStorage
+import app.security.SecureStorageImpl
+import app.session.LoadingDialog
+import app.session.SessionStoreImpl
+import app.wallet.DataStoreUserSession
+import app.wallet.UserSession
+import export.FileExporter
+import export.SecurePreferences
+
+/**
+ * Every provider builds a new object on each call. Nothing here caches, so single instances depend
+ * on how the caller scopes them.
+ */
+class CoreModule {
+    /**
+     * This returns the application context, not an Activity, so the objects built from it don't
+     * hold a screen.
+     */
+    fun provideAppContext(application: Application): Context {
+        return application.applicationContext
+    }
+
+    fun provideDiskDataStore(context: Context): SecurePreferences {
+        return SecurePreferences(context)
+    }
+
+    fun provideFileManager(context: Context): FileExporter {
+        return FileExporter(context)
+    }
+
+    fun provideSessionStore(): LoadingDialog {
+        return SessionStoreImpl()
+    }
+
+    fun provideSecureStorage(context: Context): SecureStorage {
+        return SecureStorageImpl(context)
+    }
+
+    /**
+     * The session reads and writes through the SecurePreferences instance passed in.
+     */
+    fun provideLocalDataSource(
+        diskDataStore: SecurePreferences
+    ): UserSession {
+        return DataStoreUserSession(diskDataStore)
+    }
+
+    companion object
+}

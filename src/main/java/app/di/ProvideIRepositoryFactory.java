@@ -1,0 +1,27 @@
+package app.di;
+
+import app.api.ApiService;
+import export.FileExporter;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.CardManagerRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory para proporcionar CardManagerRepository
+ */
+public final class ProvideIRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the CardManagerRepository built by the module's provideMediaRepository, passed through
+   * ProvisionChecks.checkNotNull before use.
+   */
+  public static CardManagerRepository provideIRepository(
+      RepositoryModule module, 
+      ApiService apiService, 
+      TokenProvider tokenProvider,
+      FileExporter fileExporter) {
+    
+    return ProvisionChecks.checkNotNull(module.provideMediaRepository(apiService, tokenProvider, fileExporter));
+  }
+}

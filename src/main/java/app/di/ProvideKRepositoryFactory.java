@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.NotificationRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory para proporcionar NotificationRepository
+ */
+public final class ProvideKRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the NotificationRepository from the module's provideAccountRepository; search by
+   * return type, since the names differ.
+   */
+  public static NotificationRepository provideKRepository(RepositoryModule module, ApiService apiService, 
+                                       TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(module.provideAccountRepository(apiService, tokenProvider));
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.SepaRepository;
+import di.GeneratedFactoryMarker;
+
+public final class ProvideLRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the SepaRepository built by the module's provideCardRepository from the API service
+   * and token provider.
+   */
+  public static SepaRepository provideLRepository(RepositoryModule instance, ApiService apiService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideCardRepository(apiService, tokenProvider));
+  }
+}

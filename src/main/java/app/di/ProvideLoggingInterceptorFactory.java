@@ -1,0 +1,17 @@
+package app.di;
+
+import app.inject.ProvisionChecks;
+
+import di.GeneratedFactoryMarker;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class ProvideLoggingInterceptorFactory implements GeneratedFactoryMarker {
+
+  /**
+   * The HttpLoggingInterceptor takes no inputs and is configured entirely inside the module.
+   */
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
+    return ProvisionChecks.checkNotNull(instance.provideHttpLoggingInterceptor());
+  }
+}

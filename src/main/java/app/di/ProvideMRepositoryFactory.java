@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.OtpRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory para proporcionar OtpRepository
+ */
+public final class ProvideMRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the OtpRepository from the module's provideTransferRepository; the factory and module
+   * method names differ.
+   */
+  public static OtpRepository provideMRepository(RepositoryModule instance, ApiService apiService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideTransferRepository(apiService, tokenProvider));
+  }
+}

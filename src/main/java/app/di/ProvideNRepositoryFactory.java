@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.PrepaidCardRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory para proporcionar PrepaidCardRepository
+ */
+public final class ProvideNRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the PrepaidCardRepository from the module's provideNotificationRepository; go by the
+   * return type, not the names.
+   */
+  public static PrepaidCardRepository provideNRepository(RepositoryModule instance, ApiService apiService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideNotificationRepository(apiService, tokenProvider));
+  }
+}

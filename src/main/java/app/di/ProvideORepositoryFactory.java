@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.UserStateRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory provider para UserStateRepository
+ */
+public final class ProvideORepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the UserStateRepository from the module's provideSupportRepository; factory, method
+   * and type names do not line up.
+   */
+  public static UserStateRepository provideORepository(RepositoryModule instance, ApiService apiService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideSupportRepository(apiService, tokenProvider));
+  }
+}

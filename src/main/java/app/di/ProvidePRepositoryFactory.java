@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.RequestCardRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory provider para RequestCardRepository
+ */
+public final class ProvidePRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the RequestCardRepository from the module's provideSettingsRepository; the factory,
+   * method and type names all differ.
+   */
+  public static RequestCardRepository providePRepository(RepositoryModule instance, ApiService apiService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideSettingsRepository(apiService, tokenProvider));
+  }
+}

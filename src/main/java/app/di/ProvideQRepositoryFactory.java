@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.TermsConditionsRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory para proporcionar TermsConditionsRepository
+ */
+public final class ProvideQRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the TermsConditionsRepository from the module's provideLocationRepository; search by
+   * return type when tracing the binding.
+   */
+  public static TermsConditionsRepository provideQRepository(RepositoryModule instance, ApiService apiService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideLocationRepository(apiService, tokenProvider));
+  }
+}

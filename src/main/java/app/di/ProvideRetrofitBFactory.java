@@ -1,0 +1,22 @@
+package app.di;
+
+import app.inject.ProvisionChecks;
+
+import di.GeneratedFactoryMarker;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import state.text.TextBuffer;
+
+public final class ProvideRetrofitBFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Builds the second Retrofit with provideRetrofit on the TextBuffer binding, separate from the
+   * DraftText-based one.
+   */
+  public static Retrofit provideRetrofitB(NetworkModule instance, OkHttpClient client, TextBuffer textBuffer) {
+    return ProvisionChecks.checkNotNull(instance.provideRetrofit(client, textBuffer));
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.ApiService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.UserCardRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory para proporcionar UserCardRepository
+ */
+public final class ProvideSRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the UserCardRepository from the module's provideOrderRepository; the factory, method
+   * and type names do not match.
+   */
+  public static UserCardRepository provideSRepository(RepositoryModule instance, ApiService apiService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideOrderRepository(apiService, tokenProvider));
+  }
+}

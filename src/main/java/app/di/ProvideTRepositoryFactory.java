@@ -1,0 +1,21 @@
+package app.di;
+
+import app.api.ApiService;
+import export.FileExporter;
+import export.SecurePreferences;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import di.GeneratedFactoryMarker;
+
+public final class ProvideTRepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns app.repository.UserRepository from provideLocalRepository. It is the only repository
+   * here that also needs SecurePreferences and FileExporter.
+   */
+  public static app.repository.UserRepository provideTRepository(RepositoryModule instance, ApiService apiService,
+      SecurePreferences securePreferences, TokenProvider tokenProvider,
+      FileExporter fileExporter) {
+    return ProvisionChecks.checkNotNull(instance.provideLocalRepository(apiService, securePreferences, tokenProvider, fileExporter));
+  }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.api.CmsService;
+import app.inject.ProvisionChecks;
+import app.network.TokenProvider;
+import app.repository.ConfigRepository;
+import di.GeneratedFactoryMarker;
+
+/**
+ * Factory para proporcionar ConfigRepository
+ */
+public final class ProvideURepositoryFactory implements GeneratedFactoryMarker {
+
+  /**
+   * Returns the ConfigRepository built on CmsService, not ApiService, by the module's
+   * provideCmsRepository.
+   */
+  public static ConfigRepository provideURepository(RepositoryModule instance, CmsService cmsService,
+      TokenProvider tokenProvider) {
+    return ProvisionChecks.checkNotNull(instance.provideCmsRepository(cmsService, tokenProvider));
+  }
+}

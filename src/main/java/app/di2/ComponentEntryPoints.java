@@ -1,0 +1,274 @@
+package app.di2;
+
+import com.valtavia.presentation.addressinformation.AddressInformationInjector;
+import com.valtavia.presentation.bottom.BottomTabNavigationInjector;
+import com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseInjector;
+import com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataInjector;
+import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseInjector;
+import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsInjector;
+import com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardActivityInjector;
+import com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCardActivityInjector;
+import com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityInjector;
+import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityInjector;
+import com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityInjector;
+import com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmInjector;
+import com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonInjector;
+import com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardInjector;
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesInjector;
+import com.valtavia.presentation.cardshome.consultdetail.ConsultDetailInjector;
+import com.valtavia.presentation.cardshome.delete.DeleteCardInjector;
+import com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityInjector;
+import com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivityInjector;
+import com.valtavia.presentation.cardshome.iban.ContractIbanActivityInjector;
+import com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivityInjector;
+import com.valtavia.presentation.cardshome.info.CardInfoActivityInjector;
+import com.valtavia.presentation.cardshome.info.alias.EditAliasActivityInjector;
+import com.valtavia.presentation.cardshome.main.SelectMainCardActivityInjector;
+import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityInjector;
+import com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityInjector;
+import com.valtavia.presentation.cardshome.stolen.StolenCardActivityInjector;
+import com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityInjector;
+import com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityInjector;
+import com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivityInjector;
+import com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityInjector;
+import com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityComponent;
+import com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityComponent;
+import com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityComponent;
+import com.valtavia.presentation.employeeregister.EmployeeRegisterActivityComponent;
+import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityComponent;
+import com.valtavia.presentation.error.ErrorActivityInjector;
+import com.valtavia.presentation.forgot.ForgotPasswordActivityInjector;
+import com.valtavia.presentation.gift.GiftLoginActivityInjector;
+import com.valtavia.presentation.home.invite.InviteFriendActivityInjector;
+import com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityInjector;
+import com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityInjector;
+import com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailInjector;
+import com.valtavia.presentation.knowmore.lol.KnowMoreLoLInjector;
+import com.valtavia.presentation.knowmore.other.KnowMoreOtherInjector;
+import com.valtavia.presentation.knowmore.privat.KnowMorePrivatInjector;
+import com.valtavia.presentation.login.LoginSimpleInjector;
+import com.valtavia.presentation.login.device.detected.DeviceDetectedActivityInjector;
+import com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector;
+import com.valtavia.presentation.login.enterpassword.EnterPasswordActivityInjector;
+import com.valtavia.presentation.login.fast.FastAccessActivityInjector;
+import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityInjector;
+import com.valtavia.presentation.login.modal.LoginModalActivityInjector;
+import com.valtavia.presentation.login.noemployees.NoEmployeesActivityInjector;
+import com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityInjector;
+import com.valtavia.presentation.login.otpcode.OtpCodeActivityInjector;
+import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityInjector;
+import com.valtavia.presentation.login.warningemail.WarningEmailActivityInjector;
+import com.valtavia.presentation.login.welcome.LoginAppActivityInjector;
+import com.valtavia.presentation.manager.ManagerActivityInjector;
+import com.valtavia.presentation.manager.account.data.AccountDataActivityInjector;
+import com.valtavia.presentation.manager.account.data.blling.CpeBillingActivityInjector;
+import com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityInjector;
+import com.valtavia.presentation.manager.account.help.HelpManagerActivityInjector;
+import com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityInjector;
+import com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityInjector;
+import com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivityInjector;
+import com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.BoundCardOptionsInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.block.BoundCardBlockInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BoundCardBlockOkInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.password.BoundCardPasswordInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.procesing.BoundCardProcessingInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityInjector;
+import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityInjector;
+import com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivityInjector;
+import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivityComponent;
+import com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivityComponent;
+import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardActivityComponent;
+import com.valtavia.presentation.manager.cards.tags.TagsActivityComponent;
+import com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivityComponent;
+import com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivityInjector;
+import com.valtavia.presentation.manager.cards.topups.TopupsActivityInjector;
+import com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityInjector;
+import com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivityInjector;
+import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityInjector;
+import com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityInjector;
+import com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListComponent;
+import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailComponent;
+import com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiComponent;
+import com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiComponent;
+import com.valtavia.presentation.myaccount.managing.ManageAccountComponent;
+import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivityInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivityInjector;
+import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsInjector;
+import com.valtavia.presentation.myaccount.pushconfig.PushConfigInjector;
+import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailInjector;
+import com.valtavia.presentation.myaccount.support.HelpHomeInjector;
+import com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportInjector;
+import com.valtavia.presentation.myaccount.support.webview.SupportWebViewInjector;
+import com.valtavia.presentation.mycardshome.holderData.CardHolderDataInjector;
+import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivityInjector;
+import com.valtavia.presentation.nointernet.NoInternetActivityInjector;
+import com.valtavia.presentation.replacecard.StartNewCardActivityInjector;
+import com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardActivityInjector;
+import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivityInjector;
+import com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivityInjector;
+import com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessInjector;
+import com.valtavia.presentation.replacecard.sepa.SepaCountriesInjector;
+import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardInjector;
+import com.valtavia.presentation.requestcard.RequestCardInjector;
+import com.valtavia.presentation.requestcard.confirmationko.ConfirmationKoInjector;
+import com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardComponent;
+import com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardComponent;
+import com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayComponent;
+import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardComponent;
+import com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardComponent;
+import com.valtavia.presentation.session.changePassword.ChangePasswordActivityInjector;
+import com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityInjector;
+import com.valtavia.presentation.session.companysetup.CompanySetUpActivityInjector;
+import com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityInjector;
+import com.valtavia.presentation.splash.SplashActivityInjector;
+import com.valtavia.presentation.termsconditions.TermsConditionsActivity_GeneratedInjector;
+import com.valtavia.presentation.transfers.amount.TransferAmountActivity_GeneratedInjector;
+import com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity_GeneratedInjector;
+import com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity_GeneratedInjector;
+import com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity_GeneratedInjector;
+import com.valtavia.presentation.transfers.banktransfer.sepa.SepaErrorActivityInjector;
+import com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivityInjector;
+import com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivityInjector;
+import com.valtavia.presentation.transfers.confirmation.ConfirmationActivityInjector;
+import com.valtavia.presentation.transfers.listcards.CardListActivityInjector;
+import com.valtavia.presentation.transfers.qr.QRRechargeActivityInjector;
+import com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasActivityInjector;
+import com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityInjector;
+import com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityInjector;
+import com.valtavia.presentation.transfers.sendmoney.EnterCardActivityInjector;
+import com.valtavia.presentation.tutorial.TutorialActivityInjector;
+import com.valtavia.presentation.tutorial.webview.TutorialWebViewInjector;
+import com.valtavia.presentation.verification.pre.VerificationPreInjector;
+import com.valtavia.presentation.verification.result.VerificationResultInjector;
+import com.valtavia.presentation.verification.start.VerificationStartInjector;
+import com.valtavia.presentation.walletconfirmation.WalletConfirmationInjector;
+
+public abstract class ComponentEntryPoints implements AddressInformationInjector,
+        BottomTabNavigationInjector, ConfirmPurchaseInjector, EditPurchaseDataInjector,
+        PreloadDataPurchaseInjector, PurchaseStepsInjector,
+        SavedPurchaseCardActivityInjector,
+        SummaryPurchaseCardActivityInjector,
+        AddNewCardActivityInjector, CardOptionsActivityInjector,
+        CancelCardActivityInjector,
+        CancelCardConfirmInjector,
+        CancelCardReasonInjector,
+        CancelWizardInjector,
+        ChangePasswordCesInjector,
+        ConsultDetailInjector,
+        DeleteCardInjector,
+        ExpenseControlActivityInjector,
+        ExpenseControlDetailActivityInjector,
+        ContractIbanActivityInjector, IbanRenewedSuccessActivityInjector,
+        CardInfoActivityInjector, EditAliasActivityInjector,
+        SelectMainCardActivityInjector,
+        PasswordOptionActivityInjector,
+        RetrieveAmountActivityInjector,
+        StolenCardActivityInjector,
+        CardNotReceiveActivityInjector,
+        DownloadMovementsActivityInjector, FilterMovementsActivityInjector, TransactionDetailActivityInjector,
+        CommentActivityComponent,
+        TransactionEmployeeDetailActivityComponent,
+        ReturnReceiptActivityComponent,
+        EmployeeRegisterActivityComponent,
+        RegisterConfirmActivityComponent, ErrorActivityInjector,
+        ForgotPasswordActivityInjector, GiftLoginActivityInjector,
+        InviteFriendActivityInjector, MyNotificationsHomeActivityInjector,
+        NotificationFilterActivityInjector,
+        NotificationDetailInjector,
+        KnowMoreLoLInjector, KnowMoreOtherInjector,
+        KnowMorePrivatInjector, LoginSimpleInjector,
+        DeviceDetectedActivityInjector,
+        DeviceDetectedSuccessActivityInjector,
+        EnterPasswordActivityInjector, FastAccessActivityInjector,
+        ForceNewPasswordActivityInjector, LoginModalActivityInjector,
+        NoEmployeesActivityInjector,
+        NoEmployeeDocumentsActivityInjector,
+        OtpCodeActivityInjector, QuestionsAnswersActivityInjector,
+        WarningEmailActivityInjector, LoginAppActivityInjector,
+        ManagerActivityInjector, AccountDataActivityInjector,
+        CpeBillingActivityInjector,
+        CpeBillingFilterActivityInjector,
+        HelpManagerActivityInjector,
+        CardDetailActivityInjector,
+        AssignTagsActivityInjector,
+        AssignTagsSuccessActivityInjector,
+        CardFilterActivityInjector,
+        BoundCardOptionsInjector,
+        BoundCardBlockInjector,
+        BoundCardBlockOkInjector,
+        BoundCardPasswordInjector,
+        BoundCardProcessingInjector,
+        RechargeBoundCardsActivityInjector,
+        RechargePasswordActivityInjector,
+        ResumeOptionsActivityInjector,
+        RetrieveAmountBoundCardActivityInjector,
+        ReminderSuccessActivityInjector,
+        BoundCardIbanActivityComponent, NewBoundCardActivityComponent,
+        ConfirmNewBoundCardActivityComponent,
+        TagsActivityComponent,
+        NewTagActivityComponent,
+        ConfirmTagActivityInjector,
+        TopupsActivityInjector,
+        TopupDetailActivityInjector,
+        CardsDashboardFilterActivityInjector,
+        EnterpriseDashboardFilterActivityInjector,
+        TransactionCpeDetailActivityInjector,
+        PostOfficesListComponent,
+        PostOfficeDetailComponent,
+        PostOfficeDetailHuaweiComponent,
+        PostOfficesListHuaweiComponent,
+        ManageAccountComponent,
+        MyAccessDataActivityInjector,
+        AccountCardInfoActivityInjector,
+        IbanActivityInjector,
+        EditPhoneActivityInjector,
+        EditPhoneDeniedInjector,
+        PreEditPhoneInjector,
+        MyShippingAddressActivityInjector,
+        ConfigOffersPromotionsInjector,
+        PushConfigInjector,
+        PushConfigDetailInjector,
+        HelpHomeInjector,
+        SelectHelpSupportInjector,
+        SupportWebViewInjector,
+        CardHolderDataInjector,
+        ReturnAmountActivityInjector, NoInternetActivityInjector,
+        StartNewCardActivityInjector, ConfirmationReplaceCardActivityInjector,
+        IbanReplaceCardActivityInjector, PaymentReplaceCardActivityInjector,
+        ReplaceCardSuccessInjector,
+        SepaCountriesInjector, SummaryReplaceCardInjector,
+        RequestCardInjector, ConfirmationKoInjector,
+        RequestConfirmPayCardComponent,
+        RequestCustomNameCardComponent,
+        LoLConfirmPayComponent,
+        RequestPhysicalCardComponent,
+        RequestOtherCardComponent,
+        ChangePasswordActivityInjector,
+        PasswordChangedActivityInjector,
+        CompanySetUpActivityInjector,
+        SelectEmployeeActivityInjector, SplashActivityInjector,
+        TermsConditionsActivity_GeneratedInjector, TransferAmountActivity_GeneratedInjector,
+        EnterBankAccountActivity_GeneratedInjector,
+        ConfirmationTransactionActivity_GeneratedInjector,
+        TransactionResumeActivity_GeneratedInjector,
+        SepaErrorActivityInjector,
+        SuccessTokenCardSavedActivityInjector,
+        TransactionTypeActivityInjector,
+        ConfirmationActivityInjector,
+        CardListActivityInjector, QRRechargeActivityInjector,
+        EditTokenUserCardAliasActivityInjector,
+        RechargeWebViewActivityInjector,
+        ConfirmRequestFundsActivityInjector,
+        EnterCardActivityInjector, TutorialActivityInjector,
+        TutorialWebViewInjector, VerificationPreInjector,
+        VerificationResultInjector, VerificationStartInjector,
+        WalletConfirmationInjector, eh.a_2, ih.a_2.a_3,
+        dagger.hilt.android.internal.managers.f_2.a_2, kh.a_2 {}

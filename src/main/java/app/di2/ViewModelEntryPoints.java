@@ -1,0 +1,87 @@
+package app.di2;
+
+import com.valtavia.presentation.addressinformation.AddressInformationFragmentInjector;
+import com.valtavia.presentation.cardshome.iban.ContractIbanFragmentInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector;
+import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragmentInjector;
+
+import app.account.home.AccountHomeInjector;
+
+import app.ui2.FragmentInjector;
+
+import app.cardhome.CardHomeInjector;
+
+import app.cardrequest.iban.CardRequestIbanInjector;
+
+import app.requestcard2.RequestCard2Injector;
+
+import nordevel.NordeVelInjector;
+
+import app.cardrequest.CardRequestInjector;
+
+import cardrequest.CardRequestFlowInjector;
+
+import app.requestcard.address.AddressInjector;
+
+import app.recharge.RechargeInjector;
+
+import app.home.HomeInjector;
+
+import app.dashboard.DashboardInjector;
+
+import app.ui.home.HomeUiInjector;
+
+import logout.LogoutInjector;
+
+import cpe.CpeInjector;
+
+import profile.ProfileInjector;
+
+import app.cards.bound.BoundCardsInjector;
+
+import app.movements.MovementsInjector;
+
+import app.cardtags.ComponentInjector;
+
+import bindings.BindingsInjector;
+
+import app.movements2.Movements2Injector;
+
+import norvevik.NorveVikInjector;
+
+import loading.LoadingInjector;
+
+import app.dashboard2.Dashboard2Injector;
+
+import app.topup.TopupInjector;
+
+import app.bankaccount.BankAccountInjector;
+
+import cardinfo.CardInfoInjector;
+
+import risk.RiskInjector;
+
+import presentation.holderaddress.HolderAddressInjector;
+
+import presentation.personaldata.PersonalDataInjector;
+
+import transfers.TransfersInjector;
+
+import misc.MiscInjector;
+
+/**
+ * Abstract with no members of its own, so all methods come from these interfaces and a concrete
+ * subclass must implement every one. Two listed interfaces declaring the same method name and
+ * parameters with clashing return types would stop compilation. Several short names, such as
+ * FragmentInjector and ComponentInjector, are resolved only through the imports above, so keep
+ * each import paired with its entry.
+ */
+public abstract class ViewModelEntryPoints implements AddressInformationFragmentInjector, AccountHomeInjector,
+        FragmentInjector, CardHomeInjector, CardRequestIbanInjector, RequestCard2Injector, NordeVelInjector,
+        CardRequestInjector, CardRequestFlowInjector, ContractIbanFragmentInjector, AddressInjector,
+        RechargeInjector, HomeInjector, DashboardInjector, HomeUiInjector, LogoutInjector, CpeInjector,
+        ProfileInjector, BoundCardsInjector, MovementsInjector, MiscInjector, ComponentInjector, BindingsInjector,
+        Movements2Injector, NorveVikInjector, LoadingInjector, Dashboard2Injector, TopupInjector,
+        IbanFragmentInjector, BankAccountInjector, MyShippingAddressFragmentInjector, CardInfoInjector,
+        RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, eh.c_2, ih.a_2.b_2,
+        kh.a_2 {}

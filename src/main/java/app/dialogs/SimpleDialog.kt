@@ -1,0 +1,33 @@
+package app.dialogs
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.binding.DialogCloseSessionBinding
+
+/**
+ * Single-action dialog whose continue button closes it and then runs func.
+ */
+class SimpleDialog(
+    context: Context,
+    private val func: () -> Unit,
+) : BaseDialog() {
+    val binding = DialogCloseSessionBinding.inflate(LayoutInflater.from(context))
+    private val builder = AlertDialog.Builder(context).setView(binding.root)
+
+    override fun getBuilder() = builder
+
+    override fun create2(themeResId: Int): AlertDialog {
+        binding.buttonContinue.setOnClickListener { onConfirmClick(it) }
+        return super.create2(themeResId)
+    }
+
+    /**
+     * Dismisses before calling func, so func runs after the dialog is closed.
+     */
+    private fun onConfirmClick(view: View) {
+        dialog.dismiss()
+        func.invoke()
+    }
+}

@@ -1,0 +1,7 @@
+package app.io2
+
+import java.io.File
+
+fun createTempFile2(prefix: String = "", suffix: String? = null, directory: File? = null): File {
+    return File.createTempFile(prefix, suffix, directory)
+}

@@ -1,0 +1,414 @@
+package app.login
+
+import app.interactors.InteractorParam
+import app.interactors.UseCase
+import app.model.AuthTokens
+import app.model.EmployeeModel
+import app.model.LoginModel
+import app.model.LoginUserModel
+import app.model.SessionPrivilegesModel
+import app.model.SessionState
+import app.model.TutorialModel
+import app.model.ActionType
+import app.model.UserEmailModel
+import app.usecase.InvitationUseCase
+import app.usecase2.UpdateModelUseCase
+import app.usecase3.GetEnterpriseCardsUseCase
+import app.usercard.GetUserCards
+import app.otp.OtpModel
+import app.usecase5.EmailCodeRequest
+import app.wallet.AuthType
+import com.valtavia.data.api.response.user.EnterpriseCardResponse
+import com.valtavia.data.api.response.user.GetCardsResponse
+import com.valtavia.domain.model.errors.ApiError
+import com.valtavia.presentation.login.SessionAuthModel
+import export.SecurePreferences
+import loaders.LoadPostalCodes
+import usecases.EmployeeListUseCase
+import usecases.GetProfileUseCase
+import usecases.LoginUseCase
+import usecases.UnlinkMasterCardUseCase
+import usecases.UpdateEmployeeUseCase
+
+/**
+ * Shared login flow for login screens. Every lateinit interactor and the store must be assigned
+ * before any method here runs, or Kotlin throws UninitializedPropertyAccessException. The open
+ * navigation hooks let subclasses change where each outcome leads.
+ */
+abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
+
+    lateinit var lgnLoginInteractor: UpdateModelUseCase<LoginUserModel>
+
+    lateinit var lgnGetUserCardsInteractor: GetUserCards<List<GetCardsResponse>>
+
+    lateinit var userDataSource: EmailCodeRequest<OtpModel>
+
+    lateinit var lgnLoginEmailEmployeeIdInteractor: LoginUseCase<AuthTokens>
+
+    lateinit var getTutorialsInteractor2: LoadPostalCodes<List<TutorialModel>>
+
+    lateinit var lgnGetListMultiEmployeesInteractor: EmployeeListUseCase<List<EmployeeModel>>
+
+    lateinit var lgnLoginSelectEmployeeInteractor: UpdateEmployeeUseCase<Unit>
+
+    lateinit var lgnGetMasterCompanyCardInteractor: UnlinkMasterCardUseCase<Unit>
+
+    lateinit var lgnSessionPrivilegesInteractor: GetProfileUseCase<SessionPrivilegesModel>
+
+    lateinit var lgnGetEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>
+
+    lateinit var lgnDiskDataStore: SecurePreferences
+
+    lateinit var lgnAcceptEmployeeInvitationInteractor: InvitationUseCase<EmployeeModel>
+
+    var retryEnabled = false
+    /**
+     * Both login paths and every navigation call read the email, password and type from here, so
+     * it must be filled before either login starts.
+     */
+    var loginData = SessionAuthModel()
+    /**
+     * When not empty, the next non-manager employee selection accepts this invitation before it
+     * loads cards.
+     */
+    var pendingEmployeeId = ""
+
+    /**
+     * Uses the same API-error routing as loginUser. Other failures end in showBlankError rather
+     * than the default genericError.
+     */
+    fun loginEmailEmployeeId(deviceId: String, appId: String, remember: Boolean) {
+        getView()?.showLoading()
+        lgnLoginEmailEmployeeIdInteractor.setCredentials(
+            loginData.getUserEmail(),
+            loginData.getPassword(),
+            deviceId,
+            appId
+        )
+        execute(
+            lgnLoginEmailEmployeeIdInteractor,
+            { authTokens ->
+                handleEmployeeLogin(authTokens, remember)
+            },
+            onApiError = { error ->
+                handleLoginApiError(error, loginData.getUserEmail(), loginData.getPassword())
+            },
+            genericError = { showBlankError() }
+        )
+    }
+
+    fun loadUserCards() {
+        getView()?.showLoading()
+        execute(lgnGetUserCardsInteractor, ::userCardsReceivedPrivate)
+    }
+
+
+    fun loginUser(deviceId: String, appId: String, remember: Boolean) {
+        getView()?.showLoading()
+        lgnLoginInteractor.setModel(
+            LoginModel(
+                loginData.getUserEmail(),
+                deviceId,
+                loginData.getPassword(),
+                appId
+            )
+        )
+        execute(
+            lgnLoginInteractor,
+            { user ->
+                handleLoginResult(user, deviceId, remember)
+            },
+            onApiError = { error ->
+                handleLoginApiError(error, loginData.getUserEmail(), loginData.getPassword())
+            },
+            genericError = { showBlankError() }
+        )
+    }
+
+    fun getTutorials(
+        deviceId: String,
+        type: ActionType,
+        navTutorial: (TutorialModel) -> Unit,
+        navContinue: () -> Unit = {}
+    ) {
+        getView()?.showLoading()
+        getTutorialsInteractor2.setQuery(deviceId)
+        // A tutorial load that fails with a generic error still continues the flow. Every other
+        // error kind uses the presenter defaults.
+        execute(
+            getTutorialsInteractor2,
+            { tutorials ->
+                navigateToTutorial(tutorials, type, navTutorial, navContinue)
+            },
+            genericError = {
+                getView()?.hideProgress()
+                navContinue()
+            }
+        )
+    }
+
+    fun selectEmployee(employee: EmployeeModel) {
+        getView()?.showLoading()
+        lgnLoginSelectEmployeeInteractor.setEmployee(employee)
+        execute(lgnLoginSelectEmployeeInteractor, { handleEmployeeSelection(employee) })
+    }
+
+    fun sessionError() {
+        getView()?.hideProgress()
+        getView()?.showRetryDialog()
+    }
+
+    fun maintenanceError(errorMessage: String) {
+        getView()?.hideProgress()
+        getView()?.showMaintenanceError(errorMessage)
+    }
+
+    fun internalError(errorMessage: String) {
+        getView()?.hideProgress()
+        getView()?.showInternalError(errorMessage)
+    }
+
+    fun genericError() {
+        getView()?.hideProgress()
+        getView()?.showDefaultError()
+    }
+
+    fun showBlankError() {
+        getView()?.hideProgress()
+        getView()?.showMaintenanceError("")
+    }
+
+    fun connectionError() {
+        getView()?.hideProgress()
+        getView()?.navigateToNoInternet()
+    }
+
+    fun onApiError(apiError: ApiError) {
+        getView()?.hideProgress()
+        getView()?.showErrorDialog(apiError.getMessage())
+    }
+
+    fun loadCards() {
+        getView()?.showLoading()
+        // Users with cards of their own fetch them first, then the enterprise cards. Both branches
+        // end on the enterprise cards screen, and the user-card list is dropped.
+        if (SessionState.getUserRole().hasUserCards()) {
+            execute(lgnGetUserCardsInteractor, {
+                execute(lgnGetEnterpriseCardsInteractor, ::enterpriseCards)
+            })
+        } else {
+            execute(lgnGetEnterpriseCardsInteractor, ::enterpriseCards)
+        }
+    }
+
+    /**
+     * Executes an interactor; each error handler defaults to this presenter's own handler.
+     */
+    fun <T> execute(
+        interactor: UseCase<T>,
+        onSuccess: (T) -> Unit,
+        noConnection: () -> Unit = ::connectionError,
+        onApiError: (ApiError) -> Unit = ::onApiError,
+        sessionError: () -> Unit = ::sessionError,
+        maintenanceError: (String) -> Unit = ::maintenanceError,
+        internalError: (String) -> Unit = ::internalError,
+        genericError: () -> Unit = ::genericError
+    ) {
+        interactor.invoke(onSuccess, noConnection, onApiError, sessionError, maintenanceError, internalError, genericError)
+    }
+
+    /**
+     * Same as execute, but the interactor gets param first.
+     */
+    fun <T> executeParam(
+        param: Any,
+        interactor: InteractorParam<T>,
+        onSuccess: (T) -> Unit,
+        noConnection: () -> Unit = ::connectionError,
+        onApiError: (ApiError) -> Unit = ::onApiError,
+        sessionError: () -> Unit = ::sessionError,
+        maintenanceError: (String) -> Unit = ::maintenanceError,
+        internalError: (String) -> Unit = ::internalError,
+        genericError: () -> Unit = ::genericError
+    ) {
+        interactor.invokeParam(param, onSuccess, noConnection, onApiError, sessionError, maintenanceError, internalError, genericError)
+    }
+
+    open fun navigateToCardsScreen() {
+        getView()?.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
+    }
+
+    open fun navigateToDeviceSetup() { getView()?.navigateToHome() }
+
+    private fun handleLoginResult(user: LoginUserModel, deviceId: String, remember: Boolean) {
+        // A non-empty email on the result sends the user to email validation. That branch never
+        // saves the password, even when remember is true.
+        if (!user.getEmail().isNullOrEmpty()) {
+            getView()?.hideProgress()
+            getView()?.navigateToEmailValidation(
+                loginData.getType(),
+                loginData.getUserEmail(),
+                loginData.getPassword(),
+                user.getEmail(),
+                user.getEmailValidated()
+            )
+        } else {
+            if (remember) {
+                loginData.getPassword()?.let { lgnDiskDataStore.setPassword(it) }
+            }
+            if (!user.allTermsAccepted()) {
+                getView()?.hideProgress()
+                navigateToOtp(
+                    loginData.getUserEmail(),
+                    loginData.getPassword(),
+                    loginData.getType()
+                )
+            } else {
+                loadUserCards()
+            }
+        }
+    }
+
+    private fun userCardsReceivedPrivate(cards: List<GetCardsResponse>) {
+        getView()?.hideProgress()
+        // A stored device id sends the user to device setup instead of the cards screen.
+        if (SessionState.getDeviceId().isNotEmpty()) {
+            navigateToDeviceSetup()
+        } else {
+            navigateToCardsScreen()
+        }
+    }
+
+    private fun enterpriseCards(cards: List<EnterpriseCardResponse>) {
+        getView()?.hideProgress()
+        showEnterpriseCardsScreen()
+    }
+
+    private fun userCardsReceivedEmployee(cards: List<GetCardsResponse>) {
+        getView()?.hideProgress()
+        showEmployeeCardsScreen()
+    }
+
+    private fun handleEmployeeLogin(authTokens: AuthTokens, remember: Boolean) {
+        // Progress hides here, but a single employee goes through selectEmployee, which shows
+        // loading again.
+        getView()?.hideProgress()
+        if (remember) {
+            loginData.getPassword()?.let { lgnDiskDataStore.setPassword(it) }
+        }
+        execute(
+            lgnGetListMultiEmployeesInteractor,
+            { employees ->
+                if (employees.isEmpty()) {
+                    showNoEmployeesScreen()
+                } else if (employees.size > 1) {
+                    showMultipleEmployeesScreen()
+                } else {
+                    selectEmployee(employees[0])
+                }
+            }
+        )
+    }
+
+    private fun handleEmployeeSelection(employee: EmployeeModel) {
+        // Employees who are neither manager nor delegate go straight to their cards, after
+        // accepting any pending invitation.
+        if (!employee.isManagerOrDelegate()) {
+            if (pendingEmployeeId.isEmpty()) {
+                execute(lgnGetUserCardsInteractor, ::userCardsReceivedEmployee)
+            } else {
+                lgnAcceptEmployeeInvitationInteractor.setInvitation(pendingEmployeeId)
+                // The id is cleared before the request runs, so a later selection skips acceptance
+                // even if this request fails.
+                pendingEmployeeId = ""
+                execute(lgnAcceptEmployeeInvitationInteractor, {
+                    execute(lgnGetUserCardsInteractor, ::userCardsReceivedEmployee)
+                })
+            }
+            return
+        }
+
+        // Delegates, and managers with no incomplete cards, go through privileges and the master
+        // card request. Managers with incomplete cards skip both.
+        if (!employee.isManager() || !employee.hasIncompleteCards()) {
+            execute(lgnSessionPrivilegesInteractor, { result ->
+                getView()?.setRememberLogin(result.getHasInvitePrivilege())
+                // A missing master card id is sent as an empty string.
+                lgnGetMasterCompanyCardInteractor.setMasterCardId(employee.getEnterprise().getMasterCard().getId() ?: "")
+                execute(lgnGetMasterCompanyCardInteractor, {
+                    // Employees whose setup is still incomplete go to company setup instead of
+                    // loading cards.
+                    if (!employee.isIncomplete()) {
+                        loadCards()
+                    } else {
+                        getView()?.hideProgress()
+                        getView()?.navigateToCompanySetUp()
+                    }
+                })
+            })
+        } else {
+            getView()?.hideProgress()
+            navigateAfterLogin()
+        }
+    }
+
+    private fun navigateToTutorial(
+        tutorials: List<TutorialModel>,
+        type: ActionType,
+        nextScreen: (TutorialModel) -> Unit,
+        closeActivity: () -> Unit
+    ) {
+        getView()?.hideProgress()
+        val match = tutorials.firstOrNull { it.matchesType(type) }
+        // No matching tutorial, or an empty list, runs the continue callback.
+        if (tutorials.isNotEmpty() && match != null) {
+            nextScreen(match)
+        } else {
+            closeActivity()
+        }
+    }
+
+    open fun showEmployeeCardsScreen() { getView()?.navigateToBottomTabs() }
+    open fun navigateToOtp(userName: String, password: String, type: AuthType) {
+        getView()?.navigateToTermsNotLogged(
+            UserEmailModel(
+                userName,
+                password,
+                type
+            )
+        )
+    }
+    open fun navigateAfterLogin() { getView()?.navigateToNoEmployeeDocuments() }
+    open fun showEnterpriseCardsScreen() { getView()?.navigateToManager() }
+    open fun showMultipleEmployeesScreen() { getView()?.navigateToSelectEmployee() }
+    open fun showNoEmployeesScreen() { getView()?.navigateToNoEmployees() }
+
+    fun handleLoginApiError(apiError: ApiError, userEmail: String, password: String) {
+        // Only these four codes get their own route. Any other code falls through to the generic
+        // API error dialog.
+        when (apiError.getCode()) {
+            428 -> {
+                // Only this branch stores type, email and password in SessionState before leaving.
+                // The other branches pass credentials to the view directly.
+                SessionState.setPendingLogin(Triple(loginData.getType(), loginData.getUserEmail(), loginData.getPassword()))
+                getView()?.hideProgress()
+                getView()?.navigateToDeviceDetected(loginData.getType(), loginData.getUserEmail())
+            }
+            427 -> {
+                getView()?.hideProgress()
+                getView()?.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
+            }
+            408 -> {
+                getView()?.hideProgress()
+                getView()?.navigateToWarningEmail(userEmail, password, apiError.getMessage())
+            }
+            422 -> {
+                getView()?.hideProgress()
+                getView()?.navigateToForceNewPassword(userEmail)
+                // Only this branch also closes the current screen after navigating.
+                getView()?.closeActivity()
+            }
+            else -> onApiError(apiError)
+        }
+    }
+}

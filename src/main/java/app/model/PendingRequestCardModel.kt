@@ -1,0 +1,51 @@
+package app.model
+
+/**
+ * Only id, type and isPhysical are required. Every other field may be null, so readers must handle
+ * a partly filled request. promoCodes can be null as well as empty.
+ */
+data class PendingRequestCardModel(
+    val id: String,
+    val type: String,
+    val isPhysical: Boolean,
+    val firstName: String?,
+    val lastName: String?,
+    val documentType: String?,
+    val documentNumber: String?,
+    val documentCountryOfIssuance: String?,
+    val documentExpiryDate: String?,
+    val phonePrefix: String?,
+    val phone: String?,
+    val birthDate: String?,
+    val nationality: String?,
+    val phoneConfirmedAt: Boolean?,
+    val billingAddress: String?,
+    val billingComplementAddress: String?,
+    val billingComplementAddress2: String?,
+    val billingCity: String?,
+    val billingArea: String?,
+    val billingZipCode: String?,
+    val billingCountry: String?,
+    val shippingAddress: String?,
+    val shippingComplementAddress: String?,
+    val shippingComplementAddress2: String?,
+    val shippingCity: String?,
+    val shippingArea: String?,
+    val shippingZipCode: String?,
+    val shippingCountry: String?,
+    val nameInCard: Boolean?,
+    val embossName: String?,
+    val cardPurpose: Int?,
+    val monthlyIncome: Int?,
+    val occupation: Int?,
+    val occupationProfession: Int?,
+    val activateIban: Boolean?,
+    val depositAmount: Double?,
+    val price: Double?,
+    val consentTc: Boolean?,
+    val consentPrivacy: Boolean?,
+    val originalPrice: Double?,
+    val campaign: String?,
+    val promoCodes: List<String>?,
+    val loyaltyPromoCodeOwnerName: String?
+)

@@ -1,0 +1,11 @@
+package app.model
+
+import java.io.Serializable
+
+/**
+ * Amounts default to 0.0 and stay mutable; Serializable, so field changes affect stored forms.
+ */
+data class ServicesModel(
+    var iban: Double = 0.0,
+    var depositToCard: Double = 0.0
+): Serializable

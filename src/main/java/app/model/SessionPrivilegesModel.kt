@@ -1,0 +1,8 @@
+package app.model
+
+/**
+ * Has no default, so every construction must state the invite privilege.
+ */
+data class SessionPrivilegesModel(
+    val hasInvitePrivilege: Boolean,
+)

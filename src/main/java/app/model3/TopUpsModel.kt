@@ -1,0 +1,35 @@
+package app.model3
+
+import app.account.model.TopUpViewModel
+import app.ui.formatAmount
+import com.valtavia.data.api.response.user.GetCardsResponse
+
+data class TopUpsModel(
+    val id: String,
+    val status: String,
+    val concept: String,
+    val card : GetCardsResponse,
+    val amountRequest: Double,
+    val amountActual: Double
+) {
+
+    /**
+     * Builds the card row: the holder name is first and last name joined by a space, and both
+     * amounts go through formatAmount.
+     */
+    fun toCardItem(): TopUpViewModel {
+        // Argument order matters here: amountActual goes before amountRequest, and the trailing
+        // flag is always false.
+        return TopUpViewModel(
+            card.id,
+            id,
+            "${card.holder.firstName} ${card.holder.lastName}",
+            card.number,
+            formatAmount(amountActual.toString()),
+            formatAmount(amountRequest.toString()),
+            concept,
+            false
+        )
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.requestcard.model
+
+/**
+ * All fields are mutable and null until set, even embossname.
+ */
+data class PurchasePlasticModel(
+    var embossname: String? = null
+)

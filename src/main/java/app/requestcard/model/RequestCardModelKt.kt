@@ -1,0 +1,172 @@
+package app.requestcard.model
+
+import app.model.AppSettings
+import app.ui.dayMonthYearToIsoDate
+import com.valtavia.data.api.request.PendingRequestCardRequestUpdate
+
+/**
+ * Skips the secondary address and document data, so the result is 0..5.
+ */
+fun RequestCardModel.countFilledSectionsWithoutSecondary(): Int {
+    val checks = listOf(
+        hasPersonalDataText(),
+        hasValidPrimaryAddress(),
+        hasPositiveAmounts(),
+        hasAdditionalHolder(),
+        hasFee()
+    )
+    return checks.count { it }
+}
+
+/**
+ * Seven checks, so the result is 0..7.
+ */
+fun RequestCardModel.countFilledSections(): Int {
+    val checks = listOf(
+        hasPersonalDataText(),
+        hasValidPrimaryAddress(),
+        hasValidSecondaryAddress(),
+        hasDocumentData(),
+        hasAdditionalHolder(),
+        hasPositiveAmounts(),
+        hasFee()
+    )
+    return checks.count { it }
+}
+
+/**
+ * One non-empty field is enough. A null personalData makes every entry empty, which gives false.
+ */
+fun RequestCardModel.hasPersonalDataText(): Boolean {
+    val fields = listOf(
+        personalData?.name.orEmpty(),
+        personalData?.surname.orEmpty(),
+        personalData?.nationality.orEmpty(),
+        personalData?.birthDate.orEmpty(),
+        personalData?.documentType.orEmpty(),
+        personalData?.documentNumber.orEmpty(),
+        personalData?.documentCountry.orEmpty(),
+        personalData?.documentExpiry.orEmpty(),
+        personalData?.prefixPhone.orEmpty(),
+        personalData?.phoneNumber.orEmpty()
+    )
+    return fields.any { it.isNotEmpty() }
+}
+
+fun RequestCardModel.hasDocumentData(): Boolean =
+    documentData != null
+
+fun RequestCardModel.hasFee(): Boolean =
+    fee != null
+
+/**
+ * Null counts as 0. For example, null, 0 and 2 give true.
+ */
+fun RequestCardModel.hasPositiveAmounts(): Boolean {
+    val amounts = listOf(
+        personalData?.cardPurpose ?: 0,
+        personalData?.monthlyIncome ?: 0,
+        personalData?.occupationProfession ?: 0,
+    )
+    return amounts.any { it > 0 }
+}
+
+fun RequestCardModel.hasAdditionalHolder(): Boolean =
+    additionalHolder != null
+
+/**
+ * A mutable property can't be smart-cast, hence the second read with !!.
+ */
+fun RequestCardModel.hasValidPrimaryAddress(): Boolean =
+    primaryAddress != null && primaryAddress!!.hasAnyValue()
+
+fun RequestCardModel.hasValidSecondaryAddress(): Boolean =
+    secondaryAddress != null && secondaryAddress!!.hasAnyValue()
+
+/**
+ * The when has no else, so a new CardKind won't compile until it is mapped here.
+ */
+fun CardKind.toCardCode(): String =
+    when (this) {
+        CardKind.PRIVAT -> "card-prepay"
+        CardKind.LOL -> "card-lol"
+    }
+
+fun CardKind.toProductCode(): String =
+    when (this) {
+        CardKind.PRIVAT -> "prepaid"
+        CardKind.LOL -> "lol"
+    }
+
+/**
+ * A null primaryHolder always gives 0, whatever else is filled in.
+ */
+fun RequestCardModel.calculateCompletion(): Int =
+    when (primaryHolder) {
+        true -> this.countFilledSections()
+        false -> this.countFilledSectionsWithoutSecondary()
+        else -> 0
+    }
+
+
+/**
+ * A null productType is sent as "" and a null primaryHolder as false. Dates are converted from
+ * day-month-year with dayMonthYearToIsoDate.
+ */
+fun RequestCardModel.toUpdateRequest(idPending: String): PendingRequestCardRequestUpdate =
+    PendingRequestCardRequestUpdate(
+        id = idPending,
+        productType = productType?.toProductCode() ?: "",
+        primaryHolder = primaryHolder ?: false,
+        name = personalData?.name,
+        surname = personalData?.surname,
+        documentType = personalData?.documentType,
+        documentNumber = personalData?.documentNumber,
+        documentCountry = personalData?.documentCountryCode,
+        documentExpiry = personalData?.documentExpiry?.dayMonthYearToIsoDate(),
+        phonePrefix = personalData?.prefixPhone,
+        phoneNumber = personalData?.phoneNumber,
+        birthDate = personalData?.birthDate?.dayMonthYearToIsoDate(),
+        nationality = personalData?.nationality,
+        primaryAddress = primaryAddress?.address,
+        primaryAddress1 = primaryAddress?.complementaryAddress,
+        primaryAddress2 = primaryAddress?.complementaryAddress2,
+        primaryLocation = primaryAddress?.city,
+        primaryProvincia = primaryAddress?.province,
+        primaryPostalCode = primaryAddress?.postalCode,
+        primaryCountry = primaryAddress?.countryCode,
+        secondaryAddress = secondaryAddress?.address,
+        secondaryAddress1 = secondaryAddress?.complementaryAddress,
+        secondaryAddress2 = secondaryAddress?.complementaryAddress2,
+        secondaryLocation = secondaryAddress?.city,
+        secondaryProvincia = secondaryAddress?.province,
+        secondaryPostalCode = secondaryAddress?.postalCode,
+        secondaryCountry = secondaryAddress?.countryCode,
+        // null when no emboss name is set, otherwise whether it has visible text
+        embossName = documentData?.embossName?.isNotBlank(),
+        finalEmbossName = documentData?.embossName,
+        cardPurpose = personalData?.cardPurpose,
+        monthlyIncome = personalData?.monthlyIncome,
+        occupation = personalData?.occupation,
+        occupationProfession = personalData?.occupationProfession,
+        additionalHolder = additionalHolder,
+        fee = fee,
+        kycAnswers = null,
+        termsAccepted = personalData?.terms?.map { it.toResponse() },
+        completed = null,
+        onboarding = null,
+        idPlasticTemporary = null,
+        email = null,
+    )
+
+/**
+ * Any kind other than PRIVAT uses the AppSettings.amounts rates.
+ */
+fun calculateRate(kind: CardKind, isOwner: Boolean?): Double {
+    val (owner, other) = when (kind) {
+        CardKind.PRIVAT -> AppSettings.prepayPurchase.ownerRate to AppSettings.prepayPurchase.defaultRate
+        else -> AppSettings.amounts.ownerRate to AppSettings.amounts.defaultRate
+    }
+    // A null isOwner gets the non-owner rate.
+    return if (isOwner == true) owner else other
+}

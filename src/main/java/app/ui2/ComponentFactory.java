@@ -1,0 +1,13 @@
+package app.ui2;
+
+import app.wallet.AppConfigReader;
+import app.inject.GeneratedFactoryMarker;
+
+public final class ComponentFactory implements GeneratedFactoryMarker {
+    /**
+     * Builds a new CardsPresenter on every call; nothing is cached.
+     */
+    public static CardsPresenter create(AppConfigReader readProvider) {
+        return new CardsPresenter(readProvider);
+    }
+}

@@ -1,0 +1,21 @@
+package bindings
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.LimitsFragmentBinding
+
+class ViewBindingFragment : BaseBindingFragment<LimitsFragmentBinding>() {
+
+    companion object {
+        fun create(): ViewBindingFragment {
+            return ViewBindingFragment()
+        }
+    }
+
+    /**
+     * Inflates without the container, so the root gets no layout params from a parent.
+     */
+    protected override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): LimitsFragmentBinding {
+        return LimitsFragmentBinding.inflate(layoutInflater);
+    }
+}

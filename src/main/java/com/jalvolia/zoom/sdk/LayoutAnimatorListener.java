@@ -1,0 +1,29 @@
+package com.jalvolia.zoom.sdk;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+final class LayoutAnimatorListener extends AnimatorListenerAdapter {
+    private ZoomSessionFragment owner;
+    private Activity activity;
+
+    LayoutAnimatorListener(ZoomSessionFragment zoomSessionFragment, Activity activity) {
+        this.owner = zoomSessionFragment;
+        this.activity = activity;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        try {
+            if (!PreviewView.isUnsupportedModel(this.activity)) {
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(0, 0);
+                layoutParams.setMargins(this.owner.faceView.getLeft(), this.owner.faceView.getTop(), this.owner.faceView.getRight(), this.owner.faceView.getBottom());
+                this.owner.faceView.setLayoutParams(layoutParams);
+            }
+        } catch (Exception e) {
+            Logger.logError(e);
+        }
+    }
+}

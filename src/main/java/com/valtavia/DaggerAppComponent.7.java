@@ -1,0 +1,757 @@
+package com.valtavia;
+
+import account.AccountCache;
+import loaders.SaveAction;
+import analytics.AnalyticsHelper;
+import base.BaseActivityInjector;
+import base.EventInjector;
+import base.LoginPresenterInjector;
+import cardmanager.CardsSourceString;
+import app.card.tasks.CategoryListUseCase;
+import app.card.tasks.CloseCardsTask;
+import commands.CompanySetUpComponent;
+import app.domain.command.SetListCodesCommand;
+import app.di2.ComponentEntryPoints;
+import entity.TermsItem;
+import app.model.CheckEmailModel;
+import navigation.RouterModule;
+import notifications.ArchiveNotificationTask;
+import app.usecase.tokencard.GetTokenCardsUseCase;
+import app.model3.TopUpsModel;
+import app.usecase2.TransactionUseCase;
+import app.usecase.CardReceiptLoad;
+import app.pendingrequests.ClearRequestsUseCase;
+import app.usecase.EmailLookupUseCase;
+import app.usercard.GetCardCredit;
+import app.usecase.ProductTermsLoad;
+import app.domain.command.SetAmountCommand;
+import usecase.StringPairLoad;
+import usecase.TextLoad;
+import usercard.ProductListStore;
+import app.usercard.ReportCard;
+
+import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse;
+import com.valtavia.data.api.response.user.TransactionResponse;
+import com.valtavia.presentation.cardpurchase.purchasesteps.CardTypePresenter;
+import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsFactory;
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesActivity;
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesFieldInjector;
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesPresenter;
+import com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivity;
+import com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityMembersInjector;
+import com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlPresenter;
+import com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlPresenterProvider;
+import com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivity;
+import com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivityMembersInjector;
+import com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailPresenter;
+import com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity;
+import com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector;
+import com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailPresenter;
+import com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivity;
+import com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector;
+import com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenter;
+import com.valtavia.presentation.dashboardhome.transactiondetail.employee.EmployeeTransactionDetailPresenter;
+import com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivity;
+import com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector;
+import com.valtavia.presentation.error.ErrorActivity;
+import com.valtavia.presentation.forgot.ForgotPasswordPresenter;
+import com.valtavia.presentation.forgot.ForgotPasswordPresenterFactory;
+import com.valtavia.presentation.home.mynotificationshome.filter.FilterPresenter;
+import com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivity;
+import com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityMembersInjector;
+import com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailActivity;
+import com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector;
+import com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailPresenter;
+import com.valtavia.presentation.login.enterpassword.EnterPasswordPresenter;
+import com.valtavia.presentation.login.enterpassword.EnterPasswordPresenterFactory;
+import com.valtavia.presentation.login.fast.FastAccessPresenter;
+import com.valtavia.presentation.login.fast.FastAccessPresenterFactory;
+import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter;
+import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenterFactory;
+import com.valtavia.presentation.login.noemployees.NoEmployeesPresenter;
+import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenter;
+import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenterProvider;
+import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsPresenterFactory;
+import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargePresenter;
+import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity;
+import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityMembersInjector;
+import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterViewModelFactory;
+import com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter;
+import com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenterFactory;
+import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter;
+import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenterFactory;
+import com.valtavia.presentation.nointernet.NoInternetActivity;
+import com.valtavia.presentation.nointernet.NoInternetFieldInjector;
+import com.valtavia.presentation.requestcard.RequestCardPresenter;
+import com.valtavia.presentation.requestcard.lol.confirmpay.ConfirmPayPresenter;
+import com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardActivity;
+import com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardInjector;
+import com.valtavia.presentation.requestcard.lol.customcard.CustomCardPresenter;
+import com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity;
+import com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardInjector;
+import com.valtavia.presentation.session.changePassword.ChangePasswordPresenter;
+import com.valtavia.presentation.session.companysetup.CompanySetUpActivity;
+import com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector;
+import com.valtavia.presentation.session.companysetup.CompanySetUpPresenter;
+import com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity;
+import com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector;
+import com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumePresenter;
+import com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity;
+import com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector;
+import com.valtavia.presentation.transfers.banktransfer.type.TransactionTypePresenter;
+import com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity;
+import com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector;
+import com.valtavia.presentation.tutorial.webview.ExternalWebViewPresenter;
+import java.util.List;
+
+/**
+ * Dependency graph for the app. Each nested implementation builds objects on demand from the
+ * providers held by the singleton component.
+ */
+public final class DaggerAppComponent {
+  /**
+   * Activity-level graph. It creates presenters, use cases and activity fields per request. Every
+   * provide or inject method builds new wrapper objects with `new` or a factory on each call, so
+   * two callers never share one of them.
+   */
+  private static final class ActivityComponentImpl extends ComponentEntryPoints {
+    /**
+     * Source of all app-wide providers read below, such as user session, repositories, secure
+     * preferences and context.
+     */
+    private final SingletonComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    /**
+     * Fills the transaction detail screen. The base-class user session is set first, matching
+     * every other activity injector here. The router and presenter are then built fresh for this
+     * activity, along with a new AnalyticsHelper.
+     */
+    private TransactionDetailActivity injectTransactionDetailActivity2(
+        TransactionDetailActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      TransactionDetailActivityMembersInjector.injectNavigator(activity, RouterModule.provideRouter(singletonComponent.context));
+      TransactionDetailActivityMembersInjector.injectPresenter(activity, provideDashboardTransactionDetailPresenter());
+      TransactionDetailActivityMembersInjector.injectAnalytics(activity, new AnalyticsHelper());
+      return activity;
+    }
+
+    /**
+     * The factory builds the presenter with its constructor argument. Member injection then runs
+     * on that same instance, so the object is complete only after both steps.
+     */
+    private CardTypePresenter providePurchaseSteps() {
+      return injectPurchaseSteps(PurchaseStepsFactory.create(createPasswordFactory()));
+    }
+
+    /**
+     * Wraps the employee cache repository. A new command object is made on every call.
+     */
+    private SetListCodesCommand<ei.v_2> provideUserStore() {
+      return new SetListCodesCommand<ei.v_2>(singletonComponent.employeeCacheRepositoryProvider.get());
+    }
+
+    /**
+     * Returns an EmailLookupUseCase over the user repository. Both provideFastLogin and
+     * provideForgotPassword call this, so each of those presenters gets its own use case instance.
+     */
+    private EmailLookupUseCase<CheckEmailModel> provideCardRepository() {
+      return new EmailLookupUseCase<CheckEmailModel>(singletonComponent.userRepositoryProvider.get());
+    }
+
+    /**
+     * Four constructor arguments go to the factory. The last one comes directly from the secure
+     * preferences provider, and the other three come from local provide or create methods. Field
+     * injection follows on the returned presenter.
+     */
+    private EnterPasswordPresenter provideEnterPassword() {
+      return injectEnterPasswordFragment(EnterPasswordPresenterFactory.create(provideUserCardsSource(), createPreferencesFactory(), provideRecordSource(), singletonComponent.securePreferencesProvider.get()));
+    }
+
+    /**
+     * Loads the terms list through the terms-and-conditions repository, typed as a list of
+     * TermsItem.
+     */
+    private ProductTermsLoad<List<TermsItem>> provideMovementsRepository() {
+      return new ProductTermsLoad<List<TermsItem>>(singletonComponent.termsConditionsRepositoryProvider.get());
+    }
+
+    /**
+     * The presenter here is a plain `new` instance with no dependencies passed in, unlike screens
+     * whose presenters go through a provide method.
+     */
+    private ChangePasswordCesActivity injectChangePasswordCesActivity(
+        ChangePasswordCesActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      ChangePasswordCesFieldInjector.injectPresenter(activity, new ChangePasswordCesPresenter());
+      ChangePasswordCesFieldInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
+      return activity;
+    }
+
+    /**
+     * This screen receives only a view-model factory besides the base session, and no presenter or
+     * router.
+     */
+    private EnterpriseDashboardFilterActivity injectEnterpriseDashboardFilterActivity2(
+        EnterpriseDashboardFilterActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      EnterpriseDashboardFilterActivityMembersInjector.injectViewModelFactory(activity, new EnterpriseDashboardFilterViewModelFactory());
+      return activity;
+    }
+
+    /**
+     * Shared login-presenter field set. The same twelve LoginPresenterInjector calls appear, in
+     * the same order, in every presenter injector in this class. A field added to
+     * LoginPresenterInjector has to be added to each copy, or those presenters keep it unset. The
+     * presenter passed in is returned so provide methods can wrap a factory call in one
+     * expression.
+     */
+    private NoEmployeesPresenter injectNoEmployeesFragment(NoEmployeesPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * Same twelve login fields as the other presenter injectors. The three EventInjector fields
+     * follow, and this presenter is the only one here that also gets them.
+     */
+    private RequestCardPresenter injectRequestCardFragment(RequestCardPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      // Event fields come after the login fields. Moving them above keeps the same set of fields,
+      // but changes the order of their provider calls.
+      EventInjector.injectEvents(presenter,provideEventSource());
+      EventInjector.injectPairFactory(presenter,createPairFactory());
+      EventInjector.injectDetailFactory(presenter,createDetailFactory());
+      return presenter;
+    }
+
+    /**
+     * Same twelve login-presenter fields as injectNoEmployeesFragment, with nothing specific to
+     * this presenter.
+     */
+    private TransactionDetailPresenter injectTransactionDetailFragment(
+        TransactionDetailPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * The push-config save source goes in through the factory. The remaining fields are set
+     * afterwards by injectPushConfigDetailFragment on the returned instance.
+     */
+    private PushConfigDetailPresenter providePushConfigDetail() {
+      return injectPushConfigDetailFragment(PushConfigDetailPresenterFactory.newInstance(providePushConfigSaveSource()));
+    }
+
+    /**
+     * Another wrapper over the employee cache repository. It is built separately from
+     * provideUserStore and provideTokenSource, so each gets its own object.
+     */
+    private CompanySetUpComponent<ei.v_2> provideUserRequestFactory() {
+      return new CompanySetUpComponent<ei.v_2>(singletonComponent.employeeCacheRepositoryProvider.get());
+    }
+
+    /**
+     * Config repository wrapper typed to a String pair.
+     */
+    private StringPairLoad<ei.n_2<String, String>> providePairSource() {
+      return new StringPairLoad<ei.n_2<String, String>>(singletonComponent.configRepositoryProvider.get());
+    }
+
+    /**
+     * The presenter is built from three constructor dependencies. The twelve login fields are then
+     * set by injectExpenseControlFragment, so it must not be used between those two steps.
+     */
+    private ExpenseControlPresenter provideExpenseControl() {
+      return injectExpenseControlFragment(ExpenseControlPresenterProvider.create(provideAmountDataSource(), provideCardCredit(), provideDoubleFactory()));
+    }
+
+    /**
+     * This and provideAccountCache both read the token card repository provider, and each builds
+     * its own wrapper.
+     */
+    private GetTokenCardsUseCase<List<GetTokenCardsResponse>> provideTokenCardsSource() {
+      return new GetTokenCardsUseCase<List<GetTokenCardsResponse>>(singletonComponent.tokenCardRepositoryProvider.get());
+    }
+
+    /**
+     * Same twelve login-presenter fields as the other presenter injectors.
+     */
+    private ChangePasswordPresenter injectChangePasswordFragment(
+        ChangePasswordPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * Only the base-class session is injected here. This screen has no presenter or router field
+     * to fill.
+     */
+    private ErrorActivity injectErrorActivity(ErrorActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      return activity;
+    }
+
+    /**
+     * Besides the session, this screen gets the app config reader from the singleton component.
+     */
+    private NoInternetActivity injectNoInternetActivity2(NoInternetActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      NoInternetFieldInjector.injectDependency(activity,singletonComponent.appConfigReaderProvider.get());
+      return activity;
+    }
+
+    /**
+     * The router, the pay-confirmation presenter and a new AnalyticsHelper are each passed to the
+     * setter shown. Changing which value goes to which setter changes the field types this
+     * activity receives.
+     */
+    private RequestConfirmPayCardActivity injectRequestConfirmPayCardActivity(
+        RequestConfirmPayCardActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      RequestConfirmPayCardInjector.injectDialogHelper(activity, RouterModule.provideRouter(singletonComponent.context));
+      RequestConfirmPayCardInjector.injectPresenter(activity, provideConfirmPayPresenter());
+      RequestConfirmPayCardInjector.injectNavigator(activity, new AnalyticsHelper());
+      return activity;
+    }
+
+    /**
+     * The AnalyticsHelper, the router and the employee-transaction presenter go to the setters
+     * exactly as listed. Each argument must match the type its setter declares.
+     */
+    private TransactionEmployeeDetailActivity injectTransactionEmployeeDetailActivity2(
+        TransactionEmployeeDetailActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      TransactionEmployeeDetailActivityMembersInjector.injectPresenter(activity, new AnalyticsHelper());
+      TransactionEmployeeDetailActivityMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
+      TransactionEmployeeDetailActivityMembersInjector.injectInteractor(activity, provideEmployeeTransactionDetailPresenter());
+      return activity;
+    }
+
+    /**
+     * The factory receives a double factory and the shared push-config save source.
+     * providePushConfigSaveSource is called again here, so this presenter and the detail presenter
+     * each get their own result.
+     */
+    private PushConfigPresenter providePushConfig() {
+      return injectPushConfigFragment(PushConfigPresenterFactory.newInstance(createDoubleFactory(), providePushConfigSaveSource()));
+    }
+
+    /**
+     * Wrapper over the user card repository, also read by provideRecordSource.
+     */
+    private ProductListStore<ei.v_2> provideTokenStore() {
+      return new ProductListStore<ei.v_2>(singletonComponent.userCardRepositoryProvider.get());
+    }
+
+    private AccountCache<String> provideAccountCache() {
+      return new AccountCache<String>(singletonComponent.tokenCardRepositoryProvider.get());
+    }
+
+    /**
+     * Builds the fast-access presenter around a new email lookup use case, then runs its field
+     * injection.
+     */
+    private FastAccessPresenter provideFastLogin() {
+      return injectFastAccessPresenter(FastAccessPresenterFactory.create(provideCardRepository()));
+    }
+
+    /**
+     * Wraps the card manager repository, typed to a list of TopUpsModel.
+     */
+    private CategoryListUseCase<List<TopUpsModel>> provideLimitsSource() {
+      return new CategoryListUseCase<List<TopUpsModel>>(singletonComponent.cardManagerRepositoryProvider.get());
+    }
+
+    /**
+     * The comment presenter is obtained from newTransactionCommentComponent. Each injection of
+     * this activity gets a separate presenter.
+     */
+    private CommentActivity injectCommentActivity2(CommentActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      CommentActivityMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
+      CommentActivityMembersInjector.injectPresenter(activity, newTransactionCommentComponent());
+      return activity;
+    }
+
+    /**
+     * provideExpenseControl runs both construction and the twelve login-field injections before
+     * the presenter is assigned here.
+     */
+    private ExpenseControlActivity injectExpenseControlActivity(ExpenseControlActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      ExpenseControlActivityMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
+      ExpenseControlActivityMembersInjector.injectAnalytics(activity, new AnalyticsHelper());
+      ExpenseControlActivityMembersInjector.injectPresenter(activity, provideExpenseControl());
+      return activity;
+    }
+
+    /**
+     * The router is set through setRouter, not an inject method, after the presenter.
+     */
+    private NotificationDetailActivity injectNotificationDetailActivity2(
+        NotificationDetailActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      NotificationDetailFieldInjector.injectPresenter(activity, provideNotificationDetailPresenter());
+      NotificationDetailFieldInjector.setRouter(activity, RouterModule.provideRouter(singletonComponent.context));
+      return activity;
+    }
+
+    /**
+     * Same twelve login-presenter fields as the other presenter injectors.
+     */
+    private ConfirmPayPresenter injectConfirmPayFragment(ConfirmPayPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * Same twelve login-presenter fields as the other presenter injectors.
+     */
+    private EmployeeTransactionDetailPresenter injectTransactionEmployeeDetailFragment(
+        EmployeeTransactionDetailPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * The presenter takes two product list store sources through its provider and then gets field
+     * injection.
+     */
+    private QuestionsAnswersPresenter provideQuestionsAnswers() {
+      return injectQuestionsAnswersPresenter(QuestionsAnswersPresenterProvider.createPresenter(provideProductListStore(), provideProductListStoreAlt()));
+    }
+
+    /**
+     * Config repository wrapper. provideAuthSource, provideMetricsSource and providePairSource
+     * also wrap the config repository, and each builds its own object.
+     */
+    private SetAmountCommand<ei.v_2> provideSessionSource() {
+      return new SetAmountCommand<ei.v_2>(singletonComponent.configRepositoryProvider.get());
+    }
+
+    private TransactionUseCase<ei.v_2> provideTokenSource() {
+      return new TransactionUseCase<ei.v_2>(singletonComponent.employeeCacheRepositoryProvider.get());
+    }
+
+    /**
+     * The only wrapper here over the SEPA repository.
+     */
+    private SaveAction<ei.v_2> provideRemoteSource() {
+      return new SaveAction<ei.v_2>(singletonComponent.sepaRepositoryProvider.get());
+    }
+
+    /**
+     * Wraps the user repository, typed to TransactionResponse.
+     */
+    private CardReceiptLoad<TransactionResponse> provideTransactionSource2() {
+      return new CardReceiptLoad<TransactionResponse>(singletonComponent.userRepositoryProvider.get());
+    }
+
+    /**
+     * Same twelve login-presenter fields as the other presenter injectors.
+     */
+    private CommentPresenter injectCommentFragment(CommentPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * The detail presenter is a plain `new` instance with no dependencies.
+     */
+    private ExpenseControlDetailActivity injectExpenseControlDetailActivity2(
+        ExpenseControlDetailActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      ExpenseControlDetailActivityMembersInjector.injectPresenter(activity, new ExpenseControlDetailPresenter());
+      return activity;
+    }
+
+    /**
+     * Same twelve login-presenter fields as the other presenter injectors.
+     */
+    private NotificationDetailPresenter injectNotificationDetailFragment(
+        NotificationDetailPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * The presenter is set before the router value. Both are built fresh for each injected
+     * activity.
+     */
+    private RequestCustomNameCardActivity injectRequestCustomNameCardActivity2(
+        RequestCustomNameCardActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      RequestCustomNameCardInjector.injectPresenter(activity, provideCustomCardPresenter());
+      RequestCustomNameCardInjector.injectDialogHelper(activity, RouterModule.provideRouter(singletonComponent.context));
+      return activity;
+    }
+
+    /**
+     * Gets a new AnalyticsHelper and a dependency-free presenter for each activity instance.
+     */
+    private TransactionResumeActivity injectTransactionResumeActivity2(
+        TransactionResumeActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      TransactionResumeMembersInjector.injectAnalytics(activity, new AnalyticsHelper());
+      TransactionResumeMembersInjector.injectPresenter(activity, new TransactionResumePresenter());
+      return activity;
+    }
+
+    /**
+     * Wraps the notification repository.
+     */
+    private ArchiveNotificationTask<ei.v_2> provideSettingsSource() {
+      return new ArchiveNotificationTask<ei.v_2>(singletonComponent.notificationRepositoryProvider.get());
+    }
+
+    private ClearRequestsUseCase<ei.v_2> provideAuthSource() {
+      return new ClearRequestsUseCase<ei.v_2>(singletonComponent.configRepositoryProvider.get());
+    }
+
+    /**
+     * Also passed into EnterPasswordPresenterFactory through provideEnterPassword.
+     */
+    private ReportCard<ei.v_2> provideRecordSource() {
+      return new ReportCard<ei.v_2>(singletonComponent.userCardRepositoryProvider.get());
+    }
+
+    /**
+     * The factory takes no arguments. All of this presenter's dependencies arrive through field
+     * injection afterwards.
+     */
+    private ForceNewPasswordPresenter provideForceNewPassword() {
+      return injectForceNewPasswordPresenter(ForceNewPasswordPresenterFactory.create());
+    }
+
+    private CardsSourceString<String> provideStringSource2() {
+      return new CardsSourceString<String>(singletonComponent.userRepositoryProvider.get());
+    }
+
+    /**
+     * The presenter comes from newCompanySetupComponent, and it gets its own login fields through
+     * injectCompanySetUpFragment wherever that is applied.
+     */
+    private CompanySetUpActivity injectCompanySetUpActivity2(CompanySetUpActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      CompanySetUpActivityFieldInjector.injectPresenter(activity, newCompanySetupComponent());
+      CompanySetUpActivityFieldInjector.injectAnalytics(activity, new AnalyticsHelper());
+      CompanySetUpActivityFieldInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
+      return activity;
+    }
+
+    /**
+     * Field step for presenters built by provideExpenseControl. It uses the same twelve calls as
+     * the other presenter injectors.
+     */
+    private ExpenseControlPresenter injectExpenseControlFragment(
+        ExpenseControlPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * The filter presenter is a plain `new` instance with no dependencies.
+     */
+    private NotificationFilterActivity injectNotificationFilterActivity(
+        NotificationFilterActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      NotificationFilterActivityMembersInjector.injectPresenter(activity, new FilterPresenter());
+      return activity;
+    }
+
+    /**
+     * Same twelve login-presenter fields as the other presenter injectors.
+     */
+    private CustomCardPresenter injectCustomCardFragment(CustomCardPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * The injector class name differs in style from its neighbours, but it fills the same kind of
+     * fields.
+     */
+    private TransactionTypeActivity injectTransactionTypeActivity2(
+        TransactionTypeActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      TransactionTypeActivity_MembersInjector.injectPresenter(activity, new TransactionTypePresenter());
+      TransactionTypeActivity_MembersInjector.injectAnalytics(activity, new AnalyticsHelper());
+      return activity;
+    }
+
+    /**
+     * The constructor gets the enterprise list factory, a double factory and a history provider.
+     * createEnterpriseListFactory is also called by every login-field injector, so this presenter
+     * ends up holding a result from a separate call.
+     */
+    private RechargePresenter provideRechargeOptions() {
+      return injectRechargePresenter(RechargeBoundCardsPresenterFactory.create(createEnterpriseListFactory(), provideDoubleFactoryAlt(), provideHistoryProvider()));
+    }
+
+    private GetCardCredit<ei.v_2> provideMetricsSource() {
+      return new GetCardCredit<ei.v_2>(singletonComponent.configRepositoryProvider.get());
+    }
+
+    /**
+     * Second wrapper over the card manager repository, next to provideLimitsSource.
+     */
+    private CloseCardsTask<ei.v_2> provideOptionsSource() {
+      return new CloseCardsTask<ei.v_2>(singletonComponent.cardManagerRepositoryProvider.get());
+    }
+
+    /**
+     * Shares the construction pattern with provideFastLogin. Each call builds a separate email
+     * lookup use case.
+     */
+    private ForgotPasswordPresenter provideForgotPassword() {
+      return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(provideCardRepository()));
+    }
+
+    private TextLoad<String> provideTextSource() {
+      return new TextLoad<String>(singletonComponent.userRepositoryProvider.get());
+    }
+
+    /**
+     * Same twelve login-presenter fields as the other presenter injectors.
+     */
+    private CompanySetUpPresenter injectCompanySetUpFragment(CompanySetUpPresenter presenter) {
+      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
+      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
+      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
+      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
+      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
+      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
+      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
+      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
+      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
+      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
+      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
+      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
+      return presenter;
+    }
+
+    /**
+     * The web-view presenter is a plain `new` instance, and the router is built fresh from the
+     * application context.
+     */
+    private ExternalWebViewActivity injectExternalWebViewActivity2(ExternalWebViewActivity activity) {
+      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
+      ExternalWebViewMembersInjector.injectPresenter(activity, new ExternalWebViewPresenter());
+      ExternalWebViewMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
+      return activity;
+    }
+  }
+
+}

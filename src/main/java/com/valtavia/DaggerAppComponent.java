@@ -1,0 +1,983 @@
+package com.valtavia;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity;
+import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity_MembersInjector;
+import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter;
+import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter_Factory;
+import com.valtavia.presentation.forgot.ForgotPasswordPresenter;
+import com.valtavia.presentation.gift.GiftLoginActivity;
+import com.valtavia.presentation.gift.GiftLoginActivity_MembersInjector;
+import com.valtavia.presentation.gift.GiftLoginPresenter;
+import com.valtavia.presentation.gift.GiftLoginPresenter_Factory;
+import com.valtavia.presentation.login.warningemail.WarningEmailPresenter;
+import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity;
+import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity_MembersInjector;
+import com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity;
+import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity;
+import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector;
+import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter;
+import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter_Factory;
+import com.valtavia.presentation.verification.start.StartUserVerificationPresenter;
+import com.valtavia.presentation.verification.start.StartUserVerificationPresenter_Factory;
+import com.webgeoservices.multisearch.MultiSearch;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import app.repository.BankAccountRepository;
+import app.repository.BillingRepository;
+import app.repository.CardManagerRepository;
+import app.repository.CompanyInfoRepository;
+import app.repository.CompanyRepository;
+import app.repository.ConfigRepository;
+import app.repository.EmployeeCacheRepository;
+import app.repository.LegacyBankAccountRepository;
+import app.repository.NotificationRepository;
+import app.repository.OtpRepository;
+import app.repository.PrepaidCardRepository;
+import app.repository.PromoRepository;
+import app.repository.RequestCardRepository;
+import repository.SearchRepository;
+import app.repository.SepaRepository;
+import app.repository.SettingsRepository;
+import app.repository.TermsConditionsRepository;
+import app.repository.TokenCardRepository;
+import app.repository.UserCardRepository;
+import app.repository.UserRepository;
+import app.repository.UserStateRepository;
+
+import app.di.CoreModule;
+import modules.CoreModule_ProvideAppContextFactory;
+import modules.CoreModule_ProvideCorreosTrackerFactory;
+import modules.CoreModule_ProvideFileManagerFactory;
+import modules.CoreModule_ProvideLocalDataSourceFactory;
+import modules.CoreModule_ProvideSecureStorageFactory;
+import modules.CoreModule_ProvideViewNavigatorFactory;
+import app.di.NetworkModule;
+import modules.NetworkModule_ProvideApiServiceFactory;
+import modules.NetworkModule_ProvideAppPreferencesFactory;
+import modules.NetworkModule_ProvideAppStringFactory;
+import modules.NetworkModule_ProvideCmsServiceFactory;
+import modules.NetworkModule_ProvideRetrofitFactory;
+import modules.NetworkModule_ProvideSecondAppStringFactory;
+import modules.ProvideAuthenticatorFactory;
+import app.di.ProvideLoggingInterceptorFactory;
+import app.di.ProvideOkHttpClientFactory;
+import app.di.ProvidePreferencesFactory;
+import app.di.ProvideRetrofitBFactory;
+import modules.ProvideSessionIdFactory;
+import modules.ProvideSslHandlerFactory;
+import app.di.ProvideThirdStringFactory;
+import modules.ProvideTokenProviderFactory;
+import app.di.RepositoryModule;
+import modules.RepositoryModule_ProvideBankAccountRepositoryFactory;
+import modules.RepositoryModule_ProvideBillingRepositoryFactory;
+import modules.RepositoryModule_ProvideCardManagerRepositoryFactory;
+import modules.RepositoryModule_ProvideCompanyInfoRepositoryFactory;
+import modules.RepositoryModule_ProvideCompanyRepositoryFactory;
+import modules.RepositoryModule_ProvideConfigRepositoryFactory;
+import modules.RepositoryModule_ProvideEmployeeCacheRepositoryFactory;
+import modules.RepositoryModule_ProvideLegacyBankAccountRepositoryFactory;
+import modules.RepositoryModule_ProvideNotificationRepositoryFactory;
+import modules.RepositoryModule_ProvideOtpRepositoryFactory;
+import modules.RepositoryModule_ProvidePrepaidCardRepositoryFactory;
+import modules.RepositoryModule_ProvidePromoRepositoryFactory;
+import modules.RepositoryModule_ProvideRequestCardRepositoryFactory;
+import modules.RepositoryModule_ProvideSepaRepositoryFactory;
+import modules.RepositoryModule_ProvideSettingsRepositoryFactory;
+import modules.RepositoryModule_ProvideTermsConditionsRepositoryFactory;
+import modules.RepositoryModule_ProvideTokenCardRepositoryFactory;
+import modules.RepositoryModule_ProvideUserCardRepositoryFactory;
+import modules.RepositoryModule_ProvideUserRepositoryFactory;
+import modules.RepositoryModule_ProvideUserStateRepositoryFactory;
+import app.di.SearchModule;
+import modules.SearchModule_ProvideMultiSearchFactory;
+import modules.SearchModule_ProvideSearchRepositoryFactory;
+
+import retrofit2.Retrofit;
+
+import app.api.ApiService;
+import app.api.CmsService;
+import base.BaseActivity_MembersInjector;
+import base.LoginPresenter_MembersInjector;
+import app.di2.ComponentEntryPoints;
+import app.di2.FragmentEntryPoints;
+import app.di2.ReceiverEntryPoints;
+import app.di2.ServiceEntryPoints;
+import app.di2.ViewModelEntryPoints;
+import app.kyc.usecases.KycFetchUseCase;
+import app.model.KycData;
+import app.navigation.AppNavigator;
+import app.network.AuthTokenInterceptor;
+import app.network.SslContextFactory;
+import app.network.TokenProvider;
+import export.FileExporter;
+import export.SecurePreferences;
+import app.card.tasks.TopUpBatchTask;
+import state.text.DraftText;
+import state.text.TextBuffer;
+import tracking.CorreosTracker;
+import app.usercard.GetCardCredit;
+import usercard.GetCardString;
+import app.wallet.AppConfigReader;
+import app.wallet.UserSession;
+
+/**
+ * Root of the dependency graph. It covers singleton, activity-retained, activity, fragment and
+ * ViewModel components, and each child keeps references to its parents.
+ */
+public final class DaggerAppComponent {
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects the modules for build2. Only the context module must be supplied; the rest are
+   * created on demand.
+   */
+  public static final class Builder {
+    private CoreModule coreModule;
+
+    private jh.a_2 contextModule;
+
+    private SearchModule searchModule;
+
+    private NetworkModule networkModule;
+
+    private RepositoryModule repositoryModule;
+
+    private Builder() {
+    }
+
+    /**
+     * This is the only module build2 cannot create itself; the value is passed through lh.b_2.b
+     * before being stored.
+     */
+    public Builder setContextModule(jh.a_2 contextModule) {
+      this.contextModule = lh.b_2.b(contextModule);
+      return this;
+    }
+
+    /**
+     * The four other modules fall back to a fresh default instance when their field is null. The
+     * context module has no default and can only come from setContextModule. It is handed to
+     * lh.b_2.a together with its class before the component is created.
+     */
+    public ServiceEntryPoints build2() {
+      if (coreModule == null) {
+        this.coreModule = new CoreModule();
+      }
+      lh.b_2.a(contextModule, jh.a_2.class);
+      if (searchModule == null) {
+        this.searchModule = new SearchModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      return new SingletonComponentImpl(coreModule, contextModule, searchModule, networkModule, repositoryModule);
+    }
+  }
+
+  /**
+   * Builds a ViewModel component under a given retained component. The SavedStateHandle is the one
+   * required input.
+   */
+  private static final class ViewModelComponentBuilder implements hh.d_2 {
+    private final SingletonComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelComponentBuilder(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder a(SavedStateHandle handle) {
+      this.savedStateHandle = lh.b_2.b(handle);
+      return this;
+    }
+
+    /**
+     * a(SavedStateHandle) has to come first, because there is no default handle. The handle is
+     * passed to lh.b_2.a with its class before the component is made.
+     */
+    @Override
+    public ReceiverEntryPoints build() {
+      lh.b_2.a(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+    }
+  }
+
+  /**
+   * Builds a fragment component under a given activity component. The Fragment is the one required
+   * input.
+   */
+  private static final class FragmentComponentBuilder implements hh.c_2 {
+    private final SingletonComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private final ActivityComponentImpl activityComponent;
+
+    private Fragment fragment;
+
+    private FragmentComponentBuilder(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public FragmentComponentBuilder a(Fragment fragment) {
+      this.fragment = lh.b_2.b(fragment);
+      return this;
+    }
+
+    /**
+     * Needs a(Fragment) first; the new component receives all three parent components plus the
+     * fragment.
+     */
+    @Override
+    public ViewModelEntryPoints build() {
+      lh.b_2.a(fragment, Fragment.class);
+      return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
+    }
+  }
+
+  /**
+   * Builds an activity component under a given retained component. The Activity is the one
+   * required input.
+   */
+  private static final class ActivityComponentBuilder implements hh.a_2 {
+    private final SingletonComponentImpl singletonComponent;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    private Activity activity;
+
+    private ActivityComponentBuilder(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder a(Activity activity) {
+      this.activity = lh.b_2.b(activity);
+      return this;
+    }
+
+    /**
+     * Needs a(Activity) first; the activity component keeps references to both the singleton and
+     * the retained component.
+     */
+    @Override
+    public ComponentEntryPoints build() {
+      lh.b_2.a(activity, Activity.class);
+      return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
+    }
+  }
+
+  private static final class ActivityRetainedComponentBuilder implements hh.b_2 {
+    private final SingletonComponentImpl singletonComponent;
+
+    private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    /**
+     * Takes no inputs; each call creates a new retained component tied to the same singleton.
+     */
+    @Override
+    public FragmentEntryPoints build() {
+      return new ActivityRetainedComponentImpl(singletonComponent);
+    }
+  }
+
+  private static final class SingletonComponentImpl extends ServiceEntryPoints {
+    private final CoreModule coreModule;
+
+    private final jh.a_2 applicationModule;
+
+    private final RepositoryModule repositoryModule;
+
+    private final NetworkModule networkModule;
+
+    private final SearchModule searchModule;
+
+    /**
+     * Self reference given to every SwitchingProvider, so that a provider's get() can read the
+     * fields that initialize assigns.
+     */
+    private final SingletonComponentImpl singletonComponentImpl = this;
+
+    private di.a_2<Context> context;
+
+    private di.a_2<SecurePreferences> securePreferences;
+
+    private di.a_2<UserSession> userSession;
+
+    private di.a_2<String> thirdString;
+
+    private di.a_2<String> appString;
+
+    private di.a_2<String> secondAppString;
+
+    private di.a_2<SslContextFactory> sslContextFactory;
+
+    private di.a_2<HttpLoggingInterceptor> loggingInterceptor;
+
+    private di.a_2<TokenProvider> tokenProvider;
+
+    private di.a_2<AuthTokenInterceptor> authTokenInterceptor;
+
+    private di.a_2<Integer> socketTimeout;
+
+    private di.a_2<Integer> connectionTimeout;
+
+    private di.a_2<String> sessionId;
+
+    private di.a_2<OkHttpClient> okHttpClient;
+
+    private di.a_2<TextBuffer> textBuffer;
+
+    private di.a_2<Retrofit> retrofitB;
+
+    private di.a_2<ApiService> apiService;
+
+    private di.a_2<RequestCardRepository> requestCardRepository;
+
+    private di.a_2<SepaRepository> sepaRepository;
+
+    private di.a_2<FileExporter> fileExporter;
+
+    private di.a_2<UserRepository> userRepository;
+
+    private di.a_2<UserCardRepository> userCardRepository;
+
+    private di.a_2<OtpRepository> otpRepository;
+
+    private di.a_2<CompanyRepository> companyRepository;
+
+    private di.a_2<EmployeeCacheRepository> employeeCacheRepository;
+
+    private di.a_2<NotificationRepository> notificationRepository;
+
+    private di.a_2<PromoRepository> promoRepository;
+
+    private di.a_2<DraftText> draftText;
+
+    private di.a_2<Retrofit> retrofit;
+
+    private di.a_2<CmsService> cmsService;
+
+    private di.a_2<ConfigRepository> configRepository;
+
+    private di.a_2<AppConfigReader> appConfigReader;
+
+    private di.a_2<TermsConditionsRepository> termsConditionsRepository;
+
+    private di.a_2<BankAccountRepository> bankAccountRepository;
+
+    private di.a_2<LegacyBankAccountRepository> legacyBankAccountRepository;
+
+    private di.a_2<PrepaidCardRepository> prepaidCardRepository;
+
+    private di.a_2<CardManagerRepository> cardManagerRepository;
+
+    private di.a_2<CorreosTracker> correosTracker;
+
+    private di.a_2<SettingsRepository> settingsRepository;
+
+    private di.a_2<CompanyInfoRepository> companyInfoRepository;
+
+    private di.a_2<BillingRepository> billingRepository;
+
+    private di.a_2<UserStateRepository> userStateRepository;
+
+    private di.a_2<TokenCardRepository> tokenCardRepository;
+
+    private di.a_2<MultiSearch> multiSearch;
+
+    private di.a_2<SearchRepository> searchRepository;
+
+    /**
+     * Stores the modules, then runs initialize. The providers read these module fields only when
+     * get() is called, so all five must be assigned by the time anything is resolved.
+     */
+    private SingletonComponentImpl(CoreModule coreModule, jh.a_2 applicationModuleParam,
+        SearchModule searchModuleParam, NetworkModule networkModuleParam,
+        RepositoryModule repositoryModuleParam) {
+      this.coreModule = coreModule;
+      this.applicationModule = applicationModuleParam;
+      this.repositoryModule = repositoryModuleParam;
+      this.networkModule = networkModuleParam;
+      this.searchModule = searchModuleParam;
+      initialize(coreModule, applicationModuleParam, searchModuleParam, networkModuleParam, repositoryModuleParam);
+
+    }
+
+    /**
+     * Only wires providers; nothing here calls get(). Each SwitchingProvider reads the component's
+     * fields when get() is called, not when it is created. So the order of assignments below does
+     * not matter, but no provider may be resolved before this method returns. A field it reads
+     * would still be null and throw NullPointerException.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final CoreModule coreModuleParam,
+        final jh.a_2 applicationModuleParam, final SearchModule searchModuleParam,
+        final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = lh.a_2.a(new SwitchingProvider<Context>(singletonComponentImpl, 2));
+      this.securePreferences = lh.a_2.a(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
+      // Worked example of resolution: userSession (id 0) reads securePreferences (id 1), which
+      // reads context (id 2), which comes from the module given to setContextModule. The first
+      // request for the session builds all three.
+      this.userSession = lh.a_2.a(new SwitchingProvider<UserSession>(singletonComponentImpl, 0));
+      this.thirdString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 8));
+      this.appString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 9));
+      this.secondAppString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 10));
+      this.sslContextFactory = lh.a_2.a(new SwitchingProvider<SslContextFactory>(singletonComponentImpl, 7));
+      this.loggingInterceptor = lh.a_2.a(new SwitchingProvider<HttpLoggingInterceptor>(singletonComponentImpl, 11));
+      this.tokenProvider = lh.a_2.a(new SwitchingProvider<TokenProvider>(singletonComponentImpl, 13));
+      this.authTokenInterceptor = lh.a_2.a(new SwitchingProvider<AuthTokenInterceptor>(singletonComponentImpl, 12));
+      this.socketTimeout = lh.a_2.a(new SwitchingProvider<Integer>(singletonComponentImpl, 14));
+      this.connectionTimeout = lh.a_2.a(new SwitchingProvider<Integer>(singletonComponentImpl, 15));
+      this.sessionId = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 16));
+      // One get() here pulls in ids 7 to 16. That covers the SSL factory with its three strings
+      // (8, 9, 10), the logging interceptor (11), and the auth interceptor (12) with its token
+      // provider (13, which needs secure preferences, 1, and context, 2). It also covers both
+      // timeouts (14, 15) and the session id (16).
+      this.okHttpClient = lh.a_2.a(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 6));
+      this.textBuffer = lh.a_2.a(new SwitchingProvider<TextBuffer>(singletonComponentImpl, 17));
+      // Two Retrofit bindings share the single okHttpClient field. retrofitB (id 5) pairs it with
+      // textBuffer and feeds ApiService. retrofit (id 29) pairs it with draftText and feeds
+      // CmsService. Swapping the two fields would compile and change which service runs on which
+      // setup.
+      this.retrofitB = lh.a_2.a(new SwitchingProvider<Retrofit>(singletonComponentImpl, 5));
+      this.apiService = lh.a_2.a(new SwitchingProvider<ApiService>(singletonComponentImpl, 4));
+      this.requestCardRepository = lh.a_2.a(new SwitchingProvider<RequestCardRepository>(singletonComponentImpl, 3));
+      this.sepaRepository = lh.a_2.a(new SwitchingProvider<SepaRepository>(singletonComponentImpl, 18));
+      this.fileExporter = lh.a_2.a(new SwitchingProvider<FileExporter>(singletonComponentImpl, 20));
+      this.userRepository = lh.a_2.a(new SwitchingProvider<UserRepository>(singletonComponentImpl, 19));
+      this.userCardRepository = lh.a_2.a(new SwitchingProvider<UserCardRepository>(singletonComponentImpl, 21));
+      this.otpRepository = lh.a_2.a(new SwitchingProvider<OtpRepository>(singletonComponentImpl, 22));
+      this.companyRepository = lh.a_2.a(new SwitchingProvider<CompanyRepository>(singletonComponentImpl, 23));
+      this.employeeCacheRepository = lh.a_2.a(new SwitchingProvider<EmployeeCacheRepository>(singletonComponentImpl, 24));
+      this.notificationRepository = lh.a_2.a(new SwitchingProvider<NotificationRepository>(singletonComponentImpl, 25));
+      this.promoRepository = lh.a_2.a(new SwitchingProvider<PromoRepository>(singletonComponentImpl, 26));
+      this.draftText = lh.a_2.a(new SwitchingProvider<DraftText>(singletonComponentImpl, 30));
+      // This Retrofit is id 29, used only by CmsService. The ApiService one is retrofitB, id 5.
+      // Both case comments say Retrofit, so only the id tells them apart.
+      this.retrofit = lh.a_2.a(new SwitchingProvider<Retrofit>(singletonComponentImpl, 29));
+      this.cmsService = lh.a_2.a(new SwitchingProvider<CmsService>(singletonComponentImpl, 28));
+      this.configRepository = lh.a_2.a(new SwitchingProvider<ConfigRepository>(singletonComponentImpl, 27));
+      this.appConfigReader = lh.a_2.a(new SwitchingProvider<AppConfigReader>(singletonComponentImpl, 31));
+      this.termsConditionsRepository = lh.a_2.a(new SwitchingProvider<TermsConditionsRepository>(singletonComponentImpl, 32));
+      this.bankAccountRepository = lh.a_2.a(new SwitchingProvider<BankAccountRepository>(singletonComponentImpl, 33));
+      this.legacyBankAccountRepository = lh.a_2.a(new SwitchingProvider<LegacyBankAccountRepository>(singletonComponentImpl, 34));
+      this.prepaidCardRepository = lh.a_2.a(new SwitchingProvider<PrepaidCardRepository>(singletonComponentImpl, 35));
+      this.cardManagerRepository = lh.a_2.a(new SwitchingProvider<CardManagerRepository>(singletonComponentImpl, 36));
+      this.correosTracker = lh.a_2.a(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
+      this.settingsRepository = lh.a_2.a(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 38));
+      this.companyInfoRepository = lh.a_2.a(new SwitchingProvider<CompanyInfoRepository>(singletonComponentImpl, 39));
+      this.billingRepository = lh.a_2.a(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
+      this.userStateRepository = lh.a_2.a(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
+      this.tokenCardRepository = lh.a_2.a(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
+      this.multiSearch = lh.a_2.a(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
+      this.searchRepository = lh.a_2.a(new SwitchingProvider<SearchRepository>(singletonComponentImpl, 43));
+    }
+
+    /**
+     * Always empty, so this component contributes no service flags.
+     */
+    @Override
+    public Set<Boolean> getServiceFlags() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public void inject(CorreosApplication arg0) {
+    }
+
+    /**
+     * Each call returns a new builder, and every retained component built from it shares this
+     * singleton.
+     */
+    @Override
+    public hh.b_2 activityRetainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder(singletonComponentImpl);
+    }
+
+    /**
+     * One provider class serves every singleton binding and selects what to build by id.
+     */
+    private static final class SwitchingProvider<T> implements di.a_2<T> {
+      private final SingletonComponentImpl singletonComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonComponentImpl, int id) {
+        this.singletonComponentImpl = singletonComponentImpl;
+        this.id = id;
+      }
+
+      /**
+       * The cast to T is unchecked. Because of erasure, a case that returns the wrong type for its
+       * id does not fail here. It fails as a ClassCastException where the caller uses the value.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // Each id selects exactly one binding. The numbers follow the order dependencies were
+        // resolved, not the field order: UserSession is 0, its dependency SecurePreferences is 1,
+        // and Context is 2. A new binding needs an unused id here and a matching assignment in
+        // initialize.
+        switch (id) {
+          case 0: // UserSession
+          return (T) CoreModule_ProvideLocalDataSourceFactory.provideLocalDataSource(singletonComponentImpl.coreModule, singletonComponentImpl.securePreferences.get());
+
+          case 1: // SecurePreferences
+          return (T) CoreModule_ProvideSecureStorageFactory.provideSecureStorage(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+
+          // Context comes from the module set through setContextModule. Several network and search
+          // bindings (cases 6 to 10, 14, 15, 17, 30, 44) read that module directly rather than
+          // going through id 2.
+          case 2: // Context
+          return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+
+          case 3: // RequestCardRepository
+          return (T) RepositoryModule_ProvideRequestCardRepositoryFactory.provideRequestCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 4: // ApiService
+          return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofitB.get());
+
+          case 5: // Retrofit
+          return (T) ProvideRetrofitBFactory.provideRetrofitB(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.textBuffer.get());
+
+          case 6: // OkHttpClient
+          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule), singletonComponentImpl.sslContextFactory.get(), singletonComponentImpl.loggingInterceptor.get(), singletonComponentImpl.authTokenInterceptor.get(), singletonComponentImpl.socketTimeout.get(), singletonComponentImpl.connectionTimeout.get(), singletonComponentImpl.sessionId.get());
+
+          // The SSL factory takes the String bindings 8, 9 and 10 in that argument order. Id 16 is
+          // also a String. Because all four share one type, mixing up their ids would still
+          // compile and silently pass the wrong value.
+          case 7: // SslContextFactory
+          return (T) ProvideSslHandlerFactory.provideSslHandler(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule), singletonComponentImpl.thirdString.get(), singletonComponentImpl.appString.get(), singletonComponentImpl.secondAppString.get());
+
+          case 8: // String
+          return (T) ProvideThirdStringFactory.provideThirdString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+
+          case 9: // String
+          return (T) NetworkModule_ProvideAppStringFactory.provideAppString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+
+          case 10: // String
+          return (T) NetworkModule_ProvideSecondAppStringFactory.provideSecondAppString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+
+          case 11: // HttpLoggingInterceptor
+          return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor(singletonComponentImpl.networkModule);
+
+          case 12: // AuthTokenInterceptor
+          return (T) ProvideAuthenticatorFactory.provideAuthenticator(singletonComponentImpl.networkModule, singletonComponentImpl.tokenProvider.get());
+
+          // The token provider depends only on secure preferences. It feeds the auth interceptor
+          // (12) and nearly every repository case, so a change here affects most of the graph.
+          case 13: // TokenProvider
+          return (T) ProvideTokenProviderFactory.provideTokenProvider(singletonComponentImpl.networkModule, singletonComponentImpl.securePreferences.get());
+
+          // Ids 14 and 15 are both Integer, so only the id and the field name distinguish socket
+          // timeout from connection timeout. Exchanging them compiles and swaps the two values
+          // given to OkHttpClient.
+          case 14: // Integer
+          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideSocketTimeout(jh.b_2.a(singletonComponentImpl.applicationModule)));
+
+          case 15: // Integer
+          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideConnectionTimeout(jh.b_2.a(singletonComponentImpl.applicationModule)));
+
+          // The session id binding has no input besides the network module. OkHttpClient receives
+          // it as its last argument.
+          case 16: // String
+          return (T) ProvideSessionIdFactory.generateSessionId(singletonComponentImpl.networkModule);
+
+          case 17: // TextBuffer
+          return (T) ProvidePreferencesFactory.providePreferences(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+
+          case 18: // SepaRepository
+          return (T) RepositoryModule_ProvideSepaRepositoryFactory.provideSepaRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 19: // UserRepository
+          return (T) RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.securePreferences.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+
+          case 20: // FileExporter
+          return (T) CoreModule_ProvideFileManagerFactory.provideFileManager(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+
+          case 21: // UserCardRepository
+          return (T) RepositoryModule_ProvideUserCardRepositoryFactory.provideUserCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 22: // OtpRepository
+          return (T) RepositoryModule_ProvideOtpRepositoryFactory.provideOtpRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 23: // CompanyRepository
+          return (T) RepositoryModule_ProvideCompanyRepositoryFactory.provideCompanyRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 24: // EmployeeCacheRepository
+          return (T) RepositoryModule_ProvideEmployeeCacheRepositoryFactory.provideEmployeeCacheRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 25: // NotificationRepository
+          return (T) RepositoryModule_ProvideNotificationRepositoryFactory.provideNotificationRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 26: // PromoRepository
+          return (T) RepositoryModule_ProvidePromoRepositoryFactory.providePromoRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 27: // ConfigRepository
+          return (T) RepositoryModule_ProvideConfigRepositoryFactory.provideConfigRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.cmsService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 28: // CmsService
+          return (T) NetworkModule_ProvideCmsServiceFactory.provideCmsService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofit.get());
+
+          case 29: // Retrofit
+          return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.draftText.get());
+
+          case 30: // DraftText
+          return (T) NetworkModule_ProvideAppPreferencesFactory.provideAppPreferences(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+
+          // AppConfigReader is built with its constructor here rather than through a module. A
+          // change to that constructor must be matched on this line.
+          case 31: // AppConfigReader
+          return (T) new AppConfigReader(singletonComponentImpl.context.get());
+
+          case 32: // TermsConditionsRepository
+          return (T) RepositoryModule_ProvideTermsConditionsRepositoryFactory.provideTermsConditionsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 33: // BankAccountRepository
+          return (T) RepositoryModule_ProvideBankAccountRepositoryFactory.provideBankAccountRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 34: // LegacyBankAccountRepository
+          return (T) RepositoryModule_ProvideLegacyBankAccountRepositoryFactory.provideLegacyBankAccountRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 35: // PrepaidCardRepository
+          return (T) RepositoryModule_ProvidePrepaidCardRepositoryFactory.providePrepaidCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 36: // CardManagerRepository
+          return (T) RepositoryModule_ProvideCardManagerRepositoryFactory.provideCardManagerRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+
+          case 37: // CorreosTracker
+          return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+
+          case 38: // SettingsRepository
+          return (T) RepositoryModule_ProvideSettingsRepositoryFactory.provideSettingsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 39: // CompanyInfoRepository
+          return (T) RepositoryModule_ProvideCompanyInfoRepositoryFactory.provideCompanyInfoRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 40: // BillingRepository
+          return (T) RepositoryModule_ProvideBillingRepositoryFactory.provideBillingRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+
+          case 41: // UserStateRepository
+          return (T) RepositoryModule_ProvideUserStateRepositoryFactory.provideUserStateRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 42: // TokenCardRepository
+          return (T) RepositoryModule_ProvideTokenCardRepositoryFactory.provideTokenCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 43: // SearchRepository
+          return (T) SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonComponentImpl.searchModule, singletonComponentImpl.multiSearch.get());
+
+          case 44: // MultiSearch
+          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+
+          // Reached only for an id that has no case; the id is carried in the AssertionError.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Activity-retained component. It holds one lifecycle binding and hands out builders for
+   * activity components that share this instance.
+   */
+  private static final class ActivityRetainedComponentImpl extends FragmentEntryPoints {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+
+    private di.a_2<dh.a_2> lifecycleProvider;
+
+    private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+
+
+      initialize();
+    }
+
+    /**
+     * The single retained binding is wired through its own SwitchingProvider with id 0, wrapped by
+     * lh.a_2.a like the singleton bindings.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {this.lifecycleProvider = lh.a_2.a(new SwitchingProvider<dh.a_2>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+    }
+
+    /**
+     * Goes through lifecycleProvider, which is assigned in initialize. The constructor runs
+     * initialize before anything can call this.
+     */
+    @Override
+    public dh.a_2 getRetainedComponent(
+        ) {
+      return lifecycleProvider.get();
+    }
+
+    @Override
+    public hh.a_2 createBuilder(
+        ) {
+      return new ActivityComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl);
+    }
+
+    /**
+     * Ids in this provider form their own space. Id 0 here is unrelated to id 0 in the singleton
+     * provider.
+     */
+    private static final class SwitchingProvider<T> implements di.a_2<T> {
+      private final SingletonComponentImpl singletonComponentImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl singletonComponentImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
+        this.singletonComponentImpl = singletonComponentImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0:
+          return (T) dagger.hilt.android.internal.managers.c_2.a();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * ViewModel component. It keeps its two parent components, and the SavedStateHandle is only
+   * taken as a constructor argument.
+   */
+  private static final class ViewModelComponentImpl extends ReceiverEntryPoints {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ViewModelComponentImpl viewModelComponentImpl = this;
+
+    private ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        SavedStateHandle savedStateHandleParam) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+
+
+    }
+
+    /**
+     * Always an empty map, so a lookup of any ViewModel by key through this component finds
+     * nothing.
+     */
+    @Override
+    public Map<String, di.a_2<ViewModel>> viewModelFactories(
+        ) {
+      return Collections.<String, di.a_2<ViewModel>>emptyMap();
+    }
+  }
+
+  /**
+   * Holds no state of its own beyond its parents. Every helper below builds a new object per call.
+   * Repositories and the user session come from the singleton's providers.
+   */
+  private static final class ActivityComponentImpl extends ComponentEntryPoints {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl = this;
+
+    /**
+     * New task per call, built around the singleton's CardManagerRepository provider.
+     */
+    private TopUpBatchTask<ei.v_2> topUpBatchTask() {
+      return new TopUpBatchTask<ei.v_2>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    /**
+     * New use case per call. It reads PromoRepository, not a separate KYC repository.
+     */
+    private KycFetchUseCase<KycData> kycFetchUseCase() {
+      return new KycFetchUseCase<KycData>(singletonComponentImpl.promoRepository.get());
+    }
+
+    /**
+     * GetCardCredit and GetCardString (below) both wrap the same singleton UserCardRepository
+     * provider.
+     */
+    private GetCardCredit<Double> getCardCredit() {
+      return new GetCardCredit<Double>(singletonComponentImpl.userCardRepository.get());
+    }
+
+    /**
+     * Only the base-class user session is set on this activity.
+     */
+    private ConfirmTagActivity injectConfirmTagActivity(ConfirmTagActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      return instance;
+    }
+
+    /**
+     * Same LoginPresenter member sequence, in the same order, as injectLoginWarningEmailPresenter.
+     * A change to the members of one presenter type reaches the other only if it is made in both
+     * places. Secure preferences go in as the disk data store.
+     */
+    private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
+      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
+      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
+      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
+      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
+      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
+      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
+      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
+      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
+      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
+      return instance;
+    }
+
+    /**
+     * Base-class members (the user session) go in first, then the activity's own. A new
+     * AppNavigator and a new presenter are created on every injection.
+     */
+    private PasswordOptionActivity injectPasswordOptionActivity(PasswordOptionActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      PasswordOptionActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
+      // The view navigator is requested from CoreModule on each injection rather than held as a
+      // singleton field.
+      PasswordOptionActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      PasswordOptionActivity_MembersInjector.injectPresenter(instance, passwordOptionPresenter());
+      PasswordOptionActivity_MembersInjector.injectAppContextHelper(instance, appContextHelper());
+      return instance;
+    }
+
+    /**
+     * Same pattern as the other activities: user session first, then the view navigator and a
+     * freshly built presenter.
+     */
+    private RetrieveAmountBoundCardActivity injectRetrieveAmountBoundCardActivity(RetrieveAmountBoundCardActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      RetrieveAmountBoundCardActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      RetrieveAmountBoundCardActivity_MembersInjector.injectPresenter(instance, retrieveAmountPresenter());
+      return instance;
+    }
+
+    /**
+     * Mirrors injectForgotPasswordPresenter member for member; keep the two sequences aligned.
+     */
+    private WarningEmailPresenter injectLoginWarningEmailPresenter(WarningEmailPresenter instance) {
+      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
+      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
+      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
+      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
+      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
+      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
+      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
+      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
+      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
+      return instance;
+    }
+
+    /**
+     * Constructor dependencies come from the factory, and member dependencies from
+     * injectRegisterConfirmPresenter. The presenter is returned only after both are set.
+     */
+    private RegisterConfirmPresenter registerConfirmPresenter() {
+      return injectRegisterConfirmPresenter(RegisterConfirmPresenter_Factory.newInstance(newBalanceInteractorProvider()));
+    }
+
+    /**
+     * Constructor arguments are a new KycFetchUseCase and the account level provider, in that
+     * order. Member injection follows before return.
+     */
+    private StartUserVerificationPresenter startUserVerificationPresenter() {
+      return injectStartUserVerificationPresenter(StartUserVerificationPresenter_Factory.newInstance(kycFetchUseCase(), newGetAccountLevelProvider()));
+    }
+
+    /**
+     * The factory takes the transfer, bank, OTP and OTP-check interactor providers in this fixed
+     * order. Reordering them must follow the factory's parameter list.
+     */
+    private TransferConfirmationPresenter transferConfirmationPresenter() {
+      return injectTransferConfirmationPresenter(TransferConfirmationPresenter_Factory.newInstance(newTransferInteractorProvider(), newBankInteractorProvider(), newTransferOtpInteractorProvider(), newTransferOtpCheckInteractorProvider()));
+    }
+
+    private GetCardString<String> getCardString() {
+      return new GetCardString<String>(singletonComponentImpl.userCardRepository.get());
+    }
+
+    /**
+     * Built with the gift login and user cards interactor providers, then member-injected like the
+     * other presenters.
+     */
+    private GiftLoginPresenter giftLoginPresenter() {
+      return injectGiftLoginPresenter(GiftLoginPresenter_Factory.newInstance(newGiftLoginInteractorProvider(), newUserCardsInteractorProvider()));
+    }
+
+    /**
+     * The presenter comes from transferConfirmationPresenter, so every injection builds a new one
+     * along with its four interactor providers.
+     */
+    private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      ConfirmationActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
+      ConfirmationActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      ConfirmationActivity_MembersInjector.injectPresenter(instance, transferConfirmationPresenter());
+      return instance;
+    }
+
+    private GiftLoginActivity injectGiftLoginActivity(GiftLoginActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      GiftLoginActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      GiftLoginActivity_MembersInjector.injectPresenter(instance, giftLoginPresenter());
+      // The user session is set twice on GiftLoginActivity: once through the base-class injector
+      // above and once through its own injector. Both read the same singleton provider.
+      GiftLoginActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      GiftLoginActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
+      return instance;
+    }
+
+  }
+}

@@ -1,0 +1,12 @@
+package com.valtavia.data.api.request.lol
+
+import ra.c_2
+
+/**
+ * Solicitud para validar un código OTP junto con el correo y la contraseña.
+ */
+data class ValidateOTPRequest(
+    @field:c_2("email") val email: String,
+    @field:c_2("otp") val otp: String,
+    @field:c_2("password") val password: String,
+)

@@ -1,0 +1,70 @@
+package com.valtavia.data.api.response.user
+
+import app.account.model.WalletViewModel
+import app.model3.ManagerCardModel
+import dates.formatDayMonthYear
+import dates.parseIsoDate
+import models.PersonalDataViewModel
+import ra.c_2
+
+data class EnterpriseCardResponse(
+    @c_2("id") val id: String,
+    @c_2("main") val main: Boolean,
+    @c_2("alias") val alias: String,
+    @c_2("verify") val verify: Boolean,
+    @c_2("card") val card: CardResponse
+) {
+    /**
+     * Builds the personal-data view from the card holder; unit is always empty and a missing
+     * complementAddress becomes "".
+     */
+    fun toDataViewModel(): PersonalDataViewModel {
+        val name = "${card.holder.firstName} ${card.holder.lastName}"
+        val building = card.holder.shippingAddress.complementAddress ?: String()
+        // Both dates are read as ISO strings and re-rendered as day-month-year.
+        val dob = formatDayMonthYear(card.holder.dateOfBirth.parseIsoDate())
+        // documentExpirationDate is filled from the card's expiration date.
+        val expirationDate = formatDayMonthYear(card.expirationDate.parseIsoDate())
+        return PersonalDataViewModel(
+            name = name,
+            birthDate = dob,
+            nationality = card.holder.document.nationality,
+            phoneNumber = card.holder.phone,
+            street = card.holder.shippingAddress.address,
+            building = building,
+            unit = "",
+            documentType = card.holder.document.type,
+            documentId = card.holder.document.number,
+            documentExpeditionCountry = card.holder.document.countryOfIssuance,
+            documentExpirationDate = expirationDate
+        )
+    }
+
+    /**
+     * Arguments are positional, so their order must follow ManagerCardModel's constructor exactly;
+     * the raw status code goes through toStatus.
+     */
+    fun toModel(): ManagerCardModel {
+        return ManagerCardModel(
+            id,
+            main,
+            alias,
+            card.id,
+            card.status.toStatus(),
+            card.expirationDate,
+            card.ibanExpiryDate,
+            card.amount,
+            card.externalId,
+            card.number,
+            card.ibanActive,
+            card.iban
+        )
+    }
+
+    /**
+     * The wallet view gets only the alias and the IBAN.
+     */
+    fun toWalletViewModel(): WalletViewModel {
+        return WalletViewModel(alias, card.iban)
+    }
+}

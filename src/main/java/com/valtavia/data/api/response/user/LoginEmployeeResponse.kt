@@ -1,0 +1,17 @@
+package com.valtavia.data.api.response.user
+
+import com.valtavia.data.api.response.ApiModelResponse
+
+import employee.EmployeeLogin
+
+import ra.c_2
+
+data class LoginEmployeeResponse(
+    @c_2("url") val url: String
+) : ApiModelResponse() {
+
+    /**
+     * The domain object carries only the url, passed through unchanged.
+     */
+    override fun toDomain(): EmployeeLogin = EmployeeLogin(url)
+}

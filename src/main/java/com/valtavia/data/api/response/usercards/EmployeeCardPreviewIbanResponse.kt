@@ -1,0 +1,15 @@
+package com.valtavia.data.api.response.usercards
+
+import app.model2.IbanStatus
+import com.google.gson.annotations.SerializedName
+
+data class EmployeeCardPreviewIbanResponse(
+    @SerializedName("active") val active: Boolean,
+    @SerializedName("subscriptionActive") val subscriptionActive: Boolean,
+    @SerializedName("expiryDate") val expiryDate: String
+) {
+    /**
+     * expiryDate is passed through as the raw string, not parsed.
+     */
+    fun toModel() = IbanStatus(active, subscriptionActive, expiryDate)
+}

@@ -1,0 +1,81 @@
+package com.valtavia.presentation.addressinformation
+
+import app.address.AddressDetails
+import app.cardrequest2.AddressSaveTask
+import app.cardrequest2.AddressSetTask
+import app.cardrequest2.StepDispatchTask
+import app.login.LoginBasePresenter
+import app.model.AddressForm
+import app.model.SessionState
+import com.valtavia.R
+import com.valtavia.data.api.request.usercard.AddressRequest
+import javax.inject.Inject
+
+/**
+ * Turns an address picked on screen into an AddressRequest and hands it to the view, together with
+ * the currently selected card.
+ */
+class AddressInformationPresenter @Inject constructor(private val setPrivateShippingAddressInteractor: AddressSetTask<Unit>, private val setPrivateAddressInteractor:  AddressSaveTask<Unit>, private val resetDataRequestCardInteractor: StepDispatchTask<Unit>): LoginBasePresenter<AddressInformationView>(){
+    /**
+     * Defaults to EDITADDRESS, so onResultAddress submits even if setAddressType was never called.
+     */
+    private var addressType: AddressType = AddressType.EDITADDRESS
+
+    override fun onViewAttached() {}
+
+    /**
+     * Only the view sends the request. If SessionState has no selected card, nothing is sent.
+     */
+    private fun submitAddress(form: AddressForm) {
+        getView().showLoading()
+        val body = AddressRequest(
+            addressOne = form.address,
+            addressTwo = "${form.complementaryAddress},${form.complementaryAddress}",
+            city = form.city,
+            stateCode = form.province,
+            zipCode = form.postalCode,
+            countryCode = form.countryCode
+        )
+        // Read at submit time, so the request follows whichever card is selected at that moment.
+        val card = SessionState.getSelectedCard()
+        if(card != null) {
+            getView().hideProgress()
+            // The card's externalId goes to the view's cardUUID parameter.
+            getView().submitCardRequest(card.cardId, body, card.externalId)
+        }
+    }
+
+    fun onResultAddress(resultAddressModel: AddressDetails) {
+        // A missing country gives empty countryCode and countryName. The label fills countryCode
+        // and the value fills countryName.
+        val form = AddressForm(
+            countryCode = resultAddressModel.country?.label ?: "",
+            address = resultAddressModel.address,
+            complementaryAddress = resultAddressModel.complementaryAddress,
+            province = resultAddressModel.province,
+            city = resultAddressModel.city,
+            postalCode = resultAddressModel.postalCode,
+            locality = resultAddressModel.locality,
+            countryName = resultAddressModel.country?.value ?: "",
+            labelAddress = ""
+        )
+        // Only EDITADDRESS submits. Results for any other type are dropped.
+        when(addressType){
+            AddressType.EDITADDRESS -> submitAddress(form)
+            else -> {}
+        }
+    }
+
+    fun setAddressType(addressType: AddressType) {
+        // Stored before updating the titles so that a later onResultAddress sees the new type.
+        this.addressType = addressType
+        when(addressType){
+            AddressType.EDITADDRESS -> {
+                getView().setTitle(R.string.myShippingAddress_shippingAddressHome)
+                getView().setActionTitle(R.string.myShippingAddress_newShippingAddress, null)
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.valtavia.presentation.bottom;
+
+import notifications.NotificationCountTask;
+
+public final class BottomTabNavigationFactory implements di.a_2 {
+  /**
+   * Returns a new presenter on every call; no instance is kept.
+   */
+  public static BottomPresenter newInstance(NotificationCountTask<Integer> notificationCountTask) {
+    return new BottomPresenter(notificationCountTask);
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.cardpurchase.confirmpurchase;
+
+/**
+ * The component returned by s2() is cast to this type to inject the activity.
+ */
+public interface ConfirmPurchaseInjector {
+  void inject(ConfirmPurchaseActivity confirmPurchaseActivity);
+}

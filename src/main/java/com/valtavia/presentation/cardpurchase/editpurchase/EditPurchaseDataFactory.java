@@ -1,0 +1,10 @@
+package com.valtavia.presentation.cardpurchase.editpurchase;
+
+public final class EditPurchaseDataFactory implements di.a_2 {
+  /**
+   * Takes no dependencies, and each call returns a fresh presenter.
+   */
+  public static EditPurchasePresenter newInstance() {
+    return new EditPurchasePresenter();
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.cardpurchase.purchasesteps;
+
+/**
+ * The component returned by s2() is cast to this type to inject the activity.
+ */
+public interface PurchaseStepsInjector {
+  void inject(PurchaseStepsActivity purchaseStepsActivity);
+}

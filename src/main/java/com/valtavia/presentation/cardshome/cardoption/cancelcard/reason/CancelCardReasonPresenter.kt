@@ -1,0 +1,17 @@
+package com.valtavia.presentation.cardshome.cardoption.cancelcard.reason
+
+import javax.inject.Inject
+import app.login.LoginBasePresenter
+import app.model.SessionState
+
+class CancelCardReasonPresenter @Inject constructor() : LoginBasePresenter<Any>() {
+    override fun onViewAttached() {}
+
+    /**
+     * The reason is held in session state rather than passed along in the navigation intent.
+     */
+    fun saveReason(reason: String) {
+        SessionState.appId = reason
+    }
+
+}

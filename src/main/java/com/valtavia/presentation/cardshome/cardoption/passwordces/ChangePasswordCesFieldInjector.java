@@ -1,0 +1,18 @@
+package com.valtavia.presentation.cardshome.cardoption.passwordces;
+
+import v5.LoadingDialog;
+
+/**
+ * Assigns fields directly, so presenter and spinnerLoading must stay visible within this package.
+ */
+public final class ChangePasswordCesFieldInjector {
+  public static void injectPresenter(ChangePasswordCesActivity instance,
+      ChangePasswordCesPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectSpinnerLoading(ChangePasswordCesActivity instance,
+      LoadingDialog spinnerLoading) {
+    instance.spinnerLoading = spinnerLoading;
+  }
+}

@@ -1,0 +1,88 @@
+package com.valtavia.presentation.cardshome.cardoption.passwordces;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.ComponentProvider;
+import hilt.GeneratedComponentHolder;
+
+import lifecycle.HiltViewModelFactory;
+
+/**
+ * Base for ChangePasswordCesActivity that adds lazy component creation and one-time field
+ * injection.
+ */
+public abstract class Hilt_ChangePasswordCesActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+  /**
+   * Volatile so a manager built on one thread is seen fully built on others.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Injection is deferred to the context listener, after construction.
+   */
+  Hilt_ChangePasswordCesActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_ChangePasswordCesActivity.this.injectMembers();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager(
+      ) {
+    // Double-checked locking: createComponentManager runs at most once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager(
+      ) {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void injectMembers() {
+    // Set before injecting, so a failing inject is not repeated.
+    if (!injected) {
+      injected = true;
+      ((ChangePasswordCesInjector) generatedComponent()).inject((ChangePasswordCesActivity) ComponentProvider.get(this));
+    }
+  }
+
+  /**
+   * Keeps the superclass factory as the fallback.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,16 @@
+package com.valtavia.presentation.cardshome.delete;
+
+import app.bridge.Unit;
+
+import di.GeneratedFactoryMarker;
+
+import app.usercard.DeleteCard;
+
+public final class DeleteCardFactory implements GeneratedFactoryMarker {
+  /**
+   * Every call builds a new presenter around the given deleteCard.
+   */
+  public static DeleteCardPresenter newInstance(DeleteCard<Unit> deleteCard) {
+    return new DeleteCardPresenter(deleteCard);
+  }
+}

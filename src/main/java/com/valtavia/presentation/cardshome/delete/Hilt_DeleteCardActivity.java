@@ -1,0 +1,87 @@
+package com.valtavia.presentation.cardshome.delete;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.ComponentProvider;
+import hilt.GeneratedComponentHolder;
+
+import lifecycle.HiltViewModelFactory;
+
+/**
+ * Base for DeleteCardActivity that adds lazy component creation and one-time field injection.
+ */
+public abstract class Hilt_DeleteCardActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+  /**
+   * Volatile so other threads see a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Injection waits for the context listener, so it runs after construction.
+   */
+  Hilt_DeleteCardActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_DeleteCardActivity.this.injectMembers();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager(
+      ) {
+    // Double-checked locking, so createComponentManager runs at most once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager(
+      ) {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void injectMembers() {
+    // Set before injecting, so a failed inject is not retried.
+    if (!injected) {
+      injected = true;
+      ((DeleteCardInjector) generatedComponent()).inject((DeleteCardActivity) ComponentProvider.get(this));
+    }
+  }
+
+  /**
+   * The superclass factory stays as the fallback.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

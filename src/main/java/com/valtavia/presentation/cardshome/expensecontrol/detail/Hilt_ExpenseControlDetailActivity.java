@@ -1,0 +1,72 @@
+package com.valtavia.presentation.cardshome.expensecontrol.detail;
+
+import android.content.Context;
+
+import androidx.lifecycle.y_2;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+/**
+ * Hilt base for ExpenseControlDetailActivity. Its fields are injected once, when a context first
+ * becomes available.
+ */
+public abstract class Hilt_ExpenseControlDetailActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+    Hilt_ExpenseControlDetailActivity() {
+        super();
+        registerInjectListener();
+    }
+
+    private void registerInjectListener() {
+        // This is registered from the constructor so that it is in place before the context
+        // arrives.
+        addOnContextAvailableListener(new f.b_2() {
+            @Override
+            public void a(Context context) {
+                Hilt_ExpenseControlDetailActivity.this.inject();
+            }
+        });
+    }
+
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * The volatile field and the lock mean at most one component manager is ever created, even
+     * across threads.
+     */
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    private boolean injected = false;
+
+    protected void inject() {
+        // Repeat calls do nothing, so the presenter is assigned only once.
+        if (!injected) {
+            injected = true;
+            ((ExpenseControlDetailActivityInjector) s2()).inject((ExpenseControlDetailActivity) kh.d_2.a(this));
+        }
+    }
+
+    @Override
+    public y_2.b_2 getDefaultViewModelProviderFactory() {
+        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object s2() {
+        return componentManager().s2();
+    }
+}

@@ -1,0 +1,9 @@
+package com.valtavia.presentation.cardshome.iban;
+
+/**
+ * s2() is cast to this in injectFragment(). It fills the fragment's injected fields.
+ */
+public interface ContractIbanFragmentInjector {
+
+    void inject(ContractIbanFragment ContractIbanFragment);
+}

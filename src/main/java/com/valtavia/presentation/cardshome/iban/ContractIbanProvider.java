@@ -1,0 +1,12 @@
+package com.valtavia.presentation.cardshome.iban;
+
+import di.a_2;
+
+public final class ContractIbanProvider implements a_2 {
+    /**
+     * There are no dependencies, and every call returns a new presenter.
+     */
+    public static ContractIbanPresenter create() {
+        return new ContractIbanPresenter();
+    }
+}

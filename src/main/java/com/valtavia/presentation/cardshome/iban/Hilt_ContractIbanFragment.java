@@ -1,0 +1,109 @@
+package com.valtavia.presentation.cardshome.iban;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.y_2;
+
+import app.login.BaseLoginFragment;
+
+/**
+ * Hilt base for ContractIbanFragment. It injects on attach and hands out a wrapped context.
+ */
+public abstract class Hilt_ContractIbanFragment<V extends h1.a_2> extends BaseLoginFragment<V> implements kh.b_2 {
+    private ContextWrapper componentContext;
+
+    private boolean hasBaseContext;
+
+    /**
+     * The wrapper is built only on first use. Later calls keep that first wrapper.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+            hasBaseContext = fh.a_2.a(super.getContext());
+        }
+    }
+
+    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.f_2(this);
+    }
+
+    private boolean injected = false;
+
+    protected void injectFragment() {
+        if (!injected) {
+            injected = true;
+            ((ContractIbanFragmentInjector) s2()).inject((ContractIbanFragment) kh.d_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, this returns null unless hasBaseContext was recorded, so no wrapper is
+        // built too early.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public y_2.b_2 getDefaultViewModelProviderFactory() {
+        return ih.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Both onAttach overloads initialise and then inject. The injected flag keeps the second
+        // call from injecting again.
+        super.onAttach(context);
+
+        initializeComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses a clone bound to the context from f_2.c instead of the base inflater.
+        return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final Object s2() {
+        return componentManager().s2();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // This passes on the first attach because no wrapper exists yet. The message covers a
+        // re-attach to another context, which retained fragments cause.
+        kh.c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+        injectFragment();
+    }
+}

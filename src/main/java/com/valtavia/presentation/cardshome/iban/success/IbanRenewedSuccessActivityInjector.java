@@ -1,0 +1,9 @@
+package com.valtavia.presentation.cardshome.iban.success;
+
+/**
+ * s2() is cast to this in inject(). It fills the success activity's injected fields.
+ */
+public interface IbanRenewedSuccessActivityInjector {
+
+    void inject(IbanRenewedSuccessActivity IbanRenewedSuccessActivity);
+}

@@ -1,0 +1,16 @@
+package com.valtavia.presentation.cardshome.info;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+import app.usercard.EditUserCardAlias;
+
+public final class CardInfoPresenterFactory implements a_2 {
+  /**
+   * Builds a fresh presenter on every call; nothing is cached here.
+   */
+  public static CardInfoPresenter newInstance(EditUserCardAlias<v_2> editUserCardAlias) {
+    return new CardInfoPresenter(editUserCardAlias);
+  }
+}

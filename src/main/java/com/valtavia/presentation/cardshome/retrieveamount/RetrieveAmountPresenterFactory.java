@@ -1,0 +1,25 @@
+package com.valtavia.presentation.cardshome.retrieveamount;
+
+import app.domain.bank.GetBankAccountsUseCase;
+
+import com.valtavia.data.api.response.bank.BankAccountResponse;
+
+import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse;
+
+import di.a_2;
+
+import java.util.List;
+
+import prepaidcards.GetPrepaidCardsInteractor;
+
+public final class RetrieveAmountPresenterFactory implements a_2 {
+  /**
+   * Builds a new presenter on every call, passing the bank accounts use case first and the prepaid
+   * cards interactor second.
+   */
+  public static RetrieveAmountPresenter newInstance(
+      GetBankAccountsUseCase<List<BankAccountResponse>> getBankAccountsUseCase,
+      GetPrepaidCardsInteractor<List<GetPrepaidCardsResponse>> getPrepaidCardsInteractor) {
+    return new RetrieveAmountPresenter(getBankAccountsUseCase, getPrepaidCardsInteractor);
+  }
+}

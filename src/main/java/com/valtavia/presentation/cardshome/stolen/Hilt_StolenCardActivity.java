@@ -1,0 +1,75 @@
+package com.valtavia.presentation.cardshome.stolen;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Lazily builds the component manager and injects StolenCardActivity members once a context is
+ * available.
+ */
+public abstract class Hilt_StolenCardActivity<V extends h1.a_2>
+    extends BaseActivity<V>
+    implements b_2 {
+  /**
+   * Volatile so the double-checked lock never publishes a half-built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_StolenCardActivity() {
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Rechecked under the lock in case another thread created it meanwhile.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set first so a repeated context callback never injects twice.
+      injected = true;
+      ((StolenCardActivityInjector) s2()).inject((StolenCardActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+}

@@ -1,0 +1,23 @@
+package com.valtavia.presentation.cardshome.stolen;
+
+import dialog.LoadingDialog;
+
+import app.navigation.AppNavigator;
+
+/**
+ * Writes each dependency directly into the activity's fields, so those fields must stay
+ * non-private and assignable from this package.
+ */
+public final class StolenCardActivityMembersInjector {
+  public static void injectPresenter(StolenCardActivity instance, AppNavigator presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectStolenCardState(StolenCardActivity instance, StolenCardPresenter stolenCardState) {
+    instance.stolenCardState = stolenCardState;
+  }
+
+  public static void injectNavigator(StolenCardActivity instance, LoadingDialog navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,12 @@
+package com.valtavia.presentation.cardshome.stolen;
+
+import di.a_2;
+
+public final class StolenCardActivityModule implements a_2 {
+  /**
+   * Builds a new presenter on every call; nothing here caches it.
+   */
+  public static StolenCardPresenter create() {
+    return new StolenCardPresenter();
+  }
+}

@@ -1,0 +1,10 @@
+package com.valtavia.presentation.cardshome.stolen
+
+import mvp.LoginView
+
+interface StolenCardView : LoginView {
+    /**
+     * The three ids go on unchanged into the card OTP flow as a StatusOtpCardModel.
+     */
+    fun showOtpScreen(userCardId: String, cardId: String, chId: String)
+}

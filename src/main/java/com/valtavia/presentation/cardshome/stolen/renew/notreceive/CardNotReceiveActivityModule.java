@@ -1,0 +1,18 @@
+package com.valtavia.presentation.cardshome.stolen.renew.notreceive;
+
+import com.valtavia.data.api.response.user.ShippingAddressResponse;
+
+import di.a_2;
+
+import app.usecase.ShippingAddressLoad;
+
+public final class CardNotReceiveActivityModule implements a_2 {
+  /**
+   * Each call creates a new presenter around the given shipping-address loader; no instance is
+   * reused.
+   */
+  public static CardNotReceivePresenter create(
+      ShippingAddressLoad<ShippingAddressResponse> shippingAddressLoad) {
+    return new CardNotReceivePresenter(shippingAddressLoad);
+  }
+}

@@ -1,0 +1,10 @@
+package com.valtavia.presentation.cardshome.stolen.renew.notreceive
+
+import mvp.LoginView
+
+interface CardNotReceiveView : LoginView  {
+    /**
+     * Receives the whole address as one preformatted string.
+     */
+    fun showAddress(address: String)
+}

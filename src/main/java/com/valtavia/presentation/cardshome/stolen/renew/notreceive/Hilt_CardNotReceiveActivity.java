@@ -1,0 +1,75 @@
+package com.valtavia.presentation.cardshome.stolen.renew.notreceive;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Lazily creates the component manager and injects CardNotReceiveActivity members when a context
+ * becomes available.
+ */
+public abstract class Hilt_CardNotReceiveActivity<V extends h1.a_2>
+    extends BaseActivity<V>
+    implements b_2 {
+  /**
+   * Volatile so the double-checked lock never exposes a partly constructed manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_CardNotReceiveActivity() {
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again inside the lock because another thread may have created it.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so a second context callback skips injection.
+      injected = true;
+      ((CardNotReceiveActivityInjector) s2()).inject((CardNotReceiveActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+}

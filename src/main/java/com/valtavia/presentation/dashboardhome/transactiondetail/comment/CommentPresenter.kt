@@ -1,0 +1,42 @@
+package com.valtavia.presentation.dashboardhome.transactiondetail.comment
+
+import app.login.LoginBasePresenter
+import com.valtavia.data.api.response.user.TicketResponse
+import com.valtavia.data.api.response.user.TransactionResponse
+import javax.inject.Inject
+import app.model.SessionState
+import app.usecase.CreateTicketUseCase
+import utils.formatIsoDate
+import utils.parseIsoDate
+
+class CommentPresenter @Inject constructor(
+    private val addCommentInteractor: CreateTicketUseCase<TicketResponse>
+) : LoginBasePresenter<CommentView>() {
+
+    override fun onViewAttached() {
+
+    }
+
+    private fun commentSuccess(response: TicketResponse) {
+        with(view){
+            hideProgress()
+            navigateToLoginWelcome()
+        }
+    }
+
+    fun sendComment(comment: String, transactionResponse: TransactionResponse) {
+        SessionState.selectedCard?.let {
+            view.showLoading()
+            addCommentInteractor.update(comment, it.id,
+                transactionResponse.authNum, formatIsoDate(parseIsoDate(transactionResponse.date))
+            )
+            executeInteractor(addCommentInteractor, ::commentSuccess)
+        }
+    }
+
+    fun loadComment(transactionResponse: TransactionResponse) {
+        transactionResponse.ticket?.let {
+            view.setComment(it.description ?: "")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valtavia.presentation.dashboardhome.transactiondetail.comment;
+
+import com.valtavia.data.api.response.user.TicketResponse;
+
+import factory.GeneratedFactoryMarker;
+
+import app.usecase.CreateTicketUseCase;
+
+public final class CommentPresenterFactory implements GeneratedFactoryMarker {
+  /**
+   * Builds a new presenter on every call; nothing is cached or shared between calls.
+   */
+  public static CommentPresenter newInstance(CreateTicketUseCase<TicketResponse> ticketSubmit) {
+    return new CommentPresenter(ticketSubmit);
+  }
+}

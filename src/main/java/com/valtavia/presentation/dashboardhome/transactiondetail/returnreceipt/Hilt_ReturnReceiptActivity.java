@@ -1,0 +1,84 @@
+package com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCasts;
+
+import viewbinding.ViewBinding;
+
+import viewmodel.ViewModelFactoryHelper;
+
+/**
+ * Base for the return receipt screen. Injection casts this to ReturnReceiptActivity, so only that
+ * class should extend it.
+ */
+public abstract class Hilt_ReturnReceiptActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+    private volatile ActivityComponentManager componentManager;
+
+    /**
+     * A private lock object, so no outside code can hold it and stall creation of the manager.
+     */
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_ReturnReceiptActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    protected void injectIfNeeded() {
+        // The flag turns any later call into a no-op, even if the context-available callback fires
+        // again.
+        if (!injected) {
+            injected = true;
+            ((ReturnReceiptActivityComponent) this.generatedComponent()).injectReturnReceiptActivity(
+                    (ReturnReceiptActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Final, so every caller reaches the same lazily created manager. The first call creates it.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+}

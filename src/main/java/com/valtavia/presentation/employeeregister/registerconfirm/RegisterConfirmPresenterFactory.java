@@ -1,0 +1,17 @@
+package com.valtavia.presentation.employeeregister.registerconfirm;
+
+import factory.GeneratedFactoryMarker;
+
+import app.model.UserRegisterModel;
+
+import app.usecase.UserProfileLoad;
+
+public final class RegisterConfirmPresenterFactory implements GeneratedFactoryMarker {
+  /**
+   * Each call constructs a new presenter from the given use case, with no caching.
+   */
+  public static RegisterConfirmPresenter newInstance(
+      UserProfileLoad<UserRegisterModel> userRegister) {
+    return new RegisterConfirmPresenter(userRegister);
+  }
+}

@@ -1,0 +1,15 @@
+package com.valtavia.presentation.forgot;
+
+import app.factory.GeneratedFactoryMarker;
+import app.model.CheckEmailModel;
+import app.usecase.EmailLookupUseCase;
+
+public final class ForgotPasswordPresenterFactory implements GeneratedFactoryMarker {
+    /**
+     * Builds a ForgotPasswordPresenter by passing the email lookup use case straight to its
+     * constructor.
+     */
+    public static ForgotPasswordPresenter create(EmailLookupUseCase<CheckEmailModel> emailLookupUseCase) {
+        return new ForgotPasswordPresenter(emailLookupUseCase);
+    }
+}

@@ -1,0 +1,76 @@
+package com.valtavia.presentation.login.device.detected
+
+import app.login.LoginBasePresenter
+import app.model.DeviceValidationModel
+import app.model.LoginModel
+import app.model.SessionState
+import app.wallet.AuthType
+import usecases.SessionUseCase
+import javax.inject.Inject
+
+class DeviceDetectedPresenter @Inject constructor(
+    private val checkDeviceValidated: SessionUseCase<DeviceValidationModel>
+) : LoginBasePresenter<DeviceDetectedView>() {
+
+    override fun onViewAttached() {
+        // Implementation for any initialization if needed
+    }
+
+    /**
+     * Handles the device validation result.
+     */
+    private fun deviceValidated(deviceInfo: DeviceValidationModel) {
+        view.hideProgress()
+        when (deviceInfo.trusted) {
+            true -> view.showKnownDevice(deviceInfo)
+            false -> view.showNewDevice(deviceInfo)
+            null -> view.showNotCheckedAlert()
+        }
+    }
+
+    fun validateDevice(deviceId: String, email: String) {
+        view.showLoading()
+        // Params are set before execution because the interactor runs with whatever was last
+        // stored.
+        checkDeviceValidated.setParams(deviceId, email)
+
+        executeInteractor(checkDeviceValidated, ::deviceValidated)
+    }
+
+    fun registerDevice(deviceId: String, appId: String) {
+        // With no pending login, nothing happens and no loading is shown.
+        val pendingLogin = SessionState.getPendingLogin() ?: return
+
+        view.showLoading()
+        // The pending login unpacks as type, email, password, in that order.
+        val(authType, email, password) = pendingLogin
+        when (authType) {
+            is AuthType.Primary -> {
+                val model = LoginModel(
+                    email = email,
+                    password = password,
+                    deviceId = deviceId,
+                    apiKey = appId
+                )
+                loginInteractor.setParams(model)
+                // Success and error both only hide the progress; a blank error goes to
+                // showBlankError instead.
+                executeInteractor(loginInteractor,
+                    { view.hideProgress() },
+                    onError = { view.hideProgress() },
+                    onBlankError = { showBlankError() }
+                )
+            }
+            is AuthType.Secondary -> {
+                // Arguments go in the order email, password, device id, app id.
+                loginEmailEmployeeIdInteractor.setParams(email, password, deviceId, appId)
+                executeInteractor(
+                    loginEmailEmployeeIdInteractor,
+                    { view.hideProgress() },
+                    onError = { view.hideProgress() },
+                    onBlankError = { showBlankError() }
+                )
+            }
+        }
+    }
+}

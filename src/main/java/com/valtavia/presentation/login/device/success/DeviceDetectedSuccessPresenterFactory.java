@@ -1,0 +1,12 @@
+package com.valtavia.presentation.login.device.success;
+
+import injection.GeneratedFactoryMarker;
+
+/**
+ * Builds a new presenter on every call; nothing is cached.
+ */
+public final class DeviceDetectedSuccessPresenterFactory implements GeneratedFactoryMarker {
+  public static DeviceDetectedSuccessPresenter newInstance() {
+    return new DeviceDetectedSuccessPresenter();
+  }
+}

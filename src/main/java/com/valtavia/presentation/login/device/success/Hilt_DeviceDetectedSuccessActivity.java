@@ -1,0 +1,84 @@
+package com.valtavia.presentation.login.device.success;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.UnsafeCasts;
+
+import hiltviewmodel.HiltViewModelFactory;
+
+import viewbinding.ViewBinding;
+
+/** Base activity that injects its members once, as soon as a context is available. */
+public abstract class Hilt_DeviceDetectedSuccessActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+  /**
+   * Volatile so threads that read it outside the lock see a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Package-private, so concrete subclasses must sit in this package.
+   */
+  Hilt_DeviceDetectedSuccessActivity() {
+    // Registered in the constructor so the listener is in place before any context becomes
+    // available.
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      // Checked again under the lock so two racing callers never create two managers.
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void injectOnce() {
+    if (!injected) {
+      // Set first, so a nested call returns at once. The cast below fails unless this is a
+      // DeviceDetectedSuccessActivity.
+      injected = true;
+      ((DeviceDetectedSuccessActivityInjector) generatedComponent())
+          .inject((DeviceDetectedSuccessActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,27 @@
+package com.valtavia.presentation.login.enterpassword;
+
+import app.bridge.Unit;
+
+import com.valtavia.data.api.response.user.GetCardsResponse;
+
+import injection.GeneratedFactoryMarker;
+
+import java.util.List;
+
+import export.SecurePreferences;
+
+import app.usercard.GetUserCards;
+import app.usercard.ReportCard;
+import app.usercard.VerifyUserCard;
+
+/**
+ * Builds a new presenter per call with no caching. Arguments pass through unchecked in constructor
+ * order, getUserCards through securePreferences.
+ */
+public final class EnterPasswordPresenterFactory implements GeneratedFactoryMarker {
+  public static EnterPasswordPresenter newInstance(
+      GetUserCards<List<GetCardsResponse>> getUserCards, VerifyUserCard<Unit> verifyUserCard,
+      ReportCard<Unit> reportCard, SecurePreferences securePreferences) {
+    return new EnterPasswordPresenter(getUserCards, verifyUserCard, reportCard, securePreferences);
+  }
+}

@@ -1,0 +1,17 @@
+package com.valtavia.presentation.login.fast;
+
+import app.usecase.EmailLookupUseCase;
+
+import injection.GeneratedFactoryMarker;
+
+import app.model.CheckEmailModel;
+
+/**
+ * Builds a new presenter on every call and passes the use case unchecked.
+ */
+public final class FastAccessPresenterFactory implements GeneratedFactoryMarker {
+  public static FastAccessPresenter newInstance(
+      EmailLookupUseCase<CheckEmailModel> emailLookupUseCase) {
+    return new FastAccessPresenter(emailLookupUseCase);
+  }
+}

@@ -1,0 +1,28 @@
+package com.valtavia.presentation.login.modal
+
+import app.login.LoginBasePresenter
+import app.wallet.AuthType
+import javax.inject.Inject
+
+class LoginModalPresenter @Inject constructor() : LoginBasePresenter<LoginModalView>() {
+
+    override fun onViewAttached() {}
+
+    /**
+     * Reaching the device-setup step reports success to the view; this modal navigates nowhere
+     * itself.
+     */
+    override fun navigateToDeviceSetup() {
+        view.onLoginSuccess()
+    }
+
+    /**
+     * The loginData fields are filled before loginUser runs, so the call uses them.
+     */
+    fun login(deviceId: String, appId: String) = with(loginData) {
+        authType = AuthType.Primary
+        user = "tester@mail.example"
+        password = "PASSWORD_PLACEHOLDER"
+        loginUser(deviceId, appId, false)
+    }
+}

@@ -1,0 +1,18 @@
+package com.valtavia.presentation.login.noemployees;
+
+import dialogs.LoadingDialog;
+
+public final class NoEmployeesActivityFieldInjector {
+  public static void setPresenter(
+      NoEmployeesActivity data,
+      NoEmployeesPresenter presenter) {
+    data.presenter = presenter;
+  }
+
+  public static void setNavigator(
+      NoEmployeesActivity data,
+      LoadingDialog navigator) {
+    // Stores the dialog in spinnerLoading. A null argument is stored as it is, unchecked.
+    data.spinnerLoading = navigator;
+  }
+}

@@ -1,0 +1,93 @@
+package com.valtavia.presentation.login.noemployees.nodocuments;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import components.ComponentProvider;
+import components.GeneratedComponentHolder;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewbinding.ViewBinding;
+
+import viewmodel.HiltViewModelFactory;
+
+/**
+ * Base for NoEmployeeDocumentsActivity. The constructor registers a listener so that inject() runs
+ * as soon as a context is available.
+ */
+public abstract class Hilt_NoEmployeeDocumentsActivity<V extends ViewBinding> extends BaseActivity<V> implements
+        GeneratedComponentHolder {
+  /**
+   * Volatile, so the double-checked read in getComponentManager always sees a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Package-private, so only classes in this package can extend it.
+   */
+  Hilt_NoEmployeeDocumentsActivity() {
+    super();
+    addInjectionListener();
+  }
+
+  private void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager backing this activity's generated component.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Injects this activity through its generated component, only once.
+   */
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a repeated call does nothing. If injection throws, it is not
+      // retried.
+      injected = true;
+      NoEmployeeDocumentsActivityInjector injector = ((NoEmployeeDocumentsActivityInjector) generatedComponent());
+      NoEmployeeDocumentsActivity data = (NoEmployeeDocumentsActivity) ComponentProvider.<NoEmployeeDocumentsActivity>unsafeCast(this);
+      injector.inject(data);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,18 @@
+package com.valtavia.presentation.login.questionsanswers;
+
+import dialogs.LoadingDialog;
+
+public final class QuestionsAnswersActivityFieldInjector {
+  public static void setPresenter(
+      QuestionsAnswersActivity data,
+      QuestionsAnswersPresenter presenter) {
+    data.presenter = presenter;
+  }
+
+  public static void setNavigator(
+      QuestionsAnswersActivity data,
+      LoadingDialog navigator) {
+    // Stores the dialog in spinnerLoading. A null argument is stored as it is.
+    data.spinnerLoading = navigator;
+  }
+}

@@ -1,0 +1,59 @@
+package com.valtavia.presentation.login.questionsanswers
+
+import app.login.LoginBasePresenter
+import interactor.QuestionsAnswersUseCase
+import interactor.QuestionsAnswersVerifyUseCase
+import javax.inject.Inject
+import app.legal.model.QuestionsAnswersModel
+
+class QuestionsAnswersPresenter @Inject constructor(
+    private val utilsQuestionsAnswersInteractor: QuestionsAnswersUseCase<List<QuestionsAnswersModel>>,
+    private val utilsQuestionsAnswersVerifyUserInteractor: QuestionsAnswersVerifyUseCase<List<QuestionsAnswersModel>>
+) : LoginBasePresenter<QuestionsAnswersView>() {
+
+    override fun onViewAttached() {
+    }
+
+    /**
+     * Holds the most recently loaded list, replaced on every load.
+     */
+    private var questions: MutableList<QuestionsAnswersModel> = ArrayList()
+
+    private fun loadQuestionsForLogin() {
+        view.showLoading()
+        // Only a success handler is given here; after the list is shown, the spinner is hidden in
+        // that handler.
+        executeInteractor(
+            interactor = utilsQuestionsAnswersInteractor,
+            {
+                questions = it.toMutableList()
+                view.showQuestions(questions)
+                view.hideProgress()
+            }
+        )
+    }
+
+    private fun loadQuestionsForVerify() {
+        view.showLoading()
+        executeInteractor(
+            interactor = utilsQuestionsAnswersVerifyUserInteractor,
+            {
+                questions = it.toMutableList()
+                view.showQuestions(questions)
+                view.hideProgress()
+            }
+        )
+    }
+
+    /**
+     * The type picks which use case supplies the questions. Both paths feed the same view
+     * callbacks.
+     */
+    fun loadQuestions(type: TypeQuestionsAnswers) {
+        when (type) {
+            TypeQuestionsAnswers.LOGIN -> loadQuestionsForLogin()
+            TypeQuestionsAnswers.VERIFY -> loadQuestionsForVerify()
+        }
+    }
+
+}

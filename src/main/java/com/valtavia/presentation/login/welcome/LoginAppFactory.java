@@ -1,0 +1,49 @@
+package com.valtavia.presentation.login.welcome;
+
+import usecases.LoginUseCase;
+
+import app.usecase.InvitationUseCase;
+import app.usecase.IsTermsAcceptedUseCase;
+import app.usecase.PostOfficeListLoad;
+
+import com.valtavia.data.api.response.user.PostOfficeResponse;
+
+import com.valtavia.presentation.requestcard.CountryModel;
+
+import di.a_2;
+
+import app.loaders.CountryListLoader;
+import app.loaders.ProfileLoader;
+
+import app.model.AuthTokens;
+import app.model.ConfigurationModel;
+import app.model.EmployeeModel;
+import app.model.FunctionalitiesInfoModel;
+import app.model.ProvinceModel;
+
+import java.util.List;
+
+import app.usecase3.GetAcceptedUseCase;
+
+import loaders.LoadCardEntries;
+import loaders.LoadUserTask;
+
+public final class LoginAppFactory implements a_2 {
+  /**
+   * Returns a new LoginWelcomePresenter on every call, with nothing cached. All nine interactors
+   * pass to the constructor positionally in the order listed, without null checks. The parameter
+   * order here must therefore track the constructor's.
+   */
+  public static LoginWelcomePresenter newInstance(
+      LoginUseCase<AuthTokens> loginEmailEmployeeIdInteractor,
+      PostOfficeListLoad<List<PostOfficeResponse>> postOfficesInteractor,
+      LoadUserTask<ConfigurationModel> configurationsInteractor,
+      LoadCardEntries<List<ProvinceModel>> cardEntriesInteractor,
+      ProfileLoader<FunctionalitiesInfoModel> profileInteractor,
+      CountryListLoader<List<CountryModel>> countriesInteractor,
+      InvitationUseCase<EmployeeModel> invitationInteractor,
+      IsTermsAcceptedUseCase<Boolean> isTermsAcceptedInteractor,
+      GetAcceptedUseCase<Boolean> getAcceptedInteractor) {
+    return new LoginWelcomePresenter(loginEmailEmployeeIdInteractor, postOfficesInteractor, configurationsInteractor, cardEntriesInteractor, profileInteractor, countriesInteractor, invitationInteractor, isTermsAcceptedInteractor, getAcceptedInteractor);
+  }
+}

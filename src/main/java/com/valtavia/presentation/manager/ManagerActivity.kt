@@ -1,0 +1,77 @@
+package com.valtavia.presentation.manager
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.navigation.findNavController
+import androidx.navigation.ui.setupWithNavController
+import app.binding.ManagerBinding
+import com.valtavia.R
+
+class ManagerActivity : Hilt_ManagerActivity<ManagerBinding>() {
+
+    /**
+     * Any broadcast with action "PUSH" reaches onPushReceived while the receiver is registered.
+     */
+    private val pushReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, data: Intent) {
+            onPushReceived()
+        }
+    }
+
+    private fun setupNavigation() {
+        binding.bottomManagerNavigation.setupWithNavController(findNavController(R.id.navHost))
+        // Forces the transfers item visible, whatever the menu resource sets.
+        binding.bottomManagerNavigation.menu.findItem(R.id.transfers).isVisible = true
+    }
+
+    fun hideHomeBadge() {
+        binding.bottomManagerNavigation.f(R.id.home).z(false)
+    }
+
+    /**
+     * badge must be a decimal integer string. For example, "3" works, but "" or "9+" makes toInt
+     * throw NumberFormatException.
+     */
+    fun showHomeBadge(badge: String) {
+        binding.bottomManagerNavigation.f(R.id.home).apply {
+            z(true)
+            v(badge.toInt())
+            q(ContextCompat.getColor(this@ManagerActivity, R.color.uscgold))
+        }
+    }
+
+    fun showCardsBadge(badge: String) {
+        binding.bottomManagerNavigation.f(R.id.cards).apply {
+            z(true)
+            v(badge.toInt())
+            q(ContextCompat.getColor(this@ManagerActivity, R.color.uscgold))
+        }
+    }
+
+    override fun inflateBinding() = ManagerBinding.inflate(layoutInflater)
+
+    fun onPushReceived() {
+        binding.bottomManagerNavigation.v()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupNavigation()
+        // Registered in onCreate and unregistered in onDestroy. Moving one call without the other
+        // either leaks the receiver or makes unregisterReceiver throw IllegalArgumentException.
+        registerReceiver(pushReceiver, IntentFilter("PUSH"))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(pushReceiver)
+    }
+
+    companion object {
+        fun newIntent(context: Context) = Intent(context, ManagerActivity::class.java)
+    }
+}

@@ -1,0 +1,79 @@
+package com.valtavia.presentation.manager.account.data;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Injects AccountDataActivity once, when its context first becomes available, through the
+ * component that the manager below holds.
+ */
+public abstract class Hilt_AccountDataActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+  /**
+   * Volatile so that a thread skipping the lock still sees a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AccountDataActivity() {
+    // Registered in the constructor so the callback exists before any context is attached.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Lazily creates the component manager, using double-checked locking so only one is built.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager {@link ActivityComponentManager}.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a repeated callback does nothing. It stays set even if injection
+      // throws.
+      injected = true;
+      ((AccountDataActivityInjector) s2()).inject((AccountDataActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,30 @@
+package com.valtavia.presentation.manager.account.data.blling
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import billing.BillingItem
+import com.valtavia.R
+import app.binding.ItemCpeBillingBinding
+import utils.formatAmount
+import utils.formatShortDate
+
+class BillingViewHolder(private val binding: ItemCpeBillingBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        position: Int,
+        item: BillingItem,
+        seeDetail: (BillingItem) -> Unit,
+    ) {
+        val context = binding.root.context
+        binding.textBilling.text = context.getString(R.string.cpe_billing_detail_title, item.number)
+        // The amount goes through its string form before formatting, then the euro sign is added
+        // after a space.
+        binding.chipAmount.text = "${formatAmount(item.amount.toString())} €"
+        // A billing without a date leaves the date text null.
+        binding.textDate.text = item.date?.let { formatShortDate(it) }
+        binding.textState.text = context.getString(item.state.textRes)
+        binding.textState.setTextColor(ContextCompat.getColor(context, item.state.colorRes))
+        // Captures the bound item, so a recycled holder reports the billing it shows now.
+        binding.root.setOnClickListener { seeDetail(item) }
+    }
+}

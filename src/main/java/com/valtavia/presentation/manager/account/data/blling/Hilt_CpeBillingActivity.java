@@ -1,0 +1,81 @@
+package com.valtavia.presentation.manager.account.data.blling;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Injects CpeBillingActivity once, when its context first becomes available, through the component
+ * that the manager below holds.
+ */
+public abstract class Hilt_CpeBillingActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+  /**
+   * Volatile so that a thread skipping the lock still sees a fully built manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_CpeBillingActivity() {
+    // Registered in the constructor so the callback is in place before any context arrives.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Lazily creates the component manager, using double-checked locking so only one is built.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager {@link ActivityComponentManager}.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so a second callback does nothing. It is not cleared if injection
+      // throws.
+      injected = true;
+      ((CpeBillingActivityInjector) s2()).inject((CpeBillingActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,20 @@
+package com.valtavia.presentation.manager.cards.all.detail;
+
+import com.valtavia.data.api.response.user.EnterpriseCardResponse;
+
+import di.a_2;
+
+import app.usecase3.GetEnterpriseCardUseCase;
+
+import app.card.tasks.FetchTokenTask;
+
+/**
+ * Each call builds a new presenter from the given task and use case, passed in constructor order.
+ * Nothing is cached.
+ */
+public final class CardDetailPresenterFactory implements a_2 {
+  public static CardDetailPresenter newInstance(FetchTokenTask<String> fetchTokenTask,
+      GetEnterpriseCardUseCase<EnterpriseCardResponse> getEnterpriseCardUseCase) {
+    return new CardDetailPresenter(fetchTokenTask, getEnterpriseCardUseCase);
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound;
+
+/**
+ * inject() casts s2() to this type; injectActivity assigns the activity's injected members.
+ */
+public interface OptionsBoundCardsComponent {
+    void injectActivity(OptionsBoundCardsActivity injectMe);
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.block;
+
+/**
+ * inject() casts s2() to this interface; injectActivity assigns the activity's injected members.
+ */
+public interface BlockBoundCardsComponent {
+    void injectActivity(BlockBoundCardsActivity injectMe);
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.block.ok;
+
+/**
+ * inject() casts s2() to this interface; injectActivity assigns the activity's injected members.
+ */
+public interface BlockBoundCardsOkComponent {
+    void injectActivity(BlockBoundCardsOkActivity injectMe);
+}

@@ -1,0 +1,75 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.password;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class Hilt_OptionPasswordActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+    private volatile ActivityComponentManager componentManager;
+
+    /**
+     * Guards the lazy creation below; with the volatile field, other threads see only a completely
+     * built manager.
+     */
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_OptionPasswordActivity() {
+        super();
+        // Injection is hooked to the context-available callback, so subclasses never have to
+        // invoke inject() on their own.
+        registerInjectionListener();
+    }
+
+    private void registerInjectionListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    // Member injection runs only once, when the context first becomes available.
+    protected void inject() {
+        if (!injected) {
+            // Set before the call, so repeat callbacks do nothing and an injection that throws is
+            // not retried.
+            injected = true;
+            ((OptionPasswordComponent) s2()).injectActivity((OptionPasswordActivity) kh.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object s2() {
+        // Goes through getComponentManager(), so the manager is created on first use before its
+        // component is obtained.
+        return this.getComponentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.procesing;
+
+/**
+ * inject() casts s2() to this interface; injectActivity assigns the activity's injected members.
+ */
+public interface ProcessingComponent {
+    void injectActivity(ProcessingActivity injectMe);
+}

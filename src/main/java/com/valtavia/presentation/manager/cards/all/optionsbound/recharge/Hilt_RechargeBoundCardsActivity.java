@@ -1,0 +1,70 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.recharge;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+/**
+ * Base for RechargeBoundCardsActivity that injects the concrete activity once, using a component
+ * manager created on first use.
+ */
+public abstract class Hilt_RechargeBoundCardsActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  Hilt_RechargeBoundCardsActivity() {
+    super();
+    // Registered from the constructor, before the activity has any context attached.
+    this._init();
+  }
+  
+  // Injection runs once the activity's context becomes available.
+  private void _init() {
+    this.addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        Hilt_RechargeBoundCardsActivity.this.injectActivity();
+      }
+    });
+  }
+  
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // Double-checked locking; the volatile field keeps other threads from seeing a half-built
+    // manager.
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = this.createComponentManager();
+        }
+      }
+    }
+    
+    return this.componentManager;
+  }
+  
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+  
+  protected void injectActivity() {
+    if (!this.injected) {
+      // The flag is set before the call, so a repeated callback never injects twice, and a
+      // throwing injection is not retried.
+      this.injected = true;
+      ((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityInjector)this.s2()).injectRechargeBoundCardsActivity((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity)kh.d_2.a(this));
+    }
+  }
+  
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final Object s2() {
+    return this.getComponentManager().s2();
+  }
+}

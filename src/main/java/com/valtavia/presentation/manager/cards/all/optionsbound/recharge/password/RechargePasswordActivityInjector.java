@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password;
+
+/**
+ * injectActivity casts the s2() result to this type to inject the activity.
+ */
+public interface RechargePasswordActivityInjector {
+  void injectRechargePasswordActivity(RechargePasswordActivity rechargePasswordActivity);
+}

@@ -1,0 +1,28 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+import java.util.List;
+
+import app.model2.EmployeeCardModel;
+
+import app.card.tasks.FetchEmployeeCardsTask;
+
+import app.card.tasks.FetchEmployeeIdsTask;
+
+import app.card.tasks.RechargeCardUseCase;
+
+/**
+ * Each call returns a new RechargePasswordPresenter, passing the ids task, recharge use case and
+ * cards task in that order.
+ */
+public final class RechargePasswordPresenterFactory implements a_2 {
+  public static RechargePasswordPresenter newInstance(
+      FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
+      RechargeCardUseCase<v_2> rechargeCardUseCase,
+      FetchEmployeeCardsTask<List<EmployeeCardModel>> fetchEmployeeCardsTask) {
+    return new RechargePasswordPresenter(fetchEmployeeIds, rechargeCardUseCase, fetchEmployeeCardsTask);
+  }
+}

@@ -1,0 +1,22 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.resume
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemBoundCardOptionBinding
+import app.model2.EmployeeCardModel
+
+class CardViewHolder(private val binding: ItemBoundCardOptionBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Writes the check state into the shared model, then notifies the caller.
+     */
+    fun bindCard(cardModel: EmployeeCardModel, checkedChanged: (EmployeeCardModel) -> Unit) {
+        binding.textName.text = "${cardModel.firstName} ${cardModel.lastName}"
+        binding.textNumber.text = cardModel.externalId
+
+        binding.checkBoundCard.setOnCheckedChangeListener { _, isChecked ->
+            cardModel.isCheck = isChecked
+            checkedChanged(cardModel)
+        }
+    }
+}

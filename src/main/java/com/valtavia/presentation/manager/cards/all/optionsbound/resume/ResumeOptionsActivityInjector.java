@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.resume;
+
+/**
+ * injectActivity casts the s2() result to this type before calling it.
+ */
+public interface ResumeOptionsActivityInjector {
+  void injectResumeOptionsActivity(ResumeOptionsActivity resumeOptionsActivity);
+}

@@ -1,0 +1,9 @@
+package com.valtavia.presentation.manager.cards.all.optionsbound.retrieve;
+
+/**
+ * The s2() result is cast to this type before injecting the activity.
+ */
+public interface RetrieveAmountBoundCardActivityInjector {
+  void injectRetrieveAmountBoundCardActivity(
+      RetrieveAmountBoundCardActivity retrieveAmountBoundCardActivity);
+}

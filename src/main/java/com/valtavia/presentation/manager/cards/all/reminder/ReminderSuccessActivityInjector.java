@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.all.reminder;
+
+/**
+ * The s2() result is cast to this type before injecting the activity.
+ */
+public interface ReminderSuccessActivityInjector {
+  void injectReminderSuccessActivity(ReminderSuccessActivity reminderSuccessActivity);
+}

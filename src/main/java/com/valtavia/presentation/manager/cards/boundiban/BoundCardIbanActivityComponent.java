@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.boundiban;
+
+/**
+ * s2() results are cast to this type, so the component must implement it.
+ */
+public interface BoundCardIbanActivityComponent {
+  void inject(BoundCardIbanActivity boundCardIbanActivity);
+}

@@ -1,0 +1,35 @@
+package com.valtavia.presentation.manager.cards.boundiban;
+
+import com.valtavia.data.api.response.user.EnterpriseCardResponse;
+
+import com.valtavia.presentation.requestcard.CountryModel;
+
+import di.a_2;
+
+import app.loaders.CountryListLoader;
+
+import app.bridge.v_2;
+
+import java.util.List;
+
+import app.usecase3.GetEnterpriseCardsUseCase;
+
+import app.card.tasks.BindCardTask;
+
+import loaders.LoadRequestCardItems;
+import loaders.LoadRequestCardItemsSorted;
+
+/**
+ * Builds a fresh BoundIbanPresenter on every call; nothing is cached.
+ */
+public final class BoundCardIbanPresenterFactory implements a_2 {
+  public static BoundIbanPresenter newInstance(
+      LoadRequestCardItems<List<CountryModel>> loadCards,
+      LoadRequestCardItemsSorted<List<CountryModel>> loadCardsSorted,
+      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> enterpriseCardUsecase,
+      BindCardTask<v_2> bindCardUsecase, CountryListLoader<List<CountryModel>> countriesUsecase) {
+    // Arguments pass through unchanged and unchecked, in the order BoundIbanPresenter's
+    // constructor takes them; a reorder here must be mirrored there.
+    return new BoundIbanPresenter(loadCards, loadCardsSorted, enterpriseCardUsecase, bindCardUsecase, countriesUsecase);
+  }
+}

@@ -1,0 +1,77 @@
+package com.valtavia.presentation.manager.cards.newbound;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Base for NewBoundCardActivity; its fields are injected by the context listener registered in the
+ * constructor.
+ */
+public abstract class Hilt_NewBoundCardActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_NewBoundCardActivity() {
+    super();
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(
+      new f.b_2() {
+        @Override
+        public void a(Context context) {
+          inject();
+        }
+      });
+  }
+
+  /**
+   * Double-checked locking: at most one manager is ever created, even if several threads call this
+   * first at once.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is raised first, so later calls do nothing even when injection throws.
+      injected = true;
+      ((NewBoundCardActivityComponent) s2()).inject((NewBoundCardActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return componentManager().generatedComponent();
+  }
+}

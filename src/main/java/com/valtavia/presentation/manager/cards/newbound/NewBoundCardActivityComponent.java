@@ -1,0 +1,9 @@
+package com.valtavia.presentation.manager.cards.newbound;
+
+/**
+ * Hilt_NewBoundCardActivity casts s2() to this; a component lacking it fails with
+ * ClassCastException.
+ */
+public interface NewBoundCardActivityComponent {
+  void inject(NewBoundCardActivity newBoundCardActivity);
+}

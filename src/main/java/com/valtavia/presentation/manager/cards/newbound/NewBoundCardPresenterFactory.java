@@ -1,0 +1,47 @@
+package com.valtavia.presentation.manager.cards.newbound;
+
+import app.usecase.EmployeeDocumentFetch;
+import app.usecase.InviteEmployeeLookupUseCase;
+
+import com.valtavia.data.api.response.user.EnterpriseCardResponse;
+
+import com.valtavia.presentation.requestcard.CountryModel;
+
+import app.usercard.SearchUsersByName;
+
+import di.a_2;
+
+import app.loaders.CountryListLoader;
+
+import app.bridge.n_2;
+import app.bridge.v_2;
+
+import app.model.DocumentModel;
+
+import app.model2.EmployeeCardsModel;
+
+import java.util.List;
+
+import app.usecase3.GetEnterpriseCardsUseCase;
+
+import app.card.tasks.BindCardTask;
+import app.card.tasks.FetchEmployeesWithCardsTask;
+import app.card.tasks.InviteEmployeeUseCase;
+
+/**
+ * Returns a new NewBoundPresenter on every call; no instance is shared.
+ */
+public final class NewBoundCardPresenterFactory implements a_2 {
+  public static NewBoundPresenter newInstance(
+      FetchEmployeesWithCardsTask<List<EmployeeCardsModel>> fetchEmployees,
+      InviteEmployeeUseCase<String> inviteEmployeeUseCase,
+      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> enterpriseCardUsecase,
+      InviteEmployeeLookupUseCase<n_2<String, String>> inviteEmployeeLookupUseCase,
+      EmployeeDocumentFetch<n_2<String, DocumentModel>> resolveDocumentUsecase,
+      SearchUsersByName<List<String>> usersByNameUsecase, BindCardTask<v_2> bindCardUsecase,
+      CountryListLoader<List<CountryModel>> countriesUsecase) {
+    // All eight dependencies pass through unchanged, with no null checks. Several are generic use
+    // cases, so keep the argument order aligned with NewBoundPresenter's constructor.
+    return new NewBoundPresenter(fetchEmployees, inviteEmployeeUseCase, enterpriseCardUsecase, inviteEmployeeLookupUseCase, resolveDocumentUsecase, usersByNameUsecase, bindCardUsecase, countriesUsecase);
+  }
+}

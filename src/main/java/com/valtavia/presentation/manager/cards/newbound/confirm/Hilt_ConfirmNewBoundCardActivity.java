@@ -1,0 +1,72 @@
+package com.valtavia.presentation.manager.cards.newbound.confirm;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base for ConfirmNewBoundCardActivity; injection runs from a context-available listener, so
+ * subclasses need not call it themselves.
+ */
+public abstract class Hilt_ConfirmNewBoundCardActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements kh.b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ConfirmNewBoundCardActivity() {
+    super();
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    // Registered in the constructor so the listener is in place before any context arrives.
+    addOnContextAvailableListener(
+      new f.b_2() {
+        @Override
+        public void a(Context context) {
+          inject();
+        }
+      });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ConfirmNewBoundCardActivityComponent) s2()).inject((ConfirmNewBoundCardActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    // Creates the manager on first use, then returns the component that manager holds.
+    return componentManager().generatedComponent();
+  }
+}

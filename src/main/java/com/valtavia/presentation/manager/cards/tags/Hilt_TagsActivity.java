@@ -1,0 +1,77 @@
+package com.valtavia.presentation.manager.cards.tags;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Base for TagsActivity; owns one lazily created component manager and injects fields a single
+ * time.
+ */
+public abstract class Hilt_TagsActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  /**
+   * A dedicated lock object, so creation never contends with other code that locks on the
+   * activity.
+   */
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_TagsActivity() {
+    super();
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(
+      new f.b_2() {
+        @Override
+        public void a(Context context) {
+          inject();
+        }
+      });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Marked before injecting; a repeated or failed callback never triggers a second injection.
+      injected = true;
+      ((TagsActivityComponent) s2()).inject((TagsActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return componentManager().generatedComponent();
+  }
+}

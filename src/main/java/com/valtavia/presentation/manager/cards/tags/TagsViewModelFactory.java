@@ -1,0 +1,16 @@
+package com.valtavia.presentation.manager.cards.tags;
+
+import java.util.List;
+
+import app.model3.TagModel;
+
+import app.card.tasks.TagListUseCase;
+
+/**
+ * Despite its name, this returns a new TagsPresenter on each call.
+ */
+public final class TagsViewModelFactory implements di.a_2 {
+  public static TagsPresenter newInstance(TagListUseCase<List<TagModel>> tagListUseCase) {
+    return new TagsPresenter(tagListUseCase);
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.manager.cards.tags.newtag;
+
+/**
+ * The component returned by s2() must implement this for injection.
+ */
+public interface NewTagActivityComponent {
+  void inject(NewTagActivity newTagActivity);
+}

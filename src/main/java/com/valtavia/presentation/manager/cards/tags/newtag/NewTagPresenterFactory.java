@@ -1,0 +1,20 @@
+package com.valtavia.presentation.manager.cards.tags.newtag;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+import app.card.tasks.CreateTagTask;
+import app.card.tasks.DeleteTagTask;
+import app.card.tasks.RenameTagTask;
+
+/**
+ * Returns a new NewTagPresenter per call; the rename, delete and create tasks pass through in
+ * constructor order.
+ */
+public final class NewTagPresenterFactory implements a_2 {
+  public static NewTagPresenter newInstance(RenameTagTask<v_2> renameTagUseCase,
+      DeleteTagTask<v_2> deleteTagUseCase, CreateTagTask<v_2> createTagUseCase) {
+    return new NewTagPresenter(renameTagUseCase, deleteTagUseCase, createTagUseCase);
+  }
+}

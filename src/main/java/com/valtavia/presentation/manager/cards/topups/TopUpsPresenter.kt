@@ -1,0 +1,110 @@
+package com.valtavia.presentation.manager.cards.topups
+
+import app.login.LoginBasePresenter
+import com.valtavia.data.api.response.user.EnterpriseCardResponse
+import app.model3.TopUpsModel
+import app.card.tasks.CategoryListUseCase
+import app.card.tasks.TopUpBatchTask
+import app.card.tasks.TopUpsTask
+import app.reflect.formatAmount
+import app.usecase3.GetEnterpriseCardsUseCase
+import app.account.model.TopUpViewModel
+
+/**
+ * Lists pending top-ups, checks the selected total against the enterprise balance, and confirms or
+ * cancels only the selected rows.
+ */
+class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<TopUpsModel>>,
+                       private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+                       private val cancelTopUpsInteractor: TopUpsTask<Unit>,
+                       private val confirmTopUpsInteractor: TopUpBatchTask<Unit>) : LoginBasePresenter<TopUpsView>() {
+
+    /**
+     * Set only when a non-empty list loads; setAllSelected reads it, so a load must have happened
+     * first.
+     */
+    private lateinit var topups: List<TopUpViewModel>
+
+    private fun loadTopUps() {
+        view.showLoading()
+        getTopUpsInteractor.enabled = true
+        executeInteractor(getTopUpsInteractor, ::onGetTopupsSuccess)
+    }
+
+    private fun onGetTopupsSuccess(items: List<TopUpsModel>?) {
+        view.hideProgress()
+        // A null or empty result leaves the list and totals untouched and only hides the loader.
+        items?.let {
+            if (items.isNotEmpty()) {
+                topups = items.map { it.toCardItem() }
+                view.showTopUpList(topups)
+                loadEnterpriseCards(topups.toList())
+            }
+        }
+    }
+
+    private fun topUpsSuccess(unit: Unit) {
+        view.hideProgress()
+        view.showTopUpsCompleted()
+    }
+
+    override fun onViewAttached() {
+        loadTopUps()
+    }
+
+    fun confirmTopUps(list: List<TopUpViewModel>) {
+        view.showLoading()
+        // Only selected rows become transactions, so an empty selection sends an empty list.
+        confirmTopUpsInteractor.setParams(list.filter(TopUpViewModel::isSelected).map { it.toTransaction() })
+        executeInteractor(confirmTopUpsInteractor, ::topUpsSuccess)
+    }
+
+    fun loadEnterpriseCards(list: List<TopUpViewModel>) {
+        getEnterpriseCardsInteractor.setParams(false)
+        // Uses the first card's amount as the balance, so the result must hold at least one card.
+        // Amounts use a decimal comma: "12,50" and "7,50" sum to 20.0, and a balance of 50.0
+        // leaves 30.0.
+        executeInteractor(getEnterpriseCardsInteractor) { cards ->
+            val enterpriseBalance = cards.first().card.amount
+
+            // Sum of the amounts of the selected top-ups
+            val selectedSum = list.filter(TopUpViewModel::isSelected)
+                    .map { it.requestAmount.replace(",", ".").toDouble() }
+                    .sum()
+
+            // Balance left after the selected top-ups
+            val remainingBalance = enterpriseBalance - selectedSum
+            // If the selection exceeds the balance, the total shows zero and the full balance is
+            // shown.
+            if (remainingBalance >= 0) {
+                view.showSelectedTotal(formatAmount("$selectedSum") + " €")
+                view.showRemainingAmount(formatAmount("$remainingBalance") + " €")
+                view.showSufficientBalance()
+                view.refreshActions()
+            } else {
+                view.showSelectedTotal(formatAmount("0") + " €")
+                view.showRemainingAmount(formatAmount("$enterpriseBalance") + " €")
+                view.showInsufficientBalance()
+                view.refreshActions()
+            }
+            // Runs after both branches, so an empty selection always ends in the
+            // insufficient-balance and empty-selection state.
+            if (list.none { it.isSelected }) {
+                view.showInsufficientBalance()
+                view.showEmptySelection()
+            }
+        }
+    }
+
+    fun cancelTopUps(list: List<TopUpViewModel>) {
+        view.showLoading()
+        cancelTopUpsInteractor.setParams(list.filter(TopUpViewModel::isSelected).map { it.toTransaction() }, "")
+        executeInteractor(cancelTopUpsInteractor, ::topUpsSuccess)
+    }
+
+    fun setAllSelected(isSelected: Boolean) {
+        topups.forEach { it.isSelected = isSelected }
+        view.showTopUpList(topups)
+        loadEnterpriseCards(topups.toList())
+    }
+}

@@ -1,0 +1,27 @@
+package com.valtavia.presentation.manager.cards.topups
+
+import app.login.LoginView
+import app.account.model.TopUpViewModel
+
+/**
+ * Screen listing pending top-ups, with their selected total and balance state.
+ */
+interface TopUpsView: LoginView {
+
+    fun refreshActions()
+
+    fun showRemainingAmount(remainingAmount: String)
+
+    fun showTopUpList(topUpsItem: List<TopUpViewModel>)
+
+    fun showEmptySelection()
+
+    fun showSufficientBalance()
+
+    fun showInsufficientBalance()
+
+    fun showTopUpsCompleted()
+
+    fun showSelectedTotal(totalAmount: String)
+
+}

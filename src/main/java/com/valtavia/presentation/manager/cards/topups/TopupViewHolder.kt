@@ -1,0 +1,30 @@
+package com.valtavia.presentation.manager.cards.topups
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemTopupBinding
+import app.account.model.TopUpViewModel
+
+class TopupViewHolder(
+  private val binding: ItemTopupBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+  /**
+   * Both listeners are reattached on every bind so a recycled row acts on its current item.
+   */
+  fun bind(
+    topup: TopUpViewModel,
+    topupClicked: (TopUpViewModel) -> Unit,
+    topupChecked: (TopUpViewModel) -> Unit
+  ) {
+    this.binding.topupCheckBox.isChecked = topup.selected
+    this.binding.nameText.text = topup.cardName
+    this.binding.cardText.text = topup.cardNumber
+    this.binding.descriptionText.text = topup.concept
+    this.binding.topupText.text = topup.requestAmount
+    this.binding.contentView.setOnClickListener { topupClicked(topup) }
+    this.binding.topupCheckBox.setOnCheckedChangeListener { _, isChecked ->
+      topup.selected = isChecked
+      topupChecked(topup)
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.valtavia.presentation.manager.cards.topups.detail
+
+import java.io.Serializable
+import app.account.model.TopUpViewModel
+
+/**
+ * Intent extra carrying the top-up shown by [TopupDetailActivity].
+ *
+ * @property topUp
+ */
+class TopupDetailBundle(
+    val topUp: TopUpViewModel
+) : Serializable

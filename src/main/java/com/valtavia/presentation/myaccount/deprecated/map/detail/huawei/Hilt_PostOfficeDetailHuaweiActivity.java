@@ -1,0 +1,82 @@
+package com.valtavia.presentation.myaccount.deprecated.map.detail.huawei;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import binding.ViewBinding;
+
+import contextaware.ContextAvailableListener;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCasts;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for PostOfficeDetailHuaweiActivity. Its fields are filled once, from the context-available
+ * callback set up in the constructor.
+ */
+public abstract class Hilt_PostOfficeDetailHuaweiActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+  /**
+   * Volatile, so the first unlocked null check sees a manager that is fully constructed.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_PostOfficeDetailHuaweiActivity() {
+    // Runs at construction, before any context exists, so the first context callback triggers
+    // injection.
+    initInjection();
+  }
+
+  private void initInjection() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  // Created lazily with double-checked locking.
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  // Members are injected only once.
+  protected void injectActivity() {
+    // Setting the flag first means a second callback, or one during injection, does nothing.
+    if (!injected) {
+      injected = true;
+      ((PostOfficeDetailHuaweiComponent) generatedComponent()).inject((PostOfficeDetailHuaweiActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().s2();
+  }
+}

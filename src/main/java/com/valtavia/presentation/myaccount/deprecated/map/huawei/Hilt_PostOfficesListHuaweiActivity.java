@@ -1,0 +1,81 @@
+package com.valtavia.presentation.myaccount.deprecated.map.huawei;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import binding.ViewBinding;
+
+import contextaware.ContextAvailableListener;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCasts;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for PostOfficesListHuaweiActivity. Fields are set once, from the context callback
+ * registered when the object is built.
+ */
+public abstract class Hilt_PostOfficesListHuaweiActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+  /**
+   * Volatile, so the unlocked read in getComponentManager cannot see a partially built manager.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_PostOfficesListHuaweiActivity() {
+    // Registered in the constructor so the listener is ready before a context is available.
+    initInjection();
+  }
+
+  private void initInjection() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  // Created lazily with double-checked locking.
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  // Members are injected only once.
+  protected void injectActivity() {
+    // The flag is set before injecting, so repeated context callbacks skip the inject call.
+    if (!injected) {
+      injected = true;
+      ((PostOfficesListHuaweiComponent) generatedComponent()).inject((PostOfficesListHuaweiActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().s2();
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.myaccount.managing;
+
+/**
+ * Only entry point for filling ManageAccountActivity fields.
+ */
+public interface ManageAccountComponent {
+    void inject(ManageAccountActivity activity);
+}

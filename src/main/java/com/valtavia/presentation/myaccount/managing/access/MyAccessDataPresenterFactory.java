@@ -1,0 +1,19 @@
+package com.valtavia.presentation.myaccount.managing.access;
+
+import export.SecurePreferences;
+
+import di.a_2;
+
+import app.model.ProfileModel;
+
+import app.usecase3.GetModelUseCase;
+
+/**
+ * Each call builds a new presenter from the given preferences and profile use case. Nothing is
+ * cached.
+ */
+public final class MyAccessDataPresenterFactory implements a_2 {
+  public static MyAccessDataPresenter newInstance(SecurePreferences securePreferences, GetModelUseCase<ProfileModel> getProfileUseCase) {
+    return new MyAccessDataPresenter(securePreferences, getProfileUseCase);
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo;
+
+/**
+ * The object returned by s2() is cast to this type to fill AccountCardInfoActivity's fields.
+ */
+public interface AccountCardInfoActivityInjector {
+  void injectAccountCardInfoActivity(AccountCardInfoActivity accountCardInfoActivity);
+}

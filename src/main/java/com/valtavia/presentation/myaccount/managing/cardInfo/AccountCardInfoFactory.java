@@ -1,0 +1,12 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo;
+
+import di.a_2;
+
+public final class AccountCardInfoFactory implements a_2 {
+  /**
+   * The presenter takes no dependencies, and each call returns a new instance.
+   */
+  public static AccountCardInfoPresenter newInstance() {
+    return new AccountCardInfoPresenter();
+  }
+}

@@ -1,0 +1,45 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo
+
+import com.valtavia.data.api.response.user.CardStatus
+import com.valtavia.data.api.response.user.PrepaidCardType
+import concurrency.launchCoroutine
+import app.login.LoginBasePresenter
+import app.model.SessionState
+
+class AccountCardInfoPresenter : LoginBasePresenter<AccountCardInfoView>() {
+
+    override fun onViewAttached() {
+        loadTabs()
+    }
+
+    /**
+     * fromEmployee only decides whether the IBAN tab is selected at the end.
+     */
+    fun loadTabs(fromEmployee: Boolean = false) {
+        launchCoroutine {
+            view.setupTabs()
+            val card = SessionState.selectedCard
+            // Las tarjetas regalo solo muestran la pestaña del titular
+            if (card != null && card.prepaidCardType != PrepaidCardType.GIFT) {
+                view.showAddressTab()
+                // Cards with KYC issued, or expired cards, stop after the address tab.
+                if (!card.isKycIssued && card.status != CardStatus.EXPIRED) {
+                    // The else branch also covers BONO cards: with an unrestricted role they get
+                    // no IBAN tab at all.
+                    if (!SessionState.userRole.hasRestrictedIban() &&
+                        card.prepaidCardType != PrepaidCardType.BONO
+                    ) {
+                        if (card.ibanActiveCanRenew()) {
+                            view.showIbanRenewTab()
+                        } else {
+                            view.showIbanTab()
+                        }
+                        if (fromEmployee) view.showCardDetailsTab()
+                    } else if (SessionState.userRole.hasRestrictedIban() && card.ibanActive) {
+                        view.showIbanRenewTab()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Base for AccountCardInfoActivity that supplies its dependencies once the activity context
+ * becomes available.
+ */
+public abstract class Hilt_AccountCardInfoActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AccountCardInfoActivity() {
+    super();
+    // Registering in the constructor makes injection happen before onCreate, where the injected
+    // fields may be read.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new f.b_2(){
+
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // A volatile field with double-checked locking yields a single manager per activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // The injected flag stops a second pass if the context listener fires again.
+    if (!injected) {
+      injected = true;
+      ((AccountCardInfoActivityInjector) s2()).injectAccountCardInfoActivity(((AccountCardInfoActivity) (kh.d_2.a(this))));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return componentManager().s2();
+  }
+}

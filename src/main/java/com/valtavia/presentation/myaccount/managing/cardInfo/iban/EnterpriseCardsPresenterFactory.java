@@ -1,0 +1,20 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.iban;
+
+import com.valtavia.data.api.response.user.EnterpriseCardResponse;
+
+import java.util.List;
+
+import app.usecase3.GetEnterpriseCardsUseCase;
+
+import di.a_2;
+
+/**
+ * Despite the name, this returns an IbanPresenter. Each call wraps the given use case in a new
+ * presenter.
+ */
+public final class EnterpriseCardsPresenterFactory implements a_2 {
+  public static IbanPresenter newInstance(
+      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardUseCase) {
+    return new IbanPresenter(getEnterpriseCardUseCase);
+  }
+}

@@ -1,0 +1,75 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.iban;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Base for IbanActivity that supplies its dependencies once the activity context becomes
+ * available.
+ */
+public abstract class Hilt_IbanActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_IbanActivity() {
+    super();
+    // Registered in the constructor so that injection completes before onCreate runs.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new f.b_2(){
+
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking on a volatile field creates exactly one manager, even under
+    // concurrent first access.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // The flag makes inject() idempotent. Later listener calls do nothing.
+    if (!injected) {
+      injected = true;
+      ((IbanActivityInjector) s2()).injectIbanActivity(((IbanActivity) (kh.d_2.a(this))));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return componentManager().s2();
+  }
+}

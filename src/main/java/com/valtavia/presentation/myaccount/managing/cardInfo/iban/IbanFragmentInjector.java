@@ -1,0 +1,8 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.iban;
+
+/**
+ * The fragment's s2() result is cast to this type to fill IbanDetailFragment's fields.
+ */
+public interface IbanFragmentInjector {
+  void injectIbanDetailFragment(IbanDetailFragment ibanDetailFragment);
+}

@@ -1,0 +1,113 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.iban
+
+import com.valtavia.data.api.response.user.EnterpriseCardResponse
+import app.login.LoginBasePresenter
+import app.model.CardInfoModel
+import app.model.SessionState
+import app.reflect.isoDateToDayMonthYear
+import app.usecase3.GetEnterpriseCardsUseCase
+import javax.inject.Inject
+
+class IbanPresenter @Inject constructor(
+    private val enterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+) : LoginBasePresenter<IbanView2>() {
+
+    /**
+     * Loading starts from setIban, not on attach.
+     */
+    override fun onViewAttached() {}
+
+    private fun loadIbanInfo() {
+        when {
+            SessionState.userRole.isEnterprise() -> {
+                // Inactive cards are included. The first card is used, so the list must not be
+                // empty, or first() throws.
+                enterpriseCardsInteractor.setActiveOnly(false)
+                executeInteractor(enterpriseCardsInteractor) { cards ->
+                    val card = cards.first().toModel()
+                    view.showIbanNumber(card.iban)
+                    if (card.ibanExpiryDate != null) {
+                        view.showExpiryDate(isoDateToDayMonthYear(card.ibanExpiryDate))
+                    }
+                }
+                // These run at once, before the cards response arrives.
+                view.hideWarning()
+                view.showCpeSubtitle()
+            }
+
+            SessionState.userRole.isEmployee() -> {
+                // With no selected card nothing is shown.
+                SessionState.selectedCard?.run {
+                    view.showIbanNumber(iban ?: "")
+                    view.hideWarning()
+                    view.showEmployeeSubtitle()
+                }
+            }
+
+            else -> {
+                SessionState.selectedCard?.run {
+                    view.showIbanNumber(iban ?: "")
+                    // A known expiry date switches to the renewal layout: the number views are
+                    // hidden and a renew button is shown.
+                    if (ibanExpiryDate != null) {
+                        view.hideWarning()
+                        view.showDateButton(isoDateToDayMonthYear(ibanExpiryDate))
+                        view.showHiredDisabled()
+                        view.hideIbanInfoViews()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showStoredIban(iban: String) {
+        view.showIbanNumber(iban)
+        view.hideWarning()
+        view.showCpeSubtitle()
+    }
+
+    fun onDateSelected(date: String) {
+        // The action goes ahead only for an open card. Otherwise a blocked warning is shown. With
+        // no selected card nothing happens.
+        SessionState.selectedCard?.let { card ->
+            if (card.isOpen) {
+                view.showContractDialog(date)
+            } else {
+                view.showCardBlockedWarning()
+            }
+        }
+    }
+
+    fun onUnsubscribeRequested() {
+        SessionState.selectedCard?.let { card ->
+            if (card.isOpen) {
+                view.showUnsubscribeDialog()
+            } else {
+                view.showCardBlockedWarning()
+            }
+        }
+    }
+
+    fun onUnsubscribeConfirmed() {
+        val card = SessionState.selectedCard ?: return
+        // isCardActivated = false makes the OTP screen run a deactivation for this account and
+        // card.
+        view.showIbanStatus(
+            CardInfoModel(
+                isCardActivated = false,
+                accountId = card.id,
+                cardId = card.cardId,
+            ),
+        )
+    }
+
+    fun setIban(iban: String?) {
+        // An empty string is treated like null and triggers loading.
+        if (iban.isNullOrEmpty()) {
+            loadIbanInfo()
+        } else {
+            showStoredIban(iban)
+        }
+    }
+
+}

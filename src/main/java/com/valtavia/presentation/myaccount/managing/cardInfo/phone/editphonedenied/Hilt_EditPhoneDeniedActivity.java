@@ -1,0 +1,81 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Injection base for EditPhoneDeniedActivity. inject() casts this to that class, so only that
+ * activity should extend it.
+ */
+public abstract class Hilt_EditPhoneDeniedActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_EditPhoneDeniedActivity() {
+    // Injection waits for the context listener because the component cannot be built inside the
+    // constructor.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new f.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // The volatile read skips the lock once the manager exists. The second check under the lock
+    // makes sure only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager Override this method to provide a custom {@link
+   * ActivityComponentManager}.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // Later calls do nothing, so the fields are injected once per instance.
+    if (!injected) {
+      injected = true;
+      ((EditPhoneDeniedInjector) s2())
+          .inject(((EditPhoneDeniedActivity) kh.d_2.a(this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    // inject() casts this object to EditPhoneDeniedInjector, so the component must implement it.
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,80 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Injection base for PreEditPhoneActivity. inject() casts this to that class, so only that
+ * activity should extend it.
+ */
+public abstract class Hilt_PreEditPhoneActivity<V extends h1.a_2>
+    extends BaseActivity<V> implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_PreEditPhoneActivity() {
+    // Injection waits for the context listener because the component cannot be built inside the
+    // constructor.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new f.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // The volatile read skips the lock once the manager exists. The second check under the lock
+    // creates exactly one manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager Override this method to provide a custom {@link
+   * ActivityComponentManager}.
+   */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // The flag makes repeat calls a no-op, so the fields are set only once.
+    if (!injected) {
+      injected = true;
+      ((PreEditPhoneInjector) s2())
+          .inject(((PreEditPhoneActivity) kh.d_2.a(this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,20 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone;
+
+import app.usercard.GetAcceptStatus;
+import app.usercard.SendEditPhoneEmail;
+
+import di.a_2;
+
+import app.bridge.n_2;
+
+public final class PreEditPhonePresenter_Factory implements a_2 {
+  /**
+   * Both use cases go to the constructor in the declared order, and each call builds a new
+   * presenter.
+   */
+  public static PreEditPhonePresenter newInstance(
+      SendEditPhoneEmail<n_2<String, String>> send_edit_phone_use,
+      GetAcceptStatus<String> get_accept_status) {
+    return new PreEditPhonePresenter(send_edit_phone_use, get_accept_status);
+  }
+}

@@ -1,0 +1,20 @@
+package com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress;
+
+import usecase.card.FetchBalanceUseCase;
+import usecase.card.SetAddressUseCase;
+import usecase.card.SetCardStepUseCase;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+public final class MyShippingAddressPresenter_Factory implements a_2 {
+  /**
+   * Returns a new ShippingAddressPresenter on each call. The three use cases are passed in the
+   * order its constructor takes them.
+   */
+  public static ShippingAddressPresenter newInstance(SetAddressUseCase<v_2> set_address,
+      SetCardStepUseCase<v_2> set_card_step, FetchBalanceUseCase<Double> fetch_balance) {
+    return new ShippingAddressPresenter(set_address, set_card_step, fetch_balance);
+  }
+}

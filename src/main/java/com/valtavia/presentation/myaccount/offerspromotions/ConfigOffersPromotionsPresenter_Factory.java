@@ -1,0 +1,24 @@
+package com.valtavia.presentation.myaccount.offerspromotions;
+
+import app.legal.model.UserLegalMarketing;
+
+import app.usecase.AcceptLegalMarketingUseCase;
+import app.usecase.AcceptTermsUseCase;
+import app.usecase.CardInfoLoad;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+public final class ConfigOffersPromotionsPresenter_Factory implements a_2 {
+  /**
+   * Returns a new OffersPromotionsPresenter on each call. The card info loader and both accept use
+   * cases are passed in the declared order.
+   */
+  public static OffersPromotionsPresenter newInstance(
+      CardInfoLoad<UserLegalMarketing> card_info_load,
+      AcceptLegalMarketingUseCase<v_2> accept_legal_marketing,
+      AcceptTermsUseCase<v_2> accept_terms) {
+    return new OffersPromotionsPresenter(card_info_load, accept_legal_marketing, accept_terms);
+  }
+}

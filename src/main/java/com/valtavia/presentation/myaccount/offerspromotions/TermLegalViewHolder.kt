@@ -1,0 +1,32 @@
+package com.valtavia.presentation.myaccount.offerspromotions
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemConfigOfferPromotionBinding
+import app.legal.model.TermLegal
+import app.reflect.gone
+import app.reflect.visible
+import com.valtavia.R
+
+class TermLegalViewHolder(private val binding: ItemConfigOfferPromotionBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    /**
+     * The layout is shared with other row types, so label visibility and text colour are set on
+     * every bind.
+     */
+    fun bind(item: TermLegal, sendUserTermLegal: (TermLegal) -> Unit) = with(binding) {
+        val context = root.context
+        iconItem.setImageResource(R.drawable.ic_my_data)
+        textLabel.text = ""
+        textInfo.text = item.user.email
+        gone(textLabel)
+        visible(textInfo)
+        textInfo.setTextColor(ContextCompat.getColor(context, R.color.onyx))
+        // The state is set before the new listener is attached.
+        switchActive.isChecked = item.accepted
+        switchActive.setOnCheckedChangeListener { _, isChecked ->
+            item.accepted = isChecked
+            sendUserTermLegal(item)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.valtavia.presentation.myaccount.pushconfig;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import kh.b_2;
+import kh.d_2;
+
+public abstract class Hilt_PushConfigActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+    /**
+     * Volatile so threads skipping the lock see a fully built manager.
+     */
+    private volatile a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_PushConfigActivity() {
+        registerContextListener();
+    }
+
+    // Injects the dependencies as soon as a context is available.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new f.b_2() {
+            @Override
+            public void a(Context context) {
+                Hilt_PushConfigActivity.this.inject();
+            }
+        });
+    }
+
+    public final a_2 getComponentManager() {
+        if (this.componentManager == null) {
+            // Rechecked under the lock so createComponentManager runs at most once per activity.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    /**
+     * The casts below throw unless s2() returns a PushConfigInjector and this is a
+     * PushConfigActivity.
+     */
+    protected void inject() {
+        if (!this.injected) {
+            // Set first: later context callbacks do nothing, and a failed injection is never
+            // retried.
+            this.injected = true;
+            ((PushConfigInjector) s2()).inject((PushConfigActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object s2() {
+        return getComponentManager().s2();
+    }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.myaccount.pushconfig;
+
+/**
+ * Whatever s2() returns is cast to this, so it must implement it.
+ */
+public interface PushConfigInjector {
+    void inject(PushConfigActivity pushConfigActivity);
+}

@@ -1,0 +1,11 @@
+package com.valtavia.presentation.myaccount.pushconfig
+
+import app.login.LoginView
+import app.notifications.NotificationSettings
+
+/**
+ * showAlerts receives the complete list to render on each call.
+ */
+interface PushConfigView: LoginView {
+    fun showAlerts(alerts: List<NotificationSettings>)
+}

@@ -1,0 +1,16 @@
+package com.valtavia.presentation.myaccount.pushconfig.detail;
+
+import app.usercard.UpdateNotificationSettings;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+public final class PushConfigDetailPresenterFactory implements a_2 {
+    /**
+     * Returns a fresh presenter per call; the argument is passed on without a null check here.
+     */
+    public static PushConfigDetailPresenter newInstance(UpdateNotificationSettings<v_2> updateNotificationSettings) {
+        return new PushConfigDetailPresenter(updateNotificationSettings);
+    }
+}

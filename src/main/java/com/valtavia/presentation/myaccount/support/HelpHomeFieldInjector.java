@@ -1,0 +1,23 @@
+package com.valtavia.presentation.myaccount.support;
+
+import tracking.EventTracker;
+
+import app.navigation.AppNavigator;
+
+/**
+ * Each setter writes one package-visible field directly; calling again overwrites it, and null is
+ * stored unchecked.
+ */
+public final class HelpHomeFieldInjector {
+    public static void injectTracker(HelpHomeActivity instance, EventTracker eventTracker) {
+        instance.tracker = eventTracker;
+    }
+
+    public static void injectNavigator(HelpHomeActivity instance, AppNavigator appNavigator) {
+        instance.navigator = appNavigator;
+    }
+
+    public static void injectPresenter(HelpHomeActivity instance, HelpHomePresenter helpHomePresenter) {
+        instance.presenter = helpHomePresenter;
+    }
+}

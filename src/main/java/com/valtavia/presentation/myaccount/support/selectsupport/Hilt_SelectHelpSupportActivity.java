@@ -1,0 +1,75 @@
+package com.valtavia.presentation.myaccount.support.selectsupport;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import kh.b_2;
+import kh.d_2;
+
+public abstract class Hilt_SelectHelpSupportActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+    /**
+     * Volatile so the check outside the lock never sees a half-built manager.
+     */
+    private volatile a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_SelectHelpSupportActivity() {
+        registerContextListener();
+    }
+
+    // Injects the dependencies as soon as a context is available.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new f.b_2() {
+            @Override
+            public void a(Context context) {
+                Hilt_SelectHelpSupportActivity.this.inject();
+            }
+        });
+    }
+
+    public final a_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Rechecked while holding the lock so only one manager is ever created per
+                // activity.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    /**
+     * The casts throw unless s2() returns a SelectHelpSupportInjector and this is a
+     * SelectHelpSupportActivity.
+     */
+    protected void inject() {
+        if (!this.injected) {
+            // Marked first: repeat context callbacks return early, and a failed injection is not
+            // retried.
+            this.injected = true;
+            ((SelectHelpSupportInjector) s2()).inject((SelectHelpSupportActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object s2() {
+        return getComponentManager().s2();
+    }
+}

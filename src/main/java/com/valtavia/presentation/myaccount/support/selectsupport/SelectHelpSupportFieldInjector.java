@@ -1,0 +1,16 @@
+package com.valtavia.presentation.myaccount.support.selectsupport;
+
+import tracking.EventTracker;
+
+/**
+ * Direct field writes; a second call replaces the value and null is not checked.
+ */
+public final class SelectHelpSupportFieldInjector {
+    public static void injectTracker(SelectHelpSupportActivity instance, EventTracker eventTracker) {
+        instance.tracker = eventTracker;
+    }
+
+    public static void injectPresenter(SelectHelpSupportActivity instance, SelectHelpPresenter selectHelpPresenter) {
+        instance.presenter = selectHelpPresenter;
+    }
+}

@@ -1,0 +1,74 @@
+package com.valtavia.presentation.myaccount.support.webview;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import kh.b_2;
+import kh.d_2;
+
+public abstract class Hilt_SupportWebViewActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+    /**
+     * Volatile so a thread that skips the lock sees a fully built manager.
+     */
+    private volatile a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_SupportWebViewActivity() {
+        registerContextListener();
+    }
+
+    // Injects the dependencies as soon as a context is available.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new f.b_2() {
+            @Override
+            public void a(Context context) {
+                Hilt_SupportWebViewActivity.this.inject();
+            }
+        });
+    }
+
+    public final a_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // The second null check under the lock keeps createComponentManager to one call.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    /**
+     * The casts throw unless s2() returns a SupportWebViewInjector and this is a
+     * SupportWebViewActivity.
+     */
+    protected void inject() {
+        if (!this.injected) {
+            // Set before injecting, so injection runs at most once and is not retried if it
+            // throws.
+            this.injected = true;
+            ((SupportWebViewInjector) s2()).inject((SupportWebViewActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object s2() {
+        return getComponentManager().s2();
+    }
+}

@@ -1,0 +1,74 @@
+package com.valtavia.presentation.mycardshome.holderData;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import kh.b_2;
+import kh.d_2;
+
+public abstract class Hilt_CardHolderDataActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+    /**
+     * Volatile so the unlocked null check never sees a partly built manager.
+     */
+    private volatile a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_CardHolderDataActivity() {
+        registerContextListener();
+    }
+
+    // Injects the dependencies as soon as a context is available.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new f.b_2() {
+            @Override
+            public void a(Context context) {
+                Hilt_CardHolderDataActivity.this.inject();
+            }
+        });
+    }
+
+    public final a_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Checked again under the lock so concurrent callers still get a single manager.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    /**
+     * The casts throw unless s2() returns a CardHolderDataInjector and this is a
+     * CardHolderDataActivity.
+     */
+    protected void inject() {
+        if (!this.injected) {
+            // Raised before injecting: later callbacks skip, and an injection that throws is not
+            // repeated.
+            this.injected = true;
+            ((CardHolderDataInjector) s2()).inject((CardHolderDataActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object s2() {
+        return getComponentManager().s2();
+    }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.session.changePassword;
+
+/**
+ * Implemented by the object s2() returns; inject() casts to it.
+ */
+public interface ChangePasswordActivityInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity activity);
+}

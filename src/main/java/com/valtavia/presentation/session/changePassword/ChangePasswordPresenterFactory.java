@@ -1,0 +1,21 @@
+package com.valtavia.presentation.session.changePassword;
+
+import export.SecurePreferences;
+
+import app.usecase.OtpLogin;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+/**
+ * Factory
+ */
+public final class ChangePasswordPresenterFactory implements a_2 {
+  /**
+   * Builds a new presenter on every call; no instance is cached or shared.
+   */
+  public static ChangePasswordPresenter createPresenter(OtpLogin<v_2> otpLogin, SecurePreferences preferences) {
+    return new ChangePasswordPresenter(otpLogin, preferences);
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.session.changePassword.passwordchanged;
+
+/**
+ * Implemented by the object s2() returns; inject() casts to it.
+ */
+public interface PasswordChangedActivityInjector {
+  void injectPasswordChangedActivity(PasswordChangedActivity activity);
+}

@@ -1,0 +1,15 @@
+package com.valtavia.presentation.session.changePassword.passwordchanged;
+
+import di.a_2;
+
+/**
+ * Factory
+ */
+public final class PasswordChangedPresenterFactory implements a_2 {
+  /**
+   * Takes no dependencies; every call returns a fresh presenter instance.
+   */
+  public static PasswordChangedPresenter createPresenter() {
+    return new PasswordChangedPresenter();
+  }
+}

@@ -1,0 +1,68 @@
+package com.valtavia.presentation.session.selectemployee;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+/**
+ * Injects fields once the context is available, so they are ready for subclass code that runs
+ * after super.onCreate.
+ */
+public abstract class Hilt_SelectEmployeeActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SelectEmployeeActivity() {
+    setupContextListener();
+  }
+
+  private void setupContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    if (componentManager == null) {
+      // With the volatile field, this locked recheck makes concurrent first calls share one
+      // manager.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  protected void inject() {
+    // The flag is set before injection, so a second or failed call is not repeated.
+    if (!injected) {
+      injected = true;
+      ((SelectEmployeeActivityInjector) s2()).injectSelectEmployeeActivity((SelectEmployeeActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

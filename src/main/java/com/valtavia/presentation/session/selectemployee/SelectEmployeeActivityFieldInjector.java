@@ -1,0 +1,30 @@
+package com.valtavia.presentation.session.selectemployee;
+
+import app.navigation.AppNavigator;
+
+import loading.LoadingDialog;
+
+import tracking.EventTracker;
+
+/**
+ * Writes four fields directly, so none may be private. firstService fills eventTracker,
+ * secondService fills navigator and thirdService fills spinnerLoading.
+ */
+public final class SelectEmployeeActivityFieldInjector {
+  public static void injectFirstService(SelectEmployeeActivity instance,
+      EventTracker firstService) {
+    instance.eventTracker = firstService;
+  }
+
+  public static void injectSecondService(SelectEmployeeActivity instance, AppNavigator secondService) {
+    instance.navigator = secondService;
+  }
+
+  public static void injectPresenter(SelectEmployeeActivity instance, SelectEmployeePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectThirdService(SelectEmployeeActivity instance, LoadingDialog thirdService) {
+    instance.spinnerLoading = thirdService;
+  }
+}

@@ -1,0 +1,21 @@
+package com.valtavia.presentation.session.selectemployee;
+
+import usecases.EmployeeListUseCase;
+
+import di.a_2;
+
+import app.model.EmployeeModel;
+
+import java.util.List;
+
+/**
+ * Factory
+ */
+public final class SelectEmployeePresenterFactory implements a_2 {
+  /**
+   * Builds a new presenter per call, passing the use case through unchanged.
+   */
+  public static SelectEmployeePresenter createPresenter(EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase) {
+    return new SelectEmployeePresenter(employeeListUseCase);
+  }
+}

@@ -1,0 +1,67 @@
+package com.valtavia.presentation.splash;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+/**
+ * Fields are injected when the context becomes available, ahead of subclass code that runs after
+ * super.onCreate.
+ */
+public abstract class Hilt_SplashActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SplashActivity() {
+    setupContextListener();
+  }
+
+  private void setupContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    if (componentManager == null) {
+      // Locked recheck on the volatile field ensures only one manager is ever created.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  protected void inject() {
+    // Setting the flag first keeps a repeated or failed call from injecting again.
+    if (!injected) {
+      injected = true;
+      ((SplashActivityInjector) s2()).injectSplashActivity((SplashActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.splash;
+
+/**
+ * Implemented by the object s2() returns; inject() casts to it.
+ */
+public interface SplashActivityInjector {
+  void injectSplashActivity(SplashActivity activity);
+}

@@ -1,0 +1,8 @@
+package com.valtavia.presentation.termsconditions;
+
+/**
+ * inject() casts the result of s2() to this type.
+ */
+public interface TermsConditionsActivity_GeneratedInjector {
+  void injectActivity(TermsConditionsActivity termsConditionsActivity);
+}

@@ -1,0 +1,334 @@
+package com.valtavia.presentation.transfers.amount
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.valtavia.R
+import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse
+import com.valtavia.presentation.cardshome.passwordoption.PasswordType
+import com.valtavia.presentation.transfers.banktransfer.type.TransferType
+import com.valtavia.presentation.transfers.listcards.CardListAction
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.AmountTransferBinding
+import dialog.LoadingDialog
+import extensions.onTextChange
+import extensions.setHintToUpOnFocus
+import javax.inject.Inject
+import app.navigation.AppNavigator
+import transfers.TransferResult
+
+@AndroidEntryPoint
+class TransferAmountActivity : BaseActivity<AmountTransferBinding>(), TransferAmountView {
+
+    companion object {
+        fun newIntent(context: Context) = Intent(context, TransferAmountActivity::class.java)
+    }
+
+    @Inject
+    lateinit var navigator: AppNavigator
+
+    @Inject
+    lateinit var spinnerLoading: LoadingDialog
+
+    @Inject
+    lateinit var presenter: TransferAmountPresenter
+
+    var lastAmount = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view is attached before the listeners are set, so presenter callbacks they trigger
+        // always have a view.
+        presenter.attachView(this)
+        setupListeners()
+
+        binding.inputSubject.setHintToUpOnFocus()
+        binding.inputSubject.onTextChange { value -> presenter.onSubjectChanged(value, true) }
+    }
+
+    override fun inflateBinding() = AmountTransferBinding.inflate(layoutInflater)
+
+    /**
+     * Shows the selected card and hides the new-card view, so only one of the two is visible.
+     */
+    override fun showTokenCard(find: GetTokenCardsResponse) {
+        binding.viewCreditCard.root.visibility = View.VISIBLE
+        binding.viewCreditCardNew.root.visibility = View.GONE
+        binding.viewCreditCard.image.setImageResource(find.resourceIdFromType)
+        binding.viewCreditCard.alias.setText(find.alias)
+        binding.viewCreditCard.number.setText(find.number)
+        binding.viewCreditCard.arrow.setImageResource(R.drawable.arrow_down)
+    }
+
+    override fun setDoTransferTitle() {
+        binding.toolbar.title = getString(R.string.home_doTransferButton)
+    }
+
+    override fun openPasswordOption() {
+        navigator.navigatePasswordOption(this, PasswordType.SendType)
+    }
+
+    override fun showRequestFundsSubtitle() {
+        binding.textRechargeDescription.text = getString(R.string.requestFunds_subtitle)
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.onyx))
+        // The send button is enabled only when the subject is non-blank and the presenter accepts
+        // it.
+        val hasText = binding.inputSubject.text.toString().trim().isNotEmpty()
+        val validSubject = presenter.isSubjectValid(binding.inputSubject.text.toString())
+        binding.buttonRecharge.isEnabled = hasText && validSubject
+    }
+
+    override fun onTransferFailed() {
+        // The screen closes after navigating, so back does not return to a finished transfer.
+        navigator.navigateToConfirmation(this, TransferResult.Failed)
+        finish()
+    }
+
+    override fun showSendAmountLabel(alias: String) {
+        binding.textRechargeDescription.text = getString(R.string.transfer_send_amount, alias)
+    }
+
+    override fun showSendToAlias(alias: String) {
+        binding.textRechargeDescription.text = getString(R.string.transfer_send_to, alias)
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.onyx))
+        // Same rule as the request-funds subtitle: a non-blank subject that the presenter accepts.
+        val hasText = binding.inputSubject.text.toString().trim().isNotEmpty()
+        val validSubject = presenter.isSubjectValid(binding.inputSubject.text.toString())
+        binding.buttonRecharge.isEnabled = hasText && validSubject
+    }
+
+    override fun hideFee() {
+        binding.textInfo.visibility = View.GONE
+    }
+
+    override fun setRequestFundsSubtitle() {
+        binding.textRechargeDescription.text = getString(R.string.requestFunds_subtitle)
+    }
+
+    override fun onConfirmRequestFunds() {
+        navigator.navigateToConfirmRequestFunds(this)
+        finish()
+    }
+
+    override fun setRequestFundsTitle() {
+        binding.toolbar.title = getString(R.string.cardsHome_requestFunds)
+    }
+
+    override fun onTransferTypeSelected(type: TransferType) {
+        navigator.navigateToTransactionResume(this, type)
+    }
+
+    /**
+     * Each amount error turns the label red and disables sending.
+     */
+    override fun showMinAmountError() {
+        binding.textRechargeDescription.text = getString(R.string.transfer_recharge_minAmount, "10€")
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.vermillion))
+
+        disableSendButton()
+    }
+
+    override fun disableSendButton() {
+        binding.buttonRecharge.isEnabled = false
+    }
+
+    override fun clearAmountError() {
+        binding.textInputSubject.error = null
+    }
+
+    override fun showSendButton() {
+        binding.buttonRecharge.text = getString(R.string.transfer_send_button)
+        binding.buttonRecharge.icon = ContextCompat.getDrawable(this, R.drawable.send)
+    }
+
+    override fun onTransferCancelled() {
+        navigator.navigateToConfirmation(this, TransferResult.Cancelled)
+        finish()
+    }
+
+    override fun showRechargeAmountLabel() {
+        binding.textRechargeDescription.text = getString(R.string.transfer_recharge_amount)
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.manatee))
+    }
+
+    override fun setSendTitle() {
+        binding.toolbar.title = getString(R.string.transfer_send_title)
+    }
+
+    override fun showCommission() {
+        binding.textInfo.text = getString(R.string.transfer_recharge_commission, "0,10€")
+    }
+
+    override fun showMaxAmountError(amount: String) {
+        binding.textRechargeDescription.text = getString(R.string.requestFunds_maxAmount_text, amount)
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.vermillion))
+        disableSendButton()
+    }
+
+    override fun showIssueError() {
+        binding.textInputSubject.error = getString(R.string.transfer_issue_error)
+    }
+
+    override fun showContinueButton() {
+        binding.buttonRecharge.text = getString(R.string.transfer_recharge_buttonContinue)
+        binding.buttonRecharge.icon = null
+    }
+
+    override fun showAmountError() {
+        binding.textInputSubject.visibility = View.VISIBLE
+    }
+
+    override fun showLoading() = spinnerLoading.show(this)
+
+    override fun showNextBalance(nextAmount: String) {
+        binding.textRechargeDescription.text = getString(R.string.transfer_recharge_balance, "$nextAmount€")
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.onyx))
+        // Enables the button without checking the subject, unlike showSendToAlias.
+        binding.buttonRecharge.isEnabled = true
+    }
+
+    override fun openRechargeWebView(url: String, tokenCardId: String) {
+        navigator.navigateToRechargeWebView(this, url)
+        finish()
+    }
+
+    override fun showBalanceError(amount: String) {
+        // The amount is appended after the resource text instead of being passed as a format
+        // argument.
+        binding.textRechargeDescription.text = getString(R.string.transfer_balanceError) + amount
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.vermillion))
+
+        disableSendButton()
+    }
+
+    override fun showRechargeDescription(alias: String) {
+        binding.textRechargeDescription.text = getString(R.string.transfer_recharge_description, alias)
+    }
+
+    override fun hideCards() {
+        binding.viewCreditCard.root.visibility = View.GONE
+        binding.viewCreditCardNew.root.visibility = View.GONE
+    }
+
+    override fun showIbanDescription(alias: String) {
+        binding.textRechargeDescription.text = getString(R.string.transfer_iban_description, alias)
+    }
+
+    override fun showRechargeFee() {
+        binding.textInfo.text = getString(R.string.transfer_recharge_fee)
+    }
+
+    override fun hideLoading() = spinnerLoading.dismiss()
+
+    override fun showSendAmountLabel() {
+        binding.textRechargeDescription.text = getString(R.string.transfer_send_amount)
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.manatee))
+
+        disableSendButton()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every return to the screen, including after the card list closes.
+        presenter.refresh()
+    }
+
+    override fun setAmountLabelNormal() {
+        binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.manatee))
+
+        disableSendButton()
+    }
+
+    override fun onKeyboardDismissed() {
+        // Passes the formatted text, with the euro sign, just as the send button does.
+        presenter.onAmountEntered(binding.inputRecharge.text.toString())
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // Only a successful result with this request code is handled; anything else leaves the
+        // screen unchanged.
+        if (requestCode == 6661 && resultCode == RESULT_OK) {
+            // A "newCard" flag swaps in the new-card view in place of the selected card.
+            if (intent != null && intent.getBooleanExtra("newCard", false)) {
+                binding.viewCreditCard.root.visibility = View.GONE
+                binding.viewCreditCardNew.root.visibility = View.VISIBLE
+            }
+            // With no result data, the presenter reloads. A non-null intent without "newCard" does
+            // nothing here.
+            if (intent == null) {
+                presenter.refresh()
+            }
+        }
+    }
+
+    private fun setupListeners() {
+        binding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+
+        binding.inputRecharge.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            // Runs on every edit, including the one made by setText below; comparing with
+            // lastAmount skips text this watcher already formatted.
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != lastAmount) {
+                    // Detached while rewriting so setText does not call back into this watcher; it
+                    // is re-attached after.
+                    binding.inputRecharge.removeTextChangedListener(this)
+                    // Any "." is turned into the decimal comma and the trailing euro sign is
+                    // dropped before it is added back once. For example, "12.5.3€" becomes
+                    // "12,5,3".
+                    var text = s.toString().replace("€", "").replace(".", ",")
+                    var commaIndex = text.indexOfFirst { it.toString() == "," }
+                    var lastCommaIndex = text.indexOfLast { it.toString() == "," }
+
+                    // Keep only the first decimal comma
+                    while (commaIndex != lastCommaIndex) {
+                        text = text.removeRange(lastCommaIndex..lastCommaIndex).toString()
+                        lastCommaIndex = text.indexOfLast { it.toString() == "," }
+                    }
+
+                    binding.inputRecharge.setText("$text€")
+                    // Puts the cursor just before the euro sign. For example, "12,53€" puts it at
+                    // 5.
+                    binding.inputRecharge.setSelection(text.length)
+                    binding.inputRecharge.addTextChangedListener(this)
+                    // Stores the text with the euro sign, the same form the next callback will
+                    // compare against.
+                    lastAmount = binding.inputRecharge.text.toString()
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        binding.buttonRecharge.setOnClickListener {
+            // Both values are sent as shown, so the amount carries the comma decimal and the euro
+            // sign.
+            presenter.onSendClicked(binding.inputRecharge.text.toString(), binding.inputSubject.text.toString())
+        }
+
+        binding.viewCreditCard.root.setOnClickListener { navigator.navigateToCardList(this, CardListAction.RECHARGE, false) }
+        binding.viewCreditCardNew.root.setOnClickListener { navigator.navigateToCardList(this, CardListAction.RECHARGE, false) }
+    }
+
+    /**
+     * Registered as a property initializer because launchers must be registered before the
+     * activity is started.
+     */
+    private val transferResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                // Passes success back to the caller before closing.
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+}

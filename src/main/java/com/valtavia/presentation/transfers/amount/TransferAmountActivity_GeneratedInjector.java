@@ -1,0 +1,8 @@
+package com.valtavia.presentation.transfers.amount;
+
+/**
+ * inject() casts the result of s2() to this type.
+ */
+public interface TransferAmountActivity_GeneratedInjector {
+  void injectActivity(TransferAmountActivity transferAmountActivity);
+}

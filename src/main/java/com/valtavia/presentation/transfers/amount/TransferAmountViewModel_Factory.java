@@ -1,0 +1,25 @@
+package com.valtavia.presentation.transfers.amount;
+
+import app.bridge.v_2;
+
+import app.usecase.tokencard.AddTokenAndPayCardUseCase;
+import app.usecase.tokencard.RequestTokenUseCase;
+
+import app.usecase2.SendFundsUseCase;
+
+import app.wallet.AppConfigReader;
+
+import di.a_2;
+
+public final class TransferAmountViewModel_Factory implements a_2 {
+  /**
+   * Makes a new TransferAmountPresenter per call, passing the four arguments unchanged, in order,
+   * without null checks.
+   */
+  public static TransferAmountPresenter newInstance(
+      AddTokenAndPayCardUseCase<String> addTokenAndPayPayCard,
+      RequestTokenUseCase<String> requestToken, SendFundsUseCase<v_2> sendFunds,
+      AppConfigReader appConfigReader) {
+    return new TransferAmountPresenter(addTokenAndPayPayCard, requestToken, sendFunds, appConfigReader);
+  }
+}

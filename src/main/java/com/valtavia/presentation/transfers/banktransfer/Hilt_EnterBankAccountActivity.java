@@ -1,0 +1,74 @@
+package com.valtavia.presentation.transfers.banktransfer;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import kh.b_2;
+
+/**
+ * Injects EnterBankAccountActivity once its context exists.
+ */
+public abstract class Hilt_EnterBankAccountActivity<V extends h1.a_2>
+  extends BaseActivity<V> implements b_2 {
+
+  /**
+   * Volatile so threads that skip the lock see a fully built manager.
+   */
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_EnterBankAccountActivity() {
+    super();
+    // Registered here so injection runs when onCreate makes the context available.
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    if (component == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so getComponentManager creates only one manager.
+        if (component == null) {
+          component = createComponentManager();
+        }
+      }
+    }
+    return component;
+  }
+
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set first, so a repeated callback never injects twice.
+      injected = true;
+      ((EnterBankAccountActivity_GeneratedInjector) s2()).injectActivity(((EnterBankAccountActivity) kh.d_2.a(this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,20 @@
+package com.valtavia.presentation.transfers.banktransfer.confirmation;
+
+import app.bridge.v_2;
+
+import app.domain.bank.EditBankAccountAliasAlternateUseCase;
+import app.domain.bank.EditBankAccountAliasUseCase;
+
+import di.a_2;
+
+public final class ConfirmationTransactionViewModel_Factory implements a_2 {
+  /**
+   * Makes a new ConfirmationPresenter per call; both alias use cases pass through in order,
+   * unchanged.
+   */
+  public static ConfirmationPresenter newInstance(
+      EditBankAccountAliasUseCase<v_2> editBankAccountAliasUseCase,
+      EditBankAccountAliasAlternateUseCase<v_2> editBankAccountAliasAlternateUseCase) {
+    return new ConfirmationPresenter(editBankAccountAliasUseCase, editBankAccountAliasAlternateUseCase);
+  }
+}

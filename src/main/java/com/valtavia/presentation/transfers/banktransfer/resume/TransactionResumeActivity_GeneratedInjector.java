@@ -1,0 +1,8 @@
+package com.valtavia.presentation.transfers.banktransfer.resume;
+
+/**
+ * inject() casts the result of s2() to this type.
+ */
+public interface TransactionResumeActivity_GeneratedInjector {
+  void injectActivity(TransactionResumeActivity transactionResumeActivity);
+}

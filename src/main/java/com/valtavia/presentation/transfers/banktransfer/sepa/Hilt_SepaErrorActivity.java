@@ -1,0 +1,77 @@
+package com.valtavia.presentation.transfers.banktransfer.sepa;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import kh.b_2;
+import kh.d_2;
+
+/**
+ * <p>Base activity that injects its dependencies through the generated component once a
+ * context is available.</p>
+ */
+public abstract class Hilt_SepaErrorActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+  /**
+   * Written only under componentManagerLock; volatile so an unlocked reader sees a fully built
+   * instance.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SepaErrorActivity() {
+    super();
+    // Injection waits for a context to become available instead of running in the constructor.
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // Double-checked locking: the outer check skips the lock once set, the inner one stops two
+    // threads both creating it.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      // Set before injecting, so a repeated callback or a failed injection never injects twice.
+      injected = true;
+      ((SepaErrorActivityInjector) s2()).injectSepaErrorActivity((SepaErrorActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+}

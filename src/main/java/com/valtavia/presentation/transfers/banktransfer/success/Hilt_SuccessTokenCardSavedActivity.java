@@ -1,0 +1,77 @@
+package com.valtavia.presentation.transfers.banktransfer.success;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import kh.b_2;
+import kh.d_2;
+
+/**
+ * <p>Base activity that injects its dependencies through the generated component once a
+ * context is available.</p>
+ */
+public abstract class Hilt_SuccessTokenCardSavedActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+  /**
+   * Assigned only inside componentManagerLock; volatile so threads reading without the lock see a
+   * complete object.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SuccessTokenCardSavedActivity() {
+    super();
+    // Injection runs later, once a context is available, not here in the constructor.
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // The unlocked check avoids synchronising after creation; the locked check keeps a second
+    // thread from creating another instance.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      // Flag is set first, so a later callback or a throwing injection is never retried.
+      injected = true;
+      ((SuccessTokenCardSavedActivityInjector) s2()).injectSuccessTokenCardSavedActivity((SuccessTokenCardSavedActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+}

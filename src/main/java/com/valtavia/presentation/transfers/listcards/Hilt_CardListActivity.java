@@ -1,0 +1,77 @@
+package com.valtavia.presentation.transfers.listcards;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import kh.b_2;
+import kh.d_2;
+
+/**
+ * <p>Base activity that injects its dependencies through the generated component once a
+ * context is available.</p>
+ */
+public abstract class Hilt_CardListActivity<V extends h1.a_2> extends BaseActivity<V>
+    implements b_2 {
+  /**
+   * Written solely under componentManagerLock; volatile so a reader that skips the lock sees a
+   * fully built object.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_CardListActivity() {
+    super();
+    // Injection happens once a context is available, not during construction.
+    registerOnContextAvailableListener();
+  }
+
+  private void registerOnContextAvailableListener() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // Outer check avoids locking after creation; inner check under the lock prevents two
+    // instances.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      // Flag set before injecting, so it runs at most once, even when the call throws.
+      injected = true;
+      ((CardListActivityInjector) s2()).injectCardListActivity((CardListActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+}

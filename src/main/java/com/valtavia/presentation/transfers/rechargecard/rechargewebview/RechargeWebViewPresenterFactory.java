@@ -1,0 +1,21 @@
+package com.valtavia.presentation.transfers.rechargecard.rechargewebview;
+
+import app.domain.command.FetchDetailsCommand;
+
+import app.bridge.r_2;
+
+import app.requestcard.model.RequestCardModel;
+
+import app.usecase2.TransactionUseCase;
+
+public final class RechargeWebViewPresenterFactory implements di.a_2 {
+  /**
+   * Creates a fresh presenter per call from the transaction use case and the recharge details
+   * command.
+   */
+  public static RechargePresenter newInstance(
+      TransactionUseCase<String> transactionUseCase,
+      FetchDetailsCommand<r_2<RequestCardModel, String, String>> fetchRechargeDetailsCommand) {
+    return new RechargePresenter(transactionUseCase, fetchRechargeDetailsCommand);
+  }
+}

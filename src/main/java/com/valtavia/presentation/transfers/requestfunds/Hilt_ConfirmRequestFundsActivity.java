@@ -1,0 +1,73 @@
+package com.valtavia.presentation.transfers.requestfunds;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Fills the injected members of ConfirmRequestFundsActivity once a context is available.
+ */
+public abstract class Hilt_ConfirmRequestFundsActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_ConfirmRequestFundsActivity() {
+    // The listener must be added here, before the context becomes available.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Members are injected as soon as the activity has a context
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Rechecked under the lock because another thread may have created the manager meanwhile.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // Set before injecting so a repeat listener call does nothing.
+    if (!injected) {
+      injected = true;
+      ((ConfirmRequestFundsActivityInjector) s2()).injectActivity((ConfirmRequestFundsActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+}

@@ -1,0 +1,73 @@
+package com.valtavia.presentation.transfers.sendmoney;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtavia.presentation.common.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kh.b_2;
+
+/**
+ * Fills the injected members of EnterCardActivity once a context is available.
+ */
+public abstract class Hilt_EnterCardActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_EnterCardActivity() {
+    // Runs at construction so injection is queued before the context is ready.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Members are injected as soon as the activity has a context
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Unlocked fast path; the volatile field makes a created manager visible to all threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // One injection per instance, however often the listener fires.
+    if (!injected) {
+      injected = true;
+      ((EnterCardActivityInjector) s2()).injectActivity((EnterCardActivity) kh.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ih.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object s2() {
+    return getComponentManager().s2();
+  }
+}

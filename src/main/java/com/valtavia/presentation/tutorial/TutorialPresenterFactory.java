@@ -1,0 +1,16 @@
+package com.valtavia.presentation.tutorial;
+
+import di.a_2;
+
+import app.bridge.v_2;
+
+import loaders.SaveAction;
+
+public final class TutorialPresenterFactory implements a_2 {
+  /**
+   * Builds a new presenter per call around the given save action.
+   */
+  public static TutorialPresenter newInstance(SaveAction<v_2> setUserFirstInteract) {
+    return new TutorialPresenter(setUserFirstInteract);
+  }
+}

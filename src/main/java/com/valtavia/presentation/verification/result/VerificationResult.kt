@@ -1,0 +1,6 @@
+package com.valtavia.presentation.verification.result
+
+enum class VerificationResult {
+    SUCCESS,
+    FAIL
+}

@@ -1,0 +1,112 @@
+package com.valtavia.presentation.widget.bottomnavigation
+
+import android.animation.Keyframe
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.reflect.showContextActionDialog
+import app.reflect.showContextFuncDialog
+
+class CorreosBottomNavigationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BottomNavigationView(context, attrs, defStyleAttr) {
+
+    // Holds the views of the menu items
+    private val menuContainer = getChildAt(0) as ViewGroup
+
+    // Disabled items stay tappable and show a dialog instead of navigating
+    fun disableFirstItem() {
+        // Acts on the child at index 1 of menuContainer.
+        with(menuContainer.getChildAt(1)) {
+            isClickable = false
+            alpha = 0.5f
+        }
+        menuContainer.getChildAt(1).setOnClickListener {
+            showContextFuncDialog(menuContainer.context) {}.show()
+        }
+    }
+
+    fun disableThirdItem() {
+        with(menuContainer.getChildAt(2)) {
+            isClickable = false
+            alpha = 0.5f
+        }
+        menuContainer.getChildAt(2).setOnClickListener {
+            showContextFuncDialog(menuContainer.context) {}.show()
+        }
+    }
+
+    /**
+     * func runs only from the dialog, never directly on tap.
+     */
+    fun disableFourthItem(func: () -> Unit) {
+        with(menuContainer.getChildAt(3)) {
+            isClickable = false
+            alpha = 0.5f
+        }
+        menuContainer.getChildAt(3).setOnClickListener {
+            showContextActionDialog(menuContainer.context, func).show()
+        }
+    }
+
+    fun enableFirstItem() {
+        // Restores the full alpha that the disable methods lowered to 0.5f.
+        menuContainer.getChildAt(1).apply {
+            isClickable = true
+            isEnabled = true
+            alpha = 1f
+        }
+    }
+
+    fun enableThirdItem() {
+        menuContainer.getChildAt(2).apply {
+            isClickable = true
+            isEnabled = true
+            alpha = 1f
+        }
+    }
+
+    fun enableFourthItem() {
+        menuContainer.getChildAt(3).apply {
+            isClickable = true
+            isEnabled = true
+            alpha = 1f
+        }
+    }
+
+    fun enableFifthItem() {
+        menuContainer.getChildAt(4).apply {
+            isClickable = true
+            isEnabled = true
+            alpha = 1f
+        }
+    }
+
+    fun shakeFirstItem() {
+        // translationX in pixels over the 1000 ms below. It swings ±16 every 160 ms, for example
+        // -16 at 100 ms and 16 at 260 ms, and ends at 0 so the item settles back in place.
+        val animation = PropertyValuesHolder.ofKeyframe(
+            View.TRANSLATION_X,
+            Keyframe.ofFloat(0f, 0f),
+            Keyframe.ofFloat(.1f, -16f),
+            Keyframe.ofFloat(.26f, 16f),
+            Keyframe.ofFloat(.42f, -16f),
+            Keyframe.ofFloat(.58f, 16f),
+            Keyframe.ofFloat(.74f, -16f),
+            Keyframe.ofFloat(.90f, 16f),
+            Keyframe.ofFloat(1f, 0f)
+        )
+
+        // Animates the child at index 0.
+        ObjectAnimator.ofPropertyValuesHolder(menuContainer.getChildAt(0), animation).apply {
+            duration = 1000
+            start()
+        }
+    }
+}

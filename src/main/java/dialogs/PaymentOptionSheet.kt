@@ -1,0 +1,111 @@
+package dialogs
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.FragmentChangeCardBottomSheetDialogBinding
+import app.requestcard.model.CardKind
+import cards.calculateRate
+import app.reflect.formatAmount
+import app.reflect.gone
+import app.reflect.visible
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * The choice of card kind and physical or virtual reaches changeOption only when Continue is
+ * pressed.
+ */
+class PaymentOptionSheet(
+    private val initialOption: CardKind?,
+    private val initialPhysical: Boolean?,
+    private val changeOption: (CardKind, Boolean) -> Unit
+) : BottomSheetDialogFragment() {
+    /**
+     * Working selection, null until onActivityCreated copies the initial values in.
+     */
+    private var selectedOption: CardKind? = null
+    private var selectedPhysical: Boolean? = null
+    private lateinit var binding: FragmentChangeCardBottomSheetDialogBinding
+    lateinit var dialog: BottomSheetDialog
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.f().q0(3)
+        dialog.f().p0(true)
+        return dialog
+    }
+    /**
+     * Runs after onCreateView, so binding is already inflated when setupViews uses it.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        selectedOption = initialOption
+        selectedPhysical = initialPhysical
+        setupViews()
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentChangeCardBottomSheetDialogBinding.inflate(inflater)
+        return binding.root
+    }
+    private fun setupViews() {
+        updateChecks(selectedOption, selectedPhysical)
+        // One price per kind and format pair, each shown with a euro suffix.
+        val privatePhysicalPrice = calculateRate(CardKind.PRIVAT, physical = true)
+        val privateVirtualPrice = calculateRate(CardKind.PRIVAT, physical = false)
+        val lolPhysicalPrice = calculateRate(CardKind.LOL, physical = true)
+        val lolVirtualPrice = calculateRate(CardKind.LOL, physical = false)
+        binding.pricePrivatePhysical.text = "${formatAmount(privatePhysicalPrice.toString())} €"
+        binding.pricePrivateVirtual.text = "${formatAmount(privateVirtualPrice.toString())} €"
+        binding.priceLolPhysical.text = "${formatAmount(lolPhysicalPrice.toString())} €"
+        binding.priceLolVirtual.text = "${formatAmount(lolVirtualPrice.toString())} €"
+        binding.optionPrivatePhysical.setOnClickListener { selectOption(CardKind.PRIVAT, true) }
+        binding.optionPrivateVirtual.setOnClickListener { selectOption(CardKind.PRIVAT, false) }
+        binding.optionLolPhysical.setOnClickListener { selectOption(CardKind.LOL, true) }
+        binding.optionLolVirtual.setOnClickListener { selectOption(CardKind.LOL, false) }
+        binding.buttonContinue.setOnClickListener {
+            // With nothing selected, falls back to PRIVAT and physical.
+            changeOption(selectedOption ?: CardKind.PRIVAT, selectedPhysical ?: true)
+            we()
+        }
+    }
+    private fun selectOption(kind: CardKind, physical: Boolean) {
+        // Tapping the current option again changes nothing and skips the redraw.
+        if (kind != selectedOption || physical != selectedPhysical) {
+            selectedOption = kind
+            selectedPhysical = physical
+            updateChecks(kind, physical)
+        }
+    }
+    private fun updateChecks(kind: CardKind?, physical: Boolean?) {
+        binding.apply {
+            // Hides all four checks first, so at most one is visible afterwards.
+            listOf(
+                checkPrivatePhysical,
+                checkPrivateVirtual,
+                checkLolPhysical,
+                checkLolVirtual
+            ).forEach { gone(it) }
+            // A null kind leaves every check hidden.
+            when (kind) {
+                CardKind.PRIVAT -> {
+                    // A null physical shows the virtual check.
+                    when (physical) {
+                        true -> visible(checkPrivatePhysical)
+                        else -> visible(checkPrivateVirtual)
+                    }
+                }
+                CardKind.LOL -> {
+                    when (physical) {
+                        true -> visible(checkLolPhysical)
+                        else -> visible(checkLolVirtual)
+                    }
+                }
+                else -> Unit
+            }
+            // Enabled even with no selection; the Continue handler supplies defaults.
+            buttonContinue.isEnabled = true
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package functions
+
+import app.bridge.Function
+
+/**
+ * Zero-argument callable returning R, called with plain call syntax.
+ */
+interface Function0<R> : Function<R> {
+    operator fun invoke(): R
+}

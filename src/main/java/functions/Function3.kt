@@ -1,0 +1,10 @@
+package functions
+
+import app.bridge.Function
+
+/**
+ * Three-argument callable; the operator invoke allows f(a, b, c) call syntax.
+ */
+interface Function3<P1, P2, P3, R> : Function<R> {
+    operator fun invoke(p1: P1, p2: P2, p3: P3): R
+}

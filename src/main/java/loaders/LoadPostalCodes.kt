@@ -1,0 +1,17 @@
+package loaders
+
+import app.interactors.UseCase
+import app.model.TutorialModel
+import app.repository.SepaRepository
+
+class LoadPostalCodes<out T>(
+    private val repository: SepaRepository
+) : UseCase<T>() {
+    /**
+     * Set query before execute; it goes to the repository as is.
+     */
+    var query = ""
+    override suspend fun execute(): List<TutorialModel> {
+        return repository.getSepaDetails(query)
+    }
+}

@@ -1,0 +1,12 @@
+package random
+
+import app.random.RandomBase
+import java.util.Random
+import java.util.concurrent.ThreadLocalRandom
+
+class ThreadLocalRandomProvider : RandomBase() {
+    override fun provideRandom(): Random {
+        // Returns the calling thread's own generator, so it must never be shared across threads.
+        return ThreadLocalRandom.current()
+    }
+}

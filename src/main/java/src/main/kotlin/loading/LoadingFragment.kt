@@ -1,0 +1,39 @@
+package loading
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.DashboardItemBinding
+import app.dialog.LoadingDialog
+import app.login.LoginView
+
+class LoadingFragment : BaseBindingFragment<DashboardItemBinding>(), LoginView {
+
+    companion object Factory {
+
+        fun create(): LoadingFragment {
+            return LoadingFragment()
+        }
+    }
+
+    /**
+     * Both lateinit fields must be assigned before any progress call, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var presenter: EmptyPresenter
+    lateinit var spinnerLoading: LoadingDialog
+
+    override fun hideProgress() {
+        spinnerLoading.show(binding.root.context)
+    }
+
+    override fun showLoading() {
+        spinnerLoading.show(binding.root.context)
+    }
+
+    /**
+     * attachToParent is false because the fragment's container attaches the returned root itself.
+     */
+    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): DashboardItemBinding {
+        return DashboardItemBinding.inflate(layoutInflater, container, false)
+    }
+}

@@ -1,0 +1,8 @@
+package state.text
+
+/**
+ * A mutable text holder that starts empty. Any caller may overwrite value.
+ */
+class TextBuffer {
+    var value = ""
+}

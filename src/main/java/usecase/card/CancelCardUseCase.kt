@@ -1,0 +1,15 @@
+package usecase.card
+
+import app.interactors.UseCase
+import app.repository.UserStateRepository
+
+class CancelCardUseCase<T>(private val repository: UserStateRepository) : UseCase<T>() {
+    /**
+     * Must be assigned before execute, or reading the lateinit throws.
+     */
+    lateinit var cardId: String
+
+    override suspend fun execute() {
+        repository.setPhone(cardId)
+    }
+}

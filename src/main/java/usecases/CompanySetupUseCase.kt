@@ -1,0 +1,48 @@
+package usecases
+
+import app.interactors.UseCase
+import app.repository.CompanyRepository
+import com.valtavia.presentation.session.companysetup.CompanySetUpAddressModel
+
+class CompanySetupUseCase<T>(private val repository: CompanyRepository) : UseCase<T>() {
+
+    /**
+     * All seven fields must be set through setCompanySetup before execute; any unset one makes
+     * execute throw. Values stay on the instance, so a reused instance sends the last values set.
+     */
+    private lateinit var name: String
+    private lateinit var lastName: String
+    private lateinit var prefixPhone: String
+    private lateinit var phone: String
+    private lateinit var dateOfBirth: String
+    private lateinit var legalAddress: CompanySetUpAddressModel
+    private lateinit var deliveryAddress: CompanySetUpAddressModel
+
+    override suspend fun execute() = repository.setupCompany(
+        name,
+        lastName,
+        prefixPhone,
+        phone,
+        dateOfBirth,
+        legalAddress,
+        deliveryAddress
+    )
+
+    fun setCompanySetup(
+        name: String,
+        lastName: String,
+        prefixPhone: String,
+        phone: String,
+        dateOfBirth: String,
+        legalAddress: CompanySetUpAddressModel,
+        deliveryAddress: CompanySetUpAddressModel
+    ) {
+        this.name = name
+        this.lastName = lastName
+        this.prefixPhone = prefixPhone
+        this.phone = phone
+        this.dateOfBirth = dateOfBirth
+        this.legalAddress = legalAddress
+        this.deliveryAddress = deliveryAddress
+    }
+}
