@@ -1,0 +1,8 @@
+// Stand-in for Huawei Mobile Services (com.huawei.hms / com.huawei.hmf), used because no registry
+// serves it. This machine has no Huawei services, so the app takes its plain Google path; the
+// classes here let the Huawei screens run without them.
+package com.huawei.hms.location;
+
+/** What location updates are asked for; the stand-in's one setting location needs no options. */
+public class LocationRequest {
+}

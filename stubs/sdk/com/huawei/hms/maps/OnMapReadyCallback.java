@@ -1,0 +1,9 @@
+// Stand-in for Huawei Mobile Services (com.huawei.hms / com.huawei.hmf), used because no registry
+// serves it. This machine has no Huawei services, so the app takes its plain Google path; the
+// classes here let the Huawei screens run without them.
+package com.huawei.hms.maps;
+
+/** Hears that a MapView's map can be used. */
+public interface OnMapReadyCallback {
+    void onMapReady(HuaweiMap map);
+}
