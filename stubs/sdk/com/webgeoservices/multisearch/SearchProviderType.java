@@ -1,0 +1,8 @@
+// Stand-in for the MultiSearch address search SDK (com.webgeoservices.multisearch), used because no
+// registry serves it. No search server can be had: it searches a small address data file instead.
+package com.webgeoservices.multisearch;
+
+/** Kinds of search provider. */
+public enum SearchProviderType {
+    ADDRESS
+}
