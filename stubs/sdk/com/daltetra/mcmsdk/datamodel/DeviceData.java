@@ -30,10 +30,6 @@ public class DeviceData {
         return udid;
     }
 
-    public String getmPushToken() {
-        return preferences.getString(KEY_PUSH_TOKEN, null);
-    }
-
     public void setmPushToken(String token) {
         preferences.edit().putString(KEY_PUSH_TOKEN, token).apply();
     }
