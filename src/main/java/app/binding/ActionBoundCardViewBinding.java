@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ixrerex.dv.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActionBoundCardViewBinding implements a_2 {
+public final class ActionBoundCardViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView icon;
@@ -52,13 +52,13 @@ public final class ActionBoundCardViewBinding implements a_2 {
       // icon's id comes from the imported R class and label's from the app's. Both are searched
       // under the parent.
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.valtavia.R.id.label;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.valtavia.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_card_detail under a ConstraintLayout root, including the tab strip
  * and the pager.
  */
-public final class ActivityCardDetailBinding implements a_2 {
+public final class ActivityCardDetailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ActivityCardDetailBinding implements a_2 {
         int id;
         missingId: {
             id = R.Ids.imageDownload;
-            ImageView imageDownload = (ImageView) b_2.a(rootView, id);
+            ImageView imageDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageDownload == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class ActivityCardDetailBinding implements a_2 {
             id = R.Ids.tabTop;
             // The view must be a TabLayout and, further down, a ViewPager2. A mismatched type
             // throws ClassCastException rather than giving the missing-view message.
-            TabLayout tabTop = (TabLayout) b_2.a(rootView, id);
+            TabLayout tabTop = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabTop == null) {
                 break missingId;
             }
@@ -94,13 +94,13 @@ public final class ActivityCardDetailBinding implements a_2 {
             // This ID comes from another package's R class, not the app's. The toolbar in the
             // layout must carry that exact integer.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.Ids.viewPager;
-            ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

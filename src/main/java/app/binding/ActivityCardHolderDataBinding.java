@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.ixrerex.dv.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_card_holder_data. The layout comes from the app's R, while the view ids come from
  * com.ixrerex R classes.
  */
-public final class ActivityCardHolderDataBinding implements a_2 {
+public final class ActivityCardHolderDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -67,13 +67,13 @@ public final class ActivityCardHolderDataBinding implements a_2 {
     missingId: {
       // This lookup works only while these constants equal the ids used in this layout.
       id = R.id_2.container;
-      FragmentContainerView container = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = com.ixrerex.nv.mrz.R.id_2.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

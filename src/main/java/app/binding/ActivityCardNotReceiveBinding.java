@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_card_not_receive. All five child views are required and are set once.
  */
-public final class ActivityCardNotReceiveBinding implements a_2 {
+public final class ActivityCardNotReceiveBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class ActivityCardNotReceiveBinding implements a_2 {
       id = R.id.imagePhone;
       // Each lookup casts its result. A view of another type under the id throws
       // ClassCastException, not the missing-view error.
-      ImageView imagePhone = (ImageView) b_2.a(rootView, id);
+      ImageView imagePhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePhone == null) {
         break missingId;
       }
 
       id = R.id.textAddress;
-      TextView textAddress = (TextView) b_2.a(rootView, id);
+      TextView textAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
       id = R.id.textAddressTitle;
-      TextView textAddressTitle = (TextView) b_2.a(rootView, id);
+      TextView textAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      TextView textDescription = (TextView) b_2.a(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityCardNotReceiveBinding implements a_2 {
       // This id comes from com.ixrerex.nv.mrz.R, not the app's R. Both the lookup and the error
       // message use that value, so the layout's toolbar must carry an id equal to it.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.valtavia.R;
 import com.valtavia.presentation.customviews.MessageNotifyView;
 import com.google.android.material.button.MaterialButton;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_device_detected. The view with id notify must be a

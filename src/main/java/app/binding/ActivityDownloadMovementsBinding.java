@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_download_movements under a ConstraintLayout root: four download
  * buttons, three texts and a toolbar.
  */
-public final class ActivityDownloadMovementsBinding implements a_2 {
+public final class ActivityDownloadMovementsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class ActivityDownloadMovementsBinding implements a_2 {
             // There are eight lookups in field order. If several views are missing, the error
             // names the first one, starting with buttonDownloadCSV.
             id = R.Ids.buttonDownloadCSV;
-            MaterialButton buttonDownloadCSV = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonDownloadCSV = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDownloadCSV == null) {
                 break missingId;
             }
 
             id = R.Ids.buttonDownloadInvoices;
-            MaterialButton buttonDownloadInvoices = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonDownloadInvoices = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDownloadInvoices == null) {
                 break missingId;
             }
 
             id = R.Ids.buttonDownloadXLSX;
-            MaterialButton buttonDownloadXLSX = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonDownloadXLSX = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDownloadXLSX == null) {
                 break missingId;
             }
 
             id = R.Ids.buttonReceiptPDF;
-            MaterialButton buttonReceiptPDF = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonReceiptPDF = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonReceiptPDF == null) {
                 break missingId;
             }
 
             id = R.Ids.textDownloadDescription;
-            TextView textDownloadDescription = (TextView) b_2.a(rootView, id);
+            TextView textDownloadDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDownloadDescription == null) {
                 break missingId;
             }
 
             id = R.Ids.textInvoiceDescription;
-            TextView textInvoiceDescription = (TextView) b_2.a(rootView, id);
+            TextView textInvoiceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textInvoiceDescription == null) {
                 break missingId;
             }
 
             id = R.Ids.textInvoicedTitle;
-            TextView textInvoicedTitle = (TextView) b_2.a(rootView, id);
+            TextView textInvoicedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textInvoicedTitle == null) {
                 break missingId;
             }
@@ -145,7 +145,7 @@ public final class ActivityDownloadMovementsBinding implements a_2 {
             // The toolbar's ID comes from another package's R class. The layout must use that same
             // integer, or this step reports the toolbar as missing.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

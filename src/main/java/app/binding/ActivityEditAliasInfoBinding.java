@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_edit_alias_info. The edit text and its TextInputLayout have separate ids and both
  * are required.
  */
-public final class ActivityEditAliasInfoBinding implements a_2 {
+public final class ActivityEditAliasInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -84,26 +84,26 @@ public final class ActivityEditAliasInfoBinding implements a_2 {
     // Checks run in field order; only the first absent id is reported.
     missingId: {
       id = R.Ids.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.Ids.inputAlias;
-      TextInputEditText inputAlias = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText inputAlias = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAlias == null) {
         break missingId;
       }
 
       id = R.Ids.textInputAlias;
-      TextInputLayout textInputAlias = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputAlias = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputAlias == null) {
         break missingId;
       }
 
       // This must be a MaterialTextView in the layout, not a plain TextView, or the cast throws.
       id = R.Ids.textSubtitle;
-      MaterialTextView textSubtitle = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ActivityEditAliasInfoBinding implements a_2 {
       // The toolbar id comes from com.ixrerex.nv.mrz.R while the layout is the app's. The constant
       // must equal the id used in this layout.
       id = com.ixrerex.nv.mrz.R.id_2.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

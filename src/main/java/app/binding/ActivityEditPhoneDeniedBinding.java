@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_edit_phone_denied. The root is a ConstraintLayout, and the NestedScrollView
  * is a child found by id.
  */
-public final class ActivityEditPhoneDeniedBinding implements a_2 {
+public final class ActivityEditPhoneDeniedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,25 +90,25 @@ public final class ActivityEditPhoneDeniedBinding implements a_2 {
       // Lookups run in field order. Only the earliest missing id in this sequence is reported, so
       // fixing it may expose the next one.
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icoSuccess;
-      ImageView icoSuccess = (ImageView) b_2.a(rootView, id);
+      ImageView icoSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icoSuccess == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ActivityEditPhoneDeniedBinding implements a_2 {
       // layout's views must carry ids equal to those values, and the message names whatever they
       // resolve to.
       id = com.ixrerex.dv.R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

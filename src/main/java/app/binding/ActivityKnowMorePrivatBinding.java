@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen child views of activity_know_more_privat under a ConstraintLayout root.
  * Thirteen of them are TextViews, and all are required.
  */
-public final class ActivityKnowMorePrivatBinding implements a_2 {
+public final class ActivityKnowMorePrivatBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -139,7 +139,7 @@ public final class ActivityKnowMorePrivatBinding implements a_2 {
             // Lookups follow field order, so the first absent view in this sequence is the only
             // one reported.
             id = R.Ids.imageCard;
-            ImageView imageCard = (ImageView) b_2.a(rootView, id);
+            ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCard == null) {
                 break missingId;
             }
@@ -147,7 +147,7 @@ public final class ActivityKnowMorePrivatBinding implements a_2 {
             id = R.Ids.recyclerAdvantages;
             // The view must be a RecyclerView; a different type throws ClassCastException instead
             // of the missing-view message.
-            RecyclerView recyclerAdvantages = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerAdvantages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerAdvantages == null) {
                 break missingId;
             }
@@ -155,79 +155,79 @@ public final class ActivityKnowMorePrivatBinding implements a_2 {
             // Each of the five numbered benefit texts is required. Dropping any of them from the
             // layout makes bind throw rather than leaving a gap.
             id = R.Ids.textBenefits01;
-            TextView textBenefits01 = (TextView) b_2.a(rootView, id);
+            TextView textBenefits01 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits01 == null) {
                 break missingId;
             }
 
             id = R.Ids.textBenefits02;
-            TextView textBenefits02 = (TextView) b_2.a(rootView, id);
+            TextView textBenefits02 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits02 == null) {
                 break missingId;
             }
 
             id = R.Ids.textBenefits03;
-            TextView textBenefits03 = (TextView) b_2.a(rootView, id);
+            TextView textBenefits03 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits03 == null) {
                 break missingId;
             }
 
             id = R.Ids.textBenefits04;
-            TextView textBenefits04 = (TextView) b_2.a(rootView, id);
+            TextView textBenefits04 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits04 == null) {
                 break missingId;
             }
 
             id = R.Ids.textBenefits05;
-            TextView textBenefits05 = (TextView) b_2.a(rootView, id);
+            TextView textBenefits05 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits05 == null) {
                 break missingId;
             }
 
             id = R.Ids.textDescription;
-            TextView textDescription = (TextView) b_2.a(rootView, id);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.Ids.textFares;
-            TextView textFares = (TextView) b_2.a(rootView, id);
+            TextView textFares = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFares == null) {
                 break missingId;
             }
 
             id = R.Ids.textFaresSubtitle;
-            TextView textFaresSubtitle = (TextView) b_2.a(rootView, id);
+            TextView textFaresSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFaresSubtitle == null) {
                 break missingId;
             }
 
             id = R.Ids.textOwnFares;
-            TextView textOwnFares = (TextView) b_2.a(rootView, id);
+            TextView textOwnFares = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOwnFares == null) {
                 break missingId;
             }
 
             id = R.Ids.textOwnFaresLabel;
-            TextView textOwnFaresLabel = (TextView) b_2.a(rootView, id);
+            TextView textOwnFaresLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOwnFaresLabel == null) {
                 break missingId;
             }
 
             id = R.Ids.textSubTitle;
-            TextView textSubTitle = (TextView) b_2.a(rootView, id);
+            TextView textSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSubTitle == null) {
                 break missingId;
             }
 
             id = R.Ids.textTerms;
-            TextView textTerms = (TextView) b_2.a(rootView, id);
+            TextView textTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTerms == null) {
                 break missingId;
             }
 
             id = R.Ids.textTitle;
-            TextView textTitle = (TextView) b_2.a(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
@@ -235,7 +235,7 @@ public final class ActivityKnowMorePrivatBinding implements a_2 {
             // This is the only ID here taken from another package's R class. The layout's toolbar
             // must carry that integer.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_login_modal: a continue button, a subtitle and a toolbar, all required.
  */
-public final class ActivityLoginModalBinding implements a_2 {
+public final class ActivityLoginModalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -71,13 +71,13 @@ public final class ActivityLoginModalBinding implements a_2 {
     int id;
     missingId: {
       id = R.Ids.btnLoginContinue;
-      MaterialButton btnLoginContinue = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnLoginContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginContinue == null) {
         break missingId;
       }
 
       id = R.Ids.textSubtitle;
-      TextView textSubtitle = (TextView) b_2.a(rootView, id);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ActivityLoginModalBinding implements a_2 {
       // The toolbar id is taken from com.ixrerex.nv.mrz.R. It must equal the id the layout gives its
       // Toolbar.
       id = com.ixrerex.nv.mrz.R.id_2.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

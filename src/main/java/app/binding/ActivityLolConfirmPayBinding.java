@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_lol_confirm_pay. Unlike the other bindings here, the root is a
  * NestedScrollView, and getRoot returns that type so callers need no cast.
  */
-public final class ActivityLolConfirmPayBinding implements a_2 {
+public final class ActivityLolConfirmPayBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -115,13 +115,13 @@ public final class ActivityLolConfirmPayBinding implements a_2 {
       // Eleven child views are required and checked in this order. If several are absent, only the
       // first in this order is reported, so fixing one may reveal the next.
       id = R.id.buttonConfirm;
-      MaterialButton buttonConfirm = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.cardCorreos;
-      ImageView cardCorreos = (ImageView) b_2.a(rootView, id);
+      ImageView cardCorreos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardCorreos == null) {
         break missingId;
       }
@@ -129,49 +129,49 @@ public final class ActivityLolConfirmPayBinding implements a_2 {
       id = R.id.guidelineMid;
       // A Guideline draws nothing, but it must still exist under this id and be a Guideline, or
       // bind fails like for any other view.
-      Guideline guidelineMid = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineMid = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMid == null) {
         break missingId;
       }
 
       id = R.id.imageConfirmation;
-      ImageView imageConfirmation = (ImageView) b_2.a(rootView, id);
+      ImageView imageConfirmation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageConfirmation == null) {
         break missingId;
       }
 
       id = R.id.textConfirmEmailDescription;
-      TextView textConfirmEmailDescription = (TextView) b_2.a(rootView, id);
+      TextView textConfirmEmailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmEmailDescription == null) {
         break missingId;
       }
 
       id = R.id.textConfirmEmailTitle;
-      TextView textConfirmEmailTitle = (TextView) b_2.a(rootView, id);
+      TextView textConfirmEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConfirmEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      TextView textDescription = (TextView) b_2.a(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.textEmail;
-      TextView textEmail = (TextView) b_2.a(rootView, id);
+      TextView textEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmail == null) {
         break missingId;
       }
 
       id = R.id.textRefNumber;
-      TextView textRefNumber = (TextView) b_2.a(rootView, id);
+      TextView textRefNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRefNumber == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
@@ -179,7 +179,7 @@ public final class ActivityLolConfirmPayBinding implements a_2 {
       // The toolbar id is read from com.ixrerex.nv.mrz.R rather than the app's R. The layout's
       // toolbar must have an id equal to that value.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_post_offices_list with two nested bindings, one for the list view and one for the
  * map view.
  */
-public final class ActivityPostOfficesListBinding implements a_2 {
+public final class ActivityPostOfficesListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -74,20 +74,20 @@ public final class ActivityPostOfficesListBinding implements a_2 {
     int id;
     missingId: {
       id = R.Ids.tabTop;
-      TabLayout tabTop = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabTop = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabTop == null) {
         break missingId;
       }
 
       // The toolbar id comes from com.ixrerex.nv.mrz.R and must match the id in this layout.
       id = com.ixrerex.nv.mrz.R.id_2.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.Ids.viewList;
-      View viewList = b_2.a(rootView, id);
+      View viewList = ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ActivityPostOfficesListBinding implements a_2 {
       PostOfficesBinding viewListBinding = PostOfficesBinding.bind(viewList);
 
       id = R.Ids.viewMap;
-      View viewMap = b_2.a(rootView, id);
+      View viewMap = ViewBindings.findChildViewById(rootView, id);
       if (viewMap == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_pre_edit_phone with twelve required child views. Any one missing makes bind
  * throw, so none can become optional by editing the layout alone.
  */
-public final class ActivityPreEditPhoneBinding implements a_2 {
+public final class ActivityPreEditPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,13 +127,13 @@ public final class ActivityPreEditPhoneBinding implements a_2 {
     missingId: {
       // Lookups run in this order, and the earliest missing id is the one named in the exception.
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.icoResend;
-      ImageView icoResend = (ImageView) b_2.a(rootView, id);
+      ImageView icoResend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icoResend == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityPreEditPhoneBinding implements a_2 {
       id = R.id.inputPhone;
       // inputPhone and textInputPhone are separate views under separate ids, each checked on its
       // own. The same holds for inputPrefix and textInputPrefix.
-      TextInputEditText inputPhone = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText inputPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
@@ -149,50 +149,50 @@ public final class ActivityPreEditPhoneBinding implements a_2 {
       id = R.id.inputPrefix;
       // A plain EditText under this id would throw ClassCastException, because the cast needs an
       // AutoCompleteTextView or a subclass.
-      AutoCompleteTextView inputPrefix = (AutoCompleteTextView) b_2.a(rootView, id);
+      AutoCompleteTextView inputPrefix = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inputPrefix == null) {
         break missingId;
       }
 
       id = R.id.notifyWarning;
       // The layout must use MessageNotifyView or a subclass under this id, or the cast throws.
-      MessageNotifyView notifyWarning = (MessageNotifyView) b_2.a(rootView, id);
+      MessageNotifyView notifyWarning = (MessageNotifyView) ViewBindings.findChildViewById(rootView, id);
       if (notifyWarning == null) {
         break missingId;
       }
 
       id = R.id.resendEmail;
-      TextView resendEmail = (TextView) b_2.a(rootView, id);
+      TextView resendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendEmail == null) {
         break missingId;
       }
 
       id = R.id.textDescriptionButton;
-      TextView textDescriptionButton = (TextView) b_2.a(rootView, id);
+      TextView textDescriptionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescriptionButton == null) {
         break missingId;
       }
 
       id = R.id.textEmailReview;
-      TextView textEmailReview = (TextView) b_2.a(rootView, id);
+      TextView textEmailReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmailReview == null) {
         break missingId;
       }
 
       id = R.id.textEmailSent;
-      TextView textEmailSent = (TextView) b_2.a(rootView, id);
+      TextView textEmailSent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textEmailSent == null) {
         break missingId;
       }
 
       id = R.id.textInputPhone;
-      TextInputLayout textInputPhone = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPhone == null) {
         break missingId;
       }
 
       id = R.id.textInputPrefix;
-      TextInputLayout textInputPrefix = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputPrefix = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPrefix == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class ActivityPreEditPhoneBinding implements a_2 {
       // This id comes from com.ixrerex.nv.mrz.R, so the layout's toolbar must carry an id equal to
       // that value.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

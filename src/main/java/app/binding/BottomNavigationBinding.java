@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.valtavia.presentation.widget.bottomnavigation.CorreosBottomNavigationView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for activity_bottom_navigation.xml layout.
  * This class provides direct access to views in the layout file for main navigation structure.
  */
-public final class BottomNavigationBinding implements a_2 {
+public final class BottomNavigationBinding implements ViewBinding {
     /**
      * Root of the navigation layout. bind hands the same object in as both rootView and layout.
      */
@@ -100,7 +100,7 @@ public final class BottomNavigationBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bottomNavigation;
-            CorreosBottomNavigationView bottomNavigation = (CorreosBottomNavigationView) b_2.a(rootView, id);
+            CorreosBottomNavigationView bottomNavigation = (CorreosBottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class BottomNavigationBinding implements a_2 {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = R.id.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class BottomNavigationBinding implements a_2 {
             // This id comes from a library R class and must match the id the layout gives its
             // separator. Kept as plain View, so no cast can fail.
             id = com.ixrerex.dv.R.id.separator;
-            View separator = b_2.a(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }

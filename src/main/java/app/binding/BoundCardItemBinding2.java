@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valtavia.R;
 import com.valtavia.presentation.customviews.IndeterminateCheck;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for item_bound_card2.xml layout.
  * This class provides direct access to views in the layout file for bound card item.
  */
-public final class BoundCardItemBinding2 implements a_2 {
+public final class BoundCardItemBinding2 implements ViewBinding {
     /**
      * Root of the item layout. bind casts its argument to ConstraintLayout without checking.
      */
@@ -108,44 +108,44 @@ public final class BoundCardItemBinding2 implements a_2 {
             id = R.id.checkBoundCard;
             // The view with this id must be an IndeterminateCheck. Any other type throws
             // ClassCastException rather than the missing-view message.
-            IndeterminateCheck checkBoundCard = (IndeterminateCheck) b_2.a(rootView, id);
+            IndeterminateCheck checkBoundCard = (IndeterminateCheck) ViewBindings.findChildViewById(rootView, id);
             if (checkBoundCard == null) {
                 break missingId;
             }
 
             id = R.id.optionEmployee;
-            ImageView employeeOption = (ImageView) b_2.a(rootView, id);
+            ImageView employeeOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (employeeOption == null) {
                 break missingId;
             }
 
             // The nested RecyclerView is checked like any other view. Nothing is set on it here.
             id = R.id.recyclerBoundCards;
-            RecyclerView boundCardsRecycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView boundCardsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (boundCardsRecycler == null) {
                 break missingId;
             }
 
             id = R.id.sampleLayout;
-            ConstraintLayout sampleLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout sampleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (sampleLayout == null) {
                 break missingId;
             }
 
             id = R.id.text01;
-            TextView firstText = (TextView) b_2.a(rootView, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = R.id.text02;
-            TextView secondText = (TextView) b_2.a(rootView, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.textName;
-            TextView nameText = (TextView) b_2.a(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

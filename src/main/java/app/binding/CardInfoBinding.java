@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.valtavia.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for activity_card_info: tab strip, toolbar and pager. All three are required.

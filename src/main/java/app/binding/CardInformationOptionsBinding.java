@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for dialog_card_information_options.xml layout.
  * This class provides direct access to views in the layout file for card information options dialog.
  */
-public final class CardInformationOptionsBinding implements a_2 {
+public final class CardInformationOptionsBinding implements ViewBinding {
     /**
      * Root of the dialog layout. bind casts its argument to MaterialCardView, so any other root
      * type throws ClassCastException.
@@ -113,7 +113,7 @@ public final class CardInformationOptionsBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.buttonClose;
-            MaterialButton closeButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
@@ -121,25 +121,25 @@ public final class CardInformationOptionsBinding implements a_2 {
             // optionsCard is checked by its own id, separately from the root. The root cast and
             // this check are independent, and either can fail.
             id = R.id.cardOptions;
-            MaterialCardView optionsCard = (MaterialCardView) b_2.a(rootView, id);
+            MaterialCardView optionsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (optionsCard == null) {
                 break missingId;
             }
 
             id = R.id.textCopyIdentifier;
-            MaterialTextView copyIdentifierText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView copyIdentifierText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (copyIdentifierText == null) {
                 break missingId;
             }
 
             id = R.id.textCopyNumber;
-            MaterialTextView copyNumberText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView copyNumberText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (copyNumberText == null) {
                 break missingId;
             }
 
             id = R.id.textSeeData;
-            MaterialTextView seeDataText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView seeDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (seeDataText == null) {
                 break missingId;
             }
@@ -147,7 +147,7 @@ public final class CardInformationOptionsBinding implements a_2 {
             // Typed as plain TextView, so any TextView subclass in the layout passes the cast. The
             // text fields above must be MaterialTextView.
             id = R.id.textTitle;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

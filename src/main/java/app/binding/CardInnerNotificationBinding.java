@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Binds views inflated straight into a caller's parent; the root is that parent, not a new view.
  */
-public final class CardInnerNotificationBinding implements h1.a_2 {
+public final class CardInnerNotificationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -58,19 +58,19 @@ public final class CardInnerNotificationBinding implements h1.a_2 {
     int id;
     missingId: {
       id = R.id.iconAction;
-      ImageView iconAction = h1.b_2.a(rootView, id);
+      ImageView iconAction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconAction == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView textMessage = h1.b_2.a(rootView, id);
+      TextView textMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = h1.b_2.a(rootView, id);
+      TextView textTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

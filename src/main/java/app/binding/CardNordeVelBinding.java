@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.ixrerex.dv.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: fragment_card_risk_options.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class CardNordeVelBinding implements a_2 {
+public final class CardNordeVelBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -67,14 +67,14 @@ public final class CardNordeVelBinding implements a_2 {
             id = R.id.container;
             // The cast throws ClassCastException if the view under this ID is not a
             // FragmentContainerView.
-            FragmentContainerView container = (FragmentContainerView) b_2.a(view, id);
+            FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (container == null) {
                 break missingId;
             }
 
             // This ID and the layout come from the fully qualified R rather than the imported one.
             id = com.valtavia.R.id.textView2;
-            TextView textView2 = (TextView) b_2.a(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 == null) {
                 break missingId;
             }

@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: activity_comment.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class CommentBinding implements a_2 {
+public final class CommentBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -81,19 +81,19 @@ public final class CommentBinding implements a_2 {
             id = R.id.buttonAccept;
             // A null result is a missing view. If the view exists but is not a MaterialButton, the
             // cast throws ClassCastException instead.
-            MaterialButton buttonAccept = (MaterialButton) b_2.a(view, id);
+            MaterialButton buttonAccept = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonAccept == null) {
                 break missingId;
             }
 
             id = R.id.inputComment;
-            TextInputEditText inputComment = (TextInputEditText) b_2.a(view, id);
+            TextInputEditText inputComment = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (inputComment == null) {
                 break missingId;
             }
 
             id = R.id.textCommentUser;
-            TextInputLayout textCommentUser = (TextInputLayout) b_2.a(view, id);
+            TextInputLayout textCommentUser = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (textCommentUser == null) {
                 break missingId;
             }
@@ -101,7 +101,7 @@ public final class CommentBinding implements a_2 {
             // This ID comes from a different R class than the other IDs here. It only matches when
             // that constant equals the toolbar ID in activity_comment.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the required views of activity_confirm_new_bound_card; only bind constructs it, so every
  * field is non-null.
  */
-public final class ConfirmNewBoundCardBinding implements h1.a_2 {
+public final class ConfirmNewBoundCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -73,25 +73,25 @@ public final class ConfirmNewBoundCardBinding implements h1.a_2 {
     int id;
     missingId: {
       id = R.id.buttonAccept;
-      MaterialButton buttonAccept = h1.b_2.a(rootView, id);
+      MaterialButton buttonAccept = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.imageConfirm;
-      ImageView imageConfirm = h1.b_2.a(rootView, id);
+      ImageView imageConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageConfirm == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      TextView textDescription = h1.b_2.a(rootView, id);
+      TextView textDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = h1.b_2.a(rootView, id);
+      TextView textTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_contract_iban. Every field is non-null once constructed, because
  * bind throws instead of passing on a view it did not find.
  */
-public final class ContractIbanBinding implements a_2 {
+public final class ContractIbanBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton buttonContinue;
@@ -162,55 +162,55 @@ public final class ContractIbanBinding implements a_2 {
     // lookup came back null.
     missingId: {
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.checkAccept;
-      MaterialCheckBox checkAccept = (MaterialCheckBox) b_2.a(rootView, id);
+      MaterialCheckBox checkAccept = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkAccept == null) {
         break missingId;
       }
 
       id = R.id.contentDataIBan;
-      ConstraintLayout contentDataIban = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentDataIban = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentDataIban == null) {
         break missingId;
       }
 
       id = R.id.contentWithIban;
-      ConstraintLayout contentWithIban = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentWithIban = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWithIban == null) {
         break missingId;
       }
 
       id = R.id.contentWithoutIban;
-      ConstraintLayout contentWithoutIban = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentWithoutIban = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWithoutIban == null) {
         break missingId;
       }
 
       id = R.id.imageCopy;
-      TextView imageCopy = (TextView) b_2.a(rootView, id);
+      TextView imageCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageCopy == null) {
         break missingId;
       }
 
       id = R.id.imageCopyBic;
-      TextView imageCopyBic = (TextView) b_2.a(rootView, id);
+      TextView imageCopyBic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageCopyBic == null) {
         break missingId;
       }
 
       id = R.id.imageProm;
-      ImageView imageProm = (ImageView) b_2.a(rootView, id);
+      ImageView imageProm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageProm == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
@@ -218,109 +218,109 @@ public final class ContractIbanBinding implements a_2 {
       // This id is taken from a different R class than the others. The lookup and the error name
       // both use that value.
       id = com.ixrerex.dv.R.id.separator;
-      View separator = b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.switchAddIban;
-      SwitchMaterial switchAddIban = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial switchAddIban = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchAddIban == null) {
         break missingId;
       }
 
       id = R.id.textAccept;
-      MaterialTextView textAccept = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textAccept = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAccept == null) {
         break missingId;
       }
 
       id = R.id.textBIC;
-      TextView textBic = (TextView) b_2.a(rootView, id);
+      TextView textBic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBic == null) {
         break missingId;
       }
 
       id = R.id.textBICNumber;
-      TextView textBicNumber = (TextView) b_2.a(rootView, id);
+      TextView textBicNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBicNumber == null) {
         break missingId;
       }
 
       id = R.id.textIBANNumber;
-      TextView textIbanNumber = (TextView) b_2.a(rootView, id);
+      TextView textIbanNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanNumber == null) {
         break missingId;
       }
 
       id = R.id.textIbanData01;
-      MaterialTextView textIbanData01 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textIbanData01 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanData01 == null) {
         break missingId;
       }
 
       id = R.id.textIbanData02;
-      MaterialTextView textIbanData02 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textIbanData02 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanData02 == null) {
         break missingId;
       }
 
       id = R.id.textIbanData03;
-      MaterialTextView textIbanData03 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textIbanData03 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanData03 == null) {
         break missingId;
       }
 
       id = R.id.textIbanData04;
-      MaterialTextView textIbanData04 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textIbanData04 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanData04 == null) {
         break missingId;
       }
 
       id = R.id.textIbanData05;
-      MaterialTextView textIbanData05 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textIbanData05 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanData05 == null) {
         break missingId;
       }
 
       id = R.id.textIbanData06;
-      MaterialTextView textIbanData06 = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textIbanData06 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanData06 == null) {
         break missingId;
       }
 
       id = R.id.textInfo;
-      MaterialTextView textInfo = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = R.id.textInvite;
-      TextView textInvite = (TextView) b_2.a(rootView, id);
+      TextView textInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInvite == null) {
         break missingId;
       }
 
       id = R.id.textOurService;
-      MaterialTextView textOurService = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textOurService = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOurService == null) {
         break missingId;
       }
 
       id = R.id.textSubTilte;
-      MaterialTextView textSubTilte = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textSubTilte = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubTilte == null) {
         break missingId;
       }
 
       id = R.id.textTitleWithIban;
-      MaterialTextView textTitleWithIban = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textTitleWithIban = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleWithIban == null) {
         break missingId;
       }
 
       id = R.id.textTitleWithoutIban;
-      MaterialTextView textTitleWithoutIban = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView textTitleWithoutIban = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleWithoutIban == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_cancel_saved_purchase. Its root is a MaterialCardView, not a ConstraintLayout, and

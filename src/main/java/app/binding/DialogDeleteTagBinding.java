@@ -12,14 +12,14 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_delete_tag layout. Every field is assigned once, in bind, so none
  * is null once an instance exists.
  */
-public final class DialogDeleteTagBinding implements a_2 {
+public final class DialogDeleteTagBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -78,25 +78,25 @@ public final class DialogDeleteTagBinding implements a_2 {
         int id;
         missingId: {
             id = R.Ids.buttonCancel;
-            MaterialButton buttonCancel = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.Ids.buttonContinue;
-            MaterialButton buttonContinue = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.Ids.textDescription;
-            TextView textDescription = (TextView) b_2.a(rootView, id);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.Ids.textTitle;
-            TextView textTitle = (TextView) b_2.a(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

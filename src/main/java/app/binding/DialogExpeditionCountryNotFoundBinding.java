@@ -12,14 +12,14 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_expedition_country_not_found; once bind returns, every
  * field is non-null.
  */
-public final class DialogExpeditionCountryNotFoundBinding implements a_2 {
+public final class DialogExpeditionCountryNotFoundBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView root;
 
@@ -74,19 +74,19 @@ public final class DialogExpeditionCountryNotFoundBinding implements a_2 {
       // The id is buttonCotinue while the field is button, so search by the id when editing the
       // layout.
       id = R.Ids.buttonCotinue;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.Ids.textDescription;
-      TextView textDescription = (TextView) b_2.a(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.Ids.textTitle;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: dialog_id_info.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class DialogIdInfoBinding implements a_2 {
+public final class DialogIdInfoBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -107,49 +107,49 @@ public final class DialogIdInfoBinding implements a_2 {
             id = R.id.buttonRequest;
             // A null result is treated as missing. If the view exists but is not a MaterialButton,
             // the cast throws ClassCastException instead.
-            MaterialButton buttonRequest = (MaterialButton) b_2.a(view, id);
+            MaterialButton buttonRequest = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonRequest == null) {
                 break missingId;
             }
 
             id = R.id.imageFirstDot;
-            ImageView imageFirstDot = (ImageView) b_2.a(view, id);
+            ImageView imageFirstDot = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageFirstDot == null) {
                 break missingId;
             }
 
             id = R.id.imageSecondDot;
-            ImageView imageSecondDot = (ImageView) b_2.a(view, id);
+            ImageView imageSecondDot = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageSecondDot == null) {
                 break missingId;
             }
 
             id = R.id.textDescription;
-            MaterialTextView textDescription = (MaterialTextView) b_2.a(view, id);
+            MaterialTextView textDescription = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.id.textPlastic;
-            MaterialTextView textPlastic = (MaterialTextView) b_2.a(view, id);
+            MaterialTextView textPlastic = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (textPlastic == null) {
                 break missingId;
             }
 
             id = R.id.textTitle;
-            MaterialTextView textTitle = (MaterialTextView) b_2.a(view, id);
+            MaterialTextView textTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.textVirtual;
-            MaterialTextView textVirtual = (MaterialTextView) b_2.a(view, id);
+            MaterialTextView textVirtual = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (textVirtual == null) {
                 break missingId;
             }
 
             id = R.id.textWhere;
-            MaterialTextView textWhere = (MaterialTextView) b_2.a(view, id);
+            MaterialTextView textWhere = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (textWhere == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds dialog_limit_recharge_reached with a MaterialCardView root; only bind constructs it, so no
  * field is null.
  */
-public final class DialogLimitRechargeBinding implements h1.a_2 {
+public final class DialogLimitRechargeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MaterialCardView root;
 
@@ -82,37 +82,37 @@ public final class DialogLimitRechargeBinding implements h1.a_2 {
     missingId: {
       // Six views are required, checked in this order; only the first missing one is reported.
       id = R.id.buttonCall;
-      MaterialButton buttonCall = h1.b_2.a(rootView, id);
+      MaterialButton buttonCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonCall == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = h1.b_2.a(rootView, id);
+      MaterialButton buttonContinue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      TextView textDescription = h1.b_2.a(rootView, id);
+      TextView textDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.textDescription2;
-      TextView textDescription2 = h1.b_2.a(rootView, id);
+      TextView textDescription2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textDescription2 == null) {
         break missingId;
       }
 
       id = R.id.textDescription3;
-      TextView textDescription3 = h1.b_2.a(rootView, id);
+      TextView textDescription3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textDescription3 == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = h1.b_2.a(rootView, id);
+      TextView textTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_session layout. Its fields are filled only through bind and are
  * never null afterward.
  */
-public final class DialogSessionBinding implements a_2 {
+public final class DialogSessionBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -73,19 +73,19 @@ public final class DialogSessionBinding implements a_2 {
             // The checks run in field order, so if the button and the image are both absent, only
             // the button's ID is reported.
             id = R.Ids.buttonContinue;
-            MaterialButton buttonContinue = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.Ids.imageError;
-            ImageView imageError = (ImageView) b_2.a(rootView, id);
+            ImageView imageError = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageError == null) {
                 break missingId;
             }
 
             id = R.Ids.textError;
-            TextView textError = (TextView) b_2.a(rootView, id);
+            TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;
             }

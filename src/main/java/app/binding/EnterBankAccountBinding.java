@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: activity_enter_bank_account.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class EnterBankAccountBinding implements a_2 {
+public final class EnterBankAccountBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -107,43 +107,43 @@ public final class EnterBankAccountBinding implements a_2 {
             id = R.id.buttonContinue;
             // A null result counts as a missing view. If a view exists under this ID with another
             // type, the cast throws ClassCastException instead.
-            MaterialButton buttonContinue = (MaterialButton) b_2.a(view, id);
+            MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.id.inputBIC;
-            TextInputEditText inputBIC = (TextInputEditText) b_2.a(view, id);
+            TextInputEditText inputBIC = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (inputBIC == null) {
                 break missingId;
             }
 
             id = R.id.inputIBAN;
-            TextInputEditText inputIBAN = (TextInputEditText) b_2.a(view, id);
+            TextInputEditText inputIBAN = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (inputIBAN == null) {
                 break missingId;
             }
 
             id = R.id.inputName;
-            TextInputEditText inputName = (TextInputEditText) b_2.a(view, id);
+            TextInputEditText inputName = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (inputName == null) {
                 break missingId;
             }
 
             id = R.id.textInputBIC;
-            TextInputLayout textInputBIC = (TextInputLayout) b_2.a(view, id);
+            TextInputLayout textInputBIC = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (textInputBIC == null) {
                 break missingId;
             }
 
             id = R.id.textInputIBAN;
-            TextInputLayout textInputIBAN = (TextInputLayout) b_2.a(view, id);
+            TextInputLayout textInputIBAN = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (textInputIBAN == null) {
                 break missingId;
             }
 
             id = R.id.textInputName;
-            TextInputLayout textInputName = (TextInputLayout) b_2.a(view, id);
+            TextInputLayout textInputName = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (textInputName == null) {
                 break missingId;
             }
@@ -151,7 +151,7 @@ public final class EnterBankAccountBinding implements a_2 {
             // This ID is read from a different R class than the other IDs. The lookup only
             // succeeds when that constant equals the toolbar ID in activity_enter_bank_account.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

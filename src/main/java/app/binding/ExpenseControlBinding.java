@@ -16,7 +16,7 @@ import com.valtavia.R;
  * Holds the required views of activity_expense_control; only bind constructs it, so every field is
  * non-null.
  */
-public final class ExpenseControlBinding implements h1.a_2 {
+public final class ExpenseControlBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -70,19 +70,19 @@ public final class ExpenseControlBinding implements h1.a_2 {
     int id;
     missingId: {
       id = R.id.textDaily;
-      TextView textDaily = h1.b_2.a(rootView, id);
+      TextView textDaily = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textDaily == null) {
         break missingId;
       }
 
       id = R.id.textMonthly;
-      TextView textMonthly = h1.b_2.a(rootView, id);
+      TextView textMonthly = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textMonthly == null) {
         break missingId;
       }
 
       id = R.id.textWeekly;
-      TextView textWeekly = h1.b_2.a(rootView, id);
+      TextView textWeekly = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textWeekly == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ExpenseControlBinding implements h1.a_2 {
       // The toolbar ID comes from the com.ixrerex.nv.mrz R class, and the layout's toolbar must use
       // that ID.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = h1.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.google.android.material.chip.ChipGroup;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds filter_cpe_billing. The fields are exactly the children checked in bind, and all of them
  * are required.
  */
-public final class FilterCpeBillingBinding implements a_2 {
+public final class FilterCpeBillingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -78,25 +78,25 @@ public final class FilterCpeBillingBinding implements a_2 {
     // Lookups run in field order, so when several ids are absent the message names only the first.
     missingId: {
       id = R.Ids.chipGroupFilter;
-      ChipGroup chipGroup = (ChipGroup) b_2.a(rootView, id);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.Ids.iconFilter;
-      ImageView filterIcon = (ImageView) b_2.a(rootView, id);
+      ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.Ids.scrollChips;
-      HorizontalScrollView scrollChips = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView scrollChips = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollChips == null) {
         break missingId;
       }
 
       id = R.Ids.textDescription;
-      TextView textDescription = (TextView) b_2.a(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FilterCpeBillingBinding implements a_2 {
       // The view with id textEmptyResult is cast to LinearLayout. It must be a LinearLayout in the
       // layout or this throws ClassCastException.
       id = R.Ids.textEmptyResult;
-      LinearLayout emptyResult = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout emptyResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyResult == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_management_transfers under a ConstraintLayout root. A lookup that
  * comes back null aborts the whole bind rather than leaving a null field.
  */
-public final class FragmentManagementTransfersBinding implements a_2 {
+public final class FragmentManagementTransfersBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class FragmentManagementTransfersBinding implements a_2 {
             id = R.Ids.groupTransfer;
             // The view under this ID must be a ConstraintLayout Group. A different widget type
             // throws ClassCastException instead of being reported missing.
-            Group groupTransfer = (Group) b_2.a(rootView, id);
+            Group groupTransfer = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupTransfer == null) {
                 break missingId;
             }
 
             id = R.Ids.imageTransfer;
-            ImageView imageTransfer = (ImageView) b_2.a(rootView, id);
+            ImageView imageTransfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTransfer == null) {
                 break missingId;
             }
 
             id = R.Ids.imageTransferArrow;
-            ImageView imageTransferArrow = (ImageView) b_2.a(rootView, id);
+            ImageView imageTransferArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTransferArrow == null) {
                 break missingId;
             }
 
             id = R.Ids.textTransfer;
-            TextView textTransfer = (TextView) b_2.a(rootView, id);
+            TextView textTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTransfer == null) {
                 break missingId;
             }
 
             id = R.Ids.textTransferDescription;
-            TextView textTransferDescription = (TextView) b_2.a(rootView, id);
+            TextView textTransferDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTransferDescription == null) {
                 break missingId;
             }
@@ -119,7 +119,7 @@ public final class FragmentManagementTransfersBinding implements a_2 {
             // Unlike the other IDs, this one is read from another package's R class. The layout's
             // toolbar must carry that same integer ID.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

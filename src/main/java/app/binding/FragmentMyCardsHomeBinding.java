@@ -17,14 +17,14 @@ import com.valtavia.R;
 import com.valtavia.presentation.customviews.ButtonCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_my_cards_home, including a nested CardSettingsBinding for the view with id
  * bottomSheetParent.
  */
-public final class FragmentMyCardsHomeBinding implements a_2 {
+public final class FragmentMyCardsHomeBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout root;
 
@@ -113,7 +113,7 @@ public final class FragmentMyCardsHomeBinding implements a_2 {
     missingId: {
       // The id is bg, but the field is background.
       id = R.Ids.bg;
-      View background = b_2.a(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class FragmentMyCardsHomeBinding implements a_2 {
       id = R.Ids.bottomSheetParent;
       // This is kept as a plain View because its children are checked by CardSettingsBinding.bind,
       // not here.
-      View bottomSheet = b_2.a(rootView, id);
+      View bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
@@ -130,63 +130,63 @@ public final class FragmentMyCardsHomeBinding implements a_2 {
       CardSettingsBinding bottomSheetBinding = CardSettingsBinding.bind(bottomSheet);
 
       id = R.Ids.cardLinkCard;
-      ButtonCardView linkCard = (ButtonCardView) b_2.a(rootView, id);
+      ButtonCardView linkCard = (ButtonCardView) ViewBindings.findChildViewById(rootView, id);
       if (linkCard == null) {
         break missingId;
       }
 
       id = R.Ids.cardPurchaseCard;
-      ButtonCardView purchaseCard = (ButtonCardView) b_2.a(rootView, id);
+      ButtonCardView purchaseCard = (ButtonCardView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseCard == null) {
         break missingId;
       }
 
       // The id constraintLayout10 backs the field constraintLayout.
       id = R.Ids.constraintLayout10;
-      ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.Ids.contentTopCards;
-      ConstraintLayout contentTopCards = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentTopCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentTopCards == null) {
         break missingId;
       }
 
       id = R.Ids.fabOptions;
-      FloatingActionButton fabOptions = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton fabOptions = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabOptions == null) {
         break missingId;
       }
 
       // This must be a constraintlayout Group with this id, or the cast throws.
       id = R.Ids.groupOptionsZero;
-      Group optionsZeroGroup = (Group) b_2.a(rootView, id);
+      Group optionsZeroGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (optionsZeroGroup == null) {
         break missingId;
       }
 
       id = R.Ids.iconAddCard;
-      ImageView addCardIcon = (ImageView) b_2.a(rootView, id);
+      ImageView addCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addCardIcon == null) {
         break missingId;
       }
 
       id = R.Ids.shadow;
-      View shadow = b_2.a(rootView, id);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.Ids.textTitle;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.Ids.viewPagerCards;
-      ViewPager2 viewPagerCards = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPagerCards = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCards == null) {
         break missingId;
       }

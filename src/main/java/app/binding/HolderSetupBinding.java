@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for fragment_holder_setup.xml layout.
  * This class provides direct access to views in the layout file for holder setup form.
  */
-public final class HolderSetupBinding implements a_2 {
+public final class HolderSetupBinding implements ViewBinding {
     /**
      * Root of the form layout. bind casts the given view to ConstraintLayout, and any other root
      * type throws ClassCastException.
@@ -153,57 +153,57 @@ public final class HolderSetupBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.buttonContinue;
-            MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) break missingId;
 
             // The birthday and prefix fields are AutoCompleteTextView, while name, phone and
             // surname are TextInputEditText. Each cast must match the widget type in the layout,
             // or ClassCastException is thrown instead of the missing-view error.
             id = R.id.inputBirthday;
-            AutoCompleteTextView birthdayInput = (AutoCompleteTextView) b_2.a(rootView, id);
+            AutoCompleteTextView birthdayInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (birthdayInput == null) break missingId;
 
             id = R.id.inputName;
-            TextInputEditText nameInput = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (nameInput == null) break missingId;
 
             id = R.id.inputPhone;
-            TextInputEditText phoneInput = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) break missingId;
 
             id = R.id.inputPrefix;
-            AutoCompleteTextView prefixInput = (AutoCompleteTextView) b_2.a(rootView, id);
+            AutoCompleteTextView prefixInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (prefixInput == null) break missingId;
 
             id = R.id.inputSurname;
-            TextInputEditText surnameInput = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText surnameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (surnameInput == null) break missingId;
 
             // Each input and its enclosing TextInputLayout are separate required views. Both must
             // carry their ids, or bind throws.
             id = R.id.textInputBirthday;
-            TextInputLayout birthdayLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout birthdayLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (birthdayLayout == null) break missingId;
 
             id = R.id.textInputName;
-            TextInputLayout nameLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (nameLayout == null) break missingId;
 
             id = R.id.textInputPhone;
-            TextInputLayout phoneLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout phoneLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneLayout == null) break missingId;
 
             id = R.id.textInputPrefix;
-            TextInputLayout prefixLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout prefixLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (prefixLayout == null) break missingId;
 
             id = R.id.textInputSurname;
-            TextInputLayout surnameLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout surnameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (surnameLayout == null) break missingId;
 
             // Checked last, so it is reported only if every earlier view was found.
             id = R.id.textTitle;
-            TextView titleText = (TextView) b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
             return new HolderSetupBinding((ConstraintLayout) rootView, continueButton, birthdayInput,

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_cards_individual_yellow. All nine children are required.
  */
-public final class ItemCardsIndividualYellowBinding implements a_2 {
+public final class ItemCardsIndividualYellowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -95,19 +95,19 @@ public final class ItemCardsIndividualYellowBinding implements a_2 {
     missingId: {
       // The id is cardCard, while the field is card.
       id = R.Ids.cardCard;
-      CardView card = (CardView) b_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.Ids.imageCard;
-      ImageView imageCard = (ImageView) b_2.a(rootView, id);
+      ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
       id = R.Ids.seeDetail;
-      ImageView seeDetail = (ImageView) b_2.a(rootView, id);
+      ImageView seeDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seeDetail == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class ItemCardsIndividualYellowBinding implements a_2 {
       // seeDetailHidden is required like every other child. Removing it from the layout makes bind
       // throw even if it is never shown.
       id = R.Ids.seeDetailHidden;
-      ImageView seeDetailHidden = (ImageView) b_2.a(rootView, id);
+      ImageView seeDetailHidden = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seeDetailHidden == null) {
         break missingId;
       }
 
       id = R.Ids.textExpiry;
-      TextView textExpiry = (TextView) b_2.a(rootView, id);
+      TextView textExpiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpiry == null) {
         break missingId;
       }
 
       id = R.Ids.textExpiryDate;
-      TextView textExpiryDate = (TextView) b_2.a(rootView, id);
+      TextView textExpiryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpiryDate == null) {
         break missingId;
       }
 
       id = R.Ids.textExternalId;
-      TextView textExternalId = (TextView) b_2.a(rootView, id);
+      TextView textExternalId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExternalId == null) {
         break missingId;
       }
 
       id = R.Ids.textName;
-      TextView textName = (TextView) b_2.a(rootView, id);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.Ids.textNumber;
-      TextView textNumber = (TextView) b_2.a(rootView, id);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_config_offer_promotion. It offers only the three-argument inflate, so callers
  * always state the parent and whether to attach.
  */
-public final class ItemConfigOfferPromotionBinding implements a_2 {
+public final class ItemConfigOfferPromotionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +73,25 @@ public final class ItemConfigOfferPromotionBinding implements a_2 {
     missingId: {
       // The first null result ends the lookup, and that id is the one named in the exception.
       id = R.id.icoItem;
-      ImageView icoItem = (ImageView) b_2.a(rootView, id);
+      ImageView icoItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icoItem == null) {
         break missingId;
       }
 
       id = R.id.switchActive;
-      SwitchMaterial switchActive = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial switchActive = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchActive == null) {
         break missingId;
       }
 
       id = R.id.textSubtitle;
-      TextView textSubtitle = (TextView) b_2.a(rootView, id);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

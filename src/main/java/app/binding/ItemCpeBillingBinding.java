@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.google.android.material.chip.Chip;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: item_cpe_billing.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class ItemCpeBillingBinding implements a_2 {
+public final class ItemCpeBillingBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -87,31 +87,31 @@ public final class ItemCpeBillingBinding implements a_2 {
             id = R.id.chipAmount;
             // A null result counts as missing. A view of another type under this ID throws
             // ClassCastException from the cast.
-            Chip chipAmount = (Chip) b_2.a(view, id);
+            Chip chipAmount = (Chip) ViewBindings.findChildViewById(view, id);
             if (chipAmount == null) {
                 break missingId;
             }
 
             id = R.id.icoEye;
-            ImageView icoEye = (ImageView) b_2.a(view, id);
+            ImageView icoEye = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icoEye == null) {
                 break missingId;
             }
 
             id = R.id.textBilling;
-            TextView textBilling = (TextView) b_2.a(view, id);
+            TextView textBilling = (TextView) ViewBindings.findChildViewById(view, id);
             if (textBilling == null) {
                 break missingId;
             }
 
             id = R.id.textDate;
-            TextView textDate = (TextView) b_2.a(view, id);
+            TextView textDate = (TextView) ViewBindings.findChildViewById(view, id);
             if (textDate == null) {
                 break missingId;
             }
 
             id = R.id.textState;
-            TextView textState = (TextView) b_2.a(view, id);
+            TextView textState = (TextView) ViewBindings.findChildViewById(view, id);
             if (textState == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.valtavia.R;
 import com.google.android.material.card.MaterialCardView;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method here. bind must be given an already inflated view whose root is a

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_dropdown_picker with one required view, textValue.
  */
-public final class ItemDropdownPickerBinding implements a_2 {
+public final class ItemDropdownPickerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView textValue;
@@ -47,7 +47,7 @@ public final class ItemDropdownPickerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.textValue;
-      TextView textValue = (TextView) b_2.a(rootView, id);
+      TextView textValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the three-argument inflate exists. Every caller must state a parent, which may be null, and
  * whether to attach.
  */
-public final class ItemNotificationSectionBinding implements a_2 {
+public final class ItemNotificationSectionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemNotificationSectionBinding implements a_2 {
         int id;
         missingId: {
             id = R.Ids.textMonthYear;
-            TextView textMonthYear = (TextView) b_2.a(rootView, id);
+            TextView textMonthYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textMonthYear == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class ItemNotificationSectionBinding implements a_2 {
             id = R.Ids.viewSection;
             // There is no cast, so any view type with this ID is accepted and only its absence
             // fails.
-            View viewSection = b_2.a(rootView, id);
+            View viewSection = ViewBindings.findChildViewById(rootView, id);
             if (viewSection == null) {
                 break missingId;
             }

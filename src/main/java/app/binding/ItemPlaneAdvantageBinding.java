@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_plane_advantage, whose LinearLayout root holds textTop and textBottom.
  */
-public final class ItemPlaneAdvantageBinding implements a_2 {
+public final class ItemPlaneAdvantageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -60,13 +60,13 @@ public final class ItemPlaneAdvantageBinding implements a_2 {
     // textBottom is checked before textTop, so if both are absent the error names textBottom.
     missingId: {
       id = R.Ids.textBottom;
-      TextView textBottom = (TextView) b_2.a(rootView, id);
+      TextView textBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBottom == null) {
         break missingId;
       }
 
       id = R.Ids.textTop;
-      TextView textTop = (TextView) b_2.a(rootView, id);
+      TextView textTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTop == null) {
         break missingId;
       }

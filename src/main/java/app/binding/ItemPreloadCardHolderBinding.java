@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_preload_card_holder, rooted in a LinearLayout. Like the item binding above, it
  * has no single-argument inflate.
  */
-public final class ItemPreloadCardHolderBinding implements a_2 {
+public final class ItemPreloadCardHolderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,19 +67,19 @@ public final class ItemPreloadCardHolderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageCard;
-      ImageView imageCard = (ImageView) b_2.a(rootView, id);
+      ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
       id = R.id.textAliasCard;
-      TextView textAliasCard = (TextView) b_2.a(rootView, id);
+      TextView textAliasCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAliasCard == null) {
         break missingId;
       }
 
       id = R.id.textNumberCard;
-      TextView textNumberCard = (TextView) b_2.a(rootView, id);
+      TextView textNumberCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumberCard == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemPreloadCardHolderBinding implements a_2 {
       id = R.id.viewSelected;
       // Kept as a plain View, so any view type under this id is accepted and this step cannot fail
       // on a cast.
-      View viewSelected = b_2.a(rootView, id);
+      View viewSelected = ViewBindings.findChildViewById(rootView, id);
       if (viewSelected == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_questions_answers_footer. Instances are only built through bind, so
  * textFooter is never null.
  */
-public final class ItemQuestionsAnswersFooterBinding implements a_2 {
+public final class ItemQuestionsAnswersFooterBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -55,7 +55,7 @@ public final class ItemQuestionsAnswersFooterBinding implements a_2 {
         // A null lookup breaks to the throw, with id naming the missing view.
         missingId: {
             id = R.id.textFooter;
-            TextView textFooter = (TextView) b_2.a(rootView, id);
+            TextView textFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFooter == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_select_card, holding the root and the single required view imageCard.
  */
-public final class ItemSelectCardBinding implements a_2 {
+public final class ItemSelectCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageCard;
@@ -46,7 +46,7 @@ public final class ItemSelectCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageCard;
-      ImageView imageCard = (ImageView) b_2.a(rootView, id);
+      ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.valtavia.presentation.widget.bottomnavigation.CorreosBottomNavigationView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: activity_manager.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class ManagerBinding implements a_2 {
+public final class ManagerBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -59,7 +59,7 @@ public final class ManagerBinding implements a_2 {
             id = R.id.bottomManagerNavigation;
             // The cast throws ClassCastException if a view with this ID exists but is not a
             // CorreosBottomNavigationView.
-            CorreosBottomNavigationView bottomManagerNavigation = (CorreosBottomNavigationView) b_2.a(view, id);
+            CorreosBottomNavigationView bottomManagerNavigation = (CorreosBottomNavigationView) ViewBindings.findChildViewById(view, id);
             if (bottomManagerNavigation == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import com.ixrerex.dv.R;
 
 import java.util.Objects;
 
-import h1.ViewBinding;
-import h1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is the caller's parent, not a root of the layout's own, because the layout is

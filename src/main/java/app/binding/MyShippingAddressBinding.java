@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the required views of activity_my_shipping_address; only bind constructs it, so every
  * field is non-null.
  */
-public final class MyShippingAddressBinding implements h1.a_2 {
+public final class MyShippingAddressBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -73,7 +73,7 @@ public final class MyShippingAddressBinding implements h1.a_2 {
     int id;
     missingId: {
       id = R.id.buttonContinue;
-      MaterialButton buttonContinue = h1.b_2.a(rootView, id);
+      MaterialButton buttonContinue = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class MyShippingAddressBinding implements h1.a_2 {
       // The container and toolbar IDs come from other packages' R classes, and the layout must use
       // exactly those IDs.
       id = com.ixrerex.dv.R.id.container;
-      FragmentContainerView container = h1.b_2.a(rootView, id);
+      FragmentContainerView container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = h1.b_2.a(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = h1.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

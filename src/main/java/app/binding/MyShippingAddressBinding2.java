@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_my_shipping_address. Every field is set once by the private
  * constructor and never reassigned.
  */
-public final class MyShippingAddressBinding2 implements a_2 {
+public final class MyShippingAddressBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,7 +96,7 @@ public final class MyShippingAddressBinding2 implements a_2 {
       id = R.id.layoutNoCards;
       // Lookups run in this order. When several ids are absent, the message names the earliest one
       // here.
-      View noCards = b_2.a(rootView, id);
+      View noCards = ViewBindings.findChildViewById(rootView, id);
       if (noCards == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class MyShippingAddressBinding2 implements a_2 {
       LinearBinding binding_noCards = LinearBinding.bind(noCards);
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class MyShippingAddressBinding2 implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.textAddressFull;
-      TextView textAddressFull = (TextView) b_2.a(rootView, id);
+      TextView textAddressFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddressFull == null) {
         break missingId;
       }
 
       id = R.id.textShippingAddress;
-      TextView textShippingAddress = (TextView) b_2.a(rootView, id);
+      TextView textShippingAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textShippingAddress == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) b_2.a(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.viewShippingAddress;
-      ConstraintLayout viewShippingAddress = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout viewShippingAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewShippingAddress == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: fragment_risk_options.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class NordeVelBinding implements a_2 {
+public final class NordeVelBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -73,21 +73,21 @@ public final class NordeVelBinding implements a_2 {
             id = R.id.buttonContinue;
             // A null result is a missing view. A view of another type under this ID fails the cast
             // with ClassCastException instead.
-            MaterialButton buttonContinue = (MaterialButton) b_2.a(view, id);
+            MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.id.recyclerOptions;
             // The cast requires this view to be a RecyclerView.
-            RecyclerView recyclerOptions = (RecyclerView) b_2.a(view, id);
+            RecyclerView recyclerOptions = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerOptions == null) {
                 break missingId;
             }
 
             id = R.id.viewPagerOptions;
             // The cast requires this view to be a ViewPager2.
-            ViewPager2 viewPagerOptions = (ViewPager2) b_2.a(view, id);
+            ViewPager2 viewPagerOptions = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPagerOptions == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for a layout holding the post offices list.
  * This class provides direct access to views in the layout file for post offices list.
  */
-public final class PostOfficesBinding implements a_2 {
+public final class PostOfficesBinding implements ViewBinding {
     /**
      * This class has no inflate methods. It can only bind an existing view whose root is a
      * ConstraintLayout.
@@ -49,7 +49,7 @@ public final class PostOfficesBinding implements a_2 {
         // With a single required view there is no labeled block. A null result throws at once,
         // naming this id.
         int id = R.id.recyclerPostOffices;
-        RecyclerView postOfficesRecycler = (RecyclerView) b_2.a(rootView, id);
+        RecyclerView postOfficesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (postOfficesRecycler == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,15 +13,15 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: activity_processing.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class ProcessingBinding implements a_2 {
+public final class ProcessingBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -82,25 +82,25 @@ public final class ProcessingBinding implements a_2 {
             id = R.id.buttonContinue;
             // A null result is a missing view. A view of another type under this ID fails the cast
             // with ClassCastException instead.
-            MaterialButton buttonContinue = (MaterialButton) b_2.a(view, id);
+            MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.id.imageProcessing;
-            ImageView imageProcessing = (ImageView) b_2.a(view, id);
+            ImageView imageProcessing = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageProcessing == null) {
                 break missingId;
             }
 
             id = R.id.textDescription;
-            MaterialTextView textDescription = (MaterialTextView) b_2.a(view, id);
+            MaterialTextView textDescription = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.id.textTitle;
-            MaterialTextView textTitle = (MaterialTextView) b_2.a(view, id);
+            MaterialTextView textTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (textTitle == null) {
                 break missingId;
             }

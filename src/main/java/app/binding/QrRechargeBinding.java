@@ -16,7 +16,7 @@ import com.valtavia.R;
 /**
  * Holds the required views of activity_qr_recharge; only bind constructs it, so no field is null.
  */
-public final class QrRechargeBinding implements h1.a_2 {
+public final class QrRechargeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -66,20 +66,20 @@ public final class QrRechargeBinding implements h1.a_2 {
     int id;
     missingId: {
       id = R.id.imageQR;
-      ImageView imageQR = h1.b_2.a(rootView, id);
+      ImageView imageQR = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageQR == null) {
         break missingId;
       }
 
       id = R.id.textSubtitle;
-      TextView textSubtitle = h1.b_2.a(rootView, id);
+      TextView textSubtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       // The toolbar ID comes from the com.ixrerex.nv.mrz R class, and the layout must use it.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = h1.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of raffle_dialog: three buttons, an image and two texts, under a
  * MaterialCardView root.
  */
-public final class RaffleDialogBinding implements a_2 {
+public final class RaffleDialogBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -87,37 +87,37 @@ public final class RaffleDialogBinding implements a_2 {
             // Views are checked in field order. If buttonNotAgain and textTitle are both absent,
             // only buttonNotAgain is named.
             id = R.Ids.buttonDiscover;
-            MaterialButton buttonDiscover = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonDiscover = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDiscover == null) {
                 break missingId;
             }
 
             id = R.Ids.buttonNotAgain;
-            MaterialButton buttonNotAgain = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonNotAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNotAgain == null) {
                 break missingId;
             }
 
             id = R.Ids.buttonNotNow;
-            MaterialButton buttonNotNow = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton buttonNotNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNotNow == null) {
                 break missingId;
             }
 
             id = R.Ids.imageRaffle;
-            ImageView imageRaffle = (ImageView) b_2.a(rootView, id);
+            ImageView imageRaffle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRaffle == null) {
                 break missingId;
             }
 
             id = R.Ids.textDescription;
-            TextView textDescription = (TextView) b_2.a(rootView, id);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.Ids.textTitle;
-            TextView textTitle = (TextView) b_2.a(rootView, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }

@@ -16,8 +16,8 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 
 import me.relex.circleindicator.CircleIndicator3;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of activity_request_card, including a guideline, a pager and its

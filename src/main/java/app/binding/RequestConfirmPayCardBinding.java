@@ -14,14 +14,14 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for activity_request_confirm_pay_card.xml layout.
  * This class provides direct access to views in the layout file for pay card request confirmation.
  */
-public final class RequestConfirmPayCardBinding implements a_2 {
+public final class RequestConfirmPayCardBinding implements ViewBinding {
     /**
      * Root of the layout. bind casts the view it receives to ConstraintLayout, so a root of any
      * other type fails there with ClassCastException.
@@ -124,37 +124,37 @@ public final class RequestConfirmPayCardBinding implements a_2 {
         // Keeps the id being checked. After a break it still holds the id whose result was null,
         // and the exception below reports that id.
         int id;
-        // Checks run in field order and stop at the first null from b_2.a. If several views are
+        // Checks run in field order and stop at the first null from ViewBindings.a. If several views are
         // absent, only the first one is reported.
         missingId: {
             id = R.id.buttonContinue;
-            MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) break missingId;
 
             id = R.id.buttonSkip;
-            MaterialButton skipButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (skipButton == null) break missingId;
 
             id = R.id.imageView3;
-            ImageView confirmImage = (ImageView) b_2.a(rootView, id);
+            ImageView confirmImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (confirmImage == null) break missingId;
 
             id = R.id.textConfirmation;
-            MaterialTextView confirmationText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView confirmationText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationText == null) break missingId;
 
             id = R.id.textSubTilte;
-            MaterialTextView subTitleText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView subTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitleText == null) break missingId;
 
             id = R.id.textTilte;
-            MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
             // This id comes from a library R class, not the app's own. It must resolve to the same
             // id the layout gives its toolbar, or bind throws here.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
 
             return new RequestConfirmPayCardBinding((ConstraintLayout) rootView, continueButton, skipButton,

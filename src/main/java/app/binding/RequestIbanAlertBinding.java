@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for dialog_request_iban_alert.xml layout.
  * This class provides direct access to views in the layout file for IBAN request alert dialog.
  */
-public final class RequestIbanAlertBinding implements a_2 {
+public final class RequestIbanAlertBinding implements ViewBinding {
     /**
      * Root of the alert layout. bind casts its argument to MaterialCardView unchecked.
      */
@@ -99,7 +99,7 @@ public final class RequestIbanAlertBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.buttonCancel;
-            MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
@@ -107,19 +107,19 @@ public final class RequestIbanAlertBinding implements a_2 {
             // This id name is also used in other layouts. Checks here are made against this
             // rootView only.
             id = R.id.buttonContinue;
-            MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.textSeeData;
-            MaterialTextView seeDataText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView seeDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (seeDataText == null) {
                 break missingId;
             }
 
             id = R.id.textTitle;
-            MaterialTextView titleText = (MaterialTextView) b_2.a(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout: activity_select_main_card.xml.
  * <br /><br />
  * The view binding provides type-safe references to views defined in an XML layout.
  */
-public final class SelectMainCardBinding implements a_2 {
+public final class SelectMainCardBinding implements ViewBinding {
     /**
      * The root view of the layout.
      */
@@ -96,31 +96,31 @@ public final class SelectMainCardBinding implements a_2 {
             id = R.id.buttonContinue;
             // A null result counts as missing. A view of another type under this ID throws
             // ClassCastException from the cast instead.
-            MaterialButton buttonContinue = (MaterialButton) b_2.a(view, id);
+            MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.id.cardCard;
-            CardView cardCard = (CardView) b_2.a(view, id);
+            CardView cardCard = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardCard == null) {
                 break missingId;
             }
 
             id = R.id.imageCard;
-            ImageView imageCard = (ImageView) b_2.a(view, id);
+            ImageView imageCard = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageCard == null) {
                 break missingId;
             }
 
             id = R.id.textCardNumber;
-            TextView textCardNumber = (TextView) b_2.a(view, id);
+            TextView textCardNumber = (TextView) ViewBindings.findChildViewById(view, id);
             if (textCardNumber == null) {
                 break missingId;
             }
 
             id = R.id.textDescription;
-            TextView textDescription = (TextView) b_2.a(view, id);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(view, id);
             if (textDescription == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class SelectMainCardBinding implements a_2 {
             // Unlike the IDs above, this ID comes from a different R class. It only matches when
             // that constant equals the toolbar ID in activity_select_main_card.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the required views of activity_sepa_error; only bind constructs it, so every field is
  * non-null.
  */
-public final class SepaErrorBinding implements h1.a_2 {
+public final class SepaErrorBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -77,31 +77,31 @@ public final class SepaErrorBinding implements h1.a_2 {
     missingId: {
       // Views are checked in this order; when several are missing, only the first is reported.
       id = R.id.buttonCancel;
-      MaterialButton buttonCancel = h1.b_2.a(rootView, id);
+      MaterialButton buttonCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonRetry;
-      MaterialButton buttonRetry = h1.b_2.a(rootView, id);
+      MaterialButton buttonRetry = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.imageError;
-      ImageView imageError = h1.b_2.a(rootView, id);
+      ImageView imageError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageError == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      TextView textDescription = h1.b_2.a(rootView, id);
+      TextView textDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = h1.b_2.a(rootView, id);
+      TextView textTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

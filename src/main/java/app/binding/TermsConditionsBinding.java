@@ -16,14 +16,14 @@ import com.valtavia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for activity_terms_conditions.xml layout.
  * This class provides direct access to views in the layout file for terms and conditions acceptance.
  */
-public final class TermsConditionsBinding implements a_2 {
+public final class TermsConditionsBinding implements ViewBinding {
     /**
      * Root of the layout. bind casts its argument to ConstraintLayout without checking, so a
      * different root type throws ClassCastException.
@@ -141,49 +141,49 @@ public final class TermsConditionsBinding implements a_2 {
         // control reaches the throw only through a break.
         missingId: {
             id = R.id.buttonContinue;
-            MaterialButton continueButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) break missingId;
 
             // Both checkbox containers are required. A container with no children still passes;
             // only a container that is absent makes bind throw.
             id = R.id.itemsChecksTerms;
-            LinearLayout itemsTermsLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout itemsTermsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemsTermsLayout == null) break missingId;
 
             id = R.id.itemsChildrenChecksTerms;
-            LinearLayout itemsChildrenTermsLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout itemsChildrenTermsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemsChildrenTermsLayout == null) break missingId;
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) break missingId;
 
             id = R.id.subHintRequired;
-            TextView subHintRequiredText = (TextView) b_2.a(rootView, id);
+            TextView subHintRequiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subHintRequiredText == null) break missingId;
 
             id = R.id.subTextMarketing;
-            TextView subTextMarketingText = (TextView) b_2.a(rootView, id);
+            TextView subTextMarketingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTextMarketingText == null) break missingId;
 
             id = R.id.subTextRequired;
-            TextView subTextRequiredText = (TextView) b_2.a(rootView, id);
+            TextView subTextRequiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTextRequiredText == null) break missingId;
 
             id = R.id.subTextSubtitle;
-            TextView subTextSubtitleText = (TextView) b_2.a(rootView, id);
+            TextView subTextSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTextSubtitleText == null) break missingId;
 
             // A view with this id that is not a TabLayout fails with ClassCastException, not with
             // the missing-view message.
             id = R.id.tabAcceptsTerms;
-            TabLayout acceptsTermsTabs = (TabLayout) b_2.a(rootView, id);
+            TabLayout acceptsTermsTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (acceptsTermsTabs == null) break missingId;
 
             // Taken from a library R class. It must resolve to the same id the layout assigns to
             // its toolbar.
             id = com.ixrerex.nv.mrz.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
 
             return new TermsConditionsBinding((ConstraintLayout) rootView, continueButton, itemsTermsLayout,

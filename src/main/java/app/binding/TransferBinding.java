@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valtavia.R;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_transfer. Every field is non-null once bind returns.
  */
-public final class TransferBinding implements a_2 {
+public final class TransferBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Group groupRecharge;
@@ -106,91 +106,91 @@ public final class TransferBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.groupRecharge;
-      Group groupRecharge = (Group) b_2.a(rootView, id);
+      Group groupRecharge = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRecharge == null) {
         break missingId;
       }
 
       id = R.id.groupSend;
-      Group groupSend = (Group) b_2.a(rootView, id);
+      Group groupSend = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSend == null) {
         break missingId;
       }
 
       id = R.id.groupTransfer;
-      Group groupTransfer = (Group) b_2.a(rootView, id);
+      Group groupTransfer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupTransfer == null) {
         break missingId;
       }
 
       id = R.id.imageReceive;
-      ImageView imageReceive = (ImageView) b_2.a(rootView, id);
+      ImageView imageReceive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReceive == null) {
         break missingId;
       }
 
       id = R.id.imageReceiveArrow;
-      ImageView imageReceiveArrow = (ImageView) b_2.a(rootView, id);
+      ImageView imageReceiveArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReceiveArrow == null) {
         break missingId;
       }
 
       id = R.id.imageSend;
-      ImageView imageSend = (ImageView) b_2.a(rootView, id);
+      ImageView imageSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSend == null) {
         break missingId;
       }
 
       id = R.id.imageSendArrow;
-      ImageView imageSendArrow = (ImageView) b_2.a(rootView, id);
+      ImageView imageSendArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSendArrow == null) {
         break missingId;
       }
 
       id = R.id.imageTransfer;
-      ImageView imageTransfer = (ImageView) b_2.a(rootView, id);
+      ImageView imageTransfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTransfer == null) {
         break missingId;
       }
 
       id = R.id.imageTransferArrow;
-      ImageView imageTransferArrow = (ImageView) b_2.a(rootView, id);
+      ImageView imageTransferArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTransferArrow == null) {
         break missingId;
       }
 
       id = R.id.textReceive;
-      TextView textReceive = (TextView) b_2.a(rootView, id);
+      TextView textReceive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceive == null) {
         break missingId;
       }
 
       id = R.id.textReceiveDescription;
-      TextView textReceiveDescription = (TextView) b_2.a(rootView, id);
+      TextView textReceiveDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textReceiveDescription == null) {
         break missingId;
       }
 
       id = R.id.textSend;
-      TextView textSend = (TextView) b_2.a(rootView, id);
+      TextView textSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSend == null) {
         break missingId;
       }
 
       id = R.id.textSendDescription;
-      TextView textSendDescription = (TextView) b_2.a(rootView, id);
+      TextView textSendDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSendDescription == null) {
         break missingId;
       }
 
       id = R.id.textTransfer;
-      TextView textTransfer = (TextView) b_2.a(rootView, id);
+      TextView textTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTransfer == null) {
         break missingId;
       }
 
       id = R.id.textTransferDescription;
-      TextView textTransferDescription = (TextView) b_2.a(rootView, id);
+      TextView textTransferDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTransferDescription == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class TransferBinding implements a_2 {
       // The toolbar id comes from a different R class than the other ids here. Lookup and error
       // name both use it.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

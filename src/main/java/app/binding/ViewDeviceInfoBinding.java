@@ -12,13 +12,13 @@ import com.ixrerex.dv.R;
 
 import java.util.Objects;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here root is a plain View: the parent given to inflate, not a view created by the layout.
  */
-public final class ViewDeviceInfoBinding implements a_2 {
+public final class ViewDeviceInfoBinding implements ViewBinding {
   @NonNull
   private final View root;
 
@@ -65,19 +65,19 @@ public final class ViewDeviceInfoBinding implements a_2 {
       // This id comes from com.ixrerex.dv.R, while the other two come from the app's R. All three
       // must match ids in view_device_info.
       id = R.id_2.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.valtavia.R.Ids.textDevice;
-      TextView textDevice = (TextView) b_2.a(rootView, id);
+      TextView textDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDevice == null) {
         break missingId;
       }
 
       id = com.valtavia.R.Ids.textLocation;
-      TextView textLocation = (TextView) b_2.a(rootView, id);
+      TextView textLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.valtavia.R;
 import com.google.android.material.card.MaterialCardView;
 
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method here. Callers inflate the layout themselves and pass its root to
  * bind.
  */
-public final class WalletCardBinding implements a_2 {
+public final class WalletCardBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 
@@ -56,25 +56,25 @@ public final class WalletCardBinding implements a_2 {
             // Lookups go in field order, so when several views are absent only the first one,
             // starting with imageCard, appears in the error.
             id = R.Ids.imageCard;
-            ImageView imageCard = (ImageView) b_2.a(rootView, id);
+            ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCard == null) {
                 break missingId;
             }
 
             id = R.Ids.imageDown;
-            ImageView imageDown = (ImageView) b_2.a(rootView, id);
+            ImageView imageDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageDown == null) {
                 break missingId;
             }
 
             id = R.Ids.textNumber;
-            TextView textNumber = (TextView) b_2.a(rootView, id);
+            TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textNumber == null) {
                 break missingId;
             }
 
             id = R.Ids.textWallet;
-            TextView textWallet = (TextView) b_2.a(rootView, id);
+            TextView textWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textWallet == null) {
                 break missingId;
             }

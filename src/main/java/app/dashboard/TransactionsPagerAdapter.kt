@@ -26,7 +26,7 @@ import app.ui.formatAmount
 import app.ui.formatShortDate
 import app.ui.getMonthName
 import app.ui.showWarningDialog
-import h1.a_2
+import androidx.viewbinding.ViewBinding
 import y.f_2
 import java.util.Calendar
 import java.util.Date
@@ -90,7 +90,7 @@ class TransactionsPagerAdapter(
         container.removeView(`object` as View)
     }
 
-    private fun bindItem(layout: ItemLayout, binding: a_2) {
+    private fun bindItem(layout: ItemLayout, binding: ViewBinding) {
         when (layout) {
             ItemLayout.TRANSACTIONS -> bindTransactions(binding as PendingTransactionsBinding)
             ItemLayout.EXPENSES -> bindExpenses(binding as SummaryBinding)

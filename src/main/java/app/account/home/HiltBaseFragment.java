@@ -16,7 +16,7 @@ import kh.b_2;
 import kh.c_2;
 import kh.d_2;
 
-public abstract class HiltBaseFragment<V extends h1.a_2> extends BaseLoginFragment<V> implements b_2 {
+public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V> implements b_2 {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked read in getComponentManager never sees a partly built manager.

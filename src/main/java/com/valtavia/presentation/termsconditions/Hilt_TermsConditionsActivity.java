@@ -11,7 +11,7 @@ import kh.b_2;
 /**
  * Injects TermsConditionsActivity once its context exists.
  */
-public abstract class Hilt_TermsConditionsActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_TermsConditionsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
   implements b_2 {
 
   /**

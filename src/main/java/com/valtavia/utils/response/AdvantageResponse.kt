@@ -2,11 +2,11 @@ package com.valtavia.utils.response
 
 import app.advantage.AdvantageViewModel
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AdvantageResponse(
-        @c_2("top") val top: String,
-        @c_2("bottom") val bottom: String
+        @SerializedName("top") val top: String,
+        @SerializedName("bottom") val bottom: String
 ) {
 
     /**

@@ -1,10 +1,10 @@
 package com.valtavia.utils.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper holding a single advantages object under the "advantages" key.
  */
 data class AdvantagesInfoResponse(
-        @c_2("advantages") val advantages: AdvantagesResponse
+        @SerializedName("advantages") val advantages: AdvantagesResponse
 )

@@ -2,11 +2,11 @@ package com.valtavia.utils.response
 
 import app.model.FunctionalitiesInfoModel
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FunctionalitiesInfoResponse(
-        @c_2("bills") val bills: Boolean,
-        @c_2("kbaChangePassword") val kbaChangePassword: Boolean
+        @SerializedName("bills") val bills: Boolean,
+        @SerializedName("kbaChangePassword") val kbaChangePassword: Boolean
 ) {
     /**
      * The flags are passed by position with bills first, so keep this order.

@@ -1,9 +1,9 @@
 package com.valtavia.utils.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 class PurchaseResponse(
-        @c_2("virtual_prepaid") val virtualPrepaid: Boolean
+        @SerializedName("virtual_prepaid") val virtualPrepaid: Boolean
 ) {
 
     /**

@@ -2,11 +2,11 @@ package com.valtavia.utils.response
 
 import app.legal.model.QuestionsAnswersModel
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class QuestionsAnswersResponse(
-        @c_2("question") val question: String,
-        @c_2("answer") val answer: String
+        @SerializedName("question") val question: String,
+        @SerializedName("answer") val answer: String
 ) {
     /**
      * Passed by position, question before answer, so keep this order.

@@ -1,10 +1,10 @@
 package com.valtavia.utils.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same config shape as RaffleConfigInfoResponse, held under the raffleBono key.
  */
 data class RaffleBonoConfigInfoResponse(
-        @c_2("raffleBono") val raffleBono: RaffleConfigResponse
+        @SerializedName("raffleBono") val raffleBono: RaffleConfigResponse
 )

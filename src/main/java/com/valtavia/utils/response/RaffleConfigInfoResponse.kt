@@ -1,10 +1,10 @@
 package com.valtavia.utils.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper holding the raffle config under the "raffle" key.
  */
 data class RaffleConfigInfoResponse(
-        @c_2("raffle") val raffle: RaffleConfigResponse
+        @SerializedName("raffle") val raffle: RaffleConfigResponse
 )

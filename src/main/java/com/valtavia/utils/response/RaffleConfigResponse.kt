@@ -2,20 +2,20 @@ package com.valtavia.utils.response
 
 import app.model.RaffleConfigModel
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates and the URL stay plain strings and nothing is parsed here.
  */
 data class RaffleConfigResponse(
-        @c_2("raffleId") val raffleId: Int,
-        @c_2("title") val title: String,
-        @c_2("descriptionPopUp") val descriptionPopUp: String,
-        @c_2("description") val description: String,
-        @c_2("image") val image: String,
-        @c_2("startDate") val startDate: String,
-        @c_2("expiryDate") val expiryDate: String,
-        @c_2("url") val url: String
+        @SerializedName("raffleId") val raffleId: Int,
+        @SerializedName("title") val title: String,
+        @SerializedName("descriptionPopUp") val descriptionPopUp: String,
+        @SerializedName("description") val description: String,
+        @SerializedName("image") val image: String,
+        @SerializedName("startDate") val startDate: String,
+        @SerializedName("expiryDate") val expiryDate: String,
+        @SerializedName("url") val url: String
 ) {
     /**
      * All eight fields are passed by position in declaration order, so reordering either list

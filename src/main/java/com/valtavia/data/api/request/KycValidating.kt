@@ -1,10 +1,10 @@
 package com.valtavia.data.api.request
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A no-argument instance carries validating set to true.
  */
 data class KycValidating(
-    @c_2("validating") val validating: Boolean = true
+    @SerializedName("validating") val validating: Boolean = true
 )

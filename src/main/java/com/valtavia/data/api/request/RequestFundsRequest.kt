@@ -1,13 +1,13 @@
 package com.valtavia.data.api.request
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so callers must supply both.
  */
 data class RequestFundsRequest(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @c_2("message")
+    @SerializedName("message")
     val message: String
 )

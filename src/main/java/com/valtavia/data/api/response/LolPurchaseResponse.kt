@@ -1,19 +1,19 @@
 package com.valtavia.data.api.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the same five Int fields and annotation keys as PrepayPurchaseResponse.
  */
 data class LolPurchaseResponse(
-    @c_2("virtual")
+    @SerializedName("virtual")
     var virtual: Int,
-    @c_2("physical")
+    @SerializedName("physical")
     var physical: Int,
-    @c_2("upgrade")
+    @SerializedName("upgrade")
     var upgrade: Int,
-    @c_2("shipment")
+    @SerializedName("shipment")
     var shipment: Int,
-    @c_2("usageFee")
+    @SerializedName("usageFee")
     var usageFee: Int
 )

@@ -1,18 +1,18 @@
 package com.valtavia.data.api.response
 
 import app.model.NotificationSettingsModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NotificationSettingsResponse(
-    @c_2("typeId")
+    @SerializedName("typeId")
     val typeId: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @c_2("onlyInternational")
+    @SerializedName("onlyInternational")
     val onlyInternational: Boolean?,
-    @c_2("active")
+    @SerializedName("active")
     val active: Boolean,
 ) {
     /**

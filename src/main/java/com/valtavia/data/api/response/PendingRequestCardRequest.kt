@@ -1,13 +1,13 @@
 package com.valtavia.data.api.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here physical is a Boolean flag, unlike the Int physical in the purchase responses.
  */
 data class PendingRequestCardRequest(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("physical")
+    @SerializedName("physical")
     val physical: Boolean,
 )

@@ -1,20 +1,20 @@
 package com.valtavia.data.api.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are var, so an instance can change after it is created.
  */
 data class PrepayPurchaseResponse(
 
-    @c_2("virtual")
+    @SerializedName("virtual")
     var virtual: Int,
-    @c_2("physical")
+    @SerializedName("physical")
     var physical: Int,
-    @c_2("upgrade")
+    @SerializedName("upgrade")
     var upgrade: Int,
-    @c_2("shipment")
+    @SerializedName("shipment")
     var shipment: Int,
-    @c_2("usageFee")
+    @SerializedName("usageFee")
     var usageFee: Int
 )

@@ -1,13 +1,13 @@
 package com.valtavia.data.api.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only url has a null default, so it can be left out when constructing.
  */
 data class RechargeResponse(
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String
 )

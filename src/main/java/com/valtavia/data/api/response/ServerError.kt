@@ -1,15 +1,15 @@
 package com.valtavia.data.api.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable and non-null, and code is an Int rather than a String.
  */
 data class ServerError(
 
-    @c_2("code")
+    @SerializedName("code")
     var code: Int,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String
 )

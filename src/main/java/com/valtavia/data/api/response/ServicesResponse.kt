@@ -1,13 +1,13 @@
 package com.valtavia.data.api.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are mutable Ints, and neither can be null.
  */
 data class ServicesResponse(
-    @c_2("iban")
+    @SerializedName("iban")
     var iban: Int,
-    @c_2("depositToCard")
+    @SerializedName("depositToCard")
     var depositToCard: Int
 )

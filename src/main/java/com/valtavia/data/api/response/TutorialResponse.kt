@@ -1,22 +1,22 @@
 package com.valtavia.data.api.response
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type property carries the "tutorialTypeName" annotation; only titleSection may be null, not
  * the lists.
  */
 data class TutorialResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("tutorialTypeName")
+    @SerializedName("tutorialTypeName")
     val type: String,
-    @c_2("programs")
+    @SerializedName("programs")
     val programs: List<String>,
-    @c_2("tutorialScreens")
+    @SerializedName("tutorialScreens")
     val tutorialScreens: List<TutorialScreenResponse>,
-    @c_2("titleSection")
+    @SerializedName("titleSection")
     val titleSection: String?
 )

@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_ConfirmPurchaseActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ConfirmPurchaseActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
 
     private volatile ActivityComponentManager componentManager;
 

@@ -12,7 +12,7 @@ import kh.b_2;
  * Hilt base for ExpenseControlActivity. Its fields are injected once, when a context first becomes
  * available.
  */
-public abstract class Hilt_ExpenseControlActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_ExpenseControlActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
     Hilt_ExpenseControlActivity() {
         super();
         registerInjectListener();

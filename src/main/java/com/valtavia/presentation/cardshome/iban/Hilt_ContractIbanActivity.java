@@ -10,7 +10,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * Hilt base for ContractIbanActivity. Its fields are injected once, when a context first becomes
  * available.
  */
-public abstract class Hilt_ContractIbanActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ContractIbanActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
     Hilt_ContractIbanActivity() {
         super();
         registerInjectListener();

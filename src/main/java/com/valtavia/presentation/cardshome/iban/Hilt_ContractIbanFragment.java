@@ -13,7 +13,7 @@ import app.login.BaseLoginFragment;
 /**
  * Hilt base for ContractIbanFragment. It injects on attach and hands out a wrapped context.
  */
-public abstract class Hilt_ContractIbanFragment<V extends h1.a_2> extends BaseLoginFragment<V> implements kh.b_2 {
+public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V> implements kh.b_2 {
     private ContextWrapper componentContext;
 
     private boolean hasBaseContext;

@@ -11,7 +11,7 @@ import kh.b_2;
 /**
  * Base that asks its component to inject this activity once a context becomes available.
  */
-public abstract class Hilt_SelectMainCardActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_SelectMainCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
   // Generated component holder state.
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 

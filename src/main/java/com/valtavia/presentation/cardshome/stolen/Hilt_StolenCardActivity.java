@@ -14,7 +14,7 @@ import kh.b_2;
  * Lazily builds the component manager and injects StolenCardActivity members once a context is
  * available.
  */
-public abstract class Hilt_StolenCardActivity<V extends h1.a_2>
+public abstract class Hilt_StolenCardActivity<V extends androidx.viewbinding.ViewBinding>
     extends BaseActivity<V>
     implements b_2 {
   /**

@@ -14,7 +14,7 @@ import kh.b_2;
  * Lazily creates the component manager and injects DownloadMovementsActivity members once a
  * context becomes available.
  */
-public abstract class Hilt_DownloadMovementsActivity<V extends h1.a_2>
+public abstract class Hilt_DownloadMovementsActivity<V extends androidx.viewbinding.ViewBinding>
     extends BaseActivity<V>
     implements b_2 {
   /**

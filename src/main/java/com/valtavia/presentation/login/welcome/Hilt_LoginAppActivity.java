@@ -15,7 +15,7 @@ import kh.b_2;
  * Injects LoginAppActivity once, when its context first becomes available, through the component
  * that the manager below holds.
  */
-public abstract class Hilt_LoginAppActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_LoginAppActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
   /**
    * Volatile so that a thread skipping the lock still sees a fully built manager.
    */

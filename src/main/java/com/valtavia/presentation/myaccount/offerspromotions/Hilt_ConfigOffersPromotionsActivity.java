@@ -14,7 +14,7 @@ import kh.b_2;
  * Injection base for ConfigOffersPromotionsActivity. inject() casts this to that class, so only
  * that activity should extend it.
  */
-public abstract class Hilt_ConfigOffersPromotionsActivity<V extends h1.a_2>
+public abstract class Hilt_ConfigOffersPromotionsActivity<V extends androidx.viewbinding.ViewBinding>
     extends BaseActivity<V> implements b_2 {
   private volatile ActivityComponentManager componentManager;
 

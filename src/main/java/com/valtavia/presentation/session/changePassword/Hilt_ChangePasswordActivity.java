@@ -11,7 +11,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * Injects this activity's fields once its context becomes available, so subclass code running
  * after super.onCreate finds them set.
  */
-public abstract class Hilt_ChangePasswordActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ChangePasswordActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 
   private final Object componentManagerLock = new Object();

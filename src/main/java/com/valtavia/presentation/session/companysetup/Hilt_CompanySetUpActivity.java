@@ -11,7 +11,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * The listener added in the constructor injects fields when the context appears, before subclass
  * code after super.onCreate uses them.
  */
-public abstract class Hilt_CompanySetUpActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_CompanySetUpActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -11,7 +11,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * Injects fields once the context is available, so they are ready for subclass code that runs
  * after super.onCreate.
  */
-public abstract class Hilt_SelectEmployeeActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_SelectEmployeeActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -11,7 +11,7 @@ import kh.b_2;
 /**
  * Injects EnterBankAccountActivity once its context exists.
  */
-public abstract class Hilt_EnterBankAccountActivity<V extends h1.a_2>
+public abstract class Hilt_EnterBankAccountActivity<V extends androidx.viewbinding.ViewBinding>
   extends BaseActivity<V> implements b_2 {
 
   /**

@@ -1,21 +1,21 @@
 package com.valtavia.data.api.request.bank
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * enterpriseId is mutable and null by default, so it can be set later.
  */
 data class AddBankAccountRequest(
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @c_2("beneficiary")
+    @SerializedName("beneficiary")
     val beneficiary: String,
-    @c_2("iban")
+    @SerializedName("iban")
     val iban: String,
-    @c_2("swift")
+    @SerializedName("swift")
     val swift: String,
-    @c_2("visible")
+    @SerializedName("visible")
     val visible: Boolean,
-    @c_2("enterpriseId")
+    @SerializedName("enterpriseId")
     var enterpriseId: String? = null
 )

@@ -1,26 +1,26 @@
 package com.valtavia.data.api.request.bank
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable; otp stays null until assigned, and isInstant has no default.
  */
 data class TransactionRequest(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @c_2("bankAccountId")
+    @SerializedName("bankAccountId")
     val bankAccountId: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("userCardId")
+    @SerializedName("userCardId")
     val userCardId: String?,
-    @c_2("cardId")
+    @SerializedName("cardId")
     val masterCardId: String?,
-    @c_2("password")
+    @SerializedName("password")
     val password: String,
-    @c_2("otp")
+    @SerializedName("otp")
     var otp: String? = null,
-    @c_2("isInstant")
+    @SerializedName("isInstant")
     var isInstant: Boolean
 ) : Serializable

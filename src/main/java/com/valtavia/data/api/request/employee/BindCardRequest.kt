@@ -1,6 +1,6 @@
 package com.valtavia.data.api.request.employee
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only otp may be null; identifier, chid and expiryDate are always required.

@@ -1,6 +1,6 @@
 package com.valtavia.data.api.request.legal
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only consentMarketing and termVersion are required; chid and the other consents may be null.

@@ -2,7 +2,7 @@ package com.valtavia.data.api.request.lol
 
 import com.valtavia.data.api.request.usercard.AddressRequest
 import com.valtavia.data.api.request.usercard.DocumentRequest
-import ra.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a card order. Only password, sendCardAt, promoCodes, deliveryAddress, document

@@ -1,7 +1,7 @@
 package com.valtavia.data.api.request.lol
 
 import com.valtavia.data.api.response.termsconditions.MinTermsConditionsResponse
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Solicitud con los datos personales, de dirección y del documento de identidad del formulario de tarjeta.

@@ -1,6 +1,6 @@
 package com.valtavia.data.api.request.lol
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Solicitud con el indicador de validación.

@@ -1,6 +1,6 @@
 package com.valtavia.data.api.request.lol
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Solicitud para validar un código OTP junto con el correo y la contraseña.

@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.manager
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every card item travels under the single key "cards".
  */
 data class IbanCardRequest(
-    @c_2("cards")
+    @SerializedName("cards")
     val cards: List<IbanCardItemRequest>
 )

@@ -1,29 +1,29 @@
 package com.valtavia.data.api.request.manager
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a required non-null String, so birthday and role are not type-checked here.
  */
 data class InviteEmployeeRequest(
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String,
 
-    @c_2("birthday")
+    @SerializedName("birthday")
     val birthday: String,
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
 
-    @c_2("phonePrefix")
+    @SerializedName("phonePrefix")
     val phonePrefix: String,
 
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
 
-    @c_2("role")
+    @SerializedName("role")
     val role: String,
 )

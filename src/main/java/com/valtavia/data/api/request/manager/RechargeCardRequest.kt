@@ -1,26 +1,26 @@
 package com.valtavia.data.api.request.manager
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is a whole Int, and targetCardIds lets one request name several cards.
  */
 data class RechargeCardRequest(
-    @c_2("action")
+    @SerializedName("action")
     val action: String,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Int,
 
-    @c_2("password")
+    @SerializedName("password")
     val password: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("allAmount")
+    @SerializedName("allAmount")
     val allAmount: Boolean,
 
-    @c_2("targetCardIds")
+    @SerializedName("targetCardIds")
     val targetCardIds: List<String>,
 )

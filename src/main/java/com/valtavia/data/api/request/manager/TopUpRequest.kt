@@ -1,17 +1,17 @@
 package com.valtavia.data.api.request.manager
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only amount is optional and defaults to null; message and accept must always be given.
  */
 data class TopUpRequest(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("accept")
+    @SerializedName("accept")
     val accept: Boolean,
 )

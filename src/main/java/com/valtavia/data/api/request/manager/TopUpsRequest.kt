@@ -1,12 +1,12 @@
 package com.valtavia.data.api.request.manager
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Batches several TopUpRequest items; the property topUps is keyed as lowercase "topups", not
  * camel case.
  */
 data class TopUpsRequest(
-    @c_2("topups")
+    @SerializedName("topups")
     val topUps: List<TopUpRequest>,
 )

@@ -1,15 +1,15 @@
 package com.valtavia.data.api.request.prepaidcards
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * number is a required non-null Long; alias defaults to empty, visible to false.
  */
 data class AddPrepaidCardRequest(
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String? = "",
-    @c_2("number")
+    @SerializedName("number")
     val number: Long,
-    @c_2("visible")
+    @SerializedName("visible")
     val visible: Boolean? = false
 )

@@ -1,16 +1,16 @@
 package com.valtavia.data.api.request.prepaidcards
 
 import java.io.Serializable
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable; otp alone is mutable, null by default, so it can be assigned after construction.
  */
 data class PrepaidTransactionRequest(
-    @c_2("amount") val amount: Int,
-    @c_2("description") val description: String,
-    @c_2("prepaidCardId") val prepaidCardId: String,
-    @c_2("userCardId") val userCardId: String,
-    @c_2("password") val password: String,
-    @c_2("otp") var otp: String? = null
+    @SerializedName("amount") val amount: Int,
+    @SerializedName("description") val description: String,
+    @SerializedName("prepaidCardId") val prepaidCardId: String,
+    @SerializedName("userCardId") val userCardId: String,
+    @SerializedName("password") val password: String,
+    @SerializedName("otp") var otp: String? = null
 ) : Serializable

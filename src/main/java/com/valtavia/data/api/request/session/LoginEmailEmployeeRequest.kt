@@ -1,20 +1,20 @@
 package com.valtavia.data.api.request.session
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property device carries the annotation key "deviceId"; all five fields are required non-null
  * strings.
  */
 data class LoginEmailEmployeeRequest(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("password")
+    @SerializedName("password")
     val password: String,
-    @c_2("application")
+    @SerializedName("application")
     val application: String,
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val device: String,
-    @c_2("appId")
+    @SerializedName("appId")
     val appId: String
 )

@@ -1,17 +1,17 @@
 package com.valtavia.data.api.request.tokencard
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is typed Number, so Int, Long or Double values all fit here.
  */
 data class AddTokenAndPayCardRequest(
-    @c_2("userCardId")
+    @SerializedName("userCardId")
     val userCardIdResponse: String,
-    @c_2("urlOk")
+    @SerializedName("urlOk")
     val urlOk: String,
-    @c_2("urlKo")
+    @SerializedName("urlKo")
     val urlKo: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Number
 )

@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.tokencard
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property userCardIdResponse carries the annotation key "userCardId", not its own name.
  */
 data class AddTokenCardRequest(
-    @c_2("userCardId")
+    @SerializedName("userCardId")
     val userCardIdResponse: String
 )

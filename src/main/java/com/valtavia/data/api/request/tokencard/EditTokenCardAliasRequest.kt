@@ -1,13 +1,13 @@
 package com.valtavia.data.api.request.tokencard
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * alias is required; visible defaults to true, unlike AddPrepaidCardRequest's false.
  */
 data class EditTokenCardAliasRequest(
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String,
-    @c_2("visible")
+    @SerializedName("visible")
     val visible: Boolean? = true
 )

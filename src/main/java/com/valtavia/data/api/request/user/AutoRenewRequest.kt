@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null Boolean, so both on and off are always sent.
  */
 data class AutoRenewRequest(
-    @c_2("active")
+    @SerializedName("active")
     val active: Boolean
 )

@@ -1,15 +1,15 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the current password and the new one entered twice.
  */
 data class ChangePasswordRequest(
-    @c_2("newPassword")
+    @SerializedName("newPassword")
     val newPassword: String,
-    @c_2("newPasswordConfirm")
+    @SerializedName("newPasswordConfirm")
     val newPasswordConfirm: String,
-    @c_2("password")
+    @SerializedName("password")
     val password: String
 )

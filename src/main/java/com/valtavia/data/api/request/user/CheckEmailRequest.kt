@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one non-null email; its format is not checked here.
  */
 data class CheckEmailRequest(
-    @c_2("email")
+    @SerializedName("email")
     val email: String
 )

@@ -1,13 +1,13 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reason is optional and defaults to null; password is always required.
  */
 data class CloseCardRequest(
-    @c_2("reason")
+    @SerializedName("reason")
     val reason: String? = null,
-    @c_2("password")
+    @SerializedName("password")
     val password: String
 )

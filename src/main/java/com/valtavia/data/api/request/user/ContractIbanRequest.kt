@@ -1,13 +1,13 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property ibanActive is annotated "active", so renaming it keeps that name.
  */
 data class ContractIbanRequest(
-    @c_2("active")
+    @SerializedName("active")
     val ibanActive: Boolean,
-    @c_2("otp")
+    @SerializedName("otp")
     val otp: String
 )

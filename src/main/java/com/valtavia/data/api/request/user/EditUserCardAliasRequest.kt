@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the new alias string, which may not be null.
  */
 data class EditUserCardAliasRequest(
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String
 )

@@ -2,27 +2,27 @@ package com.valtavia.data.api.request.user
 
 import com.valtavia.data.api.response.termsconditions.MinTermsConditionsResponse
 import app.model.UserRegisterModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is mutable with a default; device is annotated "deviceId".
  */
 data class EmployeeRegisterRequest(
-    @c_2("application")
+    @SerializedName("application")
     var application: String? = null,
-    @c_2("invitation")
+    @SerializedName("invitation")
     var invitation: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @c_2("password")
+    @SerializedName("password")
     var password: String? = null,
-    @c_2("otp")
+    @SerializedName("otp")
     var otp: String? = null,
-    @c_2("terms")
+    @SerializedName("terms")
     var terms: List<MinTermsConditionsResponse> = listOf(),
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     var device: String? = null,
-    @c_2("appId")
+    @SerializedName("appId")
     var appId: String? = null
 ) {
     /**

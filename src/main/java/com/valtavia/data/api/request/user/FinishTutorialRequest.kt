@@ -1,13 +1,13 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; tutorialId is an Int, not a string.
  */
 data class FinishTutorialRequest(
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String,
-    @c_2("tutorialId")
+    @SerializedName("tutorialId")
     val tutorialId: Int
 )

@@ -1,17 +1,17 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are required; prefixPhone is apart from phone, and device is annotated "deviceId".
  */
 data class LoginGiftRequest(
-    @c_2("identifier")
+    @SerializedName("identifier")
     val identifier: String,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("prefixPhone")
+    @SerializedName("prefixPhone")
     val prefixPhone: String,
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val device: String
 )

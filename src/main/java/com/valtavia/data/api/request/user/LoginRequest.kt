@@ -1,16 +1,16 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The device property goes under the key "deviceId"; all four values are required.
  */
 data class LoginRequest(
-        @c_2("password")
+        @SerializedName("password")
         val password: String,
-        @c_2("deviceId")
+        @SerializedName("deviceId")
         val device: String,
-        @c_2("username")
+        @SerializedName("username")
         val username: String,
-        @c_2("appId")
+        @SerializedName("appId")
         val appId: String)

@@ -1,12 +1,12 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike login, this has no password or appId, and device is keyed "deviceId".
  */
 data class LogoutRequest(
-        @c_2("deviceId")
+        @SerializedName("deviceId")
         val device: String,
-        @c_2("username")
+        @SerializedName("username")
         val username: String)

@@ -1,15 +1,15 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required; activateIban has no default, so callers must choose it.
  */
 data class NewReplaceCardRequest(
-    @c_2("reason")
+    @SerializedName("reason")
     val reason: String,
-    @c_2("embossName")
+    @SerializedName("embossName")
     val embossName: String,
-    @c_2("activateIban")
+    @SerializedName("activateIban")
     val activateIban: Boolean
 )

@@ -1,17 +1,17 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and onlyInternational may be null, while notificationTypeId and active are always
  * required.
  */
 data class NotificationSettingsRequest(
-        @c_2("notificationTypeId")
+        @SerializedName("notificationTypeId")
         val notificationTypeId: String,
-        @c_2("amount")
+        @SerializedName("amount")
         val amount: Int?,
-        @c_2("onlyInternational")
+        @SerializedName("onlyInternational")
         val onlyInternational: Boolean?,
-        @c_2("active")
+        @SerializedName("active")
         val active: Boolean)

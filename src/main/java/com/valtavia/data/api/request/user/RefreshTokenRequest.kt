@@ -1,12 +1,12 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries both the refresh token and the current token, and neither may be null.
  */
 data class RefreshTokenRequest(
-        @c_2("refreshToken")
+        @SerializedName("refreshToken")
         val refreshToken: String,
-        @c_2("token")
+        @SerializedName("token")
         val token: String)

@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the emboss name; unlike the replacement requests, it carries no reason.
  */
 data class RenewCardRequest(
-    @c_2("embossName")
+    @SerializedName("embossName")
     val embossName: String
 )

@@ -1,10 +1,10 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a reason only; NewReplaceCardRequest adds embossName and activateIban to this.
  */
 data class ReplaceCardRequest(
-        @c_2("reason")
+        @SerializedName("reason")
         val reason: String)

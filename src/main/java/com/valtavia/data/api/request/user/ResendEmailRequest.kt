@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single non-null email value, under the same key as SetEmailRequest.
  */
 data class ResendEmailRequest(
-    @c_2("email")
+    @SerializedName("email")
     val email: String
 )

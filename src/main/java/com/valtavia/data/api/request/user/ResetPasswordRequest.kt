@@ -1,13 +1,13 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * dateOfBirth is a plain String, so its format is not checked by this class.
  */
 data class ResetPasswordRequest(
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     val dateOfBirth: String,
-    @c_2("identifier")
+    @SerializedName("identifier")
     val identifier: String
 )

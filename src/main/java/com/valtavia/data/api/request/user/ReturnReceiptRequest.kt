@@ -1,10 +1,10 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single reason field as ReplaceCardRequest, sent under the key "reason".
  */
 data class ReturnReceiptRequest(
-        @c_2("reason")
+        @SerializedName("reason")
         val reason: String)

@@ -1,23 +1,23 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * otp defaults to null, so callers may leave it out; every other field is required.
  */
 data class SetEmailRequest(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("emailConfirm")
+    @SerializedName("emailConfirm")
     val emailConfirm: String,
-    @c_2("otp")
+    @SerializedName("otp")
     val otp: String? = null,
-    @c_2("chid")
+    @SerializedName("chid")
     val chid: String,
-    @c_2("password")
+    @SerializedName("password")
     val password: String,
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val device: String,
-    @c_2("appId")
+    @SerializedName("appId")
     val appId: String
 )

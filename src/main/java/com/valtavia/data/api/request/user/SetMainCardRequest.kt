@@ -1,11 +1,11 @@
 package com.valtavia.data.api.request.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * main is a non-null Boolean, so callers must state true or false.
  */
 data class SetMainCardRequest(
-    @c_2("main")
+    @SerializedName("main")
     val main: Boolean
 )

@@ -1,10 +1,10 @@
 package com.valtavia.data.api.response.lol
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PromoCodeDetailsResponse(
-    @c_2("value") val value: String,
-    @c_2("exchangeTimes") val exchangeTimes: Int,
-    @c_2("exchangeLimit") val exchangeLimit: Int,
-    @c_2("campaign") val campaign: CampaignResponse
+    @SerializedName("value") val value: String,
+    @SerializedName("exchangeTimes") val exchangeTimes: Int,
+    @SerializedName("exchangeLimit") val exchangeLimit: Int,
+    @SerializedName("campaign") val campaign: CampaignResponse
 )

@@ -1,8 +1,8 @@
 package com.valtavia.data.api.response.lol
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PromoCodeResponse(
-    @c_2("status") val status: String,
-    @c_2("details") val details: PromoCodeDetailsResponse
+    @SerializedName("status") val status: String,
+    @SerializedName("details") val details: PromoCodeDetailsResponse
 )

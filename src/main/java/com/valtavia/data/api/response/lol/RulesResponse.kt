@@ -1,9 +1,9 @@
 package com.valtavia.data.api.response.lol
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RulesResponse(
-    @c_2("pointsReward") val pointsReward: Double?,
-    @c_2("eurosReward") val eurosReward: Double?,
-    @c_2("percentReward") val percentReward: Double?
+    @SerializedName("pointsReward") val pointsReward: Double?,
+    @SerializedName("eurosReward") val eurosReward: Double?,
+    @SerializedName("percentReward") val percentReward: Double?
 )

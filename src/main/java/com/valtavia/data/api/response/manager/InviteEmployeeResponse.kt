@@ -1,24 +1,24 @@
 package com.valtavia.data.api.response.manager
 
 import com.valtavia.data.api.request.manager.DocumentBoundCardRequest
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * birthday may be null; document defaults to null and, being var, can be set after construction.
  */
 data class InviteEmployeeResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String,
-    @c_2("birthday")
+    @SerializedName("birthday")
     val birthday: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @c_2("phonePrefix")
+    @SerializedName("phonePrefix")
     val phonePrefix: String,
-    @c_2("document")
+    @SerializedName("document")
     var document: DocumentBoundCardRequest? = null,
 )

@@ -1,12 +1,12 @@
 package com.valtavia.data.api.response.manager
 
 import app.model.SessionPrivilegesModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SessionPrivilegesResponse(
-    @c_2("managementInviteEmployee")
+    @SerializedName("managementInviteEmployee")
     val managementInviteEmployee: Boolean?,
-    @c_2("managementInviteDelegate")
+    @SerializedName("managementInviteDelegate")
     val managementInviteDelegate: Boolean?
 ) {
     /**

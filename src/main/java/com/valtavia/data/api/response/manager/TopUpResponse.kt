@@ -2,21 +2,21 @@ package com.valtavia.data.api.response.manager
 
 import app.model3.TopUpsModel
 import com.valtavia.data.api.response.user.GetCardsResponse
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 import util.CardUtils
 
 data class TopUpResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("requestAmount")
+    @SerializedName("requestAmount")
     val requestAmount: Double,
-    @c_2("requestMessage")
+    @SerializedName("requestMessage")
     val requestMessage: String,
-    @c_2("card")
+    @SerializedName("card")
     val card: GetCardsResponse,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String
 ) {
     /**

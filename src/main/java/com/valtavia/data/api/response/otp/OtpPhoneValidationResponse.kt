@@ -1,13 +1,13 @@
 package com.valtavia.data.api.response.otp
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null Strings, and no conversion to a model exists here.
  */
 data class OtpPhoneValidationResponse(
-    @c_2("sendTo")
+    @SerializedName("sendTo")
     val sendTo: String,
-    @c_2("sendMethod")
+    @SerializedName("sendMethod")
     val sendMethod: String
 )

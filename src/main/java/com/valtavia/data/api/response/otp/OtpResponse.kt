@@ -1,14 +1,14 @@
 package com.valtavia.data.api.response.otp
 
 import app.otp.OtpModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OtpResponse(
-    @c_2("targetType")
+    @SerializedName("targetType")
     val targetType: String,
-    @c_2("targetInboxType")
+    @SerializedName("targetInboxType")
     val targetInboxType: String,
-    @c_2("address")
+    @SerializedName("address")
     val address: String
 ) {
     /**

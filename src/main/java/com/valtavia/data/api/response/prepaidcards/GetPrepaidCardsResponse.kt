@@ -1,19 +1,19 @@
 package com.valtavia.data.api.response.prepaidcards
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * alias alone is var and may be reassigned; other fields stay fixed.
  */
 data class GetPrepaidCardsResponse (
-    @c_2("alias")
+    @SerializedName("alias")
     var alias: String,
-    @c_2("expirationDate")
+    @SerializedName("expirationDate")
     val expirationDate: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("number")
+    @SerializedName("number")
     val number: String,
-    @c_2("externalId")
+    @SerializedName("externalId")
     val externalId: String
 )

@@ -2,29 +2,29 @@ package com.valtavia.data.api.response.session
 
 import app.model.CompanyModel
 import com.valtavia.data.api.response.HolderAddressResponse
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two addresses and logoPath are nullable.
  */
 data class CompanyResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("vatId")
+    @SerializedName("vatId")
     val vatId: String,
-    @c_2("tradeName")
+    @SerializedName("tradeName")
     val tradeName: String,
-    @c_2("legalAddress")
+    @SerializedName("legalAddress")
     val legalAddress: HolderAddressResponse?,
-    @c_2("deliveryAddress")
+    @SerializedName("deliveryAddress")
     val deliveryAddress: HolderAddressResponse?,
-    @c_2("cpeStatus")
+    @SerializedName("cpeStatus")
     val cpeStatus: StatusCompanyResponse,
-    @c_2("logoPath")
+    @SerializedName("logoPath")
     val logoPath: String?,
-    @c_2("documentStatus")
+    @SerializedName("documentStatus")
     val documentStatus: DocumentStatusResponse
 ) {
     /**

@@ -1,12 +1,12 @@
 package com.valtavia.data.api.response.session
 
 import app.model.AuthTokens
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 class LoginTokenResponse(
-    @c_2("token") val token: String,
-    @c_2("refreshToken") val refreshToken: String,
-    @c_2("employee") val employee: List<EmployeeResponse>
+    @SerializedName("token") val token: String,
+    @SerializedName("refreshToken") val refreshToken: String,
+    @SerializedName("employee") val employee: List<EmployeeResponse>
 ) {
     /**
      * Each employee is converted in list order; an empty list yields no employees.

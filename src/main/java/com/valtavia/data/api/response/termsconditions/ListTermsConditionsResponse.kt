@@ -1,11 +1,11 @@
 package com.valtavia.data.api.response.termsconditions
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the terms list under a single "terms" field; the list may be empty.
  */
 data class ListTermsConditionsResponse(
-    @c_2("terms")
+    @SerializedName("terms")
     val terms: List<TermsConditionsResponse>
 )

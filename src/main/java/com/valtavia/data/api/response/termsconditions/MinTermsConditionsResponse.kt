@@ -1,6 +1,6 @@
 package com.valtavia.data.api.response.termsconditions
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  * empty list when omitted.
  */
 data class MinTermsConditionsResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("accepted")
+    @SerializedName("accepted")
     val accepted: Boolean = false,
-    @c_2("children")
+    @SerializedName("children")
     val children: List<MinTermsConditionsResponse> = emptyList()
 ): Serializable

@@ -1,16 +1,16 @@
 package com.valtavia.data.api.response.termsconditions
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the same terms list as the plain list response, paired with username and password fields
  * in one object.
  */
 data class NotLoggedListTermsConditionsResponse(
-    @c_2("username")
+    @SerializedName("username")
     val username: String,
-    @c_2("password")
+    @SerializedName("password")
     val password: String,
-    @c_2("terms")
+    @SerializedName("terms")
     val terms: List<TermsConditionsResponse>
 )

@@ -1,12 +1,12 @@
 package com.valtavia.data.api.response.termsconditions
 
 import app.legal.model.TermsConditionsInfoModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TermsConditionsInfoResponse (
-    @c_2("version")
+    @SerializedName("version")
     val version: TermsConditionsResponse,
-    @c_2("signed")
+    @SerializedName("signed")
     val signed: TermsConditionsSignedResponse?
 ) {
     /**

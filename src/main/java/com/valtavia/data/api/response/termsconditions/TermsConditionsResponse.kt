@@ -1,20 +1,20 @@
 package com.valtavia.data.api.response.termsconditions
 
 import app.legal.model.TermsConditionsModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TermsConditionsResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("term")
+    @SerializedName("term")
     val termsDetail: TermsDetailResponse,
-    @c_2("version")
+    @SerializedName("version")
     val version: Int,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("children")
+    @SerializedName("children")
     val children: List<TermsConditionsResponse>,
-    @c_2("accepted")
+    @SerializedName("accepted")
     val accepted: Boolean = false
 ) {
     /**

@@ -1,13 +1,13 @@
 package com.valtavia.data.api.response.termsconditions
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are nullable; TermsConditionsInfoResponse.toModel reads only accepted.
  */
 data class TermsConditionsSignedResponse(
-    @c_2("accepted")
+    @SerializedName("accepted")
     val accepted: Boolean?,
-    @c_2("unsigned")
+    @SerializedName("unsigned")
     val unsigned: Boolean?
 )

@@ -1,22 +1,22 @@
 package com.valtavia.data.api.response.termsconditions
 
 import app.legal.model.TermsDetailModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TermsDetailResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("caption")
+    @SerializedName("caption")
     val caption: String,
-    @c_2("program")
+    @SerializedName("program")
     val program: String?,
-    @c_2("required")
+    @SerializedName("required")
     val required: Boolean,
-    @c_2("captionLink")
+    @SerializedName("captionLink")
     val captionLink: String,
-    @c_2("captionText")
+    @SerializedName("captionText")
     val captionText: String,
 ) {
     /**

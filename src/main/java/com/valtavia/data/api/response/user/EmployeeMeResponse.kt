@@ -1,20 +1,20 @@
 package com.valtavia.data.api.response.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only address may be null; the two dates stay unparsed Strings and every other field is non-null.
  */
 data class EmployeeMeResponse(
-    @c_2("email") val email: String,
-    @c_2("address") val address: ShippingAddressResponse?,
-    @c_2("firstName") val firstName: String,
-    @c_2("lastName") val lastName: String,
-    @c_2("nationality") val nationality: String,
-    @c_2("docId") val docId: String,
-    @c_2("docIdType") val docIdType: String,
-    @c_2("docIdExpeditionCountry") val docIdExpeditionCountry: String,
-    @c_2("birthDate") val birthDate: String,
-    @c_2("docIdExpireDate") val docIdExpireDate: String,
-    @c_2("mobilePhone") val mobilePhone: String
+    @SerializedName("email") val email: String,
+    @SerializedName("address") val address: ShippingAddressResponse?,
+    @SerializedName("firstName") val firstName: String,
+    @SerializedName("lastName") val lastName: String,
+    @SerializedName("nationality") val nationality: String,
+    @SerializedName("docId") val docId: String,
+    @SerializedName("docIdType") val docIdType: String,
+    @SerializedName("docIdExpeditionCountry") val docIdExpeditionCountry: String,
+    @SerializedName("birthDate") val birthDate: String,
+    @SerializedName("docIdExpireDate") val docIdExpireDate: String,
+    @SerializedName("mobilePhone") val mobilePhone: String
 )

@@ -5,14 +5,14 @@ import app.model3.ManagerCardModel
 import dates.formatDayMonthYear
 import dates.parseIsoDate
 import models.PersonalDataViewModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class EnterpriseCardResponse(
-    @c_2("id") val id: String,
-    @c_2("main") val main: Boolean,
-    @c_2("alias") val alias: String,
-    @c_2("verify") val verify: Boolean,
-    @c_2("card") val card: CardResponse
+    @SerializedName("id") val id: String,
+    @SerializedName("main") val main: Boolean,
+    @SerializedName("alias") val alias: String,
+    @SerializedName("verify") val verify: Boolean,
+    @SerializedName("card") val card: CardResponse
 ) {
     /**
      * Builds the personal-data view from the card holder; unit is always empty and a missing

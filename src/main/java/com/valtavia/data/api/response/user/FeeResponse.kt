@@ -2,12 +2,12 @@ package com.valtavia.data.api.response.user
 
 import java.io.Serializable
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements java.io.Serializable, so any field added must be serializable too.
  */
 data class FeeResponse(
-    @c_2("rawAmount") val rawAmount: Double,
-    @c_2("balance") val balance: Int
+    @SerializedName("rawAmount") val rawAmount: Double,
+    @SerializedName("balance") val balance: Int
 ): Serializable

@@ -1,11 +1,11 @@
 package com.valtavia.data.api.response.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginEmployeeConfirmResponse(
-    @c_2("token") val token: String,
-    @c_2("role") val role: String,
-    @c_2("total_amount") val totalAmount: String
+    @SerializedName("token") val token: String,
+    @SerializedName("role") val role: String,
+    @SerializedName("total_amount") val totalAmount: String
 ) {
     private fun isManager(): Boolean = role == "manager"
     private fun isSupervisor(): Boolean = role == "delegate"

@@ -4,10 +4,10 @@ import com.valtavia.data.api.response.ApiModelResponse
 
 import employee.EmployeeLogin
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginEmployeeResponse(
-    @c_2("url") val url: String
+    @SerializedName("url") val url: String
 ) : ApiModelResponse() {
 
     /**

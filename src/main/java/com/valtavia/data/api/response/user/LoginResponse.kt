@@ -3,15 +3,15 @@ package com.valtavia.data.api.response.user
 import com.valtavia.data.api.response.ApiModelResponse
 import com.valtavia.data.api.response.termsconditions.TermsConditionsInfoResponse
 import app.model.LoginUserModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginResponse(
-    @c_2("token") val token: String?,
-    @c_2("refreshToken") val refreshToken: String?,
-    @c_2("terms") var terms: List<TermsConditionsInfoResponse>?,
-    @c_2("type") val type: String?,
-    @c_2("emailValidated") val emailValidated: Boolean?,
-    @c_2("email") val email: String?
+    @SerializedName("token") val token: String?,
+    @SerializedName("refreshToken") val refreshToken: String?,
+    @SerializedName("terms") var terms: List<TermsConditionsInfoResponse>?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("emailValidated") val emailValidated: Boolean?,
+    @SerializedName("email") val email: String?
 ) : ApiModelResponse<LoginUserModel>() {
     /**
      * Null terms become an empty list and a null type becomes "privat"; token and refreshToken are

@@ -1,12 +1,12 @@
 package com.valtavia.data.api.response.user
 
 import com.valtavia.data.api.response.session.CpeEmployeeCardResponse
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are declared as non-nullable Kotlin types.
  */
 data class MainTransactionsCards(
-    @c_2("cards") val cards: List<CpeEmployeeCardResponse>,
-    @c_2("transactions") val transactions: List<TransactionCpeResponse>
+    @SerializedName("cards") val cards: List<CpeEmployeeCardResponse>,
+    @SerializedName("transactions") val transactions: List<TransactionCpeResponse>
 )

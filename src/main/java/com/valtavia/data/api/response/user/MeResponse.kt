@@ -1,17 +1,17 @@
 package com.valtavia.data.api.response.user
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-nullable and have no defaults.
  */
 data class MeResponse (
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("identifier")
+    @SerializedName("identifier")
     val identifier: String,
 )

@@ -2,7 +2,7 @@ package com.valtavia.data.api.response.user
 
 import com.valtavia.R
 import app.dashboard.SummaryItemModel
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 import util.toAmount
 import kotlin.math.abs
 
@@ -11,13 +11,13 @@ import kotlin.math.abs
  * explicit null to 0.0.
  */
 data class OutcomeCpeResponse(
-    @c_2("purchase") val purchase: Double? = 0.toDouble(),
-    @c_2("cardTransfer") val cardTransfer: Double? = 0.toDouble(),
-    @c_2("ecommerce") val ecommerce: Double? = 0.toDouble(),
-    @c_2("fee") val fee: Double? = 0.toDouble(),
-    @c_2("transfer") val sepaTransfer: Double? = 0.toDouble(),
-    @c_2("atm") val atm: Double? = 0.toDouble(),
-    @c_2("unknown") val unknown: Double? = 0.toDouble(),
+    @SerializedName("purchase") val purchase: Double? = 0.toDouble(),
+    @SerializedName("cardTransfer") val cardTransfer: Double? = 0.toDouble(),
+    @SerializedName("ecommerce") val ecommerce: Double? = 0.toDouble(),
+    @SerializedName("fee") val fee: Double? = 0.toDouble(),
+    @SerializedName("transfer") val sepaTransfer: Double? = 0.toDouble(),
+    @SerializedName("atm") val atm: Double? = 0.toDouble(),
+    @SerializedName("unknown") val unknown: Double? = 0.toDouble(),
 ) {
     /**
      * The getters take the absolute value, so -12.5 is passed to toAmount as 12.5.

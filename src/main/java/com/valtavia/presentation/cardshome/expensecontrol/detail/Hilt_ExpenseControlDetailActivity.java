@@ -10,7 +10,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * Hilt base for ExpenseControlDetailActivity. Its fields are injected once, when a context first
  * becomes available.
  */
-public abstract class Hilt_ExpenseControlDetailActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ExpenseControlDetailActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
     Hilt_ExpenseControlDetailActivity() {
         super();
         registerInjectListener();

@@ -15,7 +15,7 @@ import hiltinternal.UnsafeCasts;
 
 import hiltviewmodel.HiltViewModelFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Base activity that injects its members once, as soon as a context is available. */
 public abstract class Hilt_DeviceDetectedSuccessActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects AccountDataActivity once, when its context first becomes available, through the
  * component that the manager below holds.
  */
-public abstract class Hilt_AccountDataActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_AccountDataActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
   /**
    * Volatile so that a thread skipping the lock still sees a fully built manager.
    */

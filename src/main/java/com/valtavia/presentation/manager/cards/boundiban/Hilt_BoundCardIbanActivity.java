@@ -14,7 +14,7 @@ import kh.b_2;
  * Base for BoundCardIbanActivity. It holds this activity's component manager and injects its
  * fields once, as soon as a context is available.
  */
-public abstract class Hilt_BoundCardIbanActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_BoundCardIbanActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements b_2 {
 
   /**

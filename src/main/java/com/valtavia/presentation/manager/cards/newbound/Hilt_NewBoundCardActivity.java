@@ -14,7 +14,7 @@ import kh.b_2;
  * Base for NewBoundCardActivity; its fields are injected by the context listener registered in the
  * constructor.
  */
-public abstract class Hilt_NewBoundCardActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_NewBoundCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements b_2 {
 
   private volatile ActivityComponentManager componentManager;

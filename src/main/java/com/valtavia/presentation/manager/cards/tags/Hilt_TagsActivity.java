@@ -14,7 +14,7 @@ import kh.b_2;
  * Base for TagsActivity; owns one lazily created component manager and injects fields a single
  * time.
  */
-public abstract class Hilt_TagsActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_TagsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements b_2 {
 
   private volatile ActivityComponentManager componentManager;

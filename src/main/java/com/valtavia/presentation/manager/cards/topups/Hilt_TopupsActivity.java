@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import f.OnContextAvailableListener;
 
-import h1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ih.HiltViewModelFactory;
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.a_2;
 import kh.b_2;
 import kh.d_2;
 
-public abstract class Hilt_SelectHelpSupportActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_SelectHelpSupportActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
     /**
      * Volatile so the check outside the lock never sees a half-built manager.
      */

@@ -11,7 +11,7 @@ import kh.b_2;
 /**
  * Injects ConfirmationTransactionActivity once its context exists.
  */
-public abstract class Hilt_ConfirmationTransactionActivity<V extends h1.a_2>
+public abstract class Hilt_ConfirmationTransactionActivity<V extends androidx.viewbinding.ViewBinding>
   extends BaseActivity<V> implements b_2 {
 
   /**

@@ -13,7 +13,7 @@ import kh.d_2;
  * <p>Base activity that injects its dependencies through the generated component once a
  * context is available.</p>
  */
-public abstract class Hilt_SepaErrorActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_SepaErrorActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements b_2 {
   /**
    * Written only under componentManagerLock; volatile so an unlocked reader sees a fully built

@@ -13,7 +13,7 @@ import kh.d_2;
  * <p>Base activity that injects its dependencies through the generated component once a
  * context is available.</p>
  */
-public abstract class Hilt_TransactionTypeActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_TransactionTypeActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements b_2 {
   /**
    * Set once under componentManagerLock; volatile makes the finished instance visible to lock-free

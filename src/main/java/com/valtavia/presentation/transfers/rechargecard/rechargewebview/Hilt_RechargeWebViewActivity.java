@@ -13,7 +13,7 @@ import kh.b_2;
 /**
  * Fills the injected members of RechargeWebViewActivity once a context is available.
  */
-public abstract class Hilt_RechargeWebViewActivity<V extends h1.a_2> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_RechargeWebViewActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,20 +1,20 @@
 package com.valtavia.data.api.response.manager.data
 
 import com.valtavia.data.api.response.user.ShippingAddressResponse
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddressesResponse(
-    @c_2("address")
+    @SerializedName("address")
     var address: String,
-    @c_2("complementAddress")
+    @SerializedName("complementAddress")
     var complementAddress: String? = null,
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     var postalCode: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     var city: CityResponse? = CityResponse(),
-    @c_2("area")
+    @SerializedName("area")
     var area: AreaResponse? = AreaResponse(),
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     var country: CountryResponse? = CountryResponse()
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.valtavia.data.api.response.manager.data
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null default lets CityResponse() serve as AddressesResponse's default.
  */
 data class CityResponse(
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

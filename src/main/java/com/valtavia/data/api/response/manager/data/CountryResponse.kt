@@ -1,13 +1,13 @@
 package com.valtavia.data.api.response.manager.data
 
-import ra.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so CountryResponse() serves as AddressesResponse's default.
  */
 data class CountryResponse(
-    @c_2("code")
+    @SerializedName("code")
     var code: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 )

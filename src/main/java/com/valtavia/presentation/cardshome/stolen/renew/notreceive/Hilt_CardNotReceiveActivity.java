@@ -14,7 +14,7 @@ import kh.b_2;
  * Lazily creates the component manager and injects CardNotReceiveActivity members when a context
  * becomes available.
  */
-public abstract class Hilt_CardNotReceiveActivity<V extends h1.a_2>
+public abstract class Hilt_CardNotReceiveActivity<V extends androidx.viewbinding.ViewBinding>
     extends BaseActivity<V>
     implements b_2 {
   /**

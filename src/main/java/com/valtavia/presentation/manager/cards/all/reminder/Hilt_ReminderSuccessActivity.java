@@ -10,7 +10,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * Base for ReminderSuccessActivity; it is injected once, from a component manager created on first
  * use.
  */
-public abstract class Hilt_ReminderSuccessActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ReminderSuccessActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;

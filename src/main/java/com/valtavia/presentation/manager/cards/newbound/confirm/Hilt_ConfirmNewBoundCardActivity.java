@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ConfirmNewBoundCardActivity; injection runs from a context-available listener, so
  * subclasses need not call it themselves.
  */
-public abstract class Hilt_ConfirmNewBoundCardActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_ConfirmNewBoundCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements kh.b_2 {
 
   private volatile ActivityComponentManager componentManager;

@@ -14,7 +14,7 @@ import kh.b_2;
  * Base for NewTagActivity; resolves its component through s2() and injects once the context is
  * available.
  */
-public abstract class Hilt_NewTagActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_NewTagActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements b_2 {
 
   private volatile ActivityComponentManager componentManager;

@@ -18,7 +18,7 @@ import kh.b_2;
  * Injection base for MyShippingAddressFragment. Injection runs on attach, not at construction, and
  * the fragment's context is wrapped with the component.
  */
-public abstract class Hilt_MyShippingAddressFragment<V extends h1.a_2>
+public abstract class Hilt_MyShippingAddressFragment<V extends androidx.viewbinding.ViewBinding>
     extends BaseLoginFragment<V> implements b_2 {
   private volatile FragmentComponentManager componentManager;
 

@@ -10,7 +10,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * Base for ResumeOptionsActivity; creates one component manager lazily and injects the concrete
  * activity a single time.
  */
-public abstract class Hilt_ResumeOptionsActivity<V extends h1.a_2> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ResumeOptionsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;

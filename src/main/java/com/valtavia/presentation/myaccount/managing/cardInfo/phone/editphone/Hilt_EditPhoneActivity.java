@@ -14,7 +14,7 @@ import kh.b_2;
  * Base for EditPhoneActivity that supplies its dependencies once the activity context becomes
  * available.
  */
-public abstract class Hilt_EditPhoneActivity<V extends h1.a_2> extends BaseActivity<V>
+public abstract class Hilt_EditPhoneActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
     implements b_2 {
   private volatile ActivityComponentManager componentManager;
 
