@@ -13,7 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.daltetra.mcmsdk.datamodel.AlertVersionData;
-import com.daltetra.mcmsdk.datamodel.ConfigData;
 import com.daltetra.mcmsdk.datamodel.DeviceData;
 import com.daltetra.mcmsdk.datamodel.MCMNotification;
 import com.daltetra.mcmsdk.datamodel.McmParams;
@@ -24,9 +23,6 @@ import com.daltetra.mcmsdk.interfaces.INotificationPresented;
 import com.daltetra.mcmsdk.utils.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * The SDK's entry point, one per process.
@@ -53,7 +49,7 @@ public class Tracker {
     private final DeviceData mDevice;
 
     private McmParams mParams;
-    private ConfigData mConfig;
+    private AlertVersionData mAlert;
     private IAlertVersionAction mIAlertVersionAction;
     private IConfigurationWSFinish mIConfigurationWSFinish;
     private MCMNotification mPendingNotification;
@@ -100,7 +96,7 @@ public class Tracker {
      * right after this call are heard), tells IConfigurationWSFinish whether an alert is due.
      */
     public void startConfig() {
-        mConfig = loadConfig();
+        mAlert = loadAlert();
         final boolean due = isAlertVersionDue();
         mMainHandler.post(new Runnable() {
             @Override
@@ -125,7 +121,7 @@ public class Tracker {
             }
             return;
         }
-        AlertVersionData alert = mConfig.getAlert();
+        AlertVersionData alert = mAlert;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(alert.getMessage())
                 .setCancelable(false)
@@ -211,23 +207,20 @@ public class Tracker {
     }
 
     private boolean isAlertVersionDue() {
-        return mConfig != null && mConfig.getAlert() != null && mConfig.getAlert().isDueFor(installedVersion());
+        return mAlert != null && mAlert.isDueFor(installedVersion());
     }
 
-    private ConfigData loadConfig() {
-        ConfigData config = new ConfigData();
-        config.setAppId(mParams == null ? null : mParams.idApp);
-        config.setLanguage(Locale.getDefault().getLanguage());
-        config.setDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
+    /** The version alert of the settings, or null when they set none. */
+    private AlertVersionData loadAlert() {
         String minVersion = System.getProperty(SETTING_MIN_VERSION);
-        if (minVersion != null && !minVersion.trim().isEmpty()) {
-            AlertVersionData alert = new AlertVersionData();
-            alert.setMinVersion(minVersion);
-            alert.setMessage(System.getProperty(SETTING_MESSAGE, "A new version of the app is available."));
-            alert.setForce(Boolean.parseBoolean(System.getProperty(SETTING_FORCE, "false")));
-            config.setAlert(alert);
+        if (minVersion == null || minVersion.trim().isEmpty()) {
+            return null;
         }
-        return config;
+        AlertVersionData alert = new AlertVersionData();
+        alert.setMinVersion(minVersion);
+        alert.setMessage(System.getProperty(SETTING_MESSAGE, "A new version of the app is available."));
+        alert.setForce(Boolean.parseBoolean(System.getProperty(SETTING_FORCE, "false")));
+        return alert;
     }
 
     private String installedVersion() {
