@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,7 +39,7 @@ public final class BackendServer {
     public static final String HOST = "http://127.0.0.1:8089/";
     public static final String HOST_CMS = "http://127.0.0.1:8089/cms/";
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One request as the server received it. */
     public record Request(String method, String path, String query, String body) {}
@@ -105,6 +106,7 @@ public final class BackendServer {
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     final Store store;
     private HttpServer http;
+    private ExecutorService executor;
     private final int port;
 
     private BackendServer(int port, Store store) {
@@ -126,7 +128,12 @@ public final class BackendServer {
             throw new IllegalStateException("Cannot listen on 127.0.0.1:" + port, e);
         }
         server.http.createContext("/", server::serve);
-        server.http.setExecutor(Executors.newFixedThreadPool(4));
+        server.executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        server.http.setExecutor(server.executor);
         server.http.start();
         return server;
     }
@@ -134,6 +141,7 @@ public final class BackendServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+            executor.shutdownNow();
             http = null;
         }
     }
@@ -153,11 +161,24 @@ public final class BackendServer {
     /** Test-only: marks a payment-gateway transaction as paid, which credits what it pays for. */
     public void markPaid(String transactionId) { store.markPaid(transactionId); }
 
+    /** Test-only: the user follows the link of the confirmation e-mail sent to this address. */
+    public void confirmEmail(String email) {
+        synchronized (store) {
+            com.google.gson.JsonObject user = store.userByLogin(email);
+            if (user == null) throw new IllegalArgumentException("No user with e-mail " + email);
+            user.addProperty("emailValidated", true);
+        }
+    }
+
     /** Test-only: makes every access token expire now (the next call answers 401). */
-    public void expireAccessTokens() { store.expireAccessTokens(); }
+    public void expireAccessTokens() {
+        synchronized (store) { store.expireAccessTokens(); }
+    }
 
     /** Balance of a card, in cents. */
-    public long balanceCents(String cardId) { return store.balance(store.card(cardId)); }
+    public long balanceCents(String cardId) {
+        synchronized (store) { return store.balance(store.card(cardId)); }
+    }
 
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;

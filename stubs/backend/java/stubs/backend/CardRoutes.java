@@ -83,14 +83,14 @@ final class CardRoutes {
         return o;
     }
 
-    /** TransactionCpeResponse. */
+    /** TransactionCpeResponse: amount, fee and balance in cents. */
     static JsonObject movementJson(Store st, JsonObject m) {
         String ticketKey = Json.str(m, "cardId") + "/" + Json.str(m, "authNum");
         JsonObject ticket = st.tickets.get(ticketKey);
         JsonObject sepa = Json.o(m, "sepa");
         return Json.obj("authNum", Json.str(m, "authNum"), "chid", Json.str(m, "chid"), "date", Json.str(m, "date"),
                 "originalDate", Json.str(m, "date"), "type", Json.str(m, "type"), "category", Json.str(m, "category"),
-                "description", Json.str(m, "description"), "amount", euros(Json.num(m, "cents")), "fee", 0,
+                "description", Json.str(m, "description"), "amount", (double) Json.num(m, "cents"), "fee", 0,
                 "balance", Json.num(m, "balance"), "result", Json.bool(m, "retained") ? "retained" : "ok",
                 "retained", Json.bool(m, "retained"), "terminalOwner", Json.str(m, "terminalOwner"),
                 "terminalLocation", Json.str(m, "terminalLocation"),
@@ -118,7 +118,7 @@ final class CardRoutes {
             for (JsonElement e : list) {
                 JsonObject m = e.getAsJsonObject();
                 csv.append(String.join(";", Json.str(m, "date"), Json.str(m, "type"), Json.str(m, "description"),
-                        money(Math.round(Json.dbl(m, "amount") * 100)), money(Json.num(m, "balance")))).append('\n');
+                        money(Math.round(Json.dbl(m, "amount"))), money(Json.num(m, "balance")))).append('\n');
             }
             return new BackendServer.Raw(csv.toString().getBytes(StandardCharsets.UTF_8), "text/csv");
         }
@@ -126,7 +126,7 @@ final class CardRoutes {
         for (JsonElement e : list) {
             JsonObject m = e.getAsJsonObject();
             lines.add(Json.str(m, "date").substring(0, 10) + "  " + Json.str(m, "description") + "  "
-                    + money(Math.round(Json.dbl(m, "amount") * 100)) + "  balance " + money(Json.num(m, "balance")));
+                    + money(Math.round(Json.dbl(m, "amount"))) + "  balance " + money(Json.num(m, "balance")));
         }
         lines.add("Balance now: " + money(st.balance(card)));
         return Pdf.page("Statement of movements", lines);
@@ -488,7 +488,7 @@ final class CardRoutes {
                 };
                 long cents = Json.num(m, "cents");
                 Map<String, Double> side = cents >= 0 ? in : out;
-                side.put(key, side.get(key) + euros(Math.abs(cents)));
+                side.put(key, side.get(key) + Math.abs(cents));
             }
             return Json.obj("income", in, "outcome", out);
         });
@@ -603,6 +603,7 @@ final class CardRoutes {
                     "embossName", c.str("embossName"), "activateIban", Json.bool(b, "activateIban"),
                     "depositCents", depositCents, "email", c.need("email"));
             String purchaseId = st.newId("pr");
+            st.carts.values().removeIf(cart -> Json.str(u, "id").equals(Json.str(cart, "userId")));
             if (priceCents + depositCents == 0) {
                 issuePurchasedCard(st, u, purchase);
                 return Json.obj("url", null, "transactionId", purchaseId, "purchaseId", purchaseId, "isPaymentNeeded", false);

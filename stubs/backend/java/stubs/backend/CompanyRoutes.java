@@ -90,13 +90,13 @@ final class CompanyRoutes {
         if (!c.need("password").equals(Json.str(c.user(), "password"))) throw new ApiError(403, "Incorrect password");
     }
 
-    /** Accepts or rejects one open top-up request; amount in euros (null = the requested amount). */
+    /** Accepts or rejects one open top-up request; amount in cents, as the app sends it (null = the requested amount). */
     static void process(Store st, String userId, JsonObject topUp, Double amount, String message, boolean accept) {
         JsonObject company = st.managedCompany(userId, Json.str(topUp, "companyId"));
         if (!"open".equals(Json.str(topUp, "status"))) throw new ApiError(409, "Top-up request " + Json.str(topUp, "id") + " is already processed");
         JsonObject card = st.card(Json.str(topUp, "cardId"));
         if (accept) {
-            long cents = amount == null ? Json.num(topUp, "cents") : Math.round(amount * 100);
+            long cents = amount == null ? Json.num(topUp, "cents") : Math.round(amount);
             st.move(master(st, company), -cents, "card-transfer", "Top-up for " + CardRoutes.masked(card));
             st.move(card, cents, "card-transfer", "Top-up from " + Json.str(company, "name"));
             topUp.addProperty("grantedCents", cents);
@@ -369,7 +369,7 @@ final class CompanyRoutes {
                 if (!c.p("companyId").equals(Json.str(t, "companyId"))) continue;
                 if (status != null && !status.isEmpty() && !status.equals(Json.str(t, "status"))) continue;
                 JsonObject card = st.card(Json.str(t, "cardId"));
-                out.add(Json.obj("id", Json.str(t, "id"), "status", Json.str(t, "status"), "requestAmount", CardRoutes.euros(Json.num(t, "cents")),
+                out.add(Json.obj("id", Json.str(t, "id"), "status", Json.str(t, "status"), "requestAmount", (double) Json.num(t, "cents"),
                         "requestMessage", Json.str(t, "message", ""), "card", CardRoutes.flatJson(st, card, null), "createdAt", Json.str(t, "createdAt")));
             }
             return out;
@@ -400,7 +400,7 @@ final class CompanyRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject i : st.invoices.values()) {
                 if (!c.p("companyId").equals(Json.str(i, "companyId"))) continue;
-                out.add(Json.obj("id", Json.str(i, "id"), "reference", Json.str(i, "reference"), "amount", CardRoutes.euros(invoiceTotal(i)),
+                out.add(Json.obj("id", Json.str(i, "id"), "reference", Json.str(i, "reference"), "amount", (double) invoiceTotal(i),
                         "createdAt", Json.str(i, "createdAt"), "dueDate", Json.str(i, "dueDate"), "status", Json.str(i, "status")));
             }
             return out;

@@ -19,7 +19,7 @@ import java.util.List;
 final class ContentRoutes {
     private ContentRoutes() {}
 
-    static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 25;
 
     static void register(BackendServer s) {
         Store st = s.store;
