@@ -46,6 +46,7 @@ public final class BackendServer {
 
     /** Thrown by handlers; becomes the ServerError body. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
         ApiError(int code, String message) { super(message); this.code = code; }
     }

@@ -47,6 +47,18 @@ final class ContentRoutes {
             return Json.obj("subscriptionDate", null);
         });
 
+        // The page behind each term's url.
+        s.route("GET", "/legal/{id}", c -> {
+            for (JsonElement e : st.list("terms")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!c.p("id").equals(Json.str(t, "id"))) continue;
+                String html = "<html><body><h1>" + Json.str(t, "caption") + "</h1><p>Version " + Json.num(t, "version")
+                        + "</p><p>" + Json.str(t, "captionText") + "</p></body></html>";
+                return new BackendServer.Raw(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            }
+            throw new ApiError(404, "No term " + c.p("id"));
+        });
+
         // Mailbox.
         s.route("GET", "/v1/mailbox/messages/count/unread", c -> Json.obj("count", count(st, c.session().userId(), false)));
         s.route("GET", "/v1/mailbox/messages/count/read", c -> Json.obj("count", count(st, c.session().userId(), true)));
