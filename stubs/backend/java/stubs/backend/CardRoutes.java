@@ -47,7 +47,7 @@ final class CardRoutes {
                 "status", Json.str(card, "status"), "expirationDate", Json.str(card, "expirationDate"),
                 "amount", euros(st.balance(card)), "number", masked(card), "style", Json.str(card, "style", "blue"),
                 "renew", renew(card), "iban", Json.str(card, "iban", ""), "embossName", Json.str(card, "embossName", ""),
-                "embossNameChoices", card.get("embossNameChoices"), "cardType", Json.str(card, "cardType", "prepay"),
+                "embossNameChoices", embossChoices(card), "cardType", Json.str(card, "cardType", "prepay"),
                 "contactless", Json.bool(card, "contactless"), "atm", Json.bool(card, "atm"), "ibanActive", ibanActive,
                 "autorenewCardActive", Json.bool(card, "autorenewCardActive"),
                 "ibanExpiryDate", Json.str(card, "ibanExpiryDate", ""), "tags", tagsOf(st, id),
@@ -55,6 +55,15 @@ final class CardRoutes {
                 "ibanState", Json.obj("active", ibanActive, "subscribed", ibanActive, "expires", Json.str(card, "ibanExpiryDate", "")),
                 "physical", Json.bool(card, "physical"), "etd", Json.str(card, "etd"), "kycStatus", Json.str(card, "kycStatus", "kyc"),
                 "hasTransactions", !st.movementsOf(id, null, null).isEmpty(), "pendingKycRequests", Json.o(card, "kyc"));
+    }
+
+    /** The emboss names the holder may choose from, made from the holder's names. */
+    static JsonArray embossChoices(JsonObject card) {
+        JsonObject h = Json.o(card, "holder");
+        String first = Json.str(h, "firstName", ""), last = Json.str(h, "lastName", "");
+        JsonArray out = new JsonArray();
+        if (!first.isBlank() && !last.isBlank()) AccountRoutes.embossNames(first, last).forEach(out::add);
+        return out;
     }
 
     /** GetEmployeeCardResponse: one entry of GET /v1/user-cards. */

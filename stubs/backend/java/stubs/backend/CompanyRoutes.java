@@ -38,9 +38,8 @@ final class CompanyRoutes {
     /** CpeEmployeeCardResponse. */
     static JsonObject cpeCardJson(Store st, JsonObject card) {
         JsonObject o = CardRoutes.cardJson(st, card);
-        JsonArray choices = card.has("embossNameChoices") && card.get("embossNameChoices").isJsonArray() ? card.getAsJsonArray("embossNameChoices") : new JsonArray();
         List<String> names = new ArrayList<>();
-        for (JsonElement e : choices) names.add(e.getAsString());
+        for (JsonElement e : CardRoutes.embossChoices(card)) names.add(e.getAsString());
         o.addProperty("embossNameChoices", String.join(",", names));
         o.addProperty("cardStatus", Json.str(card, "status"));
         o.addProperty("companyCardType", Json.str(card, "cardType"));
