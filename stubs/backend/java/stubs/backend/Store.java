@@ -8,17 +8,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import stubs.backend.BackendServer.ApiError;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,6 +49,7 @@ final class Store {
     private final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> lastOtps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final byte[] signingKey = new byte[32];
     /** Card statuses that take no money at all: closed ("9"), expired ("E"), fraud ("8"). */
     static final java.util.Set<String> CLOSED = java.util.Set.of("9", "E", "8");
     long accessTokenMillis = 30 * 60 * 1000L;
@@ -51,6 +57,7 @@ final class Store {
 
     private Store(JsonObject seed) {
         this.seed = seed;
+        random.nextBytes(signingKey);
         users = index("users");
         cards = index("cards");
         userCards = index("userCards");
@@ -130,12 +137,34 @@ final class Store {
         return u;
     }
 
+    /**
+     * Access tokens are JWTs (HS256 with a key made at start): the app decodes the payload and reads
+     * "username" (the e-mail, or the holder id when there is none). The server still looks each
+     * token up, so log-out and expiry take effect at once.
+     */
     JsonObject issueTokens(JsonObject user) {
-        String access = "at-" + digits(24);
+        long expiresAt = System.currentTimeMillis() + accessTokenMillis;
+        String username = Json.str(user, "email", "").isEmpty() ? Json.str(user, "chid") : Json.str(user, "email");
+        JsonObject payload = Json.obj("sub", Json.str(user, "id"), "username", username, "jti", digits(12),
+                "exp", expiresAt / 1000);
+        String access = jwt(payload);
         String refresh = "rt-" + digits(24);
-        accessTokens.put(access, new Session(Json.str(user, "id"), System.currentTimeMillis() + accessTokenMillis));
+        accessTokens.put(access, new Session(Json.str(user, "id"), expiresAt));
         refreshTokens.put(refresh, Json.str(user, "id"));
         return Json.obj("token", access, "refreshToken", refresh);
+    }
+
+    private String jwt(JsonObject payload) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String unsigned = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            return unsigned + "." + b64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.US_ASCII)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     Session session(String authorization) {
