@@ -262,7 +262,7 @@ final class CompanyRoutes {
             for (JsonObject card : cardsOf(st, c.p("companyId"), c.body().getAsJsonArray("cards"))) {
                 long left = st.balance(card);
                 if (left > 0) {
-                    st.move(card, -left, "card-transfer", "Balance returned to the company");
+                    st.settle(card, -left, "card-transfer", "Balance returned to the company");
                     st.move(master(st, co), left, "card-transfer", "Balance of cancelled card " + CardRoutes.masked(card));
                 }
                 card.addProperty("status", "9");
@@ -288,11 +288,22 @@ final class CompanyRoutes {
             long cents = Json.num(c.body(), "amount") * 100;
             JsonObject master = master(st, co);
             String text = c.str("description") == null ? "" : ": " + c.str("description");
-            for (JsonObject card : cardsOf(st, c.p("companyId"), c.body().getAsJsonArray("targetCardIds"))) {
+            List<JsonObject> targets = cardsOf(st, c.p("companyId"), c.body().getAsJsonArray("targetCardIds"));
+            // All or nothing: check every balance before moving any money.
+            long total = 0;
+            for (JsonObject card : targets) {
+                if (Store.CLOSED.contains(Json.str(card, "status"))) throw new ApiError(409, "Card " + Json.str(card, "id") + " is closed");
+                if (!deposit && !Json.bool(c.body(), "allAmount") && st.balance(card) < cents) throw new ApiError(409, "Insufficient balance");
+                total += cents;
+            }
+            if (deposit && st.balance(master) < total) throw new ApiError(409, "Insufficient balance");
+            for (JsonObject card : targets) {
                 long amount = !deposit && Json.bool(c.body(), "allAmount") ? st.balance(card) : cents;
                 if (amount <= 0) throw new ApiError(400, "The amount must be positive");
                 JsonObject from = deposit ? master : card, to = deposit ? card : master;
-                st.move(from, -amount, "card-transfer", (deposit ? "Deposit to " + CardRoutes.masked(card) : "Withdrawal to the company") + text);
+                // The master card must be able to spend; a withdrawal may empty a locked employee card.
+                if (deposit) st.move(from, -amount, "card-transfer", "Deposit to " + CardRoutes.masked(card) + text);
+                else st.settle(from, -amount, "card-transfer", "Withdrawal to the company" + text);
                 st.move(to, amount, "card-transfer", (deposit ? "Deposit from " + Json.str(co, "name") : "Withdrawal from " + CardRoutes.masked(card)) + text);
             }
             return null;
@@ -384,10 +395,19 @@ final class CompanyRoutes {
             st.managedCompany(userId, c.p("companyId"));
             JsonArray list = c.body().getAsJsonArray("topups");
             if (list == null) throw new ApiError(400, "topups is required");
+            // All or nothing: every request open and of this company, and the master card covering the total.
+            long total = 0;
             for (JsonElement e : list) {
                 JsonObject item = e.getAsJsonObject();
                 JsonObject t = Store.find(st.topUps, Json.str(item, "id"), "Top-up request");
                 if (!c.p("companyId").equals(Json.str(t, "companyId"))) throw new ApiError(403, "Top-up request of another company");
+                if (!"open".equals(Json.str(t, "status"))) throw new ApiError(409, "Top-up request " + Json.str(t, "id") + " is already processed");
+                if (Json.bool(item, "accept")) total += Json.has(item, "amount") ? Math.round(Json.dbl(item, "amount")) : Json.num(t, "cents");
+            }
+            if (st.balance(master(st, st.companies.get(c.p("companyId")))) < total) throw new ApiError(409, "Insufficient balance");
+            for (JsonElement e : list) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject t = st.topUps.get(Json.str(item, "id"));
                 process(st, userId, t, Json.has(item, "amount") ? Json.dbl(item, "amount") : null, Json.str(item, "message"), Json.bool(item, "accept"));
             }
             return null;

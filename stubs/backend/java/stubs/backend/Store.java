@@ -305,6 +305,12 @@ final class Store {
         return record(card, cents, type, description, now());
     }
 
+    /** A company moving money out of one of its own cards: any card state, but no overdraft. */
+    JsonObject settle(JsonObject card, long cents, String type, String description) {
+        if (balance(card) + cents < 0) throw new ApiError(409, "Insufficient balance");
+        return record(card, cents, type, description, now());
+    }
+
     private JsonObject record(JsonObject card, long cents, String type, String description, OffsetDateTime when) {
         long after = balance(card) + cents;
         card.addProperty("balance", after);
