@@ -98,7 +98,7 @@ final class AccountRoutes {
                     "firstName", Json.str(invited, "firstName"), "lastName", Json.str(invited, "lastName"),
                     "phonePrefix", Json.str(invited, "phonePrefix"), "phone", Json.str(invited, "phone"));
             Json.a(u, "devices").add(c.need("deviceId"));
-            acceptTerms(Json.a(u, "acceptedTerms"), c.body().getAsJsonArray("terms"));
+            acceptTerms(Json.a(u, "acceptedTerms"), Json.list(c.body(), "terms"));
             st.users.put(id, u);
             invited.addProperty("userId", id);
             return true;
@@ -210,7 +210,7 @@ final class AccountRoutes {
         s.route("GET", "/v1/profile/terms", c -> termsInfo(st, c.user(), Json.str(c.user(), "type")));
         s.route("POST", "/v1/profile/terms", c -> {
             JsonObject u = c.user();
-            acceptTerms(Json.a(u, "acceptedTerms"), c.body().getAsJsonArray("terms"));
+            acceptTerms(Json.a(u, "acceptedTerms"), Json.list(c.body(), "terms"));
             return termsInfo(st, u, Json.str(u, "type"));
         });
         s.route("GET", "/v1/company/{companyId}/terms/check", c -> {
@@ -221,7 +221,7 @@ final class AccountRoutes {
                 termsInfo(st, st.managedCompany(c.session().userId(), c.p("companyId")), "cpe"));
         s.route("POST", "/v1/company/{companyId}/terms", c -> {
             JsonObject company = st.managedCompany(c.session().userId(), c.p("companyId"));
-            acceptTerms(Json.a(company, "acceptedTerms"), c.body().getAsJsonArray("terms"));
+            acceptTerms(Json.a(company, "acceptedTerms"), Json.list(c.body(), "terms"));
             return termsInfo(st, company, "cpe");
         });
         s.route("GET", "/v1/utils/profile-terms", c -> {
@@ -230,7 +230,7 @@ final class AccountRoutes {
         });
         s.route("PATCH", "/v1/utils/profile-terms", c -> {
             JsonObject u = st.checkCredentials(c.need("username"), c.need("password"));
-            acceptTerms(Json.a(u, "acceptedTerms"), c.body().getAsJsonArray("terms"));
+            acceptTerms(Json.a(u, "acceptedTerms"), Json.list(c.body(), "terms"));
             return termsInfo(st, u, Json.str(u, "type"));
         });
 
@@ -403,7 +403,7 @@ final class AccountRoutes {
             } else {
                 Json.remove(accepted, id);
             }
-            if (t.has("children") && t.get("children").isJsonArray()) acceptTerms(accepted, t.getAsJsonArray("children"));
+            acceptTerms(accepted, Json.list(t, "children"));
         }
     }
 }

@@ -259,7 +259,7 @@ final class CompanyRoutes {
         s.route("DELETE", "/v1/cpe/company/{companyId}/cards/cancel", c -> {
             JsonObject co = st.managedCompany(c.session().userId(), c.p("companyId"));
             checkPassword(st, c);
-            for (JsonObject card : cardsOf(st, c.p("companyId"), c.body().getAsJsonArray("cards"))) {
+            for (JsonObject card : cardsOf(st, c.p("companyId"), Json.list(c.body(), "cards"))) {
                 long left = st.balance(card);
                 if (left > 0) {
                     st.settle(card, -left, "card-transfer", "Balance returned to the company");
@@ -273,7 +273,7 @@ final class CompanyRoutes {
             st.managedCompany(c.session().userId(), c.p("companyId"));
             checkPassword(st, c);
             boolean block = Json.bool(c.body(), "action");
-            for (JsonObject card : cardsOf(st, c.p("companyId"), c.body().getAsJsonArray("cards"))) {
+            for (JsonObject card : cardsOf(st, c.p("companyId"), Json.list(c.body(), "cards"))) {
                 if (Store.CLOSED.contains(Json.str(card, "status"))) throw new ApiError(409, "Card " + Json.str(card, "id") + " is closed");
                 card.addProperty("lockedByManager", block);
                 card.addProperty("status", block ? "B" : "1");
@@ -288,7 +288,7 @@ final class CompanyRoutes {
             long cents = Json.num(c.body(), "amount") * 100;
             JsonObject master = master(st, co);
             String text = c.str("description") == null ? "" : ": " + c.str("description");
-            List<JsonObject> targets = cardsOf(st, c.p("companyId"), c.body().getAsJsonArray("targetCardIds"));
+            List<JsonObject> targets = cardsOf(st, c.p("companyId"), Json.list(c.body(), "targetCardIds"));
             // All or nothing: check every balance before moving any money.
             long total = 0;
             for (JsonObject card : targets) {
@@ -345,7 +345,7 @@ final class CompanyRoutes {
             JsonObject t = Store.find(st.tags, c.p("tagId"), "Tag");
             st.managedCompany(c.session().userId(), Json.str(t, "companyId"));
             t.addProperty("label", c.need("label").trim());
-            JsonArray add = c.body().getAsJsonArray("cards");
+            JsonArray add = Json.list(c.body(), "cards");
             if (add != null) {
                 for (JsonObject card : cardsOf(st, Json.str(t, "companyId"), add)) {
                     if (!Json.contains(Json.a(t, "cards"), Json.str(card, "id"))) Json.a(t, "cards").add(Json.str(card, "id"));
@@ -393,7 +393,7 @@ final class CompanyRoutes {
         s.route("POST", "/v1/cpe/company/{companyId}/topup-requests/process", c -> {
             String userId = c.session().userId();
             st.managedCompany(userId, c.p("companyId"));
-            JsonArray list = c.body().getAsJsonArray("topups");
+            JsonArray list = Json.list(c.body(), "topups");
             if (list == null) throw new ApiError(400, "topups is required");
             // All or nothing: every request open and of this company, and the master card covering the total.
             long total = 0;

@@ -43,13 +43,18 @@ final class Json {
     }
 
     static long num(JsonObject o, String field) {
-        JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? 0 : Math.round(e.getAsDouble());
+        return Math.round(dbl(o, field));
     }
 
+    /** A number field; 0 when missing, a 400 answer when it is not a number. */
     static double dbl(JsonObject o, String field) {
         JsonElement e = o == null ? null : o.get(field);
-        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+        if (e == null || e.isJsonNull()) return 0;
+        try {
+            return e.getAsDouble();
+        } catch (RuntimeException notANumber) {
+            throw new BackendServer.ApiError(400, "Field '" + field + "' must be a number");
+        }
     }
 
     static boolean bool(JsonObject o, String field) {
@@ -74,6 +79,12 @@ final class Json {
             return fresh;
         }
         return e.getAsJsonArray();
+    }
+
+    /** The array under field, or null when it is missing, null or not an array. */
+    static JsonArray list(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : null;
     }
 
     static boolean contains(JsonArray array, String value) {
