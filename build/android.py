@@ -8,7 +8,8 @@
 3. makes a small resource apk of package android holding the public resources of android-all 35 that Debian's
    framework-res (API 29) lacks, with the same ids;
 4. links src/main/res with the AARs' res into target/resources.ap_, writes com.valtavia.R and BuildConfig, and an R class
-   for each library holding its R.txt symbols with the ids of this merged build;
+   for each library holding its R.txt symbols with the ids of this merged build (and a whole copy for the
+   identity SDK's packages that the app's bindings read ids from);
 5. writes Robolectric's com/android/tools/test_config.properties.
 Usage: android.py <project dir>
 """
@@ -30,6 +31,7 @@ ANDROID_ALL = os.path.expanduser(
 MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(BASE, "src/main/res")
 ASSETS = os.path.join(BASE, "src/main/assets")
+SDK_R_PACKAGES = ["com.ixrerex.nv.mrz", "com.ixrerex.dv", "com.ixrerex.iproov"]
 NS = {"android": "http://schemas.android.com/apk/res/android",
       "app": "http://schemas.android.com/apk/res-auto",
       "aapt": "http://schemas.android.com/aapt",
@@ -295,6 +297,9 @@ def main():
     for pkg, names in by_package.items():
         if pkg != "com.valtavia":
             write_r(pkg, names, app_symbols, gen)
+    # the identity SDK's packages, whose R the app's bindings read merged ids from; no AAR of it is served
+    for pkg in SDK_R_PACKAGES:
+        write_r(pkg, app_symbols.keys(), app_symbols, gen)
     write_build_config(gen)
     write_test_config(test_classes)
     with open(stamp_file, "w") as f:
