@@ -1,8 +1,7 @@
 package app.di
 
 import android.app.Application
-import app.api.ApiService
-import app.api.CmsService
+import app.api.ValtaViaApi
 import app.di2.LoggingConfig
 import app.network.AuthTokenInterceptor
 import app.network.DataStoreTokenProvider
@@ -22,9 +21,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class NetworkModule {
-    fun provideApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+    fun provideApiService(retrofit: Retrofit): ValtaViaApi = retrofit.create(ValtaViaApi::class.java)
 
-    fun provideCmsService(retrofit: Retrofit): CmsService = retrofit.create(CmsService::class.java)
+    fun provideCmsService(retrofit: Retrofit): ValtaViaApi = retrofit.create(ValtaViaApi::class.java)
 
     /**
      * The CMS host and the main host live in separate holder types, DraftText and TextBuffer, so
@@ -51,7 +50,7 @@ class NetworkModule {
 
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().apply {
-            level = LoggingConfig.LEVEL_LOGS
+            level = LoggingConfig.loggingLevel
         }
     }
 
@@ -80,7 +79,7 @@ class NetworkModule {
             // When getSslContext returns null, OkHttp keeps its default socket factory and trust
             // manager.
             sslHandler.getSslContext()?.let {
-                sslSocketFactory(it.socketFactory, sslHandler.trustManager)
+                sslSocketFactory(it.socketFactory, sslHandler.getTrustManager())
             }
         }.build()
     }

@@ -1,14 +1,14 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import di.GeneratedFactoryMarker;
 import retrofit2.Retrofit;
 
 public final class ProvideAuthServiceFactory implements GeneratedFactoryMarker {
 
-  public static ApiService provideAuthService(NetworkModule instance, Retrofit retrofit) {
-    // The ApiService binding comes from the module's provideApiService, built on the given
+  public static ValtaViaApi provideAuthService(NetworkModule instance, Retrofit retrofit) {
+    // The ValtaViaApi binding comes from the module's provideApiService, built on the given
     // Retrofit.
     return ProvisionChecks.checkNotNull(instance.provideApiService(retrofit));
   }

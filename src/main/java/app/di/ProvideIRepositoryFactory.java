@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import export.FileExporter;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
@@ -18,7 +18,7 @@ public final class ProvideIRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static CardManagerRepository provideIRepository(
       RepositoryModule module, 
-      ApiService apiService, 
+      ValtaViaApi apiService, 
       TokenProvider tokenProvider,
       FileExporter fileExporter) {
     

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.NotificationRepository;
@@ -15,7 +15,7 @@ public final class ProvideKRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the NotificationRepository from the module's provideAccountRepository; search by
    * return type, since the names differ.
    */
-  public static NotificationRepository provideKRepository(RepositoryModule module, ApiService apiService, 
+  public static NotificationRepository provideKRepository(RepositoryModule module, ValtaViaApi apiService, 
                                        TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(module.provideAccountRepository(apiService, tokenProvider));
   }

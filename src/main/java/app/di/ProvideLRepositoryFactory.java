@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.SepaRepository;
@@ -12,7 +12,7 @@ public final class ProvideLRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the SepaRepository built by the module's provideCardRepository from the API service
    * and token provider.
    */
-  public static SepaRepository provideLRepository(RepositoryModule instance, ApiService apiService,
+  public static SepaRepository provideLRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideCardRepository(apiService, tokenProvider));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.OtpRepository;
@@ -15,7 +15,7 @@ public final class ProvideMRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the OtpRepository from the module's provideTransferRepository; the factory and module
    * method names differ.
    */
-  public static OtpRepository provideMRepository(RepositoryModule instance, ApiService apiService,
+  public static OtpRepository provideMRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideTransferRepository(apiService, tokenProvider));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.PrepaidCardRepository;
@@ -15,7 +15,7 @@ public final class ProvideNRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the PrepaidCardRepository from the module's provideNotificationRepository; go by the
    * return type, not the names.
    */
-  public static PrepaidCardRepository provideNRepository(RepositoryModule instance, ApiService apiService,
+  public static PrepaidCardRepository provideNRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideNotificationRepository(apiService, tokenProvider));
   }

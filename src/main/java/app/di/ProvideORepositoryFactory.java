@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.UserStateRepository;
@@ -15,7 +15,7 @@ public final class ProvideORepositoryFactory implements GeneratedFactoryMarker {
    * Returns the UserStateRepository from the module's provideSupportRepository; factory, method
    * and type names do not line up.
    */
-  public static UserStateRepository provideORepository(RepositoryModule instance, ApiService apiService,
+  public static UserStateRepository provideORepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideSupportRepository(apiService, tokenProvider));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.RequestCardRepository;
@@ -15,7 +15,7 @@ public final class ProvidePRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the RequestCardRepository from the module's provideSettingsRepository; the factory,
    * method and type names all differ.
    */
-  public static RequestCardRepository providePRepository(RepositoryModule instance, ApiService apiService,
+  public static RequestCardRepository providePRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideSettingsRepository(apiService, tokenProvider));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.TermsConditionsRepository;
@@ -15,7 +15,7 @@ public final class ProvideQRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the TermsConditionsRepository from the module's provideLocationRepository; search by
    * return type when tracing the binding.
    */
-  public static TermsConditionsRepository provideQRepository(RepositoryModule instance, ApiService apiService,
+  public static TermsConditionsRepository provideQRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideLocationRepository(apiService, tokenProvider));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.UserCardRepository;
@@ -15,7 +15,7 @@ public final class ProvideSRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the UserCardRepository from the module's provideOrderRepository; the factory, method
    * and type names do not match.
    */
-  public static UserCardRepository provideSRepository(RepositoryModule instance, ApiService apiService,
+  public static UserCardRepository provideSRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideOrderRepository(apiService, tokenProvider));
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import export.FileExporter;
 import export.SecurePreferences;
 import app.inject.ProvisionChecks;
@@ -13,7 +13,7 @@ public final class ProvideTRepositoryFactory implements GeneratedFactoryMarker {
    * Returns app.repository.UserRepository from provideLocalRepository. It is the only repository
    * here that also needs SecurePreferences and FileExporter.
    */
-  public static app.repository.UserRepository provideTRepository(RepositoryModule instance, ApiService apiService,
+  public static app.repository.UserRepository provideTRepository(RepositoryModule instance, ValtaViaApi apiService,
       SecurePreferences securePreferences, TokenProvider tokenProvider,
       FileExporter fileExporter) {
     return ProvisionChecks.checkNotNull(instance.provideLocalRepository(apiService, securePreferences, tokenProvider, fileExporter));

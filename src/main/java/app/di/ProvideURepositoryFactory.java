@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.CmsService;
+import app.api.ValtaViaApi;
 import app.inject.ProvisionChecks;
 import app.network.TokenProvider;
 import app.repository.ConfigRepository;
@@ -12,10 +12,10 @@ import di.GeneratedFactoryMarker;
 public final class ProvideURepositoryFactory implements GeneratedFactoryMarker {
 
   /**
-   * Returns the ConfigRepository built on CmsService, not ApiService, by the module's
+   * Returns the ConfigRepository built on ValtaViaApi, not ValtaViaApi, by the module's
    * provideCmsRepository.
    */
-  public static ConfigRepository provideURepository(RepositoryModule instance, CmsService cmsService,
+  public static ConfigRepository provideURepository(RepositoryModule instance, ValtaViaApi cmsService,
       TokenProvider tokenProvider) {
     return ProvisionChecks.checkNotNull(instance.provideCmsRepository(cmsService, tokenProvider));
   }

@@ -1,7 +1,6 @@
 package app.di
 
-import app.api.ApiService
-import app.api.CmsService
+import app.api.ValtaViaApi
 import app.api.service.BankAccountService
 import app.api.service.BillingService
 import app.api.service.CardRepositoryImpl
@@ -47,7 +46,7 @@ import export.FileExporter
 import export.SecurePreferences
 
 /**
- * Maps repository interfaces to implementations that mostly share ApiService and TokenProvider.
+ * Maps repository interfaces to implementations that mostly share ValtaViaApi and TokenProvider.
  * The method name does not say what is built, so go by the return type. Each call creates a new
  * instance.
  */
@@ -56,7 +55,7 @@ class RepositoryModule {
      * Builds BankAccountRepository via BankAccountService.
      */
     fun provideAuthRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): BankAccountRepository =
         BankAccountService(apiService, tokenProvider)
@@ -65,33 +64,33 @@ class RepositoryModule {
      * Builds BillingRepository. Unlike most providers here, it also needs FileExporter.
      */
     fun provideDocumentRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider,
         fileManager: FileExporter
     ): BillingRepository = BillingService(apiService, tokenProvider, fileManager)
 
     fun provideProfileRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): TokenCardRepository = TokenCardsRepositoryImpl(apiService, tokenProvider)
 
     fun provideContactRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): CompanyRepository = SessionService(apiService, tokenProvider)
 
     fun provideAddressRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): EmployeeCacheRepository = EmployeeRegistrationService(apiService, tokenProvider)
 
     fun provideBranchRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): CompanyInfoRepository = CardRequestService(apiService, tokenProvider)
 
     fun provideShipmentRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): SettingsRepository = GiftLoginService(apiService, tokenProvider)
 
@@ -99,7 +98,7 @@ class RepositoryModule {
      * Builds PromoRepository, which the Kyc use cases use for applyPromo and getKycStatus.
      */
     fun provideKycRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): PromoRepository = KycPromoService(apiService, tokenProvider)
 
@@ -108,7 +107,7 @@ class RepositoryModule {
      * above.
      */
     fun provideTrackingRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): LegacyBankAccountRepository = EnterpriseBankAccountService(apiService, tokenProvider)
 
@@ -116,13 +115,13 @@ class RepositoryModule {
      * Builds CardManagerRepository. It also needs FileExporter.
      */
     fun provideMediaRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider,
         fileManager: FileExporter
     ): CardManagerRepository = CardsManagerService(apiService, tokenProvider, fileManager)
 
     fun provideAccountRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): NotificationRepository = NotificationService(apiService, tokenProvider)
 
@@ -131,17 +130,17 @@ class RepositoryModule {
      * provideCmsRepository.
      */
     fun provideCardRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): SepaRepository = ConfigRepositoryImpl(apiService, tokenProvider)
 
     fun provideTransferRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): OtpRepository = OtpRepositoryImpl(apiService, tokenProvider)
 
     fun provideNotificationRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): PrepaidCardRepository = PrepaidCardRepositoryImpl(apiService, tokenProvider)
 
@@ -149,40 +148,40 @@ class RepositoryModule {
      * UserStateRepository uses CardRepositoryImpl, while UserRepository uses CardRepositoryImpl2.
      */
     fun provideSupportRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): UserStateRepository = CardRepositoryImpl(apiService, tokenProvider)
 
     fun provideSettingsRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): RequestCardRepository = RequestCardPresenter(apiService, tokenProvider)
 
     fun provideLocationRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): TermsConditionsRepository = TermsConditionsRepositoryImpl(apiService, tokenProvider)
 
     fun provideOrderRepository(
-        apiService: ApiService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): UserCardRepository = UserCardRemoteDataSource(apiService, tokenProvider)
 
     /**
      * This is the only binding that also takes SecurePreferences, in addition to FileExporter.
      */
-    fun provideLocalRepository(apiService: ApiService,
+    fun provideLocalRepository(apiService: ValtaViaApi,
                                dataStore: SecurePreferences,
                                tokenProvider: TokenProvider,
                                fileManager: FileExporter
     ): UserRepository = CardRepositoryImpl2(apiService, dataStore, tokenProvider, fileManager)
 
     /**
-     * Takes CmsService rather than ApiService, so these calls go through whichever Retrofit built
-     * CmsService.
+     * Takes ValtaViaApi rather than ValtaViaApi, so these calls go through whichever Retrofit built
+     * ValtaViaApi.
      */
     fun provideCmsRepository(
-        apiService: CmsService,
+        apiService: ValtaViaApi,
         tokenProvider: TokenProvider
     ): ConfigRepository = ConfigRemoteDataSource(apiService, tokenProvider)
 }

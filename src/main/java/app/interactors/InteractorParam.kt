@@ -2,16 +2,16 @@ package app.interactors
 
 import app.domain.error.ApiErrorException
 
-abstract class InteractorParam<T> : InteractorBase<T>() {
+abstract class InteractorParam<P, T> : InteractorBase<T>() {
 
-    abstract suspend fun executeSuspend(param: Any?): Any
+    abstract suspend fun executeSuspend(param: P): T
 
     /**
      * Subclasses implement only executeSuspend; param is captured in a lambda and passed through
      * to the base invoke.
      */
     operator fun invoke(
-        param: Any,
+        param: P,
         onSuccess: (T) -> Unit,
         noConnection: () -> Unit,
         onApiError: (ApiErrorException) -> Unit,
@@ -21,7 +21,7 @@ abstract class InteractorParam<T> : InteractorBase<T>() {
         genericError: () -> Unit
     ) {
         super.invoke(
-                { executeSuspend(param) },
+                { executeSuspend(param) as Any },
                 onSuccess,
                 noConnection,
                 onApiError,

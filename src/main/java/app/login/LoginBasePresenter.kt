@@ -20,7 +20,7 @@ import app.usecase5.EmailCodeRequest
 import app.wallet.AuthType
 import com.valtavia.data.api.response.user.EnterpriseCardResponse
 import com.valtavia.data.api.response.user.GetCardsResponse
-import com.valtavia.domain.model.errors.ApiError
+import app.domain.error.ApiErrorException
 import com.valtavia.presentation.login.SessionAuthModel
 import export.SecurePreferences
 import loaders.LoadPostalCodes
@@ -37,9 +37,9 @@ import usecases.UpdateEmployeeUseCase
  */
 abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
 
-    lateinit var lgnLoginInteractor: UpdateModelUseCase<LoginUserModel>
+    lateinit var lgnLoginInteractor: UpdateModelUseCase
 
-    lateinit var lgnGetUserCardsInteractor: GetUserCards<List<GetCardsResponse>>
+    lateinit var lgnGetUserCardsInteractor: GetUserCards
 
     lateinit var userDataSource: EmailCodeRequest<OtpModel>
 
@@ -55,11 +55,11 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
 
     lateinit var lgnSessionPrivilegesInteractor: GetProfileUseCase<SessionPrivilegesModel>
 
-    lateinit var lgnGetEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>
+    lateinit var lgnGetEnterpriseCardsInteractor: GetEnterpriseCardsUseCase
 
     lateinit var lgnDiskDataStore: SecurePreferences
 
-    lateinit var lgnAcceptEmployeeInvitationInteractor: InvitationUseCase<EmployeeModel>
+    lateinit var lgnAcceptEmployeeInvitationInteractor: InvitationUseCase
 
     var retryEnabled = false
     /**
@@ -78,19 +78,19 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
      * than the default genericError.
      */
     fun loginEmailEmployeeId(deviceId: String, appId: String, remember: Boolean) {
-        getView()?.showLoading()
+        view.showLoading()
         lgnLoginEmailEmployeeIdInteractor.setCredentials(
             loginData.getUserEmail(),
             loginData.getPassword(),
             deviceId,
             appId
         )
-        execute(
+        executeInteractor(
             lgnLoginEmailEmployeeIdInteractor,
             { authTokens ->
                 handleEmployeeLogin(authTokens, remember)
             },
-            onApiError = { error ->
+            onError = { error ->
                 handleLoginApiError(error, loginData.getUserEmail(), loginData.getPassword())
             },
             genericError = { showBlankError() }
@@ -98,13 +98,13 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     fun loadUserCards() {
-        getView()?.showLoading()
-        execute(lgnGetUserCardsInteractor, ::userCardsReceivedPrivate)
+        view.showLoading()
+        executeInteractor(lgnGetUserCardsInteractor, ::userCardsReceivedPrivate)
     }
 
 
     fun loginUser(deviceId: String, appId: String, remember: Boolean) {
-        getView()?.showLoading()
+        view.showLoading()
         lgnLoginInteractor.setModel(
             LoginModel(
                 loginData.getUserEmail(),
@@ -113,12 +113,12 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
                 appId
             )
         )
-        execute(
+        executeInteractor(
             lgnLoginInteractor,
             { user ->
                 handleLoginResult(user, deviceId, remember)
             },
-            onApiError = { error ->
+            onError = { error ->
                 handleLoginApiError(error, loginData.getUserEmail(), loginData.getPassword())
             },
             genericError = { showBlankError() }
@@ -131,121 +131,121 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         navTutorial: (TutorialModel) -> Unit,
         navContinue: () -> Unit = {}
     ) {
-        getView()?.showLoading()
+        view.showLoading()
         getTutorialsInteractor2.setQuery(deviceId)
         // A tutorial load that fails with a generic error still continues the flow. Every other
         // error kind uses the presenter defaults.
-        execute(
+        executeInteractor(
             getTutorialsInteractor2,
             { tutorials ->
                 navigateToTutorial(tutorials, type, navTutorial, navContinue)
             },
             genericError = {
-                getView()?.hideProgress()
+                view.hideProgress()
                 navContinue()
             }
         )
     }
 
     fun selectEmployee(employee: EmployeeModel) {
-        getView()?.showLoading()
+        view.showLoading()
         lgnLoginSelectEmployeeInteractor.setEmployee(employee)
-        execute(lgnLoginSelectEmployeeInteractor, { handleEmployeeSelection(employee) })
+        executeInteractor(lgnLoginSelectEmployeeInteractor, { handleEmployeeSelection(employee) })
     }
 
     fun sessionError() {
-        getView()?.hideProgress()
-        getView()?.showRetryDialog()
+        view.hideProgress()
+        view.showRetryDialog()
     }
 
     fun maintenanceError(errorMessage: String) {
-        getView()?.hideProgress()
-        getView()?.showMaintenanceError(errorMessage)
+        view.hideProgress()
+        view.showMaintenanceError(errorMessage)
     }
 
     fun internalError(errorMessage: String) {
-        getView()?.hideProgress()
-        getView()?.showInternalError(errorMessage)
+        view.hideProgress()
+        view.showInternalError(errorMessage)
     }
 
     fun genericError() {
-        getView()?.hideProgress()
-        getView()?.showDefaultError()
+        view.hideProgress()
+        view.showDefaultError()
     }
 
     fun showBlankError() {
-        getView()?.hideProgress()
-        getView()?.showMaintenanceError("")
+        view.hideProgress()
+        view.showMaintenanceError("")
     }
 
     fun connectionError() {
-        getView()?.hideProgress()
-        getView()?.navigateToNoInternet()
+        view.hideProgress()
+        view.navigateToNoInternet()
     }
 
-    fun onApiError(apiError: ApiError) {
-        getView()?.hideProgress()
-        getView()?.showErrorDialog(apiError.getMessage())
+    fun onApiError(apiError: ApiErrorException) {
+        view.hideProgress()
+        view.showErrorDialog(apiError.message)
     }
 
     fun loadCards() {
-        getView()?.showLoading()
+        view.showLoading()
         // Users with cards of their own fetch them first, then the enterprise cards. Both branches
         // end on the enterprise cards screen, and the user-card list is dropped.
         if (SessionState.getUserRole().hasUserCards()) {
-            execute(lgnGetUserCardsInteractor, {
-                execute(lgnGetEnterpriseCardsInteractor, ::enterpriseCards)
+            executeInteractor(lgnGetUserCardsInteractor, {
+                executeInteractor(lgnGetEnterpriseCardsInteractor, ::enterpriseCards)
             })
         } else {
-            execute(lgnGetEnterpriseCardsInteractor, ::enterpriseCards)
+            executeInteractor(lgnGetEnterpriseCardsInteractor, ::enterpriseCards)
         }
     }
 
     /**
      * Executes an interactor; each error handler defaults to this presenter's own handler.
      */
-    fun <T> execute(
+    fun <T> executeInteractor(
         interactor: UseCase<T>,
         onSuccess: (T) -> Unit,
         noConnection: () -> Unit = ::connectionError,
-        onApiError: (ApiError) -> Unit = ::onApiError,
+        onError: (ApiErrorException) -> Unit = ::onApiError,
         sessionError: () -> Unit = ::sessionError,
         maintenanceError: (String) -> Unit = ::maintenanceError,
         internalError: (String) -> Unit = ::internalError,
         genericError: () -> Unit = ::genericError
     ) {
-        interactor.invoke(onSuccess, noConnection, onApiError, sessionError, maintenanceError, internalError, genericError)
+        interactor.invoke(onSuccess, noConnection, onError, sessionError, maintenanceError, internalError, genericError)
     }
 
     /**
      * Same as execute, but the interactor gets param first.
      */
-    fun <T> executeParam(
-        param: Any,
-        interactor: InteractorParam<T>,
+    fun <P, T> executeInteractorWithParam(
+        param: P,
+        interactor: InteractorParam<P, T>,
         onSuccess: (T) -> Unit,
         noConnection: () -> Unit = ::connectionError,
-        onApiError: (ApiError) -> Unit = ::onApiError,
+        onError: (ApiErrorException) -> Unit = ::onApiError,
         sessionError: () -> Unit = ::sessionError,
         maintenanceError: (String) -> Unit = ::maintenanceError,
         internalError: (String) -> Unit = ::internalError,
         genericError: () -> Unit = ::genericError
     ) {
-        interactor.invokeParam(param, onSuccess, noConnection, onApiError, sessionError, maintenanceError, internalError, genericError)
+        interactor.invoke(param, onSuccess, noConnection, onError, sessionError, maintenanceError, internalError, genericError)
     }
 
     open fun navigateToCardsScreen() {
-        getView()?.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
+        view.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
     }
 
-    open fun navigateToDeviceSetup() { getView()?.navigateToHome() }
+    open fun navigateToDeviceSetup() { view.navigateToHome() }
 
     private fun handleLoginResult(user: LoginUserModel, deviceId: String, remember: Boolean) {
         // A non-empty email on the result sends the user to email validation. That branch never
         // saves the password, even when remember is true.
         if (!user.getEmail().isNullOrEmpty()) {
-            getView()?.hideProgress()
-            getView()?.navigateToEmailValidation(
+            view.hideProgress()
+            view.navigateToEmailValidation(
                 loginData.getType(),
                 loginData.getUserEmail(),
                 loginData.getPassword(),
@@ -254,10 +254,10 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
             )
         } else {
             if (remember) {
-                loginData.getPassword()?.let { lgnDiskDataStore.setPassword(it) }
+                loginData.getPassword()?.let { lgnDiskDataStore.password = it }
             }
             if (!user.allTermsAccepted()) {
-                getView()?.hideProgress()
+                view.hideProgress()
                 navigateToOtp(
                     loginData.getUserEmail(),
                     loginData.getPassword(),
@@ -270,7 +270,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     private fun userCardsReceivedPrivate(cards: List<GetCardsResponse>) {
-        getView()?.hideProgress()
+        view.hideProgress()
         // A stored device id sends the user to device setup instead of the cards screen.
         if (SessionState.getDeviceId().isNotEmpty()) {
             navigateToDeviceSetup()
@@ -280,23 +280,23 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     private fun enterpriseCards(cards: List<EnterpriseCardResponse>) {
-        getView()?.hideProgress()
+        view.hideProgress()
         showEnterpriseCardsScreen()
     }
 
     private fun userCardsReceivedEmployee(cards: List<GetCardsResponse>) {
-        getView()?.hideProgress()
+        view.hideProgress()
         showEmployeeCardsScreen()
     }
 
     private fun handleEmployeeLogin(authTokens: AuthTokens, remember: Boolean) {
         // Progress hides here, but a single employee goes through selectEmployee, which shows
         // loading again.
-        getView()?.hideProgress()
+        view.hideProgress()
         if (remember) {
-            loginData.getPassword()?.let { lgnDiskDataStore.setPassword(it) }
+            loginData.getPassword()?.let { lgnDiskDataStore.password = it }
         }
-        execute(
+        executeInteractor(
             lgnGetListMultiEmployeesInteractor,
             { employees ->
                 if (employees.isEmpty()) {
@@ -315,14 +315,14 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         // accepting any pending invitation.
         if (!employee.isManagerOrDelegate()) {
             if (pendingEmployeeId.isEmpty()) {
-                execute(lgnGetUserCardsInteractor, ::userCardsReceivedEmployee)
+                executeInteractor(lgnGetUserCardsInteractor, ::userCardsReceivedEmployee)
             } else {
                 lgnAcceptEmployeeInvitationInteractor.setInvitation(pendingEmployeeId)
                 // The id is cleared before the request runs, so a later selection skips acceptance
                 // even if this request fails.
                 pendingEmployeeId = ""
-                execute(lgnAcceptEmployeeInvitationInteractor, {
-                    execute(lgnGetUserCardsInteractor, ::userCardsReceivedEmployee)
+                executeInteractor(lgnAcceptEmployeeInvitationInteractor, {
+                    executeInteractor(lgnGetUserCardsInteractor, ::userCardsReceivedEmployee)
                 })
             }
             return
@@ -331,23 +331,23 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         // Delegates, and managers with no incomplete cards, go through privileges and the master
         // card request. Managers with incomplete cards skip both.
         if (!employee.isManager() || !employee.hasIncompleteCards()) {
-            execute(lgnSessionPrivilegesInteractor, { result ->
-                getView()?.setRememberLogin(result.getHasInvitePrivilege())
+            executeInteractor(lgnSessionPrivilegesInteractor, { result ->
+                view.setRememberLogin(result.getHasInvitePrivilege())
                 // A missing master card id is sent as an empty string.
                 lgnGetMasterCompanyCardInteractor.setMasterCardId(employee.getEnterprise().getMasterCard().getId() ?: "")
-                execute(lgnGetMasterCompanyCardInteractor, {
+                executeInteractor(lgnGetMasterCompanyCardInteractor, {
                     // Employees whose setup is still incomplete go to company setup instead of
                     // loading cards.
                     if (!employee.isIncomplete()) {
                         loadCards()
                     } else {
-                        getView()?.hideProgress()
-                        getView()?.navigateToCompanySetUp()
+                        view.hideProgress()
+                        view.navigateToCompanySetUp()
                     }
                 })
             })
         } else {
-            getView()?.hideProgress()
+            view.hideProgress()
             navigateAfterLogin()
         }
     }
@@ -358,7 +358,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         nextScreen: (TutorialModel) -> Unit,
         closeActivity: () -> Unit
     ) {
-        getView()?.hideProgress()
+        view.hideProgress()
         val match = tutorials.firstOrNull { it.matchesType(type) }
         // No matching tutorial, or an empty list, runs the continue callback.
         if (tutorials.isNotEmpty() && match != null) {
@@ -368,9 +368,9 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         }
     }
 
-    open fun showEmployeeCardsScreen() { getView()?.navigateToBottomTabs() }
+    open fun showEmployeeCardsScreen() { view.navigateToBottomTabs() }
     open fun navigateToOtp(userName: String, password: String, type: AuthType) {
-        getView()?.navigateToTermsNotLogged(
+        view.navigateToTermsNotLogged(
             UserEmailModel(
                 userName,
                 password,
@@ -378,35 +378,35 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
             )
         )
     }
-    open fun navigateAfterLogin() { getView()?.navigateToNoEmployeeDocuments() }
-    open fun showEnterpriseCardsScreen() { getView()?.navigateToManager() }
-    open fun showMultipleEmployeesScreen() { getView()?.navigateToSelectEmployee() }
-    open fun showNoEmployeesScreen() { getView()?.navigateToNoEmployees() }
+    open fun navigateAfterLogin() { view.navigateToNoEmployeeDocuments() }
+    open fun showEnterpriseCardsScreen() { view.navigateToManager() }
+    open fun showMultipleEmployeesScreen() { view.navigateToSelectEmployee() }
+    open fun showNoEmployeesScreen() { view.navigateToNoEmployees() }
 
-    fun handleLoginApiError(apiError: ApiError, userEmail: String, password: String) {
+    fun handleLoginApiError(apiError: ApiErrorException, userEmail: String, password: String) {
         // Only these four codes get their own route. Any other code falls through to the generic
         // API error dialog.
-        when (apiError.getCode()) {
+        when (apiError.code) {
             428 -> {
                 // Only this branch stores type, email and password in SessionState before leaving.
                 // The other branches pass credentials to the view directly.
                 SessionState.setPendingLogin(Triple(loginData.getType(), loginData.getUserEmail(), loginData.getPassword()))
-                getView()?.hideProgress()
-                getView()?.navigateToDeviceDetected(loginData.getType(), loginData.getUserEmail())
+                view.hideProgress()
+                view.navigateToDeviceDetected(loginData.getType(), loginData.getUserEmail())
             }
             427 -> {
-                getView()?.hideProgress()
-                getView()?.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
+                view.hideProgress()
+                view.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
             }
             408 -> {
-                getView()?.hideProgress()
-                getView()?.navigateToWarningEmail(userEmail, password, apiError.getMessage())
+                view.hideProgress()
+                view.navigateToWarningEmail(userEmail, password, apiError.message)
             }
             422 -> {
-                getView()?.hideProgress()
-                getView()?.navigateToForceNewPassword(userEmail)
+                view.hideProgress()
+                view.navigateToForceNewPassword(userEmail)
                 // Only this branch also closes the current screen after navigating.
-                getView()?.closeActivity()
+                view.closeActivity()
             }
             else -> onApiError(apiError)
         }

@@ -1,7 +1,7 @@
 package app.model
 
 import app.notifications.NotificationSettings
-import util.CardUtils
+import util.intCentsToAmount
 
 data class NotificationSettingsModel(
     val typeId: String,
@@ -15,7 +15,7 @@ data class NotificationSettingsModel(
         return NotificationSettings(
             typeId,
             amount?.let { amount ->
-                CardUtils.intCentsToAmount(amount).toInt().toString()
+                amount.intCentsToAmount().toInt().toString()
             },
             international ?: false,
             name,

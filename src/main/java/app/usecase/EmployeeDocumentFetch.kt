@@ -11,7 +11,7 @@ import app.ui.isoDateToDayMonthYear
  */
 class EmployeeDocumentFetch(
     private val repository: EmployeeCacheRepository
-) : InteractorParam<Pair<String, DocumentModel?>>() {
+) : InteractorParam<Any, Pair<String, DocumentModel?>>() {
     override suspend fun executeSuspend(param: Any): Pair<String, DocumentModel?> {
         // A non-String param throws ClassCastException.
         val email = param as String

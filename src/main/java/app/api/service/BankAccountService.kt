@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.network.TokenProvider
 import app.repository.BankAccountRepository
@@ -11,7 +11,7 @@ import com.valtavia.data.api.response.bank.BankAccountResponse
 import com.valtavia.data.api.response.bank.SwiftResponse
 
 class BankAccountService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), BankAccountRepository {
 

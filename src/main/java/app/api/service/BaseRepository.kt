@@ -47,8 +47,8 @@ open class BaseRepository(
                 // Refresh token
                 val refreshResponse = apiService.refreshLogin(
                     RefreshTokenRequest(
-                        token = tokenProvider.getRefreshToken(),
-                        refreshToken = tokenProvider.getAccessToken() ?: ""
+                        token = tokenProvider.getAccessToken() ?: "",
+                        refreshToken = tokenProvider.getRefreshToken() ?: ""
                     )
                 ).execute()
 

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.network.TokenProvider
 import app.repository.BillingRepository
@@ -10,7 +10,7 @@ import java.io.IOException
 import okhttp3.ResponseBody
 
 class BillingService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider,
    private val fileManager: FileExporter
 ) : BaseRepository(apiService, tokenProvider), BillingRepository {

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.network.TokenProvider
 import app.repository.UserStateRepository
@@ -20,7 +20,7 @@ import com.valtavia.data.api.response.HolderAddressResponse
  * the field shown in its body, whatever its name says.
  */
 class CardRepositoryImpl(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), UserStateRepository {
     private var cardState: ReplaceCardModel = ReplaceCardModel()

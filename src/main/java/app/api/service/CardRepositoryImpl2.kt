@@ -2,7 +2,7 @@ package app.api.service
 
 import android.webkit.MimeTypeMap
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.CheckEmailModel
 import app.model.LoginModel
 import app.model.LoginUserModel
@@ -46,7 +46,7 @@ import java.io.IOException
  * request goes through executeWithRefresh.
  */
 class CardRepositoryImpl2(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     private val dataStore: SecurePreferences,
     tokenProvider: TokenProvider,
     private val fileManager: FileExporter

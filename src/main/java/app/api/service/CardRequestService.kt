@@ -1,12 +1,12 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.BindCardModel
 import app.network.TokenProvider
 import app.repository.CompanyInfoRepository
 
 class CardRequestService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), CompanyInfoRepository {
 

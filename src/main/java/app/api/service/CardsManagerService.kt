@@ -2,7 +2,7 @@ package app.api.service
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.model3.CpeDataModel
 import app.model3.TopUpsModel
@@ -27,14 +27,14 @@ import com.valtavia.data.api.response.usercards.EmployeeCardPreviewResponse
 import com.valtavia.data.api.response.usercards.EmployeeCardsResponse
 import export.FileExporter
 import okhttp3.ResponseBody
-import util.CardUtils
+import util.intCentsToAmount
 
 /**
  * Keeps three in-memory caches (employee cards, an id list and top-up requests) beside the network
  * calls. All calls go through executeWithRefresh.
  */
 class CardsManagerService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider,
     private val fileManager: FileExporter
 ) : BaseRepository(apiService, tokenProvider), CardManagerRepository {
@@ -74,7 +74,7 @@ class CardsManagerService(
             card.cards.firstOrNull { it.cardId == cardId }.apply {
                 // The preview balance is in integer cents and is converted with
                 // CardUtils.intCentsToAmount.
-                this?.balance = CardUtils.intCentsToAmount(employeeCardPreview.balance)
+                this?.balance = employeeCardPreview.balance.intCentsToAmount()
                 this?.iban = employeeCardPreview.ibanState
             }
         }

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.CmsService
+import app.api.ValtaViaApi
 import app.model.AppSettings
 import app.network.TokenProvider
 import app.repository.ConfigRepository
@@ -12,7 +12,7 @@ import com.valtavia.utils.response.RaffleBonoConfigInfoResponse
 import com.valtavia.utils.response.RaffleConfigInfoResponse
 
 class ConfigRemoteDataSource(
-    apiService: CmsService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), ConfigRepository {
     /**

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.AppSettings
 import app.model.ConfigurationModel
 import app.model.ProvinceModel
@@ -16,10 +16,10 @@ import com.valtavia.data.api.response.TutorialResponse
 import com.valtavia.data.api.response.options.RiskProfilingsResponse
 import com.valtavia.data.api.response.options.SepaCountryResponse
 import com.valtavia.data.api.response.toModel
-import util.CardUtils
+import util.centsToAmount
 
 class ConfigRepositoryImpl(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider),
     SepaRepository {
@@ -52,38 +52,38 @@ class ConfigRepositoryImpl(
 
         AppSettings.prepayPurchase = config.prepayPurchase
         AppSettings.prepayPurchase?.apply {
-            virtual = CardUtils.centsToAmount(virtual)
-            physical = CardUtils.centsToAmount(physical)
-            upgrade = CardUtils.centsToAmount(upgrade)
-            shipment = CardUtils.centsToAmount(shipment)
-            usageFee = CardUtils.centsToAmount(usageFee)
+            virtual = virtual.centsToAmount()
+            physical = physical.centsToAmount()
+            upgrade = upgrade.centsToAmount()
+            shipment = shipment.centsToAmount()
+            usageFee = usageFee.centsToAmount()
         }
 
         AppSettings.amounts = config.lolPurchase
         AppSettings.amounts?.apply {
-            virtual = CardUtils.centsToAmount(virtual)
-            physical = CardUtils.centsToAmount(physical)
-            upgrade = CardUtils.centsToAmount(upgrade)
-            shipment = CardUtils.centsToAmount(shipment)
-            usageFee = CardUtils.centsToAmount(usageFee)
+            virtual = virtual.centsToAmount()
+            physical = physical.centsToAmount()
+            upgrade = upgrade.centsToAmount()
+            shipment = shipment.centsToAmount()
+            usageFee = usageFee.centsToAmount()
         }
 
         // config.services is stored as AppSettings.limits, and config.limits as
         // AppSettings.settings.
         AppSettings.limits = config.services
         AppSettings.limits?.apply {
-            iban = CardUtils.centsToAmount(iban)
-            depositToCard = CardUtils.centsToAmount(depositToCard)
+            iban = iban.centsToAmount()
+            depositToCard = depositToCard.centsToAmount()
         }
 
         AppSettings.settings = config.limits
         AppSettings.settings?.apply {
-            maxCardTopUp = CardUtils.centsToAmount(maxCardTopUp)
-            maxCardTopUpSddEffective = CardUtils.centsToAmount(maxCardTopUpSddEffective)
-            maxCardTopUpSdd = CardUtils.centsToAmount(maxCardTopUpSdd)
-            minCardTopUpSddEffective = CardUtils.centsToAmount(minCardTopUpSddEffective)
-            maxCardToCard = CardUtils.centsToAmount(maxCardToCard)
-            maxTransfer = CardUtils.centsToAmount(maxTransfer)
+            maxCardTopUp = maxCardTopUp.centsToAmount()
+            maxCardTopUpSddEffective = maxCardTopUpSddEffective.centsToAmount()
+            maxCardTopUpSdd = maxCardTopUpSdd.centsToAmount()
+            minCardTopUpSddEffective = minCardTopUpSddEffective.centsToAmount()
+            maxCardToCard = maxCardToCard.centsToAmount()
+            maxTransfer = maxTransfer.centsToAmount()
         }
         return config
     }

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.network.TokenProvider
 import app.repository.EmployeeCacheRepository
@@ -14,7 +14,7 @@ import com.valtavia.data.api.response.termsconditions.TermsConditionsResponse
  * and deleteEmployee fill its fields before hasEmployeeCache sends it.
  */
 class EmployeeRegistrationService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), EmployeeCacheRepository {
 

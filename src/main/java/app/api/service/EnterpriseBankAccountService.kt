@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.network.TokenProvider
 import app.repository.LegacyBankAccountRepository
@@ -10,7 +10,7 @@ import com.valtavia.data.api.request.tokencard.EditTokenCardAliasRequest
 import com.valtavia.data.api.response.bank.BankAccountResponse
 
 class EnterpriseBankAccountService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), LegacyBankAccountRepository {
 

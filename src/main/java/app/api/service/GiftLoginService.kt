@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.LoginGiftModel
 import app.model.SessionState
 import app.network.TokenProvider
@@ -8,10 +8,10 @@ import app.repository.SettingsRepository
 import com.valtavia.data.api.response.JWTUser
 import com.valtavia.data.api.response.LoginGiftResponse
 import com.google.gson.Gson
-import util.CardUtils
+import util.decodeJwtPayload
 
 class GiftLoginService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), SettingsRepository {
 
@@ -26,7 +26,7 @@ class GiftLoginService(
         ).body() as LoginGiftResponse
 
         val jwtUser = Gson().fromJson(
-            CardUtils.decodeJwtPayload(gift.token),
+            gift.token.decodeJwtPayload(),
             JWTUser::class.java
         )
 

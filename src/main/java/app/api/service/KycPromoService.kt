@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.bridge.Pair
 import app.network.TokenProvider
 import app.repository.PromoRepository
@@ -11,7 +11,7 @@ import com.valtavia.data.api.response.lol.PromoCodeResponse
 import com.valtavia.data.api.response.lol.RaffleResponse
 
 class KycPromoService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), PromoRepository {
 

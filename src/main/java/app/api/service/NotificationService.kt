@@ -1,13 +1,13 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.network.TokenProvider
 import app.repository.NotificationRepository
 import com.valtavia.data.api.response.notification.NotificationResponse
 import com.valtavia.data.api.response.notification.ReadNotificationResponse
 
 class NotificationService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), NotificationRepository {
 

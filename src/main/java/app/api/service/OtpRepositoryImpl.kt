@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.network.TokenProvider
 import app.repository.OtpRepository
 import com.valtavia.data.api.request.otp.EditPhoneOtpRequest
@@ -15,7 +15,7 @@ import com.valtavia.data.api.response.otp.OtpResponse
  * fails.
  */
 class OtpRepositoryImpl(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), OtpRepository {
     override fun sendOtp(email: String, type: Int) {

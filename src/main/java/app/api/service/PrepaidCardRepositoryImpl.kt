@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.network.TokenProvider
 import app.repository.PrepaidCardRepository
@@ -10,7 +10,7 @@ import com.valtavia.data.api.request.tokencard.EditTokenCardAliasRequest
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
 
 class PrepaidCardRepositoryImpl(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), PrepaidCardRepository {
     override fun rechargePrepaidCard(prepaidTransactionRequest: PrepaidTransactionRequest) {

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.bridge.Pair
 import app.bridge.Triple
 import app.confirm.ConfirmModel
@@ -30,7 +30,7 @@ import com.valtavia.data.api.response.PendingRequestCardResponse
 import com.valtavia.data.api.response.usercards.AddUserCardResponse
 import com.valtavia.presentation.requestcard.CountryModel
 import com.valtavia.presentation.requestcard.findCountryValue
-import util.CardUtils
+import util.toCents
 import java.util.Locale
 
 /**
@@ -39,7 +39,7 @@ import java.util.Locale
  * clearSelection and setCardOwner change it without pushing.
  */
 class RequestCardPresenter(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider),
     RequestCardRepository {
@@ -425,7 +425,7 @@ class RequestCardPresenter(
         val depositAmount = cardState.fee ?: 0.0
         // The fee is converted to cents with CardUtils.toCents and narrowed to Int for the
         // request.
-        val depositAmountInCents = CardUtils.toCents(depositAmount).toInt()
+        val depositAmountInCents = depositAmount.toCents().toInt()
 
         val result = executeWithRefresh(
             apiService.addUserCard(
@@ -568,7 +568,7 @@ class RequestCardPresenter(
             dayMonthYearToIsoDate(birthDate)
         } ?: ""
         val depositAmount = cardState.fee ?: 0.0
-        val depositAmountInCents = CardUtils.toCents(depositAmount).toInt()
+        val depositAmountInCents = depositAmount.toCents().toInt()
 
         val result = executeWithRefresh(
             apiService.addUserCard(

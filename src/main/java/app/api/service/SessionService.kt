@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.AuthTokens
 import app.model.EmployeeModel
 import app.model.EnterpriseModel
@@ -19,10 +19,10 @@ import com.valtavia.data.api.response.session.LoginTokenResponse
 import com.valtavia.data.api.response.user.card.EmployeeCardResponse
 import com.valtavia.presentation.session.companysetup.CompanySetUpAddressModel
 import com.google.gson.Gson
-import util.CardUtils
+import util.decodeJwtPayload
 
 class SessionService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), CompanyRepository {
 
@@ -40,7 +40,7 @@ class SessionService(
         employees = response.employee
 
         val jwtUser = Gson().fromJson(
-            CardUtils.decodeJwtPayload(response.token),
+            response.token.decodeJwtPayload(),
             JWTUser::class.java
         )
 

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.legal.model.TermsConditionsModel
 import app.model.SessionState
 import app.network.TokenProvider
@@ -18,7 +18,7 @@ import com.valtavia.data.api.response.termsconditions.TermsConditionsSignedRespo
  * from BaseRepository.
  */
 class TermsConditionsRepositoryImpl(
-    api: ApiService,
+    api: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(api, tokenProvider), TermsConditionsRepository {
 

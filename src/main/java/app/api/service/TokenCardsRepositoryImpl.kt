@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.SessionState
 import app.model.TokenCardInfoModel
 import app.network.TokenProvider
@@ -18,7 +18,7 @@ import com.valtavia.data.api.response.tokencards.TokenCardsInfoResponse
  * Keeps SessionState.tokenCards and selectedTokenCard in step with changes made on the server.
  */
 class TokenCardsRepositoryImpl(
-    api: ApiService,
+    api: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(api, tokenProvider), TokenCardRepository {
 

@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.BindCardModel
 import app.model.NotificationSettingsModel
 import app.model.SessionState
@@ -28,7 +28,7 @@ import com.valtavia.data.api.response.usercards.GetNumberResponse
 import com.valtavia.data.api.response.usercards.GetPinResponse
 
 class UserCardRemoteDataSource(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), UserCardRepository {
 

@@ -4,7 +4,7 @@ import app.interactors.InteractorParam
 import app.model2.EmployeeCardPreviewModel
 import app.repository.CardManagerRepository
 
-class CardDetailUseCase<T>(private val repository: CardManagerRepository) : InteractorParam<T>() {
+class CardDetailUseCase<T>(private val repository: CardManagerRepository) : InteractorParam<Any?, EmployeeCardPreviewModel>() {
     /**
      * param must be a non-null String; null or any other type fails the cast.
      */

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * Only otp may be null; identifier, chid and expiryDate are always required.
  */
 data class BindCardRequest(
-    @field:c_2("identifier") val identifier: String,
-    @field:c_2("chid") val chId: String,
-    @field:c_2("expiryDate") val expiryDate: String,
-    @field:c_2("otp") val otp: String?
+    @field:SerializedName("identifier") val identifier: String,
+    @field:SerializedName("chid") val chId: String,
+    @field:SerializedName("expiryDate") val expiryDate: String,
+    @field:SerializedName("otp") val otp: String?
 )

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
  * Only consentMarketing and termVersion are required; chid and the other consents may be null.
  */
 data class UserLegalMarketingRequest(
-    @field:c_2("chid") val chid: String?,
-    @field:c_2("consentTc") val consentTc: Boolean?,
-    @field:c_2("consentPrivacy") val consentPrivacy: Boolean?,
-    @field:c_2("consentMarketing") val consentMarketing: Boolean,
-    @field:c_2("termVersion") val termVersion: String
+    @field:SerializedName("chid") val chid: String?,
+    @field:SerializedName("consentTc") val consentTc: Boolean?,
+    @field:SerializedName("consentPrivacy") val consentPrivacy: Boolean?,
+    @field:SerializedName("consentMarketing") val consentMarketing: Boolean,
+    @field:SerializedName("termVersion") val termVersion: String
 )

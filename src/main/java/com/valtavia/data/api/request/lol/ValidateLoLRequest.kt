@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Solicitud con el indicador de validación.
  */
 data class ValidateLoLRequest(
-    @field:c_2("validating") val validating: Boolean,
+    @field:SerializedName("validating") val validating: Boolean,
 )

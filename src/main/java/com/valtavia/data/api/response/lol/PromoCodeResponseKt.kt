@@ -4,7 +4,7 @@ package com.valtavia.data.api.response.lol
 
 import app.promo.PromoReward
 import app.reflect.formatAmount
-import util.CardUtils
+import util.centsToAmount
 
 /**
  * Reward priority is points, then percent, then euros; none gives "0 €".
@@ -35,7 +35,7 @@ fun PromoCodeResponse.toDomain(): PromoReward {
         // eurosReward holds cents and goes through centsToAmount before formatting.
         this.details.campaign.rules.eurosReward != null -> PromoReward.StandardPromoReward(
             promoCode = this.details.value,
-            rewardAmountLabel = "${formatAmount(CardUtils.centsToAmount(this.details.campaign.rules.eurosReward).toString())} \u20ac",
+            rewardAmountLabel = "${formatAmount(this.details.campaign.rules.eurosReward.centsToAmount().toString())} \u20ac",
             canBeExchanged = canBeExchanged,
             exchangeTimes = exchangeTimes
         )

@@ -3,7 +3,7 @@ package com.valtavia.data.api.response.manager
 import app.model3.TopUpsModel
 import com.valtavia.data.api.response.user.GetCardsResponse
 import com.google.gson.annotations.SerializedName
-import util.CardUtils
+import util.centsToAmount
 
 data class TopUpResponse(
     @SerializedName("id")
@@ -29,7 +29,7 @@ data class TopUpResponse(
             status = status,
             message = requestMessage,
             card = card,
-            requestAmount = CardUtils.centsToAmount(requestAmount),
+            requestAmount = requestAmount.centsToAmount(),
             currentCardAmount = card.amount
         )
     }

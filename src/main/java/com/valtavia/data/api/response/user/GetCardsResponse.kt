@@ -8,7 +8,7 @@ import app.reflect.parseIsoDate
 import com.valtavia.data.api.response.HolderResponse
 import com.valtavia.data.api.response.lol.KycResponse
 import models.TagViewModel
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
@@ -19,40 +19,40 @@ import java.util.concurrent.TimeUnit
  * RenewResponse and WalletStatus to be serializable.
  */
 data class GetCardsResponse(
-    @JsonName("alias") var alias: String,
-    @JsonName("amount") val amount: Double,
-    @JsonName("prepaid") val atm: Boolean,
-    @JsonName("contactless") val contactless: Boolean,
-    @JsonName("expirationDate") val expirationDate: String,
-    @JsonName("externalId") val externalId: String,
-    @JsonName("style") val style: String,
-    @JsonName("holder") val holder: HolderResponse,
-    @JsonName("iban") val iban: String?,
-    @JsonName("ibanExpiryDate") var ibanExpiryDate: String?,
-    @JsonName("cardType") var cardType: String,
-    @JsonName("id") val id: String,
-    @JsonName("main") var main: Boolean,
-    @JsonName("ibanActive") var ibanActive: Boolean,
-    @JsonName("verify") var verify: Boolean,
-    @JsonName("number") var number: String,
-    @JsonName("status") var status: String,
-    @JsonName("orientation") var orientation: String,
-    @JsonName("embossName") var embossName: String,
-    @JsonName("embossNameNeedsUpdate") var embossNameNeedsUpdate: Boolean,
-    @JsonName("embossNameChoices") var embossNameChoices: List<String>?,
-    @JsonName("type") var type: Int?,
-    @JsonName("autorenewCardActive") var autorenewCardActive: Boolean,
-    @JsonName("cardId") var cardId: String,
-    @JsonName("tags") val tags: List<TagResponse>,
-    @JsonName("renew") val renew: RenewResponse,
-    @JsonName("retainedAmount") val retainedAmount: Double,
-    @JsonName("physical") val physical: Boolean,
-    @JsonName("pendingKycRequests") val pendingKycRequests: KycResponse? = null,
-    @JsonName("etd") val etd: String = "",
-    @JsonName("hasTransactions") val hasTransactions: Boolean = false,
-    @JsonName("kycStatus") val kycStatus: String? = "",
-    @JsonName("forceKyc") val forceKyc: Boolean? = null,
-    @JsonName("urlForceKyc") val urlForceKyc: String? = null
+    @SerializedName("alias") var alias: String,
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("prepaid") val atm: Boolean,
+    @SerializedName("contactless") val contactless: Boolean,
+    @SerializedName("expirationDate") val expirationDate: String,
+    @SerializedName("externalId") val externalId: String,
+    @SerializedName("style") val style: String,
+    @SerializedName("holder") val holder: HolderResponse,
+    @SerializedName("iban") val iban: String?,
+    @SerializedName("ibanExpiryDate") var ibanExpiryDate: String?,
+    @SerializedName("cardType") var cardType: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("main") var main: Boolean,
+    @SerializedName("ibanActive") var ibanActive: Boolean,
+    @SerializedName("verify") var verify: Boolean,
+    @SerializedName("number") var number: String,
+    @SerializedName("status") var status: String,
+    @SerializedName("orientation") var orientation: String,
+    @SerializedName("embossName") var embossName: String,
+    @SerializedName("embossNameNeedsUpdate") var embossNameNeedsUpdate: Boolean,
+    @SerializedName("embossNameChoices") var embossNameChoices: List<String>?,
+    @SerializedName("type") var type: Int?,
+    @SerializedName("autorenewCardActive") var autorenewCardActive: Boolean,
+    @SerializedName("cardId") var cardId: String,
+    @SerializedName("tags") val tags: List<TagResponse>,
+    @SerializedName("renew") val renew: RenewResponse,
+    @SerializedName("retainedAmount") val retainedAmount: Double,
+    @SerializedName("physical") val physical: Boolean,
+    @SerializedName("pendingKycRequests") val pendingKycRequests: KycResponse? = null,
+    @SerializedName("etd") val etd: String = "",
+    @SerializedName("hasTransactions") val hasTransactions: Boolean = false,
+    @SerializedName("kycStatus") val kycStatus: String? = "",
+    @SerializedName("forceKyc") val forceKyc: Boolean? = null,
+    @SerializedName("urlForceKyc") val urlForceKyc: String? = null
 ) : Serializable {
 
     // Declared in the body, so equals, hashCode, toString and copy ignore it, and copy() resets it

@@ -12,32 +12,32 @@ import com.valtavia.data.api.response.user.TransactionType.OTHER
 import com.valtavia.data.api.response.user.TransactionType.PURCHASE
 import com.valtavia.data.api.response.user.TransactionType.TRANSFER
 import java.io.Serializable
-import json.JsonKey
-import util.CardUtils
+import com.google.gson.annotations.SerializedName
+import util.centsToAmount
 
 /**
  * Fields without a JsonKey annotation keep their defaults unless set; the mutable ones can be
  * changed after construction.
  */
-data class TransactionResponse(@field:JsonKey("rawAmount") val rawAmount: Double,
-                               @field:JsonKey("date") val date: String,
-                               @field:JsonKey("authNum") val authNum: String,
-                               @field:JsonKey("description") val description: String,
-                               @field:JsonKey("retained") val retained: Boolean?,
-                               @field:JsonKey("type") val type: String,
-                               @field:JsonKey("category") val category: String,
-                               @field:JsonKey("status") val status: String,
-                               @field:JsonKey("fee") val fee: FeeResponse?,
-                               @field:JsonKey("ticket") val ticket: TicketResponse?,
-                               @field:JsonKey("sepa") val sepa: SepaResponse?,
-                               @field:JsonKey("balance") val balance: Int?,
+data class TransactionResponse(@field:SerializedName("rawAmount") val rawAmount: Double,
+                               @field:SerializedName("date") val date: String,
+                               @field:SerializedName("authNum") val authNum: String,
+                               @field:SerializedName("description") val description: String,
+                               @field:SerializedName("retained") val retained: Boolean?,
+                               @field:SerializedName("type") val type: String,
+                               @field:SerializedName("category") val category: String,
+                               @field:SerializedName("status") val status: String,
+                               @field:SerializedName("fee") val fee: FeeResponse?,
+                               @field:SerializedName("ticket") val ticket: TicketResponse?,
+                               @field:SerializedName("sepa") val sepa: SepaResponse?,
+                               @field:SerializedName("balance") val balance: Int?,
                                var titularName: String? = "",
                                var titularEmail: String? = "",
                                val chid: String? = "",
                                var cardId: String? = "",
-                               @field:JsonKey("originalDate") val originalDate: String?,
-                               @field:JsonKey("terminalLocation") val terminalLocation: String? = null,
-                               @field:JsonKey("terminalOwner") val terminalOwner: String? = null) : Serializable {
+                               @field:SerializedName("originalDate") val originalDate: String?,
+                               @field:SerializedName("terminalLocation") val terminalLocation: String? = null,
+                               @field:SerializedName("terminalOwner") val terminalOwner: String? = null) : Serializable {
 
     fun getAmountEurTwoDecimals(): String {
         // A missing fee adds 0.0. Example: rawAmount -1000 with fee rawAmount -50 gives -1050
@@ -45,7 +45,7 @@ data class TransactionResponse(@field:JsonKey("rawAmount") val rawAmount: Double
         val amountWithFee = rawAmount + (fee?.rawAmount ?: 0.0)
         // Only a total above zero gets a "+"; negatives keep the sign from toString, and zero gets
         // no sign.
-        return if (amountWithFee > 0) "+${CardUtils.centsToAmount(amountWithFee).toString().formatAmount()}" else "${CardUtils.centsToAmount(amountWithFee).toString().formatAmount()}"
+        return if (amountWithFee > 0) "+${amountWithFee.centsToAmount().toString().formatAmount()}" else "${amountWithFee.centsToAmount().toString().formatAmount()}"
     }
 
     fun getHour(): String {

@@ -1,7 +1,7 @@
 package com.valtavia.data.api.response.usercards
 
 import app.model2.EmployeeCardPreviewModel
-import util.CardUtils
+import util.intCentsToAmount
 import com.google.gson.annotations.SerializedName
 
 data class EmployeeCardPreviewResponse(
@@ -13,7 +13,7 @@ data class EmployeeCardPreviewResponse(
      * The Int balance goes through CardUtils.intCentsToAmount, and card is left out of the model.
      */
     fun toModel(): EmployeeCardPreviewModel = EmployeeCardPreviewModel(
-        CardUtils.intCentsToAmount(balance),
+        balance.intCentsToAmount(),
         ibanState.toModel()
     )
 }

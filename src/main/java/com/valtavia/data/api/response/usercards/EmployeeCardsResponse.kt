@@ -1,7 +1,7 @@
 package com.valtavia.data.api.response.usercards
 
 import app.model2.EmployeeCardsModel
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,23 +9,23 @@ import java.io.Serializable
  * object fails.
  */
 data class EmployeeCardsResponse(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("role")
+    @SerializedName("role")
     val role: String,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     val lastName: String,
-    @JsonName("phonePrefix")
+    @SerializedName("phonePrefix")
     val phonePrefix: String,
-    @JsonName("phone")
+    @SerializedName("phone")
     val phone: String,
-    @JsonName("employeeCards")
+    @SerializedName("employeeCards")
     val cards: List<BoundCardResponse>,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     val firstName: String,
-    @JsonName("email")
+    @SerializedName("email")
     val email: String,
-    @JsonName("invitationEmail")
+    @SerializedName("invitationEmail")
     val invitationEmail: String
 ) : Serializable {
     /**

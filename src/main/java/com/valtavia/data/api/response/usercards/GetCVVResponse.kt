@@ -1,10 +1,10 @@
 package com.valtavia.data.api.response.usercards
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field wrapper for the cvv value returned by the API.
  */
-data class GetCVVResponse(@JsonName("cvv")
+data class GetCVVResponse(@SerializedName("cvv")
                           val cvv:String
 )

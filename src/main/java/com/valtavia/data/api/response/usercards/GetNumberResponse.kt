@@ -1,10 +1,10 @@
 package com.valtavia.data.api.response.usercards
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field wrapper for the card number returned by the API.
  */
-data class GetNumberResponse(@JsonName("number")
+data class GetNumberResponse(@SerializedName("number")
                              val number:String
 )

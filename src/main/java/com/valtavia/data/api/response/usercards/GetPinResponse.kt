@@ -1,10 +1,10 @@
 package com.valtavia.data.api.response.usercards
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field wrapper for the pin value returned by the API.
  */
-data class GetPinResponse(@JsonName("pin")
+data class GetPinResponse(@SerializedName("pin")
                                 val pin:String
 )
