@@ -1,6 +1,6 @@
 package functions
 
-import app.bridge.Function
+import kotlin.Function
 
 /**
  * Zero-argument callable returning R, called with plain call syntax.

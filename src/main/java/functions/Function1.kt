@@ -1,6 +1,6 @@
 package functions
 
-import app.bridge.Function
+import kotlin.Function
 
 /**
  * Single-argument callable; the operator invoke allows f(x) call syntax.

@@ -1,6 +1,6 @@
 package functions
 
-import app.bridge.Function
+import kotlin.Function
 
 /**
  * Ten parameter types plus R; declares no invoke of its own.

@@ -1,6 +1,6 @@
 package functions
 
-import app.bridge.Function
+import kotlin.Function
 
 /**
  * Two-argument callable; the operator invoke allows f(a, b) call syntax.

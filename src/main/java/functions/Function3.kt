@@ -1,6 +1,6 @@
 package functions
 
-import app.bridge.Function
+import kotlin.Function
 
 /**
  * Three-argument callable; the operator invoke allows f(a, b, c) call syntax.

@@ -1,7 +1,7 @@
 package app.cardrequest2
 
 import app.interactors.UseCase
-import app.model.AddressForm
+import app.model.Address
 import app.repository.RequestCardRepository
 
 class AddressSaveTask(private val repository: RequestCardRepository) : UseCase<Unit>() {
@@ -9,13 +9,13 @@ class AddressSaveTask(private val repository: RequestCardRepository) : UseCase<U
     /**
      * load throws if setAddress has not been called first.
      */
-    private lateinit var address: AddressForm
+    private lateinit var address: Address
 
     override suspend fun load() {
         repository.setRequestedCard(address)
     }
 
-    fun setAddress(address: AddressForm) {
+    fun setAddress(address: Address) {
         this.address = address
     }
 

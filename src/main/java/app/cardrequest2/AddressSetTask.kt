@@ -1,7 +1,7 @@
 package app.cardrequest2
 
 import app.interactors.UseCase
-import app.model.AddressForm
+import app.model.Address
 import app.repository.RequestCardRepository
 
 class AddressSetTask(private val repository: RequestCardRepository) : UseCase<Unit>() {
@@ -9,13 +9,13 @@ class AddressSetTask(private val repository: RequestCardRepository) : UseCase<Un
     /**
      * Null is allowed and forwarded as is. Calling load before setAddress passes null.
      */
-    private var address: AddressForm? = null
+    private var address: Address? = null
 
     override suspend fun load() {
         repository.setRequestedCardType(address)
     }
 
-    fun setAddress(address: AddressForm?) {
+    fun setAddress(address: Address?) {
         this.address = address
     }
 

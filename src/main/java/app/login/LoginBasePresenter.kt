@@ -80,8 +80,8 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     fun loginEmailEmployeeId(deviceId: String, appId: String, remember: Boolean) {
         view.showLoading()
         lgnLoginEmailEmployeeIdInteractor.setCredentials(
-            loginData.getUserEmail(),
-            loginData.getPassword(),
+            loginData.userEmail,
+            loginData.password,
             deviceId,
             appId
         )
@@ -91,7 +91,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
                 handleEmployeeLogin(authTokens, remember)
             },
             onError = { error ->
-                handleLoginApiError(error, loginData.getUserEmail(), loginData.getPassword())
+                handleLoginApiError(error, loginData.userEmail, loginData.password)
             },
             genericError = { showBlankError() }
         )
@@ -107,9 +107,9 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         view.showLoading()
         lgnLoginInteractor.setModel(
             LoginModel(
-                loginData.getUserEmail(),
+                loginData.userEmail,
                 deviceId,
-                loginData.getPassword(),
+                loginData.password,
                 appId
             )
         )
@@ -119,7 +119,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
                 handleLoginResult(user, deviceId, remember)
             },
             onError = { error ->
-                handleLoginApiError(error, loginData.getUserEmail(), loginData.getPassword())
+                handleLoginApiError(error, loginData.userEmail, loginData.password)
             },
             genericError = { showBlankError() }
         )
@@ -192,7 +192,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         view.showLoading()
         // Users with cards of their own fetch them first, then the enterprise cards. Both branches
         // end on the enterprise cards screen, and the user-card list is dropped.
-        if (SessionState.getUserRole().hasUserCards()) {
+        if (SessionState.userRole.hasUserCards()) {
             executeInteractor(lgnGetUserCardsInteractor, {
                 executeInteractor(lgnGetEnterpriseCardsInteractor, ::enterpriseCards)
             })
@@ -235,7 +235,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     open fun navigateToCardsScreen() {
-        view.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
+        view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
     }
 
     open fun navigateToDeviceSetup() { view.navigateToHome() }
@@ -246,22 +246,22 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         if (!user.getEmail().isNullOrEmpty()) {
             view.hideProgress()
             view.navigateToEmailValidation(
-                loginData.getType(),
-                loginData.getUserEmail(),
-                loginData.getPassword(),
+                loginData.type,
+                loginData.userEmail,
+                loginData.password,
                 user.getEmail(),
                 user.getEmailValidated()
             )
         } else {
             if (remember) {
-                loginData.getPassword()?.let { lgnDiskDataStore.password = it }
+                loginData.password?.let { lgnDiskDataStore.password = it }
             }
             if (!user.allTermsAccepted()) {
                 view.hideProgress()
                 navigateToOtp(
-                    loginData.getUserEmail(),
-                    loginData.getPassword(),
-                    loginData.getType()
+                    loginData.userEmail,
+                    loginData.password,
+                    loginData.type
                 )
             } else {
                 loadUserCards()
@@ -272,7 +272,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     private fun userCardsReceivedPrivate(cards: List<GetCardsResponse>) {
         view.hideProgress()
         // A stored device id sends the user to device setup instead of the cards screen.
-        if (SessionState.getDeviceId().isNotEmpty()) {
+        if (SessionState.deviceId.isNotEmpty()) {
             navigateToDeviceSetup()
         } else {
             navigateToCardsScreen()
@@ -294,7 +294,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         // loading again.
         view.hideProgress()
         if (remember) {
-            loginData.getPassword()?.let { lgnDiskDataStore.password = it }
+            loginData.password?.let { lgnDiskDataStore.password = it }
         }
         executeInteractor(
             lgnGetListMultiEmployeesInteractor,
@@ -390,13 +390,13 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
             428 -> {
                 // Only this branch stores type, email and password in SessionState before leaving.
                 // The other branches pass credentials to the view directly.
-                SessionState.setPendingLogin(Triple(loginData.getType(), loginData.getUserEmail(), loginData.getPassword()))
+                SessionState.setPendingLogin(Triple(loginData.type, loginData.userEmail, loginData.password))
                 view.hideProgress()
-                view.navigateToDeviceDetected(loginData.getType(), loginData.getUserEmail())
+                view.navigateToDeviceDetected(loginData.type, loginData.userEmail)
             }
             427 -> {
                 view.hideProgress()
-                view.navigateToFastAccess(loginData.getType(), loginData.getUserEmail(), loginData.getPassword())
+                view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
             }
             408 -> {
                 view.hideProgress()

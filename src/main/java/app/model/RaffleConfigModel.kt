@@ -55,9 +55,9 @@ data class RaffleConfigModel(
     )
 
     fun toSummary() = RaffleBannerViewModel(
-        bannerTitle = title,
-        description = description,
-        daysLeft = if (expiryDate.isEmpty()) null else daysUntilExpiry(),
-        url = url
+        title,
+        description,
+        if (expiryDate.isEmpty()) null else daysUntilExpiry(),
+        url
     )
 }

@@ -1,7 +1,7 @@
 package app.model
 
 import app.wallet.AuthType
-import roles.UserRole
+import app.user.UserRole
 import com.valtavia.data.api.response.bank.BankAccountResponse
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
 import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse
@@ -21,7 +21,7 @@ object SessionState {
     var bankAccounts: MutableList<BankAccountResponse> = mutableListOf()
     var selectedCardId: String = ""
     var selectedChId: String = ""
-    var pendingLogin: ei.r_2<AuthType, String, String>? = null
+    var pendingLogin: Triple<AuthType, String, String>? = null
 
     var deviceId: String = ""
 
@@ -53,6 +53,12 @@ object SessionState {
     var operationType: TransferType = TransferType.RECHARGE
 
     var pendingToken: String? = null
+
+    /** Id of the KYC request of the selected card, empty when none. */
+    var kycId: String = ""
+
+    /** Id of the card request waiting for its payment. */
+    var pendingRequestId: String? = null
 
 
     /**
@@ -109,7 +115,7 @@ object SessionState {
      * Also true when userCards is empty, since both sizes are then zero.
      */
     fun hasOnlyGiftCards(): Boolean {
-        val giftCards = userCards.filter { it.type == CardType.GIFT }
+        val giftCards = userCards.filter { it.getCardTypeEnum() == CardType.GIFT }
         return userCards.size == giftCards.size
     }
 

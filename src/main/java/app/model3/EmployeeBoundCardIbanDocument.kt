@@ -14,10 +14,10 @@ data class EmployeeBoundCardIbanDocument(
      * expiryDate goes through dayMonthYearToIsoDate; the other fields are copied as they are.
      */
     fun toDocumentRequest() = DocumentBoundCardRequest(
-        document = numberDocument,
-        type = typeDocument,
-        expiryDate = expiryDate.dayMonthYearToIsoDate(),
-        nationality = nationality,
-        country = country
+        numberDocument,
+        typeDocument,
+        expiryDate.dayMonthYearToIsoDate(),
+        nationality,
+        country
     )
 }

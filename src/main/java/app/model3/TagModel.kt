@@ -13,10 +13,10 @@ data class TagModel(
      * The trailing positional false fills the fifth TagViewModel parameter.
      */
     fun toTagRequest() = TagViewModel (
-        systemId = id,
-        name = name,
-        count = count,
-        cards = cards,
+        id,
+        name,
+        count,
+        cards,
         false
     )
 }

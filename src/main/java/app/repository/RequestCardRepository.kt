@@ -1,7 +1,7 @@
 package app.repository
 
 import app.legal.model.MinTermsConditionsModel
-import app.model.AddressForm
+import app.model.Address
 import app.model.PendingRequestCardModel
 import app.promo.PromoReward
 import app.requestcard.model.AdditionalHolderModel
@@ -63,7 +63,7 @@ interface RequestCardRepository {
 
     fun setCardOwner(name: String?)
 
-    fun setRequestedCard(card: AddressForm?)
+    fun setRequestedCard(card: Address?)
 
     fun resetForm()
 
@@ -84,7 +84,7 @@ interface RequestCardRepository {
 
     fun clearRequestError()
 
-    fun setRequestedCardType(card: AddressForm)
+    fun setRequestedCardType(card: Address)
 
     fun setRequestId(requestId: String)
 

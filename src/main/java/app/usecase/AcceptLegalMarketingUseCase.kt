@@ -14,11 +14,11 @@ class AcceptLegalMarketingUseCase(
         // record into the request.
         val request = param.run {
             UserLegalMarketingRequest(
-                chid = chid,
-                tc = consentTc,
-                marketingPriv = consentPrivacy,
-                marketing = consentMarketing,
-                termVersionId = termVersionUuid
+                chid,
+                consentTc,
+                consentPrivacy,
+                consentMarketing,
+                termVersionUuid
             )
         }
         termsConditionsRepository.updateMarketingConsent(request)

@@ -14,11 +14,11 @@ class AcceptTermsUseCase(
         // marketingPriv are always false.
         val request = param.run {
             UserLegalMarketingRequest(
-                chid = null,
-                tc = false,
-                marketingPriv = false,
-                marketing = accepted,
-                termVersionId = termVersionUuid
+                null,
+                false,
+                false,
+                accepted,
+                termVersionUuid
             )
         }
         termsConditionsRepository.updateMarketingConsent(request)

@@ -13,7 +13,7 @@ class ConfirmAuthUseCase(
      * Call update first. Both fields are public lateinit, so they can also be assigned directly.
      */
     override suspend fun execute() {
-        userRepository.setPassword(userCardId = userCardId, authNum = authNum)
+        userRepository.setPassword(userCardId, authNum)
     }
 
     fun update(userCardId: String, authNum: String) {

@@ -9,7 +9,7 @@ class ConfirmOtpUseCase(
     private lateinit var otp: String
     override suspend fun execute() {
         // The OTP is passed as deleteEmployee's access token argument.
-        repository.deleteEmployee(accessToken = otp)
+        repository.deleteEmployee(otp)
     }
 
     fun setOtp(otp: String) {

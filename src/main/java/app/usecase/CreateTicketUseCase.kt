@@ -17,7 +17,7 @@ class CreateTicketUseCase(
      * All four fields are lateinit, so call update first or execute throws.
      */
     override suspend fun execute(): TicketResponse =
-        userRepository.createTicket(userCardId = userCardId, authNum = authNum, comment = comment, date = date)
+        userRepository.createTicket(userCardId, authNum, comment, date)
 
     /**
      * The parameter order differs from createTicket's, but the repository call passes them by

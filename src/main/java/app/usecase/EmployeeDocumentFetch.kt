@@ -19,11 +19,11 @@ class EmployeeDocumentFetch(
         val docResponse = response.firstOrNull()?.document
         val docModel = docResponse?.let { doc ->
             DocumentModel(
-                type = doc.type,
-                number = doc.number,
-                expiry = doc.expiry?.isoDateToDayMonthYear() ?: "",
-                expeditionCountryCode = doc.expeditionCountryCode,
-                nationality = doc.nationality
+                doc.type,
+                doc.number,
+                doc.expiry?.isoDateToDayMonthYear() ?: "",
+                doc.expeditionCountryCode,
+                doc.nationality
             )
         }
         return email to docModel

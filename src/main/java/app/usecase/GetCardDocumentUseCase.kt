@@ -14,9 +14,9 @@ class GetCardDocumentUseCase(
      * fields are read here.
      */
     override suspend fun execute(): String = repository.getPdfUrl(
-        userCardId = userCardId,
-        authNum = authNum,
-        fileName = fileName
+        userCardId,
+        authNum,
+        fileName
     )
 
     fun setParams(userCardId: String, authNum: String, fileName: String) {

@@ -15,7 +15,7 @@ class InviteEmployeeLookupUseCase(
     private lateinit var email: String
 
     override suspend fun execute(): Pair<String, String?> {
-        val recordList = repository.getInvitations(email = email)
+        val recordList = repository.getInvitations(email)
         // Only the first record is used; with no records the id is empty and the birthday is null.
         val invitation = recordList.firstOrNull()?.id.orEmpty()
         // Null if the birthday is missing or does not parse; otherwise it is formatted as

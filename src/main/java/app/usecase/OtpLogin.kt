@@ -18,10 +18,10 @@ class OtpLogin(
      */
     override suspend fun execute() {
         repository.updateProfile(
-            emailOrChId = emailOrChId,
-            password = password,
-            otp = otp,
-            deviceId = deviceId
+            emailOrChId,
+            password,
+            otp,
+            deviceId
         )
     }
 

@@ -14,7 +14,7 @@ class TransactionLoad(
      * setAuthNum must run first. An unset lateinit authNum throws when it is read.
      */
     override suspend fun execute(): TransactionResponse {
-        return repository.getTransaction(authNum = authNum)
+        return repository.getTransaction(authNum)
     }
 
     fun setAuthNum(authNum: String) { this.authNum = authNum }

@@ -23,13 +23,13 @@ class SubmitCardOrder(private val repository: UserCardRepository) : UseCase<Unit
     override suspend fun execute() = repository.setCardDetails(
         this.userCardId,
         EditHolderData(
-            name = this.name,
-            surname = this.surname,
-            birthdate = this.birthDate?.let { it.dayMonthYearToIsoDate() },
-            address = this.address,
-            zipcode = this.zipCode,
-            phone = this.phone?.let { it.dayMonthYearToIsoDate() },
-            email = this.email
+            this.name,
+            this.surname,
+            this.birthDate?.let { it.dayMonthYearToIsoDate() },
+            this.address,
+            this.zipCode,
+            this.phone?.let { it.dayMonthYearToIsoDate() },
+            this.email
         ))
 
     /**

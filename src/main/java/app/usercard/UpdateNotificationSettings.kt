@@ -17,10 +17,10 @@ class UpdateNotificationSettings(private val repository: UserCardRepository) : U
      */
     override suspend fun execute() = repository.updateNotificationSettings(
         NotificationSettingsRequest(
-            notificationTypeId = typeId,
-            alertLimit = alertLimit,
-            pushEnabled = pushEnabled,
-            enabled = enabled
+            typeId,
+            alertLimit,
+            pushEnabled,
+            enabled
         )
     )
 

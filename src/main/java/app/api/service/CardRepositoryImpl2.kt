@@ -63,7 +63,7 @@ class CardRepositoryImpl2(
 
     override fun uploadFile(model: LoginModel): LoginUserModel {
         val response = executeWithRefresh(getApiService().login(model.toRequest()))
-        SessionState.setSessionExpired(true)
+        SessionState.isSessionExpired = true
         val loginResponse = response.body() as LoginResponse
         // With no token in the response, the stored "Authorization" value is left as it was. The
         // same applies to "Refresh".
@@ -72,9 +72,9 @@ class CardRepositoryImpl2(
             // A username containing "@" also becomes the device id. The employee name is set from
             // the username either way.
             if (jwtUser.username.contains("@")) {
-                SessionState.setDeviceId(jwtUser.username)
+                SessionState.deviceId = jwtUser.username
             }
-            SessionState.setEmployeeName(jwtUser.username)
+            SessionState.employeeName = jwtUser.username
             dataStore.putString("Authorization", token)
         }
         loginResponse.refreshToken?.let { refreshToken ->
@@ -122,7 +122,7 @@ class CardRepositoryImpl2(
             )
         )
         // Runs only once the request has returned.
-        SessionState.setDeviceId(email)
+        SessionState.deviceId = email
     }
 
     override fun updateProfile(
@@ -161,7 +161,7 @@ class CardRepositoryImpl2(
         // A cached profile skips the request, so the device id is only set on the first fetch.
         profile?.let { return it }
         val response = executeWithRefresh(getApiService().getProfile()).body() as ProfileResponse
-        SessionState.setDeviceId(response.email)
+        SessionState.deviceId = response.email
         profile = response
         return response
     }
@@ -181,9 +181,9 @@ class CardRepositoryImpl2(
     override fun getShippingAddress2(): ShippingAddressResponse{
         // The cached cards are matched on cardId. The request falls back to the selected card's
         // id, and an empty string is used when no card is selected.
-        val userCardId = SessionState.getSelectedCard()?.cardId ?: ""
-        val address = SessionState.getUserCards().firstOrNull { it.cardId == userCardId }?.holder?.shippingAddress?.toModelShippingAddress()
-        return address ?: (executeWithRefresh(getApiService().getShippingAddress(SessionState.getSelectedCard()?.id ?: "")).body() as GetCardsResponse).holder.shippingAddress.toModelShippingAddress()
+        val userCardId = SessionState.selectedCard?.cardId ?: ""
+        val address = SessionState.userCards.firstOrNull { it.cardId == userCardId }?.holder?.shippingAddress?.toModelShippingAddress()
+        return address ?: (executeWithRefresh(getApiService().getShippingAddress(SessionState.selectedCard?.id ?: "")).body() as GetCardsResponse).holder.shippingAddress.toModelShippingAddress()
     }
 
     override fun updateAddress(cardId: String, request: AddressRequest, otp: String?) {
@@ -192,7 +192,7 @@ class CardRepositoryImpl2(
         val address = (executeWithRefresh(getApiService().updateShippingAddress(cardId, request)).body() as GetCardsResponse).holder.shippingAddress
         // Patches the selected card's holder so later reads see the new address. This does nothing
         // when no card or holder is selected.
-        SessionState.getSelectedCard()?.holder?.let { holder->
+        SessionState.selectedCard?.holder?.let { holder->
             holder.shippingAddress = address
         }
     }
@@ -271,7 +271,7 @@ class CardRepositoryImpl2(
         // The subtype of the content type is used, e.g. "application/pdf" gives "pdf". It falls
         // back to "pdf" when the content type is missing.
         val ext = body.contentType()?.subtype ?: "pdf"
-        return fileManager.exportFile(body, ext, fileName = fileName.stripExtension())
+        return fileManager.exportFile(body, ext, name = fileName.stripExtension())
     }
 
     override fun getTransactions(
@@ -286,7 +286,7 @@ class CardRepositoryImpl2(
         }
 
         val response =
-            executeWithRefresh(getApiService().getMainDepartmentTransactions(SessionState.getSelectedCardId(), startDate, endDate, paymentMethod))
+            executeWithRefresh(getApiService().getMainDepartmentTransactions(SessionState.selectedCardId, startDate, endDate, paymentMethod))
                 .body() as MainTransactionsCards
         val transactions = response.transactions
         val cards = response.cards
@@ -320,7 +320,7 @@ class CardRepositoryImpl2(
         }
         // The filtered endpoint ignores paymentMethod and sends empty document type or post office
         // as null. The other endpoint ignores those two filters.
-        if (SessionState.getUserRole().usesFilteredTransactions()) {
+        if (SessionState.userRole.usesFilteredTransactions()) {
             transactions =
                 (executeWithRefresh(
                     getApiService().getCardTransactionsFiltered(
@@ -346,7 +346,7 @@ class CardRepositoryImpl2(
     }
 
     override fun getSummary(userCardId: String): SummaryCpeResponse {
-        return executeWithRefresh(getApiService().getCardSummary(userCardId)).body() as SummaryCpeResponse
+        return executeWithRefresh(getApiService().getTransactionsSummary(userCardId)).body() as SummaryCpeResponse
     }
 
     override fun getTransaction(authNum: String): TransactionResponse? {
@@ -436,7 +436,7 @@ class CardRepositoryImpl2(
         authNum: String
     ) {
         executeWithRefresh(
-            getApiService().returnDirectDebit(
+            getApiService().returnReceipt(
                 cardId,
                 type.toString(),
                 ReturnReceiptRequest(reason)

@@ -132,9 +132,9 @@ class CardsManagerService(
         comment: String
     ) {
         val request = AcceptTopUpRequest(
-            newAmount = newAmount,
-            comment = comment,
-            needsApproval = accepted
+            amount = newAmount,
+            message = comment,
+            accept = accepted
         )
 
         // The cached entry is dropped only after this call returns. If it throws, the cache keeps

@@ -22,18 +22,18 @@ class ConfigRemoteDataSource(
     override fun getRaffleConfig() =
         executeWithRefresh(apiService.getRaffleConfig()).body() as RaffleConfigInfoResponse
     override fun getAdvantagesInfo() =
-        executeWithRefresh(apiService.getAdvantagesInfo()).body() as AdvantagesInfoResponse
+        executeWithRefresh(apiService.getAdvantages()).body() as AdvantagesInfoResponse
     /**
      * Unchecked cast: list element types are erased and only fail when an element is used.
      */
     override fun getFaqs() =
-        executeWithRefresh(apiService.getFaqs()).body() as List<QuestionsAnswersResponse>
+        executeWithRefresh(apiService.getLoginHelp()).body() as List<QuestionsAnswersResponse>
     override fun getRaffleBonoConfig() =
         executeWithRefresh(apiService.getRaffleBonoConfig()).body() as RaffleBonoConfigInfoResponse
     override fun getQuestionsAnswers() =
-        executeWithRefresh(apiService.getQuestionsAnswers()).body() as List<QuestionsAnswersResponse>
+        executeWithRefresh(apiService.getCardStatusHelp()).body() as List<QuestionsAnswersResponse>
     override fun getSepaCountries() = if (cachedSepaCountries.isEmpty()) {
-        executeWithRefresh(apiService.getSepaCountries()).body() as List<SepaCountryResponse>
+        executeWithRefresh(apiService.getAllowedCountries()).body() as List<SepaCountryResponse>
     } else cachedSepaCountries
 
     /**

@@ -33,7 +33,7 @@ class GiftLoginService(
         SessionState.employeeName = jwtUser.username
         // The token is stored only after its payload parses. A token that fails to decode is never
         // saved.
-        tokenProvider.accessToken = gift.token
+        tokenProvider.setAccessToken(gift.token)
     }
 
 }

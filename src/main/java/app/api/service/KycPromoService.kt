@@ -1,7 +1,7 @@
 package app.api.service
 
 import app.api.ValtaViaApi
-import app.bridge.Pair
+import kotlin.Pair
 import app.network.TokenProvider
 import app.repository.PromoRepository
 import app.requestcard.model.LoLConfirmationModel

@@ -1,12 +1,12 @@
 package app.api.service
 
 import app.api.ValtaViaApi
-import app.bridge.Pair
-import app.bridge.Triple
+import kotlin.Pair
+import kotlin.Triple
 import app.confirm.ConfirmModel
 import app.legal.model.MinTermsConditionsModel
 import app.manager.roles.DocumentType
-import app.model.AddressForm
+import app.model.Address
 import app.model.PendingRequestCardModel
 import app.model.SessionState
 import app.model.SharedStringHolder
@@ -64,7 +64,7 @@ class RequestCardPresenter(
         // The server request is created here, with isOwner sent as isPhysical. The id replaces any
         // earlier requestId, and cardState itself is not pushed by this call.
         requestId = fetchPendingRequest(
-            PendingRequestCardRequest(type = type.toProductCode(), isPhysical = isOwner)
+            PendingRequestCardRequest(type = type.toProductCode(), physical = isOwner)
         ).id
     }
 
@@ -146,7 +146,7 @@ class RequestCardPresenter(
                 data.phone,
                 SessionState.deviceId,
                 SessionState.deviceId,
-                phoneNumberConfirmed = data.phoneConfirmedAt,
+                password = data.phoneConfirmedAt,
                 birthDate = data.birthDate?.let { formatIsoDateTimeAsDmy(it) },
                 documentType = data.documentType,
                 documentNumber = data.documentNumber,
@@ -170,7 +170,7 @@ class RequestCardPresenter(
         // Both complement lines must be non-empty as well, so a billing address without a
         // complement is not restored. The same rule applies to the shipping group below.
         if (fields.none { it.isNullOrEmpty() }) {
-            cardState.primaryAddress = AddressForm(
+            cardState.primaryAddress = Address(
                 Locale("", data.billingCountry).displayCountry,
                 data.billingAddress.orEmpty(),
                 data.billingComplementAddress,
@@ -194,7 +194,7 @@ class RequestCardPresenter(
         )
 
         if (fields.none { it.isNullOrEmpty() }) {
-            cardState.secondaryAddress = AddressForm(
+            cardState.secondaryAddress = Address(
                 Locale("", data.shippingCountry).displayCountry,
                 data.shippingAddress.orEmpty(),
                 data.shippingComplementAddress,
@@ -282,7 +282,7 @@ class RequestCardPresenter(
         updatePendingRequest()
     }
 
-    override fun setRequestedCard(address: AddressForm) {
+    override fun setRequestedCard(address: Address) {
         cardState.primaryAddress = address
 
         updatePendingRequest()
@@ -306,7 +306,7 @@ class RequestCardPresenter(
         requestId = null
     }
 
-    override fun setRequestedCardType(address: AddressForm?) {
+    override fun setRequestedCardType(address: Address?) {
         // A null address makes the shipping address the same object as the billing address.
         cardState.secondaryAddress = address ?: cardState.primaryAddress
 
@@ -431,37 +431,37 @@ class RequestCardPresenter(
             apiService.addUserCard(
                 AddUserCardRequest(
                     type = "lol",
-                    birthDate = birthDate,
+                    dateOfBirth = birthDate,
                     email = purchaseHolder.email.orEmpty(),
                     firstName = purchaseHolder.name.orEmpty(),
                     lastName = purchaseHolder.surname.orEmpty(),
                     phone = purchaseHolder.phoneNumber.orEmpty(),
                     phonePrefix = purchaseHolder.prefixPhone.orEmpty(),
                     password = purchaseHolder.password.orEmpty(),
-                    nationality = findCountryValue(purchaseHolder.nationality, countries),
+                    nationalityCountryCode = findCountryValue(purchaseHolder.nationality, countries),
                     document = if (needsDocument) DocumentRequest(
                         type = purchaseHolder.documentType.orEmpty(),
                         number = purchaseHolder.documentNumber.orEmpty(),
-                        countryOfIssuance = findCountryValue(purchaseHolder.documentCountry, countries),
-                        expiryDate = purchaseHolder.documentExpiry?.let {
+                        expeditionCountryCode = findCountryValue(purchaseHolder.documentCountry, countries),
+                        expiry = purchaseHolder.documentExpiry?.let {
                             dayMonthYearToIsoDate(it)
                         } ?: "",
                     ) else null,
-                    shippingAddress = if (isShippingAddressSame) AddressRequest(
+                    deliveryAddress = if (isShippingAddressSame) AddressRequest(
                         address = shippingAddress?.address.orEmpty(),
-                        complement = shippingAddress?.complementaryPair,
+                        complementAddress = shippingAddress?.complementaryPair,
                         city = shippingAddress?.city.orEmpty(),
-                        state = shippingAddress?.province.orEmpty(),
+                        area = shippingAddress?.province.orEmpty(),
                         zipCode = shippingAddress?.postalCode.orEmpty(),
                         countryCode = shippingAddress?.countryCode.orEmpty(),
                     ) else null,
-                    billingAddress = AddressRequest(
+                    address = AddressRequest(
                         address = if (isBillingAddressSame) {
                             billingAddress?.address.orEmpty()
                         } else {
                             shippingAddress?.address.orEmpty()
                         },
-                        complement = if (isBillingAddressSame) {
+                        complementAddress = if (isBillingAddressSame) {
                             billingAddress?.complementaryPair
                         } else {
                             shippingAddress?.complementaryPair
@@ -471,7 +471,7 @@ class RequestCardPresenter(
                         } else {
                             shippingAddress?.city.orEmpty()
                         },
-                        state = if (isBillingAddressSame) {
+                        area = if (isBillingAddressSame) {
                             billingAddress?.province.orEmpty()
                         } else {
                             shippingAddress?.province.orEmpty()
@@ -487,19 +487,19 @@ class RequestCardPresenter(
                             shippingAddress?.countryCode.orEmpty()
                         },
                     ),
-                    postOfficeCode = shippingAddress?.postOffice.orEmpty(),
-                    termConditions = termConditions,
-                    callBackUrlOk = "https://www.payments.example/card/ok",
-                    callBackUrlKo = "https://www.payments.example/card/ko",
+                    shippingPostOffice = shippingAddress?.postOffice.orEmpty(),
+                    terms = termConditions,
+                    urlOk = "https://www.payments.example/card/ok",
+                    urlKo = "https://www.payments.example/card/ko",
                     embossName = cardState.documentData?.embossName.orEmpty(),
                     occupationProfession = purchaseHolder.occupationProfession ?: 0,
                     monthlyIncome = purchaseHolder.monthlyIncome ?: 0,
                     occupation = purchaseHolder.occupation,
                     cardPurpose = purchaseHolder.cardPurpose ?: 0,
                     promoCodes = selectedPromoCodes,
-                    activateTransferIban = hasTransferIban,
+                    activateIban = hasTransferIban,
                     depositAmount = depositAmountInCents,
-                    isPhysicalCard = cardType
+                    physical = cardType
                 )
             )
         )
@@ -517,7 +517,7 @@ class RequestCardPresenter(
 
         return ConfirmModel(
             url = response.url,
-            needsRequest = response.isPaymentNeeded,
+            isPaymentNeeded = response.isPaymentNeeded,
             transactionId = response.transactionId,
             purchaseId = response.purchaseId
         )
@@ -574,37 +574,37 @@ class RequestCardPresenter(
             apiService.addUserCard(
                 AddUserCardRequest(
                     type = "prepaid",
-                    birthDate = birthDate,
+                    dateOfBirth = birthDate,
                     email = purchaseHolder.email.orEmpty(),
                     firstName = purchaseHolder.name.orEmpty(),
                     lastName = purchaseHolder.surname.orEmpty(),
                     phone = purchaseHolder.phoneNumber.orEmpty(),
                     phonePrefix = purchaseHolder.prefixPhone.orEmpty(),
                     password = purchaseHolder.password.orEmpty(),
-                    nationality = findCountryValue(purchaseHolder.nationality, countries),
+                    nationalityCountryCode = findCountryValue(purchaseHolder.nationality, countries),
                     document = if (needsDocument) DocumentRequest(
                         type = purchaseHolder.documentType.orEmpty(),
                         number = purchaseHolder.documentNumber.orEmpty(),
-                        countryOfIssuance = findCountryValue(purchaseHolder.documentCountry, countries),
-                        expiryDate = purchaseHolder.documentExpiry?.let {
+                        expeditionCountryCode = findCountryValue(purchaseHolder.documentCountry, countries),
+                        expiry = purchaseHolder.documentExpiry?.let {
                             dayMonthYearToIsoDate(it)
                         } ?: "",
                     ) else null,
-                    shippingAddress = if (isShippingAddressSame) AddressRequest(
+                    deliveryAddress = if (isShippingAddressSame) AddressRequest(
                         address = shippingAddress?.address.orEmpty(),
-                        complement = shippingAddress?.complementaryPair,
+                        complementAddress = shippingAddress?.complementaryPair,
                         city = shippingAddress?.city.orEmpty(),
-                        state = shippingAddress?.province.orEmpty(),
+                        area = shippingAddress?.province.orEmpty(),
                         zipCode = shippingAddress?.postalCode.orEmpty(),
                         countryCode = shippingAddress?.countryCode.orEmpty(),
                     ) else null,
-                    billingAddress = AddressRequest(
+                    address = AddressRequest(
                         address = if (isBillingAddressSame) {
                             billingAddress?.address.orEmpty()
                         } else {
                             shippingAddress?.address.orEmpty()
                         },
-                        complement = if (isBillingAddressSame) {
+                        complementAddress = if (isBillingAddressSame) {
                             billingAddress?.complementaryPair
                         } else {
                             shippingAddress?.complementaryPair
@@ -614,7 +614,7 @@ class RequestCardPresenter(
                         } else {
                             shippingAddress?.city.orEmpty()
                         },
-                        state = if (isBillingAddressSame) {
+                        area = if (isBillingAddressSame) {
                             billingAddress?.province.orEmpty()
                         } else {
                             shippingAddress?.province.orEmpty()
@@ -630,19 +630,19 @@ class RequestCardPresenter(
                             shippingAddress?.countryCode.orEmpty()
                         },
                     ),
-                    postOfficeCode = shippingAddress?.postOffice.orEmpty(),
-                    termConditions = termConditions,
-                    callBackUrlOk = "https://www.payments.example/card/ok",
-                    callBackUrlKo = "https://www.payments.example/card/ko",
+                    shippingPostOffice = shippingAddress?.postOffice.orEmpty(),
+                    terms = termConditions,
+                    urlOk = "https://www.payments.example/card/ok",
+                    urlKo = "https://www.payments.example/card/ko",
                     embossName = cardState.documentData?.embossName.orEmpty(),
                     occupationProfession = purchaseHolder.occupationProfession ?: 0,
                     monthlyIncome = purchaseHolder.monthlyIncome ?: 0,
                     occupation = purchaseHolder.occupation,
                     cardPurpose = purchaseHolder.cardPurpose ?: 0,
                     promoCodes = selectedPromoCodes,
-                    activateTransferIban = hasTransferIban,
+                    activateIban = hasTransferIban,
                     depositAmount = depositAmountInCents,
-                    isPhysicalCard = cardType
+                    physical = cardType
                 )
             )
         )
@@ -656,7 +656,7 @@ class RequestCardPresenter(
 
         return ConfirmModel(
             url = response.url,
-            needsRequest = response.isPaymentNeeded,
+            isPaymentNeeded = response.isPaymentNeeded,
             transactionId = response.transactionId,
             purchaseId = response.purchaseId
         )
@@ -708,7 +708,7 @@ class RequestCardPresenter(
             email = SessionState.deviceId,
             confirmEmail = SessionState.deviceId,
             birthDate = birthday,
-            phoneNumberConfirmed = validationSms,
+            confirmPassword = validationSms,
             documentType = documentType.code,
             documentNumber = documentNumber,
             documentCountry = issuingCountry?.label,

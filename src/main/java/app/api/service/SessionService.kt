@@ -53,8 +53,8 @@ class SessionService(
         SessionState.employeeName = jwtUser.username
         // Later calls through tokenProvider use these tokens, so they must be set before any
         // authenticated request.
-        tokenProvider.accessToken = response.token
-        tokenProvider.refreshToken = response.refreshToken
+        tokenProvider.setAccessToken(response.token)
+        tokenProvider.setRefreshToken(response.refreshToken)
     }
 
     /**
@@ -69,7 +69,7 @@ class SessionService(
         val emailEmployee = LoginEmailEmployeeModel(
             email = email,
             password = password,
-            appChannel = appChannel,
+            application = appChannel,
             deviceId = deviceId,
             appId = appId
         )
@@ -106,10 +106,10 @@ class SessionService(
             apiService.initializeCpeCompany(
                 SessionState.selectedCardId,
                 InitCpeCompanyResponse(
-                    firstName = name, lastName1 = lastName, lastName2 = "", phonePrefix = prefixPhone,
-                    phone = phone, birthDate = dayMonthYearToIsoDate(dateOfBirth),
+                    name = name, surname1 = lastName, surname2 = "", phonePrefix = prefixPhone,
+                    phone = phone, email = dayMonthYearToIsoDate(dateOfBirth),
                     legalAddress = HolderAddressResponse(legalAddress.address, legalAddress.complementAddress, legalAddress.city,legalAddress.countryCode,legalAddress.zipCode,legalAddress.area),
-                    shippingAddress = HolderAddressResponse(deliveryAddress.address, deliveryAddress.complementAddress, deliveryAddress.city,deliveryAddress.countryCode,deliveryAddress.zipCode,deliveryAddress.area)
+                    nationality = HolderAddressResponse(deliveryAddress.address, deliveryAddress.complementAddress, deliveryAddress.city,deliveryAddress.countryCode,deliveryAddress.zipCode,deliveryAddress.area)
                 )
             )
         ).body() as EnterpriseResponse
@@ -124,13 +124,13 @@ class SessionService(
      */
     override fun removeEmployee(masterCardId: String) {
         val card = executeWithRefresh(
-            apiService.getEmployeeCard(masterCardId)
+            apiService.getCardInfo(masterCardId)
         ).body() as EmployeeCardResponse
         SessionState.enterpriseCard = card.toModel2()
     }
 
     private fun applySession(employee: EmployeeModel) {
-        SessionState.sessionExpired = true
+        SessionState.isSessionExpired = true
         SessionState.selectedCardId = employee.enterprise.legalAddress
         // A null cpeInitialized becomes an empty string, so selectedChId is never null here.
         SessionState.selectedChId =employee.enterprise.cpeInitialized ?: ""

@@ -18,7 +18,7 @@ import com.valtavia.data.api.response.termsconditions.TermsConditionsSignedRespo
  * from BaseRepository.
  */
 class TermsConditionsRepositoryImpl(
-    api: ValtaViaApi,
+    private val api: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(api, tokenProvider), TermsConditionsRepository {
 
@@ -27,7 +27,7 @@ class TermsConditionsRepositoryImpl(
      */
     override fun getTermsByCountry(product: String): List<TermsConditionsResponse> {
         val response = executeWithRefresh(
-            api.getTermsByCountry(product)
+            api.getTerms(product)
         ).body() as List<TermsConditionsResponse>
         return response
     }
@@ -38,13 +38,13 @@ class TermsConditionsRepositoryImpl(
      */
     override fun getSignedTerms(): TermsConditionsSignedResponse {
         return executeWithRefresh(
-            api.getSignedTerms(SessionState.selectedCardId)
+            api.checkCompanyTerms(SessionState.selectedCardId)
         ).body() as TermsConditionsSignedResponse
     }
 
     override fun getTermsInfo(): List<TermsConditionsInfoResponse> {
         return executeWithRefresh(
-            api.getTermsInfo()
+            api.getProfileTerms()
         ).body() as List<TermsConditionsInfoResponse>
     }
 
@@ -66,8 +66,8 @@ class TermsConditionsRepositoryImpl(
         // A missing body yields an empty list here instead of the cast failure used by the other
         // getters.
         return executeWithRefresh(
-            api.getTermsInfoForUser(
-                data = notLoggedRequest
+            api.updateProfileTermsNotLogged(
+                termsConditionsResponse = notLoggedRequest
             )
         ).body() ?: emptyList()
     }
@@ -75,8 +75,8 @@ class TermsConditionsRepositoryImpl(
     override fun getTermsInfoByIds(list: List<TermsConditionsModel>): List<TermsConditionsInfoResponse> {
         val request = ListTermsConditionsResponse(list.map { it.toResponse() })
         val termsInfoResponse = executeWithRefresh(
-            api.getTermsInfoByIds(
-                data = request
+            api.acceptProfileTerms(
+                termsConditionsResponse = request
             )
         ).body() ?: emptyList()
         return termsInfoResponse
@@ -84,7 +84,7 @@ class TermsConditionsRepositoryImpl(
 
     override fun getLatestSignedTerms(): TermsConditionsSignedResponse {
         return executeWithRefresh(
-            api.getLatestSignedTerms()
+            api.checkProfileTerms()
         ).body() as TermsConditionsSignedResponse
     }
 
@@ -93,13 +93,13 @@ class TermsConditionsRepositoryImpl(
      */
     override fun getTermsInfoList(): List<TermsConditionsInfoResponse> {
         return executeWithRefresh(
-            api.getTermsInfoList(SessionState.selectedCardId)
+            api.getCompanyTerms(SessionState.selectedCardId)
         ).body() as List<TermsConditionsInfoResponse>
     }
 
     override fun getTermsList(): List<TermsConditionsResponse> {
         return executeWithRefresh(
-            api.getTermsList()
+            api.getUserTerms()
         ).body() as List<TermsConditionsResponse>
     }
 
@@ -109,13 +109,13 @@ class TermsConditionsRepositoryImpl(
      */
     override fun getMarketingConsent(): UserLegalMarketingResponse {
         return (executeWithRefresh(
-            api.getMarketingConsent()
+            api.getMarketingLegals()
         ).body() as List<UserLegalMarketingResponse>)[0]
     }
 
     override fun updateMarketingConsent(request: UserLegalMarketingRequest) {
         executeWithRefresh(
-            api.updateMarketingConsent(request)
+            api.updateMarketingLegals(request)
         )
     }
 
@@ -125,12 +125,12 @@ class TermsConditionsRepositoryImpl(
     override fun getTermsInfoFor(list: List<TermsConditionsModel>): List<TermsConditionsInfoResponse> {
 
         val requestBody = ListTermsConditionsResponse(
-            termsTypeList = list.map { it.toResponse() }
+            terms = list.map { it.toResponse() }
         )
         val response = executeWithRefresh(
-            api.getTermsInfoFor(
-                ownerId = SessionState.selectedCardId,
-                data = requestBody
+            api.acceptCompanyTerms(
+                companyId = SessionState.selectedCardId,
+                termsConditionsResponse = requestBody
             )
         ).body()
         // A null body becomes an empty list, so callers never receive null.
@@ -142,7 +142,7 @@ class TermsConditionsRepositoryImpl(
         password: String
     ): List<TermsConditionsInfoResponse> {
         // Llamada al servicio para obtener la información de Términos y Condiciones para el usuario y la contraseña proporcionados
-        return executeWithRefresh(api.getTermsInfoForCountry(username, password)).body() as List<TermsConditionsInfoResponse>
+        return executeWithRefresh(api.getProfileTermsByCredentials(username, password)).body() as List<TermsConditionsInfoResponse>
     }
 
 }

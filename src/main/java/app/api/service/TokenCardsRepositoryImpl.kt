@@ -18,7 +18,7 @@ import com.valtavia.data.api.response.tokencards.TokenCardsInfoResponse
  * Keeps SessionState.tokenCards and selectedTokenCard in step with changes made on the server.
  */
 class TokenCardsRepositoryImpl(
-    api: ValtaViaApi,
+    private val api: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(api, tokenProvider), TokenCardRepository {
 
@@ -45,9 +45,9 @@ class TokenCardsRepositoryImpl(
         editAliasRequest: EditTokenCardAliasRequest
     ) {
         val body = executeWithRefresh(
-            api.editTokenCardAlias(
+            api.updateTokenCardAlias(
                 cardId = userCardId,
-                data = editAliasRequest
+                editTokenCardAliasRequest = editAliasRequest
             )
         ).body() as GetTokenCardsResponse
 
@@ -62,7 +62,7 @@ class TokenCardsRepositoryImpl(
         request: AddTokenAndPayCardRequest
     ): String {
         val body = executeWithRefresh(
-            api.addTokenCardAndPay(request)
+            api.payTokenCard(request)
         ).body() as RechargeResponse
         SessionState.lastEmail = body.transactionId
         // A null url comes back as an empty string, so callers should test for emptiness rather
@@ -100,13 +100,13 @@ class TokenCardsRepositoryImpl(
 
     override fun getTokenCardToken(transactionId: String): String {
         return (executeWithRefresh(
-            api.getTokenCardToken(transactionId)
+            api.getTokenTransactionStatus(transactionId)
         ).body() as CheckStatusResponse).transactionStatus
     }
 
     override fun getTokenCardLimits(): TokenCardInfoModel {
         return (executeWithRefresh(
-            api.getTokenCardLimits()
+            api.getTokenCardsInfo()
         ).body() as TokenCardsInfoResponse).toTokenCardInfoModel()
     }
 

@@ -43,9 +43,9 @@ class UserCardRemoteDataSource(
        // card list; both bodies are read as employee card responses below.
        val tracking = with(SessionState){
             if (userRole.isEnterprise()){
-               executeWithRefresh(apiService.getEmployeeCards(selectedCardId))
+               executeWithRefresh(apiService.getUserCards(selectedCardId))
             } else {
-               executeWithRefresh(apiService.getUserCards())
+               executeWithRefresh(apiService.getUserCardList())
             }
         }
         // Unchecked cast: element types are not verified here, and a null body throws.
@@ -79,7 +79,7 @@ class UserCardRemoteDataSource(
     override fun getUserCardBalance(
         userCardId: String
     ): Double{
-        executeWithRefresh(apiService.getUserCardBalance(userCardId))
+        executeWithRefresh(apiService.getUserCard(userCardId))
         return 300.0
     }
 
@@ -88,7 +88,7 @@ class UserCardRemoteDataSource(
         cardId: String
     ): String {
         // Exchanges the OTP for the card's CVV.
-        return  (executeWithRefresh(apiService.getCvv(cardId, OtpRequest(otp)))
+        return  (executeWithRefresh(apiService.getCardCvv(cardId, OtpRequest(otp)))
             .body() as GetCVVResponse).cvv
     }
 
@@ -97,7 +97,7 @@ class UserCardRemoteDataSource(
         cardId: String
     ): String {
         // Exchanges the OTP for the card's PIN.
-        return  (executeWithRefresh(apiService.getPin(cardId, OtpRequest(otp)))
+        return  (executeWithRefresh(apiService.getCardPin(cardId, OtpRequest(otp)))
             .body() as GetPinResponse).pin
     }
 
@@ -113,25 +113,25 @@ class UserCardRemoteDataSource(
     override fun getEnterpriseCard(
         cardId: String
     ): EnterpriseCardResponse{
-        val response = executeWithRefresh(apiService.getEmployeeCard(cardId))
+        val response = executeWithRefresh(apiService.getCardInfo(cardId))
         return (response.body() as EmployeeCardResponse).toModel2()
     }
     override fun verifyUserCard(
         cardId: String,
         verifyRequest: VerifyRequest
     ){
-        executeWithRefresh(apiService.verifyCard(cardId, verifyRequest))
+        executeWithRefresh(apiService.verifyUserCard(cardId, verifyRequest))
     }
 
     override fun setCardDetails(
         userCardId: String,
         data: EditHolderData
     ){
-        executeWithRefresh(apiService.editHolderData(userCardId, data.toRequest()))
+        executeWithRefresh(apiService.updateHolderData(userCardId, data.toRequest()))
     }
 
     override fun getUserCardMonthlyLimit(userCardId: String): Double{
-        executeWithRefresh(apiService.getUserCardMonthlyLimit(userCardId))
+        executeWithRefresh(apiService.getUserCardDetails(userCardId))
         return 300.0
     }
 
@@ -146,14 +146,14 @@ class UserCardRemoteDataSource(
     }
 
     override fun getUserCardLimit(userCardId: String): Double{
-        executeWithRefresh(apiService.getUserCardLimit(userCardId))
+        executeWithRefresh(apiService.getUserCardInfo(userCardId))
         return 300.0
     }
 
     override fun deleteUserCard(
         cardId: String
     ) {
-        executeWithRefresh(apiService.deleteCard(cardId))
+        executeWithRefresh(apiService.deleteUserCard(cardId))
         // findLast removes only the last entry with this id.
         SessionState.userCards.findLast { card -> card.id == cardId }?.let {
             SessionState.userCards.remove(it)
@@ -165,7 +165,7 @@ class UserCardRemoteDataSource(
         otp: String
     ){
         // enrollIban = true, so the cached card is marked active with no expiry date.
-        executeWithRefresh(apiService.contractIban(userCardId, ContractIbanRequest(enrollIban = true, otp)))
+        executeWithRefresh(apiService.contractIban(userCardId, ContractIbanRequest(ibanActive = true, otp)))
         SessionState.userCards.find { card -> card.id == userCardId }?.let {
             it.ibanActive = true
             it.ibanExpiryDate = null
@@ -182,7 +182,7 @@ class UserCardRemoteDataSource(
         otp: String
     ) {
         // enrollIban = false; the expiry becomes an empty string here, not null.
-        executeWithRefresh(apiService.contractIban(userCardId, ContractIbanRequest(enrollIban = false, otp)))
+        executeWithRefresh(apiService.contractIban(userCardId, ContractIbanRequest(ibanActive = false, otp)))
         SessionState.userCards.find { card -> card.id == userCardId }?.let {
             it.ibanActive = false
             it.ibanExpiryDate = ""
@@ -204,7 +204,7 @@ class UserCardRemoteDataSource(
         userCardId: String,
         embossName: String
     ) {
-        executeWithRefresh(apiService.setEmbossName(userCardId, EmbossNameRequest(embossName)))
+        executeWithRefresh(apiService.updateEmbossName(userCardId, EmbossNameRequest(embossName)))
         SessionState.userCards.find { card -> card.id == userCardId }?.let {
             it.embossName = embossName
         }
@@ -223,7 +223,7 @@ class UserCardRemoteDataSource(
         reason: String,
         password: String
     ){
-        executeWithRefresh(apiService.closeCard(userCardId, CloseCardRequest(reason, password)))
+        executeWithRefresh(apiService.closeUserCard(userCardId, CloseCardRequest(reason, password)))
     }
 
     override fun getNotificationSettings(
@@ -241,7 +241,7 @@ class UserCardRemoteDataSource(
         userCardId: String,
         editAliasRequest: EditUserCardAliasRequest
     ) {
-        val card = executeWithRefresh(apiService.editUserCardAlias(userCardId, editAliasRequest)).body() as GetEmployeeCardResponse
+        val card = executeWithRefresh(apiService.updateUserCardAlias(userCardId, editAliasRequest)).body() as GetEmployeeCardResponse
         // Matches on the id returned by the server, not the argument; a null alias is stored as
         // "".
         SessionState.userCards.find { it.id == card.id }
@@ -249,27 +249,27 @@ class UserCardRemoteDataSource(
     }
 
     override fun saveCardInfo(model: BindCardModel) {
-        executeWithRefresh(apiService.bindCard(model.toBindCardRequest()))
+        executeWithRefresh(apiService.associateCard(model.toBindCardRequest()))
     }
 
     override fun getEmailSentPhone(idAccepted: String) =
-        executeWithRefresh(apiService.getEmailSentEditPhone(idAccepted))
+        executeWithRefresh(apiService.getEmailAcceptance(idAccepted))
             .body() as EmailSentEditPhoneResponse
 
     override fun getEmailSentEdit(cardId: String) =
         executeWithRefresh(
-            apiService.sendEmailEditPhone(
+            apiService.sendEmailAcceptance(
                 SendEmailEditPhoneRequest(
-                userCardId = cardId)
+                cardId = cardId)
             )
         ).body() as EmailSentEditPhoneResponse
 
     override fun setCardOwners(cardId: String, kba: String, otp: String) {
         executeWithRefresh(
-            apiService.changePasswordCes(
+            apiService.changeKba(
                 cardId, ChangePasswordCesRequest(
                     kba = kba,
-                    password = otp
+                    otp = otp
                 )
             )
         )
@@ -281,7 +281,7 @@ class UserCardRemoteDataSource(
             // Without an enterprise card in the session the current cache is returned unchanged,
             // possibly empty.
             val card = SessionState.enterpriseCard ?: return cachedEnterpriseCards
-            val response = executeWithRefresh(apiService.getEmployeeCard(card.card.id)).body() as EmployeeCardResponse
+            val response = executeWithRefresh(apiService.getCardInfo(card.card.id)).body() as EmployeeCardResponse
             // The session value is overwritten even when the conversion yields null, while the
             // cache keeps its old value in that case.
             SessionState.enterpriseCard = response.toModel2()

@@ -12,7 +12,7 @@ class AssignTagTask<T>(private val repository: CardManagerRepository) : UseCase<
      * Both ids are lateinit, so setParams must run before execute.
      */
     override suspend fun execute() {
-        repository.renameCard(cardId = tagId, name = cardId)
+        repository.renameCard(tagId, cardId)
     }
 
     fun setParams(cardId: String, tagId: String) {

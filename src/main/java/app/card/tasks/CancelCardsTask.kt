@@ -9,7 +9,7 @@ class CancelCardsTask<T>(private val repository: CardManagerRepository) : UseCas
 
     override suspend fun execute() {
         // All ids go in one call; an empty list is still sent.
-        repository.deleteCards(cardIds = cardsId)
+        repository.deleteCards(cardsId)
     }
 
     fun setParams(cardsId: List<String>) {

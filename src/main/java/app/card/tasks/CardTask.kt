@@ -9,7 +9,7 @@ class CardTask<T>(private val repository: CardManagerRepository) : UseCase<T>() 
 
     override suspend fun execute() {
         // If setParams never ran, the empty default id is sent.
-        repository.blockCard(cardId = cardId)
+        repository.blockCard(cardId)
     }
 
     fun setParams(cardId: String) {

@@ -14,7 +14,7 @@ class CloseCardsTask<T>(private val repository: CardManagerRepository) : UseCase
     private lateinit var password: String
 
     override suspend fun execute() {
-        repository.closeCards(closeCardsRequest = CloseCardsRequest(password, cardIds))
+        repository.closeCards(CloseCardsRequest(password, cardIds))
     }
 
     fun setParams(cardIds: List<String>, password: String) {

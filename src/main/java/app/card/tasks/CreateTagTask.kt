@@ -10,7 +10,7 @@ class CreateTagTask<T>(private val repository: CardManagerRepository) : UseCase<
 
     override suspend fun execute() {
         // name is lateinit, so calling execute before setParams throws and no tag is created.
-        repository.createTag(createNewTagRequest = CreateNewTagRequest(name))
+        repository.createTag(CreateNewTagRequest(name))
     }
 
     fun setParams(name: String) {

@@ -9,7 +9,7 @@ class DeleteTagTask<T>(private val repository: CardManagerRepository) : UseCase<
 
     override suspend fun execute() {
         // tagId is lateinit; execute before setParams throws.
-        repository.closeCard(cardId = tagId)
+        repository.closeCard(tagId)
     }
 
     fun setParams(tagId: String) {

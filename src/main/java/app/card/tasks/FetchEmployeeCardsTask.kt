@@ -31,7 +31,7 @@ class FetchEmployeeCardsTask<T>(private val repository: CardManagerRepository) :
                                 lastName = employee.lastName,
                                 phonePrefix = employee.phonePrefix,
                                 phone = employee.phone,
-                                invitationEmail = employee.invitationEmail,
+                                email = employee.invitationEmail,
                                 locked = card.locked,
                                 cardId = card.cardId,
                                 externalId = card.externalId,
@@ -39,7 +39,7 @@ class FetchEmployeeCardsTask<T>(private val repository: CardManagerRepository) :
                                 cardStatusText = card.cardStatusText,
                                 balance = card.balance,
                                 iban = card.iban?.toModel(),
-                                selected = true
+                                check = true
                             )
                         )
                     }

@@ -11,7 +11,7 @@ class RemoveEmployeesTask<T>(private val repository: CardManagerRepository) : Us
         // Cards are deleted one at a time; an exception stops the loop and leaves the remaining
         // ids untouched.
         employees.forEach {
-            repository.deleteCard(cardId = it)
+            repository.deleteCard(it)
         }
     }
 

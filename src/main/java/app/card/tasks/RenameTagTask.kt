@@ -11,7 +11,7 @@ class RenameTagTask<T>(private val repository: CardManagerRepository) : UseCase<
 
     override suspend fun execute() {
         // The creation request body carries the new name; tagId selects the tag to update.
-        repository.updateTag(tagId=tagId, createNewTagRequest = CreateNewTagRequest(name = name))
+        repository.updateTag(tagId, CreateNewTagRequest(name))
     }
 
     fun setParams(tagId: String,name: String) {

@@ -15,14 +15,14 @@ class TopUpBatchTask<T>(private val repository: CardManagerRepository) : UseCase
         // even when the list is empty.
         val requests = topUps.map {
             TopUpRequest(
-                topUpId = it.topUpId,
-                amount = it.amount,
-                message = it.message,
-                monthly = true
+                it.topUpId,
+                it.amount,
+                it.message,
+                true
             )
         }
 
-        repository.topUpCardsBulk(topUpRequests = requests)
+        repository.topUpCardsBulk(requests)
     }
 
     fun setParams(topUps: List<ConfirmTopUpsModel>) {

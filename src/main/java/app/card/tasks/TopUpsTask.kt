@@ -18,10 +18,10 @@ class TopUpsTask<T>(private val repository: CardManagerRepository) : UseCase<T>(
         // Every request shares one message and passes false as the fourth argument; TopUpBatchTask
         // uses each item's own message and monthly = true.
         val requests = topUps.map {
-            TopUpRequest(topUpId = it.topUpId, amount = it.amount, message = message, false)
+            TopUpRequest(it.topUpId, it.amount, message, false)
         }
 
-        repository.topUpCards(topUpRequests = requests)
+        repository.topUpCards(requests)
     }
 
     fun setParams(topUpId: List<ConfirmTopUpsModel>, message: String) {

@@ -15,9 +15,9 @@ class UpdateTagsTask<T>(private val repository: CardManagerRepository) : UseCase
         // tags list makes no calls.
         tags.forEach {
             repository.assignCardTags(
-                cardId = it.id,
-                tagId = it.name,
-                employeeCards = cards
+                it.id,
+                it.name,
+                cards
             )
         }
 

@@ -11,8 +11,8 @@ data class MinTermsConditionsModel(
      * Converts the whole children tree recursively; id is sent as the response's code.
      */
     fun toResponse() = MinTermsConditionsResponse(
-        code = id,
-        accepted = accepted,
-        children = children.map { it.toResponse() }
+        id,
+        accepted,
+        children.map { it.toResponse() }
     )
 }

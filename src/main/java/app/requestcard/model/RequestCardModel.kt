@@ -1,6 +1,6 @@
 package app.requestcard.model
 
-import app.model.AddressForm
+import app.model.Address
 
 /**
  * Every field defaults to null, so a fresh model scores zero completion.
@@ -12,7 +12,7 @@ open class RequestCardModel(
     var personalData: PurchaseHolderModel? = null,
     var fee: Double? = null,
     var additionalHolder: Boolean? = null,
-    var primaryAddress: AddressForm? = null,
-    var secondaryAddress: AddressForm? = null,
+    var primaryAddress: Address? = null,
+    var secondaryAddress: Address? = null,
     open var productType: CardKind? = null,
 )

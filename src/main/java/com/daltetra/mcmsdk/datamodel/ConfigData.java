@@ -1,7 +1,7 @@
 package com.daltetra.mcmsdk.datamodel;
 
-import com.google.gson.i_2;
-import com.google.gson.l_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ public class ConfigData implements Serializable  {
      */
     private long notificationsDeadLine;
 
-    private i_2 advTracking;
+    private JsonElement advTracking;
 
     private String transcoder;
 
@@ -67,14 +67,14 @@ public class ConfigData implements Serializable  {
         date = mDate;
     }
 
-    private i_2 configApp;
+    private JsonElement configApp;
 
-    public i_2 getConfigApp()
+    public JsonElement getConfigApp()
     {
         return configApp;
     }
 
-    public void setConfigApp(i_2 mConfigApp)
+    public void setConfigApp(JsonElement mConfigApp)
     {
         configApp = mConfigApp;
     }
@@ -114,12 +114,12 @@ public class ConfigData implements Serializable  {
         proxy = mProxy;
     }
 
-    public i_2 getAdvTracking()
+    public JsonElement getAdvTracking()
     {
         return advTracking;
     }
 
-    public void setAdvTracking(i_2 mAdvTracking)
+    public void setAdvTracking(JsonElement mAdvTracking)
     {
         advTracking = mAdvTracking;
     }
@@ -145,10 +145,10 @@ public class ConfigData implements Serializable  {
         {
             if(null!=configApp)
             {
-                l_2 f = configApp.f();
-                if (f.s(SEND_AAID))
+                JsonObject f = configApp.getAsJsonObject();
+                if (f.has(SEND_AAID))
                 {
-                    return f.p(SEND_AAID).c();
+                    return f.get(SEND_AAID).getAsBoolean();
                 }
             }
             return false;

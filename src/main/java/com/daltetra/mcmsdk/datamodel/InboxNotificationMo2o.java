@@ -1,6 +1,6 @@
 package com.daltetra.mcmsdk.datamodel;
 
-import com.google.gson.internal.g_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -72,7 +72,7 @@ public class InboxNotificationMo2o implements Serializable {
     }
 
     /**
-     * Builds a new JSONObject on every call. Parameters of any type other than g_2, including
+     * Builds a new JSONObject on every call. Parameters of any type other than LinkedTreeMap, including
      * null, give an empty object. Each entry is put on its own, so a JSONException skips only that
      * entry and the rest are still copied. A null value leaves its key out, as JSONObject.put
      * does.
@@ -80,8 +80,8 @@ public class InboxNotificationMo2o implements Serializable {
     public JSONObject getParameters(){
         JSONObject jsonObject = new JSONObject();
 
-        if(appPushNotificationsParameters instanceof g_2) {
-            Set<Map.Entry<String, Object>> entrySet = ((g_2)appPushNotificationsParameters).entrySet();
+        if(appPushNotificationsParameters instanceof LinkedTreeMap) {
+            Set<Map.Entry<String, Object>> entrySet = ((LinkedTreeMap)appPushNotificationsParameters).entrySet();
             for (Map.Entry entry : entrySet) {
                 try {
                     String key = (String) entry.getKey();

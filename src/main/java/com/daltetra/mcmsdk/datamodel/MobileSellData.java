@@ -1,6 +1,6 @@
 package com.daltetra.mcmsdk.datamodel;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 
 /**
  * Sell metrics. Only setters are defined here, and toString is the one place in this class that
@@ -14,10 +14,10 @@ public class MobileSellData extends MobileMetricsData {
     private String    currency            ;
     private Double    cost                ;
     private String    trackingId          ;
-    private l_2       additional          ;
+    private JsonObject       additional          ;
 
 
-    public void setAdditional(l_2 additional) {
+    public void setAdditional(JsonObject additional) {
         this.additional = additional;
     }
 

@@ -3,7 +3,7 @@ package com.daltetra.mcmsdk.datamodel.eventtracking;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.daltetra.mcmsdk.controllers.ApplicationLifecycleController;
 import com.daltetra.mcmsdk.controllers.Tracker;
 
@@ -18,7 +18,7 @@ public abstract class TrackingEvent {
      */
     public Context mContext;
     private ApplicationLifecycleController.Status mType;
-    private l_2 mJson;
+    private JsonObject mJson;
     private boolean mEnqueue;
 
     /**
@@ -64,7 +64,7 @@ public abstract class TrackingEvent {
      * @return: devuelve el objeto json con el que se customiza el evento
      * @descr: Getter del atributo mJson
      ***********************************************************/
-    public l_2 getmJson() {
+    public JsonObject getmJson() {
 
         return mJson;
     }
@@ -101,7 +101,7 @@ public abstract class TrackingEvent {
      * @return: void
      * @descr: Seter del atributo mJson
      ***********************************************************/
-    public void setmJson(l_2 mJson) {
+    public void setmJson(JsonObject mJson) {
         this.mJson = mJson;
     }
 }

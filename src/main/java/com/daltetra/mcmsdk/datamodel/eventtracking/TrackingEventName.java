@@ -2,7 +2,7 @@ package com.daltetra.mcmsdk.datamodel.eventtracking;
 
 import android.content.Context;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.daltetra.mcmsdk.controllers.ApplicationLifecycleController;
 import com.daltetra.mcmsdk.controllers.Tracker;
 import com.daltetra.mcmsdk.utils.Log;
@@ -23,14 +23,14 @@ public class TrackingEventName extends TrackingEvent {
         private String action;
         private String label;
         private String userIdGA;
-        private l_2 additional;
+        private JsonObject additional;
 
 
         public String getAction() {
             return action;
         }
 
-        public l_2 getAdditional() {
+        public JsonObject getAdditional() {
             return additional;
         }
 
@@ -50,7 +50,7 @@ public class TrackingEventName extends TrackingEvent {
             this.action = action;
         }
 
-        public void setAdditional(l_2 additional) {
+        public void setAdditional(JsonObject additional) {
             this.additional = additional;
         }
 

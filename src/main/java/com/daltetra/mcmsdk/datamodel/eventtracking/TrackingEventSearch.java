@@ -2,7 +2,7 @@ package com.daltetra.mcmsdk.datamodel.eventtracking;
 
 import android.content.Context;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.daltetra.mcmsdk.controllers.ApplicationLifecycleController;
 import com.daltetra.mcmsdk.controllers.Tracker;
 import com.daltetra.mcmsdk.utils.Log;
@@ -24,9 +24,9 @@ public class TrackingEventSearch extends TrackingEvent {
     private class Search {
         private String searchterm;
         private String userIdGA;
-        private l_2 additional;
+        private JsonObject additional;
 
-        public l_2 getAdditional() {
+        public JsonObject getAdditional() {
             return additional;
         }
 
@@ -38,7 +38,7 @@ public class TrackingEventSearch extends TrackingEvent {
             return userIdGA;
         }
 
-        public void setAdditional(l_2 additional) {
+        public void setAdditional(JsonObject additional) {
             this.additional = additional;
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.daltetra.mcmsdk.controllers.ApplicationLifecycleController;
 import com.daltetra.mcmsdk.controllers.Tracker;
 import com.daltetra.mcmsdk.utils.Log;
@@ -34,9 +34,9 @@ public class TrackingEventTransaction extends TrackingEvent {
         private Double cost;
         private String trackingId;
         private String notificationId;
-        private l_2 additional;
+        private JsonObject additional;
 
-        public l_2 getAdditional() {
+        public JsonObject getAdditional() {
             return additional;
         }
 
@@ -68,7 +68,7 @@ public class TrackingEventTransaction extends TrackingEvent {
             return trackingId;
         }
 
-        public void setAdditional(l_2 additional) {
+        public void setAdditional(JsonObject additional) {
             this.additional = additional;
         }
 

@@ -3,7 +3,7 @@
 package com.valtavia.data.api.response.lol
 
 import app.promo.PromoReward
-import app.reflect.formatAmount
+import app.ui.formatAmount
 import util.centsToAmount
 
 /**
@@ -19,32 +19,32 @@ fun PromoCodeResponse.toDomain(): PromoReward {
     return when {
         // Double toString keeps the decimal, so 100 points shows "100.0 RP".
         pointsExchange != null -> PromoReward.PointsPromoReward(
-            promoCode = this.details.value,
-            rewardAmountLabel = "${this.details.campaign.rules.pointsReward.toString()} RP",
-            canBeExchanged = canBeExchanged,
-            exchangeTimes = exchangeTimes
+            this.details.value,
+            "${this.details.campaign.rules.pointsReward.toString()} RP",
+            canBeExchanged,
+            exchangeTimes
         )
 
         this.details.campaign.rules.percentReward != null -> PromoReward.BonusPromoReward(
-            promoCode = this.details.value,
-            rewardAmountLabel = "${this.details.campaign.rules.percentReward.toString()} %",
-            canBeExchanged = canBeExchanged,
-            exchangeTimes = exchangeTimes
+            this.details.value,
+            "${this.details.campaign.rules.percentReward.toString()} %",
+            canBeExchanged,
+            exchangeTimes
         )
 
         // eurosReward holds cents and goes through centsToAmount before formatting.
         this.details.campaign.rules.eurosReward != null -> PromoReward.StandardPromoReward(
-            promoCode = this.details.value,
-            rewardAmountLabel = "${formatAmount(this.details.campaign.rules.eurosReward.centsToAmount().toString())} \u20ac",
-            canBeExchanged = canBeExchanged,
-            exchangeTimes = exchangeTimes
+            this.details.value,
+            "${formatAmount(this.details.campaign.rules.eurosReward.centsToAmount().toString())} \u20ac",
+            canBeExchanged,
+            exchangeTimes
         )
 
         else -> PromoReward.StandardPromoReward(
-            promoCode = this.details.value,
-            rewardAmountLabel = "0 \u20ac",
-            canBeExchanged = canBeExchanged,
-            exchangeTimes = exchangeTimes
+            this.details.value,
+            "0 \u20ac",
+            canBeExchanged,
+            exchangeTimes
         )
     }
 }

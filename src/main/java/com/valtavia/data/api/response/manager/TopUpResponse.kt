@@ -25,12 +25,12 @@ data class TopUpResponse(
      */
     fun toDomain(): TopUpsModel {
         return TopUpsModel(
-            id = id,
-            status = status,
-            message = requestMessage,
-            card = card,
-            requestAmount = requestAmount.centsToAmount(),
-            currentCardAmount = card.amount
+            id,
+            status,
+            requestMessage,
+            card,
+            requestAmount.centsToAmount(),
+            card.amount
         )
     }
 }

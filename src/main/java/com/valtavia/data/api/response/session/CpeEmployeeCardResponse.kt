@@ -74,16 +74,16 @@ data class CpeEmployeeCardResponse(
     // non-numeric value, failing the whole mapping.
     fun transformToEmployeeCards() = EnterpriseCardResponse(
         id = id,
-        active = true,
-        cardStatus = "",
-        showContactlessTooltip = true,
+        main = true,
+        alias = "",
+        verify = true,
         card = CardResponse(
             id = id,
             status = status,
             expirationDate = expirationDate,
             amount = amount,
-            primaryAccountNumber = externalId.toLong(),
-            panMasked = number,
+            externalId = externalId.toLong(),
+            number = number,
             ibanActive = ibanActive,
             ibanExpiryDate = ibanExpiryDate,
             iban = iban,
@@ -96,7 +96,7 @@ data class CpeEmployeeCardResponse(
         // embossNameChoices string becomes a one-element list. active, udf4 and cardStatus are
         // fixed empty strings, and lockedByManager is fixed false.
         return GetCardsResponse(
-            active = "",
+            alias = "",
             amount = amount,
             atm = atm,
             contactless = contactless,
@@ -108,24 +108,22 @@ data class CpeEmployeeCardResponse(
             ibanExpiryDate = ibanExpiryDate,
             cardType = cardType,
             id = id,
-            ibanActive = false,
-            isActive = ibanActive,
-            isExist = true,
-            panMasked = number,
+            main = false,
+            ibanActive = ibanActive,
+            verify = true,
+            number = number,
             status = status,
-            udf4 = "",
+            orientation = "",
             embossName = embossName,
             embossNameNeedsUpdate = embossNameNeedsUpdate,
             embossNameChoices = listOf(embossNameChoices),
             type = type,
             autorenewCardActive = autorenewCardActive,
-            renewId = id,
+            cardId = id,
             tags = tags ?: arrayListOf(),
             renew = renew,
             retainedAmount = retainedAmount,
-            contractedTag = true,
-            cardStatus = "",
-            lockedByManager = false
+            physical = true
         )
     }
 }

@@ -15,9 +15,9 @@ data class TagResponse(
      * for them.
      */
     fun toTagModel() : TagModel = TagModel(
-        name = label,
-        id = id,
-        count = numberCards?: 0,
-        cardAlias = cards?: listOf()
+        label,
+        id,
+        numberCards?: 0,
+        cards?: listOf()
     )
 }

@@ -33,14 +33,14 @@ data class EmployeeCardsResponse(
      */
     fun toModel(): EmployeeCardsModel =
         EmployeeCardsModel(
-            id = id,
-            role  = role,
-            name = firstName,
-            lastname = lastName,
-            phonePrefix = phonePrefix,
-            phone = phone,
-            email = email,
-            invitationEmail = invitationEmail,
-            employeeCards = cards.map { it.toModel() }
+            id,
+            role,
+            firstName,
+            lastName,
+            phonePrefix,
+            phone,
+            email,
+            invitationEmail,
+            cards.map { it.toModel() }
         )
 }

@@ -46,21 +46,21 @@ data class EmployeeCardResponse(
     // fixed values, not read from the response.
     fun toModel2(): EnterpriseCardResponse {
         return EnterpriseCardResponse(
-            id = id,
-            isActive = true,
-            roleName = "",
-            canBePurchase = true,
-            card = CardResponse(
-                id = id,
-                status = status,
-                expirationDate = expirationDate,
-                amount = amount,
-                type = externalId.toLong(),
-                number = number,
-                ibanActivated = ibanActive,
-                ibanExpires = ibanExpiryDate,
-                iban = iban,
-                holderResponse = holder,
+            id,
+            true,
+            "",
+            true,
+            CardResponse(
+                id,
+                status,
+                expirationDate,
+                amount,
+                externalId.toLong(),
+                number,
+                ibanActive,
+                ibanExpiryDate,
+                iban,
+                holder,
             )
         )
     }
