@@ -4,7 +4,7 @@ import app.interactors.UseCase
 import app.model.ProvinceModel
 import app.repository.SepaRepository
 
-class LoadCardEntries<out T>(
+class LoadCardEntries<T>(
     private val repository: SepaRepository
 ) : UseCase<T>() {
     /**

@@ -4,7 +4,7 @@ import app.interactors.UseCase
 import app.model.RiskOption
 import app.repository.SepaRepository
 
-class LoadCurrencies<out T>(
+class LoadCurrencies<T>(
     private val repository: SepaRepository
 ) : UseCase<T>() {
     /**

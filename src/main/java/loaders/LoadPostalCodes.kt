@@ -4,7 +4,7 @@ import app.interactors.UseCase
 import app.model.TutorialModel
 import app.repository.SepaRepository
 
-class LoadPostalCodes<out T>(
+class LoadPostalCodes<T>(
     private val repository: SepaRepository
 ) : UseCase<T>() {
     /**

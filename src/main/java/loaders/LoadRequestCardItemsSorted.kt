@@ -4,7 +4,7 @@ import app.interactors.UseCase
 import app.repository.SepaRepository
 import com.valtavia.presentation.requestcard.CountryModel
 
-class LoadRequestCardItemsSorted<out T>(
+class LoadRequestCardItemsSorted<T>(
     private val repository: SepaRepository
 ) : UseCase<T>() {
     override suspend fun execute(): List<CountryModel> {

@@ -4,7 +4,7 @@ import app.interactors.UseCase
 import app.model.ConfigurationModel
 import app.repository.SepaRepository
 
-class LoadUserTask<out T>(
+class LoadUserTask<T>(
     private val repository: SepaRepository
 ) : UseCase<T>() {
     /**

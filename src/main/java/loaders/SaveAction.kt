@@ -3,7 +3,7 @@ package loaders
 import app.interactors.UseCase
 import app.repository.SepaRepository
 
-class SaveAction<out T>(
+class SaveAction<T>(
     private val repository: SepaRepository
 ) : UseCase<T>() {
     /**

@@ -2,7 +2,7 @@ package usecases
 
 import app.interactors.UseCase
 import app.repository.CompanyRepository
-import com.valtavia.presentation.session.companysetup.CompanySetUpAddressModel
+import com.valtavia.presentation.session.companysetup.CompanySetupAddressModel
 
 class CompanySetupUseCase<T>(private val repository: CompanyRepository) : UseCase<T>() {
 
@@ -15,8 +15,8 @@ class CompanySetupUseCase<T>(private val repository: CompanyRepository) : UseCas
     private lateinit var prefixPhone: String
     private lateinit var phone: String
     private lateinit var dateOfBirth: String
-    private lateinit var legalAddress: CompanySetUpAddressModel
-    private lateinit var deliveryAddress: CompanySetUpAddressModel
+    private lateinit var legalAddress: CompanySetupAddressModel
+    private lateinit var deliveryAddress: CompanySetupAddressModel
 
     override suspend fun execute() = repository.setupCompany(
         name,
@@ -34,8 +34,8 @@ class CompanySetupUseCase<T>(private val repository: CompanyRepository) : UseCas
         prefixPhone: String,
         phone: String,
         dateOfBirth: String,
-        legalAddress: CompanySetUpAddressModel,
-        deliveryAddress: CompanySetUpAddressModel
+        legalAddress: CompanySetupAddressModel,
+        deliveryAddress: CompanySetupAddressModel
     ) {
         this.name = name
         this.lastName = lastName

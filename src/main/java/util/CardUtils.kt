@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
  */
 fun List<GetCardsResponse>.allKycIssued(): Boolean {
     if (isEmpty()) return false
-    val kycIssuedCards = filter { it.isKycIssued }
+    val kycIssuedCards = filter { it.isKycIssued() }
     return size == kycIssuedCards.size
 }
 
@@ -19,7 +19,7 @@ fun List<GetCardsResponse>.allKycIssued(): Boolean {
 fun List<GetCardsResponse>.anyKycRequired(): Boolean {
     if (isEmpty()) return false
     val kycCards = filter {
-        it.isKycIssued || it.isForceKyc
+        it.isKycIssued() || it.isForceKyc()
     }
     return kycCards.isNotEmpty()
 }

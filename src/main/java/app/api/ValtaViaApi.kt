@@ -204,7 +204,7 @@ interface ValtaViaApi {
 
     @GET("/v1/utils/emboss-name")
     @Headers(applicationJson, acceptJson)
-    fun getEmbossNames(@Query("firstName") firstName: String, @Query("lastName") lastName: String): Call<List<String>>
+    fun getEmbossNames(@Query("firstName") firstName: String?, @Query("lastName") lastName: String?): Call<List<String>>
 
     @POST("/v1/users/email")
     @Headers(applicationJson, acceptJson)
@@ -268,7 +268,7 @@ interface ValtaViaApi {
 
     @GET("/v1/user-cards")
     @Headers(applicationJson, acceptJson)
-    fun getUserCards(@Query("enterpriseId") enterpriseId: String): Call<List<GetEmployeeCardResponse>>
+    fun getUserCards(@Query("enterpriseId") enterpriseId: String?): Call<List<GetEmployeeCardResponse>>
 
     @GET("/v1/user-cards/{userCardId}")
     @Headers(applicationJson, acceptJson)
@@ -396,8 +396,8 @@ interface ValtaViaApi {
     @Headers(applicationJson, acceptJson)
     fun getNotificationsPage(
         @Path("page") page: Int,
-        @Query("dateStart") dateStart: String,
-        @Query("dateEnd") dateEnd: String,
+        @Query("dateStart") dateStart: String?,
+        @Query("dateEnd") dateEnd: String?,
         @Query("onlyUnread") onlyUnread: Boolean
     ): Call<List<NotificationResponse>>
 
@@ -424,28 +424,28 @@ interface ValtaViaApi {
     @Headers(applicationJson, acceptJson)
     fun getCardTransactions(
         @Path("cardId") cardId: String,
-        @Query("dateStart") dateStart: String,
-        @Query("dateEnd") dateEnd: String,
-        @Query("category") category: String
+        @Query("dateStart") dateStart: String?,
+        @Query("dateEnd") dateEnd: String?,
+        @Query("category") category: String?
     ): Call<List<TransactionCpeResponse>>
 
     @GET("/v1/cards/{cardId}/transactions")
     @Headers(applicationJson, acceptJson)
     fun getCardTransactionHistory(
         @Path("cardId") cardId: String,
-        @Query("dateStart") dateStart: String,
-        @Query("dateEnd") dateEnd: String,
-        @Query("category") category: String
+        @Query("dateStart") dateStart: String?,
+        @Query("dateEnd") dateEnd: String?,
+        @Query("category") category: String?
     ): Call<List<TransactionCpeResponse>>
 
     @GET("/v2/cards/{cardId}/transactions")
     @Headers(applicationJson, acceptJson)
     fun getCardTransactionsFiltered(
         @Path("cardId") cardId: String,
-        @Query("dateStart") dateStart: String,
-        @Query("dateEnd") dateEnd: String,
-        @Query("directionType") directionType: String,
-        @Query("resultType") resultType: String
+        @Query("dateStart") dateStart: String?,
+        @Query("dateEnd") dateEnd: String?,
+        @Query("directionType") directionType: String?,
+        @Query("resultType") resultType: String?
     ): Call<List<TransactionCpeResponse>>
 
     @GET("/v1/user-cards/{userCardId}/transactions/summary")
@@ -457,27 +457,27 @@ interface ValtaViaApi {
     fun exportTransaction(
         @Path("cardId") cardId: String,
         @Path("authNum") authNum: String,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Call<ResponseBody>
 
     @GET("/v1/cards/{cardId}/transactions/export")
     @Headers(applicationJson, acceptJson)
     fun exportCardTransactions(
         @Path("cardId") cardId: String,
-        @Query("format") format: String,
-        @Query("dateStart") dateStart: String,
-        @Query("dateEnd") dateEnd: String,
-        @Query("category") category: String,
+        @Query("format") format: String?,
+        @Query("dateStart") dateStart: String?,
+        @Query("dateEnd") dateEnd: String?,
+        @Query("category") category: String?,
     ): Call<ResponseBody>
 
     @GET("/v1/cards/{userCardIdOrCardId}/transactions/export")
     @Headers(applicationJson, acceptJson)
     fun exportUserCardTransactions(
         @Path("userCardIdOrCardId") userCardIdOrCardId: String,
-        @Query("format") format: String,
-        @Query("dateStart") dateStart: String,
-        @Query("dateEnd") dateEnd: String,
-        @Query("category") category: String,
+        @Query("format") format: String?,
+        @Query("dateStart") dateStart: String?,
+        @Query("dateEnd") dateEnd: String?,
+        @Query("category") category: String?,
     ): Call<ResponseBody>
 
     @GET("/v1/cpe/company/{companyId}/invoices")
@@ -493,7 +493,7 @@ interface ValtaViaApi {
     fun exportUserCardTransaction(
         @Path("authNum") authNum: String,
         @Path("userCardId") userCardId: String,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Call<ResponseBody>
 
     @GET("/v1/cards/{cardId}/preview")
@@ -506,7 +506,7 @@ interface ValtaViaApi {
         @Path("userCardId") userCardId: String,
         @Path("authNum") authNum: String,
         @Part("description") description: RequestBody,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Call<TicketResponse>
 
     @Multipart
@@ -515,7 +515,7 @@ interface ValtaViaApi {
         @Path("userCardId") userCardId: String,
         @Path("authNum") authNum: String,
         @Part ticketFile: MultipartBody.Part,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Call<TicketResponse>
 
     @GET("/v1/user-cards/{userCardId}/transactions/{authNum}/ticket/file")
@@ -572,8 +572,8 @@ interface ValtaViaApi {
 
     @GET("/v1/utils/profile-terms")
     @Headers(applicationJson, acceptJson)
-    fun getProfileTermsByCredentials(@Query("username") username: String,
-                                     @Query("password") password: String)
+    fun getProfileTermsByCredentials(@Query("username") username: String?,
+                                     @Query("password") password: String?)
                                       : Call<List<TermsConditionsInfoResponse>>
 
 
@@ -595,7 +595,7 @@ interface ValtaViaApi {
 
     @GET("/v1/device/{deviceId}/trust")
     @Headers(applicationJson, acceptJson)
-    fun checkDeviceTrust(@Path("deviceId") deviceId: String, @Query("email") email: String): Call<DeviceValidationResponse>
+    fun checkDeviceTrust(@Path("deviceId") deviceId: String, @Query("email") email: String?): Call<DeviceValidationResponse>
 
     //endregion
 
@@ -687,7 +687,7 @@ interface ValtaViaApi {
 
     @GET("/v1/bank-accounts")
     @Headers(applicationJson, acceptJson)
-    fun getBankAccountsByEnterprise(@Query("enterpriseId") enterpriseId: String): Call<List<BankAccountResponse>>
+    fun getBankAccountsByEnterprise(@Query("enterpriseId") enterpriseId: String?): Call<List<BankAccountResponse>>
 
     //endregion
 
@@ -696,7 +696,7 @@ interface ValtaViaApi {
     @GET("/v1/user-raffle/{raffleId}/status")
     @Headers(applicationJson, acceptJson)
     fun getRaffleStatus(@Path("raffleId") raffleId: Int,
-             @Query("chid") chid: String): Call<RaffleResponse>
+             @Query("chid") chid: String?): Call<RaffleResponse>
 
     @POST("/v1/cards/{cardId}/reissue")
     @Headers(applicationJson, acceptJson)
@@ -775,14 +775,14 @@ interface ValtaViaApi {
     @GET("/v2/cpe/company/{companyId}/department/main/transactions")
     @Headers(applicationJson, acceptJson)
     fun getMainDepartmentTransactions(@Path(value = "companyId") companyId: String,
-                                @Query("dateStart") dateStart: String,
-                                @Query("dateEnd") dateEnd: String,
-                                @Query("category") category: String) : Call<MainTransactionsCards>
+                                @Query("dateStart") dateStart: String?,
+                                @Query("dateEnd") dateEnd: String?,
+                                @Query("category") category: String?) : Call<MainTransactionsCards>
 
     @GET("/v1/cpe/company/{companyId}/topup-requests")
     @Headers(applicationJson, acceptJson)
     fun topUps(@Path(value = "companyId") companyId: String,
-               @Query("status") status: String = "open") : Call<List<TopUpResponse>>
+               @Query("status") status: String? = "open") : Call<List<TopUpResponse>>
 
     @POST("/v1/cpe/company/{companyId}/topup-requests/process")
     @Headers(applicationJson, acceptJson)
@@ -802,7 +802,7 @@ interface ValtaViaApi {
     @GET("/v1/cpe/company/{companyId}/employees")
     @Headers(applicationJson, acceptJson)
     fun getCompanyEmployees(@Path("companyId") companyId: String,
-                            @Query("email") email: String): Call<List<InviteEmployeeResponse>>
+                            @Query("email") email: String?): Call<List<InviteEmployeeResponse>>
 
     @PATCH("/v1/cpe/company/{companyId}/cards/block")
     @Headers(applicationJson, acceptJson)

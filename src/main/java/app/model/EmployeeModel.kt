@@ -17,7 +17,7 @@ data class EmployeeModel(
     /**
      * True when the enterprise's documents are either incomplete or invalid.
      */
-    fun hasIncompleteCards() = !enterprise.documentStatus.isComplete || !enterprise.documentStatus.isValid
+    fun hasIncompleteCards() = !enterprise.documentStatus.uploaded || !enterprise.documentStatus.validated
 
     private fun hasMissingCardData(): Boolean {
         // enterprise is non-null, so this block always runs and returns.
@@ -30,7 +30,7 @@ data class EmployeeModel(
     /**
      * A null message does not count as invalid; only an empty one does.
      */
-    private fun hasInvalidAddress() = !enterprise.cpeStatus.isReady || enterprise.cpeStatus.message?.isEmpty() == true
+    private fun hasInvalidAddress() = !enterprise.cpeStatus.initialized || enterprise.cpeStatus.masterCardId?.isEmpty() == true
 
     override fun toString(): String {
         return "EmployeeModel(id=$id, enterprise=$enterprise, role=$role)"

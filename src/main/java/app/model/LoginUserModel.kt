@@ -13,5 +13,5 @@ data class LoginUserModel(
 ) : BaseModel() {
 
     // Every required terms version must have been accepted
-    fun allTermsAccepted() = terms.all { !it.version.category.isRequired || it.version.isAccepted }
+    fun allTermsAccepted() = terms.all { !it.version.termsDetail.required || it.version.accepted }
 }

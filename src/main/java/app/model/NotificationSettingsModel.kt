@@ -1,6 +1,6 @@
 package app.model
 
-import app.notifications.NotificationSettings
+import notifications.NotificationSettingsViewModel
 import util.intCentsToAmount
 
 data class NotificationSettingsModel(
@@ -10,9 +10,9 @@ data class NotificationSettingsModel(
     val name: String,
     val isEnabled: Boolean
 ) {
-    fun toSettings(): NotificationSettings {
+    fun toSettings(): NotificationSettingsViewModel {
         // A missing international flag becomes false.
-        return NotificationSettings(
+        return NotificationSettingsViewModel(
             typeId,
             amount?.let { amount ->
                 amount.intCentsToAmount().toInt().toString()

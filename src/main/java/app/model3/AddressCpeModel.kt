@@ -15,6 +15,6 @@ data class AddressCpeModel(
      * Country is resolved to its display name in the default locale; a null complement leaves a
      * trailing space.
      */
-    fun formatAddress() = "$address ${complementAddress ?: ""}\n$postal, $city\n$area, ${Locale("", country).displayCountry}".toUpperCase()
+    fun formatAddress() = "$address ${complementAddress ?: ""}\n$postal, $city\n$area, ${Locale("", country).displayCountry}".uppercase()
 
 }

@@ -24,7 +24,7 @@ object CertificateUtils {
      * @return true if they are equals. Otherwise it returns false
      */
     private fun matchesIgnoreCase(first: String, second: String): Boolean {
-        return first.toUpperCase().equals(second.toUpperCase(), ignoreCase = true)
+        return first.uppercase().equals(second.uppercase(), ignoreCase = true)
     }
 
     /**

@@ -19,7 +19,7 @@ class UserAgentInterceptor(private val userSessionId: String) : Interceptor {
             .replace("-uat", "")
             .replace("-dev", "")
             .replace("-pre", "")
-        val env = "pro".toUpperCase()
+        val env = "pro".uppercase()
         // Gives e.g.
         // "PrepaidApp/com.example.prepaidapp/2.37.5/build-155/PRO/release/Android-<release>/<maker>
         // <model>/<locale>".

@@ -3,7 +3,7 @@ package app.pendingrequests
 import app.interactors.UseCase
 import app.repository.RequestCardRepository
 
-class ClearRequestsUseCase<in Params>(
+class ClearRequestsUseCase<Params>(
     private val repository: RequestCardRepository
 ) : UseCase<Params>() {
     /**

@@ -4,7 +4,7 @@ import app.interactors.UseCase
 import app.model.PendingRequestCardModel
 import app.repository.RequestCardRepository
 
-class GetPendingRequestsUseCase<in Params>(
+class GetPendingRequestsUseCase<Params>(
     private val repository: RequestCardRepository
 ) : UseCase<Params>() {
     /**

@@ -3,7 +3,7 @@ package app.pendingrequests
 import app.interactors.UseCase
 import app.repository.RequestCardRepository
 
-class ResetPendingRequestsUseCase<in Params>(
+class ResetPendingRequestsUseCase<Params>(
     private val repository: RequestCardRepository
 ) : UseCase<Params>() {
     /**

@@ -56,7 +56,7 @@ interface CardManagerRepository {
     /**
      * from and to are plain Strings, so the type does not enforce any date format.
      */
-    fun getTransactionsByCard(companyId: String, id: String, from: String, to: String): List<TransactionCpeResponse>
+    fun getTransactionsByCard(companyId: String, id: String?, from: String?, to: String?): List<TransactionCpeResponse>
 
     /**
      * topUpCardsBulk takes the same List<TopUpRequest>, so check which method a caller needs.
@@ -67,8 +67,7 @@ interface CardManagerRepository {
         companyId: String,
         privateKey: String,
         bindCardRequest: BoundCardRequest,
-        params: DocumentBoundCardRequest,
-    )
+        params: DocumentBoundCardRequest?)
 
     /**
      * Note the types: limitTypeId is a Boolean and limitProductTypeId is a Double.

@@ -5,7 +5,7 @@ import app.model.EmployeeModel
 import app.model.EnterpriseModel
 import com.valtavia.data.api.response.manager.SessionPrivilegesResponse
 import com.valtavia.data.api.response.session.EmployeeResponse
-import com.valtavia.presentation.session.companysetup.CompanySetUpAddressModel
+import com.valtavia.presentation.session.companysetup.CompanySetupAddressModel
 
 interface CompanyRepository {
     fun updateCompany(model: EmployeeModel)
@@ -36,7 +36,7 @@ interface CompanyRepository {
         legalAddress: String,
         legalNumber: String,
         legalPostal: String,
-        legal: CompanySetUpAddressModel,
-        shipping: CompanySetUpAddressModel,
+        legal: CompanySetupAddressModel,
+        shipping: CompanySetupAddressModel,
     ): EnterpriseModel
 }

@@ -13,8 +13,8 @@ interface NotificationRepository {
     fun getNotifications(
         unread: Boolean,
         page: Int,
-        subject: String,
-        title: String,
+        subject: String?,
+        title: String?,
         read: Boolean
     ): List<NotificationResponse>
 

@@ -22,11 +22,11 @@ interface RequestCardRepository {
     fun submitCardRequest(
         firstName: String,
         lastName: String,
-        nationality: CountryModel,
+        nationality: CountryModel?,
         birthPlace: String,
         docType: DocumentType,
         docNumber: String,
-        country: CountryModel,
+        country: CountryModel?,
         address: String,
         city: String,
         postCode: String,
@@ -48,7 +48,7 @@ interface RequestCardRepository {
     fun buildCardRequest(
         terms: List<MinTermsConditionsModel>,
         countries: List<CountryModel>,
-        selected: List<String>
+        selected: List<String>?
     ): ConfirmModel
 
     fun getPendingRequests(): List<PendingRequestCardResponse>
@@ -56,14 +56,14 @@ interface RequestCardRepository {
     fun buildCardRequestPreview(
         terms: List<MinTermsConditionsModel>,
         countries: List<CountryModel>,
-        selected: List<String>
+        selected: List<String>?
     ): ConfirmModel
 
     fun setCardTypes(card: List<PromoReward>)
 
     fun setCardOwner(name: String?)
 
-    fun setRequestedCard(card: Address?)
+    fun setRequestedCard(card: Address)
 
     fun resetForm()
 
@@ -84,7 +84,7 @@ interface RequestCardRepository {
 
     fun clearRequestError()
 
-    fun setRequestedCardType(card: Address)
+    fun setRequestedCardType(card: Address?)
 
     fun setRequestId(requestId: String)
 

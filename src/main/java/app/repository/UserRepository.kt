@@ -24,7 +24,7 @@ interface UserRepository {
     fun updateAddress(
         addressId: String,
         body: AddressRequest,
-        username: String
+        username: String?
     )
 
     fun setUserPreference(value: Int, lang: String, tag: String, email: String)
@@ -50,17 +50,17 @@ interface UserRepository {
 
     fun getTicketUrl(
         id: String,
-        limit: String,
-        fileType: String,
+        limit: String?,
+        fileType: String?,
         status: String,
-        filePath: String
+        filePath: String?
     ): String
 
     fun getTransactions(
         ignoreWarning: Boolean,
-        cardNumber: String,
-        cardType: String,
-        lang: String
+        cardNumber: String?,
+        cardType: String?,
+        lang: String?
     ): List<TransactionResponse>
 
     fun deleteAccount(sessionToken: String)
@@ -85,13 +85,12 @@ interface UserRepository {
     fun getTransactionHistory(
         userId: String,
         cardId: String,
-        startDate: String,
-        endDate: String,
-        dateTime: String,
-        amount: String,
-        merchantId: String,
-        includeLoading: Boolean,
-    ): List<TransactionResponse>
+        startDate: String?,
+        endDate: String?,
+        dateTime: String?,
+        amount: String?,
+        merchantId: String?,
+        includeLoading: Boolean): List<TransactionResponse>
 
     /**
      * Takes the file and token directly. The result is non-null, unlike createTicket.
@@ -122,7 +121,7 @@ interface UserRepository {
 
     fun getDocumentInfo(uuid: String): CheckEmailModel
 
-    fun getUserSecret(type: String, uuid: String, token: String, phone: String, cardId: String): String?
+    fun getUserSecret(type: String, uuid: String?, token: String?, phone: String, cardId: String?): String
 
     fun getTransaction(id: String): TransactionResponse?
 

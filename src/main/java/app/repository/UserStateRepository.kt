@@ -19,28 +19,28 @@ interface UserStateRepository {
     /**
      * setEmail, setPhone, setName, setSurname, setDocument and setAddress all accept null.
      */
-    fun setEmail(email: String?)
+    fun setEmail(email: String)
 
     /**
      * Nullable: callers must handle a missing holder state.
      */
     fun getHolderState(): ReplaceCardModel?
 
-    fun observeState(type: RequestType, kind: CardKind?)
+    fun observeState(type: RequestType, kind: CardKind)
 
-    fun setPhone(phone: String?)
+    fun setPhone(phone: String)
 
     fun setBalance(balance: Double)
 
-    fun setName(name: String?)
+    fun setName(name: String)
 
     fun clearErrors()
 
-    fun setSurname(surname: String?)
+    fun setSurname(surname: String)
 
     fun resetFlow()
 
-    fun setDocument(document: String?)
+    fun setDocument(document: String)
 
-    fun setAddress(address: HolderAddressResponse?)
+    fun setAddress(address: HolderAddressResponse)
 }

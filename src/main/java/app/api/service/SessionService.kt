@@ -17,7 +17,7 @@ import com.valtavia.data.api.response.session.EnterpriseResponse
 import com.valtavia.data.api.response.session.InitCpeCompanyResponse
 import com.valtavia.data.api.response.session.LoginTokenResponse
 import com.valtavia.data.api.response.user.card.EmployeeCardResponse
-import com.valtavia.presentation.session.companysetup.CompanySetUpAddressModel
+import com.valtavia.presentation.session.companysetup.CompanySetupAddressModel
 import com.google.gson.Gson
 import util.decodeJwtPayload
 
@@ -96,8 +96,8 @@ class SessionService(
         prefixPhone: String,
         phone: String,
         dateOfBirth: String,
-        legalAddress: CompanySetUpAddressModel,
-        deliveryAddress: CompanySetUpAddressModel
+        legalAddress: CompanySetupAddressModel,
+        deliveryAddress: CompanySetupAddressModel
     ): EnterpriseModel? {
 
        // The second surname is always sent empty. The birth date goes through

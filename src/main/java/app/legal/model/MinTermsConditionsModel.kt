@@ -10,7 +10,7 @@ data class MinTermsConditionsModel(
     /**
      * Converts the whole children tree recursively; id is sent as the response's code.
      */
-    fun toResponse() = MinTermsConditionsResponse(
+    fun toResponse(): MinTermsConditionsResponse = MinTermsConditionsResponse(
         id,
         accepted,
         children.map { it.toResponse() }

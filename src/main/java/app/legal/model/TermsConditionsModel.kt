@@ -16,7 +16,7 @@ data class TermsConditionsModel(
     /**
      * Keeps only id and accepted, recursing through children; every other field is dropped.
      */
-    fun toMinModel() = MinTermsConditionsModel(
+    fun toMinModel(): MinTermsConditionsModel = MinTermsConditionsModel(
         id = id,
         accepted = accepted,
         children = children.map { it.toMinModel() }
@@ -24,7 +24,7 @@ data class TermsConditionsModel(
     /**
      * hide is not copied into the response.
      */
-    fun toResponse() = TermsConditionsResponse(
+    fun toResponse(): TermsConditionsResponse = TermsConditionsResponse(
         id = id,
         termsDetail = termsDetail.toResponse(),
         version = version,

@@ -16,5 +16,5 @@ data class ShippingAddressResponse(
      * Returns three uppercased lines. A null complement leaves a trailing space, and country is
      * read as a region code and named in the default locale.
      */
-    fun toLines() = (address + " " + (complementAddress ?: "") + "\n" + postalCode + ", " + city + "\n" + area + ", " + Locale("", country).displayCountry).toUpperCase()
+    fun toLines() = (address + " " + (complementAddress ?: "") + "\n" + postalCode + ", " + city + "\n" + area + ", " + Locale("", country).displayCountry).uppercase()
 }

@@ -1,0 +1,7 @@
+package app.security
+
+/**
+ * Storage for secrets that the DI graph provides beside SecurePreferences; no caller reads from it
+ * directly yet.
+ */
+interface SecureStorage
