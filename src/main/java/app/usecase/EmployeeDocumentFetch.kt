@@ -11,7 +11,7 @@ import app.ui.isoDateToDayMonthYear
  */
 class EmployeeDocumentFetch(
     private val repository: EmployeeCacheRepository
-) : InteractorParam<Pair<String, DocumentModel?>>() {
+) : InteractorParam<Any, Pair<String, DocumentModel?>>() {
     override suspend fun executeSuspend(param: Any): Pair<String, DocumentModel?> {
         // A non-String param throws ClassCastException.
         val email = param as String
@@ -19,11 +19,11 @@ class EmployeeDocumentFetch(
         val docResponse = response.firstOrNull()?.document
         val docModel = docResponse?.let { doc ->
             DocumentModel(
-                type = doc.type,
-                number = doc.number,
-                expiry = doc.expiry?.isoDateToDayMonthYear() ?: "",
-                expeditionCountryCode = doc.expeditionCountryCode,
-                nationality = doc.nationality
+                doc.type,
+                doc.number,
+                doc.expiry?.isoDateToDayMonthYear() ?: "",
+                doc.expeditionCountryCode,
+                doc.nationality
             )
         }
         return email to docModel

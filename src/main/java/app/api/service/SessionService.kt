@@ -1,6 +1,6 @@
 package app.api.service
 
-import app.api.ApiService
+import app.api.ValtaViaApi
 import app.model.AuthTokens
 import app.model.EmployeeModel
 import app.model.EnterpriseModel
@@ -17,12 +17,12 @@ import com.valtavia.data.api.response.session.EnterpriseResponse
 import com.valtavia.data.api.response.session.InitCpeCompanyResponse
 import com.valtavia.data.api.response.session.LoginTokenResponse
 import com.valtavia.data.api.response.user.card.EmployeeCardResponse
-import com.valtavia.presentation.session.companysetup.CompanySetUpAddressModel
+import com.valtavia.presentation.session.companysetup.CompanySetupAddressModel
 import com.google.gson.Gson
-import util.CardUtils
+import util.decodeJwtPayload
 
 class SessionService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), CompanyRepository {
 
@@ -40,7 +40,7 @@ class SessionService(
         employees = response.employee
 
         val jwtUser = Gson().fromJson(
-            CardUtils.decodeJwtPayload(response.token),
+            response.token.decodeJwtPayload(),
             JWTUser::class.java
         )
 
@@ -53,8 +53,8 @@ class SessionService(
         SessionState.employeeName = jwtUser.username
         // Later calls through tokenProvider use these tokens, so they must be set before any
         // authenticated request.
-        tokenProvider.accessToken = response.token
-        tokenProvider.refreshToken = response.refreshToken
+        tokenProvider.setAccessToken(response.token)
+        tokenProvider.setRefreshToken(response.refreshToken)
     }
 
     /**
@@ -69,7 +69,7 @@ class SessionService(
         val emailEmployee = LoginEmailEmployeeModel(
             email = email,
             password = password,
-            appChannel = appChannel,
+            application = appChannel,
             deviceId = deviceId,
             appId = appId
         )
@@ -96,8 +96,8 @@ class SessionService(
         prefixPhone: String,
         phone: String,
         dateOfBirth: String,
-        legalAddress: CompanySetUpAddressModel,
-        deliveryAddress: CompanySetUpAddressModel
+        legalAddress: CompanySetupAddressModel,
+        deliveryAddress: CompanySetupAddressModel
     ): EnterpriseModel? {
 
        // The second surname is always sent empty. The birth date goes through
@@ -106,10 +106,10 @@ class SessionService(
             apiService.initializeCpeCompany(
                 SessionState.selectedCardId,
                 InitCpeCompanyResponse(
-                    firstName = name, lastName1 = lastName, lastName2 = "", phonePrefix = prefixPhone,
-                    phone = phone, birthDate = dayMonthYearToIsoDate(dateOfBirth),
+                    name = name, surname1 = lastName, surname2 = "", phonePrefix = prefixPhone,
+                    phone = phone, email = dayMonthYearToIsoDate(dateOfBirth),
                     legalAddress = HolderAddressResponse(legalAddress.address, legalAddress.complementAddress, legalAddress.city,legalAddress.countryCode,legalAddress.zipCode,legalAddress.area),
-                    shippingAddress = HolderAddressResponse(deliveryAddress.address, deliveryAddress.complementAddress, deliveryAddress.city,deliveryAddress.countryCode,deliveryAddress.zipCode,deliveryAddress.area)
+                    nationality = HolderAddressResponse(deliveryAddress.address, deliveryAddress.complementAddress, deliveryAddress.city,deliveryAddress.countryCode,deliveryAddress.zipCode,deliveryAddress.area)
                 )
             )
         ).body() as EnterpriseResponse
@@ -124,13 +124,13 @@ class SessionService(
      */
     override fun removeEmployee(masterCardId: String) {
         val card = executeWithRefresh(
-            apiService.getEmployeeCard(masterCardId)
+            apiService.getCardInfo(masterCardId)
         ).body() as EmployeeCardResponse
         SessionState.enterpriseCard = card.toModel2()
     }
 
     private fun applySession(employee: EmployeeModel) {
-        SessionState.sessionExpired = true
+        SessionState.isSessionExpired = true
         SessionState.selectedCardId = employee.enterprise.legalAddress
         // A null cpeInitialized becomes an empty string, so selectedChId is never null here.
         SessionState.selectedChId =employee.enterprise.cpeInitialized ?: ""

@@ -10,9 +10,9 @@ data class MinTermsConditionsModel(
     /**
      * Converts the whole children tree recursively; id is sent as the response's code.
      */
-    fun toResponse() = MinTermsConditionsResponse(
-        code = id,
-        accepted = accepted,
-        children = children.map { it.toResponse() }
+    fun toResponse(): MinTermsConditionsResponse = MinTermsConditionsResponse(
+        id,
+        accepted,
+        children.map { it.toResponse() }
     )
 }
