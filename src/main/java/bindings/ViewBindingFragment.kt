@@ -3,8 +3,9 @@ package bindings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.LimitsFragmentBinding
+import app.login.BaseLoginFragment
 
-class ViewBindingFragment : BaseBindingFragment<LimitsFragmentBinding>() {
+class ViewBindingFragment : BaseLoginFragment<LimitsFragmentBinding>() {
 
     companion object {
         fun create(): ViewBindingFragment {
@@ -15,7 +16,7 @@ class ViewBindingFragment : BaseBindingFragment<LimitsFragmentBinding>() {
     /**
      * Inflates without the container, so the root gets no layout params from a parent.
      */
-    protected override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): LimitsFragmentBinding {
+    protected override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): LimitsFragmentBinding {
         return LimitsFragmentBinding.inflate(layoutInflater);
     }
 }

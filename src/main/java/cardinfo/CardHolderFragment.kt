@@ -21,8 +21,9 @@ import com.valtavia.data.api.response.HolderResponse
 import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity
 import javax.inject.Inject
 import loading.LoadingDialog
+import app.login.BaseLoginFragment
 
-class CardHolderFragment : BaseBindingFragment<CardHolderBinding>(), CardHolderView {
+class CardHolderFragment : BaseLoginFragment<CardHolderBinding>(), CardHolderView {
 
     @Inject
     lateinit var presenter: CardInfoPresenter

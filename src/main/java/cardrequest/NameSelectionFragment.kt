@@ -17,11 +17,12 @@ import app.ui.visible
 import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import kotlin.random.Random
+import app.login.BaseLoginFragment
 
-class NameSelectionFragment : BaseFragment<PlasticNameCardPurchaseBinding>(), CardRequestView {
+class NameSelectionFragment : BaseLoginFragment<PlasticNameCardPurchaseBinding>(), CardRequestView {
 
     @Inject
     lateinit var presenter: CardRequestPresenter
@@ -29,7 +30,7 @@ class NameSelectionFragment : BaseFragment<PlasticNameCardPurchaseBinding>(), Ca
     @Inject
     lateinit var spinnerLoading: LoadingDialog
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PlasticNameCardPurchaseBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PlasticNameCardPurchaseBinding {
         return PlasticNameCardPurchaseBinding.inflate(inflater)
     }
 

@@ -9,14 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.CpeDataBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.ui.gone
 import app.ui.openAppSettings
 import app.ui.requestStoragePermission
 import app.ui.showDeniedDialogWriteFile
 import app.ui.visible
+import app.login.BaseLoginFragment
 
-class CpeDownloadFragment : BaseBindingFragment<CpeDataBinding>(), CpeView {
+class CpeDownloadFragment : BaseLoginFragment<CpeDataBinding>(), CpeView {
 
     lateinit var spinnerLoading: LoadingDialog
 

@@ -11,14 +11,15 @@ import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivit
 import com.valtavia.presentation.nordevel.NordeVelFragment
 import com.ixrerex.dv.R
 import g.c_2
-import v5.LoadingDialog
+import loading.LoadingDialog
+import app.login.BaseLoginFragment
 
 /**
  * A simple [Fragment] subclass.
  * Use the [NordeVelHostFragment.create] factory method to
  * create an instance of this fragment.
  */
-class NordeVelHostFragment : BottomTabNavigationView<CardNordeVelBinding>(), NordeVelView {
+class NordeVelHostFragment : BaseLoginFragment<CardNordeVelBinding>(), NordeVelView {
 
     lateinit var presenter: NordeVelPresenter
 

@@ -10,7 +10,7 @@ import app.binding.DashboardItemBinding
 import app.cardhome.TransactionsAdapter
 import app.ui.addDateFilterChip
 import app.ui.addFilterChip
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.presentation.dashboardhome.filtermovements.DateRangeType
@@ -20,12 +20,13 @@ import com.valtavia.presentation.manager.dashboard.enterprise.filters.Enterprise
 import com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity
 import com.valtavia.presentation.manager.dashboard.transactiondetail.TypeTransactionDetail
 import java.util.Date
+import app.login.BaseLoginFragment
 
 /**
  * Shows the movement list and one removable chip per active filter. Closing a chip asks the
  * presenter to reset that part of the filter and reload.
  */
-class NorveVikFragment : BaseFragment<DashboardItemBinding>(),
+class NorveVikFragment : BaseLoginFragment<DashboardItemBinding>(),
     NorveVikView {
 
     companion object {

@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentDataOwnerBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
+import app.login.BaseLoginFragment
 
-class ProfileFragment : BaseBindingFragment<FragmentDataOwnerBinding>(), ProfileView {
+class ProfileFragment : BaseLoginFragment<FragmentDataOwnerBinding>(), ProfileView {
 
     @Inject
     lateinit var presenter: ProfilePresenter
@@ -24,7 +25,7 @@ class ProfileFragment : BaseBindingFragment<FragmentDataOwnerBinding>(), Profile
         binding.nameText.setText(name)
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentDataOwnerBinding = FragmentDataOwnerBinding.inflate(inflater, container, false)

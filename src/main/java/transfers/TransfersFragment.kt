@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.TransferBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import app.manager.roles.SlidingBanner
 import app.model.SessionState
 import app.navigation.AppNavigator
 import com.valtavia.R
 import com.valtavia.presentation.transfers.listcards.CardListAction
 import javax.inject.Inject
+import app.login.BaseLoginFragment
 
-class TransfersFragment : BaseTransfersFragment<TransferBinding>(), TransfersView {
+class TransfersFragment : BaseLoginFragment<TransferBinding>(), TransfersView {
 
     @Inject
     lateinit var transferPresenter: TransfersPresenter
@@ -155,7 +156,7 @@ class TransfersFragment : BaseTransfersFragment<TransferBinding>(), TransfersVie
 
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): TransferBinding = TransferBinding.inflate(inflater, container, false)

@@ -23,7 +23,7 @@ import com.valtavia.data.api.response.user.PrepaidCardType
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.presentation.bottom.BottomTabNavigationActivity
 import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
-import com.valtavia.presentation.common.BaseFragment
+import app.login.BaseLoginFragment
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersType
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
@@ -50,7 +50,7 @@ import app.wallet.ProvisioningWrapper
 import app.wallet.ServicesChecker
 import transfers.TransferType
 import deeplink.DeepLinkHandler
-import app.ui.SpacingItemDecoration
+import app.widget.SpacingItemDecoration
 import app.ui.boldText
 import app.ui.formatAmount
 import app.ui.gone
@@ -68,7 +68,7 @@ import app.ui.showCardSelectionDialog
 import app.ui.withBottomTabActivity
 import app.ui.requestCameraAndAudioPermission
 
-class CardHomeFragment : BaseFragment<FragmentHomeBinding>(), CardsView {
+class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
 
     lateinit var navigator: AppNavigator
     lateinit var presenter: CardOverviewPresenter
@@ -989,7 +989,7 @@ class CardHomeFragment : BaseFragment<FragmentHomeBinding>(), CardsView {
         binding.buttonBuy.gone()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(inflater, container, false)
     }
 

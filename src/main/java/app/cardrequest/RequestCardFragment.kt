@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityFiscalAddressCardBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.ui.gone
 import app.ui.visible
 import com.valtavia.R
@@ -19,8 +19,9 @@ import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import com.valtavia.presentation.model.ResultAddressModel
 import javax.inject.Inject
+import app.login.BaseLoginFragment
 
-class RequestCardFragment : BaseBindingFragment<ActivityFiscalAddressCardBinding>(),
+class RequestCardFragment : BaseLoginFragment<ActivityFiscalAddressCardBinding>(),
     RequestCardView {
 
     companion object {
@@ -148,7 +149,7 @@ class RequestCardFragment : BaseBindingFragment<ActivityFiscalAddressCardBinding
     }
 
     override fun showLoading() {
-        spinnerLoading.showLoading(binding.root.context)
+        spinnerLoading.show(binding.root.context)
     }
 
     override fun hideProgress() {

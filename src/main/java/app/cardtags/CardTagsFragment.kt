@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.FragmentDataBinding
 import app.navigation.AppNavigator
 import app.ui.showConfirmDialog
-import app.widgets.LoadingDialog
-import app.widgets.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 import javax.inject.Inject
 import models.PersonalDataViewModel
 import models.TagViewModel

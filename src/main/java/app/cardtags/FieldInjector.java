@@ -1,6 +1,6 @@
 package app.cardtags;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.navigation.AppNavigator;
 
 /**

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.account.model.CardItem
 import app.binding.DashboardHomeBinding
-import app.common.LoadingDialog
-import app.common.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 import app.model.SessionState
 import app.navigation.AppNavigator
 import app.skeleton.SkeletonHandle
@@ -23,8 +23,9 @@ import com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle
 import com.valtavia.presentation.transfers.listcards.CardListType
 import javax.inject.Inject
 import transfers.TransferType
+import app.login.BaseLoginFragment
 
-class DashboardHomeFragment : BottomTabNavigationView<DashboardHomeBinding>(), MovementsView {
+class DashboardHomeFragment : BaseLoginFragment<DashboardHomeBinding>(), MovementsView {
 
     companion object {
         fun newInstance() = DashboardHomeFragment()

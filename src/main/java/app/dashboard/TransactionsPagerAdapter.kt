@@ -21,7 +21,7 @@ import app.binding.SummaryBinding
 import app.cardhome.TransactionsAdapter
 import app.model.SessionState
 import app.navigation.AppNavigator
-import app.ui.SpacingItemDecoration
+import app.widget.SpacingItemDecoration
 import app.ui.formatAmount
 import app.ui.formatShortDate
 import app.ui.getMonthName

@@ -10,21 +10,22 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.FragmentDashboardBinding
 import app.cardhome.TransactionsAdapter
 import app.ui.setHintToUpOnFocus
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle
 import com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivity
 import javax.inject.Inject
+import app.login.BaseLoginFragment
 
 class MovementsFragment :
-    BaseFragment<FragmentDashboardBinding>(), MovementsView {
+    BaseLoginFragment<FragmentDashboardBinding>(), MovementsView {
 
     companion object {
         fun newInstance() = MovementsFragment()
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, root: ViewGroup?) =
+    override fun inflateBinding(layoutInflater: LayoutInflater, root: ViewGroup?) =
         FragmentDashboardBinding.inflate(layoutInflater)
 
     @Inject

@@ -13,7 +13,7 @@ import app.binding.DashboardItemBinding
 import app.cardhome.TransactionsAdapter
 import app.ui.addDateFilterChip
 import app.ui.addFilterChip
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.presentation.dashboardhome.filtermovements.DateRangeType
@@ -24,8 +24,9 @@ import com.valtavia.presentation.manager.dashboard.transactiondetail.Transaction
 import com.valtavia.presentation.manager.dashboard.transactiondetail.TypeTransactionDetail
 import java.util.Date
 import javax.inject.Inject
+import app.login.BaseLoginFragment
 
-class MovementsFilterFragment : BaseBindingFragment<DashboardItemBinding>(),
+class MovementsFilterFragment : BaseLoginFragment<DashboardItemBinding>(),
     MovementsFilterView {
 
     @Inject

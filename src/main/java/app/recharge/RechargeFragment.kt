@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.binding.ActivityRequestRechargeCardBinding
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.model.AppSettings
 import app.ui.gone
 import app.ui.parseAmount
@@ -21,8 +21,9 @@ import app.ui.visible
 import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActivity
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
+import app.login.BaseLoginFragment
 
-class RechargeFragment : BaseFragment<ActivityRequestRechargeCardBinding>(), LolRechargeView {
+class RechargeFragment : BaseLoginFragment<ActivityRequestRechargeCardBinding>(), LolRechargeView {
 
     lateinit var presenter: LolRechargePresenter
     lateinit var spinnerLoading: LoadingDialog

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.binding.ActivityPersonalDataBinding
 import app.dialogs.DatePickerDialog2
 import app.dialogs.DialogType
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.manager.roles.DocumentType
 import app.manager.roles.PrefixAdapter
 import app.model.ValidatePhoneOtpModel
@@ -39,11 +39,12 @@ import com.valtavia.presentation.login.otpcode.OtpFlow
 import com.valtavia.presentation.requestcard.CountryModel
 import java.util.Date
 import javax.inject.Inject
+import app.login.BaseLoginFragment
 
 /**
  * Fragment that displays personal data of the owner of the new card.
  */
-class PersonalDataFragment : BaseBindingFragment<ActivityPersonalDataBinding>(), RequestCardView {
+class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), RequestCardView {
 
     @Inject lateinit var presenter: RequestCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog
@@ -300,7 +301,7 @@ class PersonalDataFragment : BaseBindingFragment<ActivityPersonalDataBinding>(),
         presenter.loadCountries()
     }
 
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ActivityPersonalDataBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ActivityPersonalDataBinding {
         // Inflated without a parent. The container is not used.
         return ActivityPersonalDataBinding.inflate(layoutInflater)
     }

@@ -12,15 +12,16 @@ import app.binding.EnterpriseAccountBinding
 import app.cardhome.TransactionsAdapter
 import app.ui.copyToClipboard
 import app.ui.visible
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import com.valtavia.R
 import com.valtavia.data.api.response.user.TransactionResponse
+import app.login.BaseLoginFragment
 
 /**
  * Enterprise wallet screen; all data arrives through the TopUpView callbacks.
  */
-class TopUpFragment : BaseFragment<EnterpriseAccountBinding>(), TopUpView {
+class TopUpFragment : BaseLoginFragment<EnterpriseAccountBinding>(), TopUpView {
 
     /**
      * Must be assigned before onViewCreated, which attaches this fragment to the presenter.
@@ -29,7 +30,7 @@ class TopUpFragment : BaseFragment<EnterpriseAccountBinding>(), TopUpView {
     lateinit var spinnerLoading: LoadingDialog
 
 
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): EnterpriseAccountBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): EnterpriseAccountBinding {
         return EnterpriseAccountBinding.inflate(layoutInflater)
     }
 

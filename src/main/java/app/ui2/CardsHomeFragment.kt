@@ -21,7 +21,7 @@ import app.account.model.MessageSeverity
 import app.analytics.AnalyticsTracker
 import app.binding.FragmentMyCardsHomeBinding
 import app.dialogs.MessageDialog
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.model.SecureOtpCardModel
 import app.model.SessionState
 import app.model.StatusOtpCardModel

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.analytics.AnalyticsTracker;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.navigation.AppNavigator;
 
 /**

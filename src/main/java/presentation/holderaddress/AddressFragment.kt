@@ -10,11 +10,12 @@ import app.ui.clearError
 import app.ui.onTextChanged
 import com.valtavia.R
 import com.valtavia.data.api.response.HolderAddressResponse
-import com.valtavia.presentation.common.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.presentation.requestcard.CountryModel
 import com.valtavia.presentation.session.companysetup.CompanySetUpActivity
+import app.login.BaseLoginFragment
 
-class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), AddressView {
+class AddressFragment : BaseLoginFragment<FragmentAddressBinding>(), AddressView {
     lateinit var spinnerLoading: LoadingDialog
     lateinit var presenter: AddressPresenter
 
@@ -175,7 +176,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), AddressVi
         spinnerLoading.dismiss()
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentAddressBinding = FragmentAddressBinding.inflate(layoutInflater)

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.binding.HolderSetupBinding
 import app.bridge.Pair
 import app.dialogs.DatePickerDialog2
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.manager.roles.SpinnerAdapter2
 import app.prefixes.CountryPrefixes
 import app.ui.FormField
@@ -22,14 +22,15 @@ import app.ui.isoDateToDayMonthYear
 import com.valtavia.R
 import com.valtavia.presentation.session.companysetup.CompanySetUpActivity
 import java.util.Date
+import app.login.BaseLoginFragment
 
 /**
  * Form for the holder's personal data. Fields, validators and the date picker are only set up when
  * hosted by CompanySetUpActivity.
  */
-class PersonalDataFragment : BaseFragment<HolderSetupBinding>(), PersonalDataView {
+class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDataView {
 
-    override fun createBinding(
+    override fun inflateBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
     ): HolderSetupBinding = HolderSetupBinding.inflate(layoutInflater)

@@ -1,7 +1,7 @@
 package app.account.home;
 
 import app.analytics.AnalyticsTracker;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.navigation.AppNavigator;
 
 /**

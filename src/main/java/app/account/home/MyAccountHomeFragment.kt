@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
 import app.binding.MyAccountHomeBinding
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.promo.PromoReward
 import app.ui.getDeviceUdid

@@ -18,10 +18,11 @@ import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import javax.inject.Inject
-import v5.LoadingDialog
+import loading.LoadingDialog
+import app.login.BaseLoginFragment
 
 class IbanTermsFragment :
-    BaseBindingFragment<RequestIbanCardBinding>(), IbanTermsView {
+    BaseLoginFragment<RequestIbanCardBinding>(), IbanTermsView {
 
     @Inject
     lateinit var presenter: IbanTermsPresenter

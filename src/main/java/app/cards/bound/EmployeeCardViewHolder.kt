@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.model.CheckStatus
 import app.binding.BoundCardItemBinding
 import app.model2.EmployeeCardsModel
-import app.recycler.SpacingItemDecoration
+import app.widget.SpacingItemDecoration
 import app.ui.gone
 import app.ui.removeAllItemDecorations
 import app.ui.visible

@@ -17,8 +17,9 @@ import com.valtavia.presentation.addressinformation.SearchAddressFragment
 import com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActivity
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
+import app.login.BaseLoginFragment
 
-class DeliveryAddressFragment : BaseBindingFragment<ShippingAddressCardBinding>(), DeliveryAddressView {
+class DeliveryAddressFragment : BaseLoginFragment<ShippingAddressCardBinding>(), DeliveryAddressView {
 
     companion object {
 

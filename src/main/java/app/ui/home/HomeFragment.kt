@@ -20,8 +20,9 @@ import com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeAct
 import com.valtavia.presentation.login.otpcode.OtpFlowType
 import com.valtavia.presentation.requestcard.RequestCardActivity
 import javax.inject.Inject
+import app.login.BaseLoginFragment
 
-class HomeFragment : BaseFragment<HomeZeroBinding>(), HomeView {
+class HomeFragment : BaseLoginFragment<HomeZeroBinding>(), HomeView {
 
     @Inject
     lateinit var presenter: HomePresenter
@@ -79,7 +80,7 @@ class HomeFragment : BaseFragment<HomeZeroBinding>(), HomeView {
         binding.textMessagesCount.visible()
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
     ): HomeZeroBinding {

@@ -12,7 +12,7 @@ import com.valtavia.data.api.request.usercard.AddressRequest
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow
 import app.binding.ActivityRequestAddressCardBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import extensions.boldText
 import extensions.visible
 import javax.inject.Inject

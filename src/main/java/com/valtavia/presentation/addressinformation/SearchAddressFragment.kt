@@ -21,6 +21,7 @@ import com.valtavia.presentation.widget.picker.PickerAdapter
 import javax.inject.Inject
 import loading.LoadingDialog
 import tracking.Tracker
+import app.login.BaseLoginFragment
 
 /**
  * Every parameter has a default, so a no-argument constructor exists. If the system re-creates
@@ -31,7 +32,7 @@ class SearchAddressFragment(
     private val onInvalidAddress: () -> Unit = {},
     private val initialAddress: AddressDetails? = null,
     private val countryFilter: ((CountryModel)-> Boolean)? = null
-) : BaseBindingFragment<SearchAddressBinding>(), RequestAddressCardView {
+) : BaseLoginFragment<SearchAddressBinding>(), RequestAddressCardView {
 
     @Inject lateinit var presenter: RequestAddressCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import app.account.home.MyAccountHomeFragment
 import app.binding.BottomNavigationBinding
 import app.home.MainHomeFragment
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.model.SessionState
 import app.model.TutorialModel
 import app.ui.getDeviceUdid
@@ -316,7 +316,7 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         }
     }
 
-    override fun injectViewBinding() = BottomNavigationBinding.inflate(layoutInflater)
+    override fun inflateBinding() = BottomNavigationBinding.inflate(layoutInflater)
 
     override fun showLoading() {
         spinnerLoading.show(this)

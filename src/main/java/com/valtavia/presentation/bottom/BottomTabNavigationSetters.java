@@ -1,6 +1,6 @@
 package com.valtavia.presentation.bottom;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method assigns one activity field directly, so those fields must stay visible within this

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.EmployeeRegisterBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.FormField
 import app.ui.addValidator
@@ -16,13 +16,14 @@ import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 /**
  * Sign-up form with email, email confirmation, password and password confirmation. A successful
  * registration opens the OTP screen.
  */
 @AndroidEntryPoint
-class EmployeeRegisterActivity : BaseViewActivity<EmployeeRegisterBinding>(), EmployeeRegisterView {
+class EmployeeRegisterActivity : BaseActivity<EmployeeRegisterBinding>(), EmployeeRegisterView {
     @Inject
     lateinit var presenter: EmployeeRegisterPresenter
 

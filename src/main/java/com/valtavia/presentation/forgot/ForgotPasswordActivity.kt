@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityForgotPasswordBinding
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.bindEditorAction
 import app.ui.gone

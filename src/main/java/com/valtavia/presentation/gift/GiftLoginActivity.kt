@@ -7,7 +7,7 @@ import android.view.View
 import app.binding.ActivityGiftLoginBinding
 import app.country.CountryPrefixes
 import app.dialogs.DialogType
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.manager.roles.SpinnerAdapter2
 import app.navigation.AppNavigator
 import app.ui.getDeviceUdid

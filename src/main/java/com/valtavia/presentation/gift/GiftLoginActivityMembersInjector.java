@@ -1,6 +1,6 @@
 package com.valtavia.presentation.gift;
 
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.navigation.AppNavigator;
 import app.wallet.UserSession;
 

@@ -2,7 +2,7 @@ package com.valtavia.presentation.login;
 
 import app.biometric.BiometricAuthenticator;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 

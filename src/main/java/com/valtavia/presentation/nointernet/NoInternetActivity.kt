@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.valtavia.presentation.base.AppBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.daltetra.mcmsdk.controllers.Tracker
 import com.daltetra.mcmsdk.interfaces.IAlertVersionAction
 import app.wallet.AppConfigReader
@@ -14,7 +14,7 @@ import app.binding.ActivityNoInternetBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoInternetActivity : AppBaseActivity<ActivityNoInternetBinding>(), IAlertVersionAction {
+class NoInternetActivity : BaseActivity<ActivityNoInternetBinding>(), IAlertVersionAction {
     // DEPENDENCIES
     @Inject
     lateinit var mcmConfigManager: AppConfigReader

@@ -10,11 +10,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewpager2.widget.ViewPager2
 import com.valtavia.R
 import app.binding.NordeVelBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.model.OptionModel
 import app.model.RiskOption
-import risk.BaseFragment
+import app.login.BaseLoginFragment
 import risk.NordeVel
 import risk.NordeVelAdapter
 import risk.RiskPresenter
@@ -30,7 +30,7 @@ import app.reflect.visible
  */
 class NordeVelFragment(
     private val onValidNordeVel: () -> Unit = {},
-) : BaseFragment<NordeVelBinding>(), RiskView {
+) : BaseLoginFragment<NordeVelBinding>(), RiskView {
     companion object Factory {
         fun create(onValidNordeVel: () -> Unit) =
             NordeVelFragment(onValidNordeVel)

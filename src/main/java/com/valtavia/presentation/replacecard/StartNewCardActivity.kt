@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.valtavia.R
-import com.valtavia.presentation.base.AppBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.StartNewCardBinding
@@ -26,7 +26,7 @@ import app.requestcard.model.RequestType
  * callback runs.
  */
 @AndroidEntryPoint
-class StartNewCardActivity : AppBaseActivity<StartNewCardBinding>(), ReplaceCardView {
+class StartNewCardActivity : BaseActivity<StartNewCardBinding>(), ReplaceCardView {
     // DEPENDENCIES
     @Inject
     lateinit var spinnerLoading: LoadingDialog

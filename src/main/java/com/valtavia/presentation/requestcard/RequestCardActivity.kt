@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import loading.LoadingDialog
 import tracking.CorreosTracker
+import com.valtavia.presentation.common.BaseActivity
 
 /**
  * Card selection screen. The pager page index doubles as the card kind passed to the presenter: 0

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import base.BaseViewBindingActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.SplashBinding
 import com.valtavia.R
 import com.daltetra.mcmsdk.controllers.Tracker
@@ -20,7 +20,7 @@ import app.wallet.SessionUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseViewBindingActivity<SplashBinding>(), SplashView, IAlertVersionAction,
+class SplashActivity : BaseActivity<SplashBinding>(), SplashView, IAlertVersionAction,
     INotificationPresented, INotificationClosed {
 
     @Inject lateinit var navigator: AppNavigator

@@ -2,7 +2,7 @@ package com.valtavia.presentation.termsconditions;
 
 import app.navigation.AppNavigator;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method sets one field directly, without a null check; the fields cannot be private.

@@ -3,10 +3,11 @@ package loading
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.DashboardItemBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.login.LoginView
+import app.login.BaseLoginFragment
 
-class LoadingFragment : BaseBindingFragment<DashboardItemBinding>(), LoginView {
+class LoadingFragment : BaseLoginFragment<DashboardItemBinding>(), LoginView {
 
     companion object Factory {
 
@@ -33,7 +34,7 @@ class LoadingFragment : BaseBindingFragment<DashboardItemBinding>(), LoginView {
     /**
      * attachToParent is false because the fragment's container attaches the returned root itself.
      */
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): DashboardItemBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): DashboardItemBinding {
         return DashboardItemBinding.inflate(layoutInflater, container, false)
     }
 }

@@ -20,7 +20,7 @@ import app.binding.ConfirmPurchaseBinding
 import app.dialogs.TextDialog
 import javax.inject.Inject
 import loading.LoadingDialog
-import login.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.model.AppSettings
 import app.navigation.AppNavigator
 import pricing.ReplaceCardSummary

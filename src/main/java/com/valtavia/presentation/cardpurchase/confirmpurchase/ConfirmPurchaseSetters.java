@@ -2,7 +2,7 @@ package com.valtavia.presentation.cardpurchase.confirmpurchase;
 
 import app.navigation.AppNavigator;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method assigns one activity field directly, so those fields must stay package-visible. The

@@ -5,18 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.PurchaseStepsBinding
-import app.login.BaseViewPagerActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.requestcard.model.CardKind
 import app.ui.hideKeyboard
 import app.ui.setupPurchaseMenu
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.PaymentOptionSheet
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchaseStepsActivity : BaseViewPagerActivity<PurchaseStepsBinding>(), PurchaseStepsView {
+class PurchaseStepsActivity : BaseActivity<PurchaseStepsBinding>(), PurchaseStepsView {
 
     @Inject
     lateinit var tracker: LoadingDialog

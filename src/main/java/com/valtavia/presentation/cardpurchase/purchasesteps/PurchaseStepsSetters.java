@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardpurchase.purchasesteps;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 public final class PurchaseStepsSetters {
   public static void injectPresenter(PurchaseStepsActivity instance, CardTypePresenter presenter) {

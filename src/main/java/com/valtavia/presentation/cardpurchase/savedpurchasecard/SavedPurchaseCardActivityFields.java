@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardpurchase.savedpurchasecard;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Static setters write the fields directly, so those fields must stay accessible from this

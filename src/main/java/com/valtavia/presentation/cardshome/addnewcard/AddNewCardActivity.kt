@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import base.BaseScreenActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityAddEmployeeCardBinding
 import com.valtavia.R
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
@@ -24,7 +24,7 @@ import app.reflect.addValidator
 import app.reflect.formatMonthYear
 
 @AndroidEntryPoint
-class AddNewCardActivity : BaseScreenActivity<ActivityAddEmployeeCardBinding>(), AddNewCardView {
+class AddNewCardActivity : BaseActivity<ActivityAddEmployeeCardBinding>(), AddNewCardView {
 
     @Inject
     lateinit var presenter: AddNewCardPresenter

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.addnewcard;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Assigns fields directly, so they must stay visible to this package.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseScreenActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityOptionsCardBinding
 import com.valtavia.R
 import com.valtavia.data.api.response.user.GetCardsResponse
@@ -26,7 +26,7 @@ import app.reflect.hideGroup
 import app.reflect.visible
 
 @AndroidEntryPoint
-class CardOptionsActivity : BaseScreenActivity<ActivityOptionsCardBinding>(), CardOptionView {
+class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOptionView {
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityConsultDetailBinding
 import com.valtavia.R
 import com.valtavia.data.api.response.user.GetCardsResponse

@@ -6,12 +6,12 @@ import android.os.Bundle
 import app.binding.DeleteCardActivityBinding
 import com.valtavia.data.api.response.user.GetCardsResponse
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
-import login.BaseLoginViewActivity
+import loading.LoadingDialog
+import com.valtavia.presentation.common.BaseActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteCardActivity : BaseLoginViewActivity<DeleteCardActivityBinding>(), DeleteCardView {
+class DeleteCardActivity : BaseActivity<DeleteCardActivityBinding>(), DeleteCardView {
 
     @Inject lateinit var presenter: DeleteCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog

@@ -3,13 +3,13 @@ package com.valtavia.presentation.cardshome.expensecontrol
 import android.os.Bundle
 import app.binding.ExpenseControlBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
-import login.BaseLoginViewActivity
+import loading.LoadingDialog
+import com.valtavia.presentation.common.BaseActivity
 import app.navigation.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpenseControlActivity: BaseLoginViewActivity<ExpenseControlBinding>(), ExpenseControlView {
+class ExpenseControlActivity: BaseActivity<ExpenseControlBinding>(), ExpenseControlView {
 
     @Inject lateinit var spinnerLoading: LoadingDialog
     @Inject lateinit var navigator: AppNavigator

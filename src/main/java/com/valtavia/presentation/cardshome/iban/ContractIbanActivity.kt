@@ -3,7 +3,7 @@ package com.valtavia.presentation.cardshome.iban
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BindingActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityContractIbanBinding
 import app.navigation.AppNavigator
 import com.valtavia.R
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContractIbanActivity : BindingActivity<ActivityContractIbanBinding>() {
+class ContractIbanActivity : BaseActivity<ActivityContractIbanBinding>() {
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import base.BindingFragment
+import app.login.BaseLoginFragment
 import app.binding.ContractIbanBinding
 import app.dialogs.ConfirmDialog5
 import app.model.CardInfoModel
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 
 @AndroidEntryPoint
-class ContractIbanFragment : BindingFragment<ContractIbanBinding>(), ContractIbanView {
+class ContractIbanFragment : BaseLoginFragment<ContractIbanBinding>(), ContractIbanView {
 
     @Inject
     lateinit var presenter: ContractIbanPresenter

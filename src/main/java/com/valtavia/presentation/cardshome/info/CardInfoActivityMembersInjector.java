@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.info;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method writes one field directly, with no null check.

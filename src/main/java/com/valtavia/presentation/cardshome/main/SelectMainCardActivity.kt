@@ -3,7 +3,7 @@ package com.valtavia.presentation.cardshome.main
 import android.content.Context
 import android.content.Intent
 import app.binding.SelectMainCardBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.data.api.response.user.GetCardsResponse
 import javax.inject.Inject
 

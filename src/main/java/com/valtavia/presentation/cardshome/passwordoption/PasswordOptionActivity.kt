@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.PasswordOptionBinding
 import app.biometric.BiometricAuthenticator
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.model.PrepaidTransactionModel
 import app.model.TransactionModel
 import app.navigation.AppNavigator

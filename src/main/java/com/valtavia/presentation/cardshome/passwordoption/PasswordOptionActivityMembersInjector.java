@@ -4,7 +4,7 @@ import app.biometric.BiometricAuthenticator;
 
 import app.navigation.AppNavigator;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method writes one field directly, with no null check; the method names do not match the

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RetrieveAmountBinding
 import app.dialogs.IbanDialog
-import app.loading.LoadingDialog
-import app.login.BaseActivity
+import loading.LoadingDialog
+import com.valtavia.presentation.common.BaseActivity
 import app.model.CardInfoModel
 import app.navigation.AppNavigator
 import app.ui.underline

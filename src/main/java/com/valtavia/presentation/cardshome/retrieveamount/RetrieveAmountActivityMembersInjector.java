@@ -2,7 +2,7 @@ package com.valtavia.presentation.cardshome.retrieveamount;
 
 import app.navigation.AppNavigator;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method writes one field directly; a null is stored as given.

@@ -14,7 +14,7 @@ import app.binding.ActivityStolenCardBinding
 import javax.inject.Inject
 import app.model.StatusOtpCardModel
 import app.navigation.AppNavigator
-import app.reflect.LoadingDialog
+import loading.LoadingDialog
 
 /**
  * Screen for a stolen card: confirming starts the OTP check, and this screen closes only once that

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityDownloadMovementsBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.ui.openAppSettings
 import app.ui.requestStoragePermission
 import app.ui.showDeniedDialogWriteFile

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.dashboardhome.downloadmovements;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Assigns both dependencies straight into activity fields, which must stay visible to this

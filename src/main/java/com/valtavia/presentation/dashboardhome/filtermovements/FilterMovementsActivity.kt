@@ -12,13 +12,14 @@ import app.dialogs.DatePickerDialog2
 import dialogs.create2
 import java.util.Date
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 /**
  * Screen for choosing a movement type and a date range; it returns the choice as a FilterBundle
  * under the "filters" extra with RESULT_OK.
  */
 @AndroidEntryPoint
-class FilterMovementsActivity : HammerActivity2<ActivityFilterMovementsBinding>(), FilterMovementsView {
+class FilterMovementsActivity : BaseActivity<ActivityFilterMovementsBinding>(), FilterMovementsView {
 
     @Inject lateinit var presenter: FilterMovementsPresenter
 

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.binding.TransactionDetailBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.openAppSettings
 import app.ui.requestStoragePermission
@@ -33,7 +33,7 @@ class TransactionDetailActivity :
     @Inject
     lateinit var navigator: AppNavigator
 
-    override fun getBindingInflate(): TransactionDetailBinding {
+    override fun inflateBinding(): TransactionDetailBinding {
         return TransactionDetailBinding.inflate(layoutInflater)
     }
 

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.dashboardhome.transactiondetail;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RegisterEmployeeConfirmBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.tracking.CorreosTracker
 import app.ui.boldText
@@ -18,13 +18,14 @@ import app.model.UserEmailModel
 import com.valtavia.presentation.login.LoginPostType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 /**
  * Success screen shown after registration. Back, toolbar navigation and both buttons all continue
  * the flow through submitFlow instead of just closing.
  */
 @AndroidEntryPoint
-class RegisterConfirmActivity : BaseViewActivity<RegisterEmployeeConfirmBinding>(),
+class RegisterConfirmActivity : BaseActivity<RegisterEmployeeConfirmBinding>(),
     RegisterConfirmView {
 
     @Inject

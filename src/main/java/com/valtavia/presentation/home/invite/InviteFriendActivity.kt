@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.InviteFriendBinding
-import app.login.LoginActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.promo.PromoCodeModel
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InviteFriendActivity :
-    LoginActivity<InviteFriendBinding>(),
+    BaseActivity<InviteFriendBinding>(),
     InviteFriendView {
 
     companion object InviteFriendIntents {

@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.MyNotificationsHomeBinding
-import app.login.LoginActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.navigation.AppNavigator
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import app.ui.addOnScrolledToEnd
 import app.ui.setOnTabSelected
@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyNotificationsHomeActivity :
-    LoginActivity<MyNotificationsHomeBinding>(),
+    BaseActivity<MyNotificationsHomeBinding>(),
     MyNotificationsView {
 
     companion object MyNotificationsIntents {

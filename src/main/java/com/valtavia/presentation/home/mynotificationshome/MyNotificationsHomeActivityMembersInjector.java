@@ -1,6 +1,6 @@
 package com.valtavia.presentation.home.mynotificationshome;
 
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.navigation.AppNavigator;
 
 /**

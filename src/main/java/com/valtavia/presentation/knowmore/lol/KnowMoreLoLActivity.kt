@@ -11,7 +11,7 @@ import app.binding.ActivityKnowMoreBinding
 import com.valtavia.R
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import app.reflect.underline

@@ -7,7 +7,7 @@ import binding.KnowMoreOtherBinding
 import com.valtavia.R
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.login.LoginView
 import app.navigation.AppNavigator

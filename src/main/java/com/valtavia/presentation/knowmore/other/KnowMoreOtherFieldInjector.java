@@ -1,6 +1,6 @@
 package com.valtavia.presentation.knowmore.other;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 

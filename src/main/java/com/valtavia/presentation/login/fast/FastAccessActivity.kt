@@ -10,7 +10,7 @@ import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FastAccessBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import app.model.SetEmailModel
 import app.navigation.AppNavigator
 import tracking.ScreenTracker

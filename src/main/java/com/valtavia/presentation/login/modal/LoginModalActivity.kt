@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityLoginModalBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.ui.getApiKey
 import app.ui.getDeviceUdid
 import dagger.hilt.android.AndroidEntryPoint

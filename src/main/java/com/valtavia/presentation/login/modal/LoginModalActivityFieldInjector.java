@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.modal;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 public final class LoginModalActivityFieldInjector {
   public static void setPresenter(

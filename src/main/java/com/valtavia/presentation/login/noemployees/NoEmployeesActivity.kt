@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.NoEmployeesBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.login.LoginView
 import app.ui.boldText
 import com.valtavia.R

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.noemployees;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 public final class NoEmployeesActivityFieldInjector {
   public static void setPresenter(

@@ -8,7 +8,7 @@ import android.text.InputFilter
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.OtpCodeBinding
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.manager.roles.SlidingBanner
 import app.model.ValidateEmailModel
 import app.navigation.AppNavigator

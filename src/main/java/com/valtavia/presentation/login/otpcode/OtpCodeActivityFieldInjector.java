@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.otpcode;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 

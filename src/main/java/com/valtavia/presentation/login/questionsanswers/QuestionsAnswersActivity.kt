@@ -9,7 +9,7 @@ import com.valtavia.R
 import contracts.StartActivityForResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.QuestionsAnswersBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.legal.model.QuestionsAnswersModel
 import skeletons.SkeletonHandle

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.questionsanswers;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 public final class QuestionsAnswersActivityFieldInjector {
   public static void setPresenter(

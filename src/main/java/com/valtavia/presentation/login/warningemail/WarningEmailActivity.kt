@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.WarningEmailBinding
 import com.valtavia.R
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import app.reflect.boldText

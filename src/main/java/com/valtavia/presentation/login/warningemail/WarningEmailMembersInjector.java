@@ -2,7 +2,7 @@ package com.valtavia.presentation.login.warningemail;
 
 import app.navigation.AppNavigator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Plain field writes with no null check, so a null argument is stored as given. A repeated call

@@ -4,7 +4,7 @@ import app.navigation.AppNavigator;
 
 import app.biometric.BiometricAuthenticator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 import w5.AnalyticsTracker;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.AccountManagerBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.getDeviceUdid
 import app.ui.gone
@@ -15,7 +15,7 @@ import app.ui.visible
 import com.valtavia.presentation.manager.account.data.AccountDataActivity
 import com.valtavia.presentation.manager.account.data.blling.CpeBillingActivity
 import javax.inject.Inject
-import logout.BaseFragment
+import app.login.BaseLoginFragment
 import logout.LogoutPresenter
 import logout.LogoutView
 
@@ -23,7 +23,7 @@ import logout.LogoutView
  * Account screen of the manager area. It shows the email and login state from LogoutPresenter and
  * opens a screen for each row.
  */
-class AccountManagerFragment : BaseFragment<AccountManagerBinding>(), LogoutView {
+class AccountManagerFragment : BaseLoginFragment<AccountManagerBinding>(), LogoutView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog
@@ -33,7 +33,7 @@ class AccountManagerFragment : BaseFragment<AccountManagerBinding>(), LogoutView
     @Inject
     lateinit var presenter: LogoutPresenter
 
-    override fun createBinding(layoutInflater: LayoutInflater, container: ViewGroup?): AccountManagerBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): AccountManagerBinding {
         return AccountManagerBinding.inflate(layoutInflater)
     }
 

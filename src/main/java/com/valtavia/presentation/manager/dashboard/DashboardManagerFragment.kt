@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseFragment
+import app.login.BaseLoginFragment
 import base.BoundCardIbanPresenter
 import base.TabsPagerAdapter
 import app.binding.FragmentDashboardManagerBinding
@@ -16,7 +16,7 @@ import com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovemen
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
-class DashboardManagerFragment : BaseFragment<FragmentDashboardManagerBinding>(), LoginView {
+class DashboardManagerFragment : BaseLoginFragment<FragmentDashboardManagerBinding>(), LoginView {
 
    /**
     * Registered as a field initializer so registration happens before the fragment starts, as the
@@ -26,7 +26,7 @@ class DashboardManagerFragment : BaseFragment<FragmentDashboardManagerBinding>()
       //ignore
    }
 
-   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?):
+   override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?):
          FragmentDashboardManagerBinding = FragmentDashboardManagerBinding.inflate(inflater)
    @Inject
    lateinit var spinnerLoading: LoadingDialog

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.HomeManagerFragmentBinding
-import app.common.LoadingDialog
-import app.dashboard2.BaseDashboardFragment
+import loading.LoadingDialog
+import app.login.BaseLoginFragment
 import app.dashboard2.DashboardPresenter
 import app.dashboard2.DashboardView
 import app.dashboard2.HomePagerAdapter
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
-class HomeManagerFragment : BaseDashboardFragment<HomeManagerFragmentBinding>(), DashboardView {
+class HomeManagerFragment : BaseLoginFragment<HomeManagerFragmentBinding>(), DashboardView {
 
     @Inject
     lateinit var presenter: DashboardPresenter

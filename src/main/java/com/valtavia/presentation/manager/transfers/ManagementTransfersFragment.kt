@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import app.bankaccount.BankAccountsPresenter
 import app.bankaccount.BankAccountsView
-import app.bankaccount.BaseBankAccountsFragment
+import app.login.BaseLoginFragment
 import app.binding.FragmentManagementTransfersBinding
-import app.common.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.visible
 import com.valtavia.presentation.transfers.listcards.CardListType
 import javax.inject.Inject
 
-class ManagementTransfersFragment : BaseBankAccountsFragment<FragmentManagementTransfersBinding>(),
+class ManagementTransfersFragment : BaseLoginFragment<FragmentManagementTransfersBinding>(),
                                     BankAccountsView {
 
     @Inject

@@ -11,12 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityConfigOffersPromotionsBinding
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.LoadingDialog
-import app.reflect.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class ConfigOffersPromotionsActivity :
-    LoginHiltBaseActivity<ActivityConfigOffersPromotionsBinding>(), OffersPromotionsView {
+    BaseActivity<ActivityConfigOffersPromotionsBinding>(), OffersPromotionsView {
 
     @Inject
     lateinit var presenter: OffersPromotionsPresenter
@@ -48,7 +49,7 @@ class ConfigOffersPromotionsActivity :
         }
     }
 
-    override fun createBinding(): ActivityConfigOffersPromotionsBinding =
+    override fun inflateBinding(): ActivityConfigOffersPromotionsBinding =
         ActivityConfigOffersPromotionsBinding.inflate(this.layoutInflater)
 
     override fun updateCardLegal(item: CardLegal) = adapter.updateCardLegal(item)

@@ -3,10 +3,10 @@ package com.valtavia.presentation.myaccount.pushconfig
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.PushConfigBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import app.notifications.NotificationSettings

@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.pushconfig;
 
 import app.navigation.AppNavigator;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Writes straight into package-visible fields; each call replaces the previous value and nulls are

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import cardinfo.CardHolderFragment
 import com.valtavia.R
-import com.valtavia.presentation.base.AppBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityCardHolderDataBinding
 
@@ -14,7 +14,7 @@ import app.binding.ActivityCardHolderDataBinding
  * Hosts CardHolderFragment in R.id.container; the toolbar's navigation arrow closes the screen.
  */
 @AndroidEntryPoint
-class CardHolderDataActivity: AppBaseActivity<ActivityCardHolderDataBinding>() {
+class CardHolderDataActivity: BaseActivity<ActivityCardHolderDataBinding>() {
     // LIFECYCLE
     override fun inflateBinding() = ActivityCardHolderDataBinding.inflate(layoutInflater)
 

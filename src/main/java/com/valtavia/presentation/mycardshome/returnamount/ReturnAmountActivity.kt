@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.valtavia.R
-import com.valtavia.presentation.base.AppBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ReturnAmountBinding
 import extensions.underlineAndBold
@@ -16,7 +16,7 @@ import app.navigation.AppNavigator
  * Info screen whose confirm button opens the card request flow through the navigator.
  */
 @AndroidEntryPoint
-class ReturnAmountActivity: AppBaseActivity<ReturnAmountBinding>() {
+class ReturnAmountActivity: BaseActivity<ReturnAmountBinding>() {
     // DEPENDENCIES
     @Inject
     lateinit var navigator: AppNavigator

@@ -10,7 +10,7 @@ import com.valtavia.data.api.response.HolderAddressResponse
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityConfirmationReplaceCardBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.reflect.gone
 

@@ -11,11 +11,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityReplaceCardSuccessBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import login.OnboardingActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.navigation.AppNavigator
 
 @AndroidEntryPoint
-class ReplaceCardSuccessActivity: OnboardingActivity<ActivityReplaceCardSuccessBinding>(), ReplaceCardView {
+class ReplaceCardSuccessActivity: BaseActivity<ActivityReplaceCardSuccessBinding>(), ReplaceCardView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog

@@ -11,10 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SepaCountriesBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import login.OnboardingActivity
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class SepaCountriesActivity: OnboardingActivity<SepaCountriesBinding>(), SepaCountriesView {
+class SepaCountriesActivity: BaseActivity<SepaCountriesBinding>(), SepaCountriesView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog

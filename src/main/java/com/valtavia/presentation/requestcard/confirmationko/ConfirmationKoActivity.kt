@@ -3,7 +3,7 @@ package com.valtavia.presentation.requestcard.confirmationko
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityConfirmationKoBinding
 import app.ui.showTopActionDialog
 import dagger.hilt.android.AndroidEntryPoint

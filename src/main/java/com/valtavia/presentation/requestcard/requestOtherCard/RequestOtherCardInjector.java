@@ -3,7 +3,7 @@ package com.valtavia.presentation.requestcard.requestOtherCard;
 import app.navigation.AppNavigator;
 import app.wallet.UserSession;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import tracking.EventTracker;
 

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SessionPasswordBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import model.EmailPasswordModel
 import app.navigation.AppNavigator

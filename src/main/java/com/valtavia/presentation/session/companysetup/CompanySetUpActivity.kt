@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.binding.CompanySetUpBinding
-import app.loading.LoadingDialog
-import app.login.HiltBaseActivity
+import loading.LoadingDialog
+import com.valtavia.presentation.common.BaseActivity
 import app.navigation.AppNavigator
 import com.valtavia.data.api.response.HolderAddressResponse
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompanySetUpActivity : HiltBaseActivity<CompanySetUpBinding>(), CompanySetUpView {
+class CompanySetUpActivity : BaseActivity<CompanySetUpBinding>(), CompanySetUpView {
 
     companion object {
         fun createIntent(context: Context): Intent =

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewBindingActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.SelectEmployeeBinding
-import common.LoadingDialog
-import common.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import app.model.EmployeeModel
 import app.navigation.AppNavigator
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Lets the user pick an employee and hands the choice back to the caller as the activity result.
  */
 @AndroidEntryPoint
-class SelectEmployeeActivity : BaseViewBindingActivity<SelectEmployeeBinding>(), SelectEmployeeView {
+class SelectEmployeeActivity : BaseActivity<SelectEmployeeBinding>(), SelectEmployeeView {
 
     companion object {
 

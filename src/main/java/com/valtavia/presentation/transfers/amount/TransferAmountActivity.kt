@@ -16,12 +16,13 @@ import com.valtavia.presentation.transfers.banktransfer.type.TransferType
 import com.valtavia.presentation.transfers.listcards.CardListAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AmountTransferBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import extensions.onTextChange
 import extensions.setHintToUpOnFocus
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import transfers.TransferResult
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class TransferAmountActivity : BaseActivity<AmountTransferBinding>(), TransferAmountView {

@@ -17,6 +17,7 @@ import app.reflect.showDialog
 import app.reflect.showInfoDialog
 import java.util.Locale
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 /**
  * Screen for entering a payee name, IBAN and BIC; the presenter decides when submit is enabled and
@@ -24,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class EnterBankAccountActivity :
-    BaseHiltActivity<EnterBankAccountBinding>(),
+    BaseActivity<EnterBankAccountBinding>(),
     EnterBankAccountView {
 
     @Inject

@@ -33,13 +33,14 @@ import app.reflect.showDeleteNumberDialog
 import app.reflect.underlineText
 import app.wallet.AppConfigReader
 import transfers.TransferType
-import widget.LoadingDialog
-import widget.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 import tracking.CorreosTracker
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class CardListActivity : AppNavigationActivity<ChooseCardBinding>(), CardListView {
+class CardListActivity : BaseActivity<ChooseCardBinding>(), CardListView {
 
     @Inject lateinit var mcmConfigManager: AppConfigReader
     @Inject lateinit var navigator: AppNavigator

@@ -9,8 +9,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ExternalWebViewBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class ExternalWebViewActivity : BaseActivity<ExternalWebViewBinding>(), ExternalWebView {

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.binding.PreUserVerificationBinding
 import app.dialogs.DatePickerDialog2
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.manager.roles.DocumentType
 import app.navigation.AppNavigator
 import app.spinner.SpinnerAdapter2
@@ -33,6 +33,7 @@ import com.valtavia.presentation.requestcard.CountryModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PreUserVerificationActivity : BaseActivity<PreUserVerificationBinding>(),
@@ -73,7 +74,7 @@ class PreUserVerificationActivity : BaseActivity<PreUserVerificationBinding>(),
             Intent(context, PreUserVerificationActivity::class.java)
     }
 
-    override fun createBinding(): PreUserVerificationBinding {
+    override fun inflateBinding(): PreUserVerificationBinding {
         return PreUserVerificationBinding.inflate(layoutInflater)
     }
 

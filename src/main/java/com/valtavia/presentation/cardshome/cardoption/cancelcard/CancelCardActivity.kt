@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.CancelCardActivityBinding
-import app.login.CCBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.navigation.AppNavigator
 import app.ui.underline
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CancelCardActivity : CCBaseActivity<CancelCardActivityBinding>(), CancelCardView {
+class CancelCardActivity : BaseActivity<CancelCardActivityBinding>(), CancelCardView {
 
     @Inject lateinit var presenter: CancelCardPresenter
     @Inject lateinit var navigator: AppNavigator

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ChangePasswordBinding
 import app.model.SecureOtpCesModel
 import app.ui.FormField.ConfirmationField

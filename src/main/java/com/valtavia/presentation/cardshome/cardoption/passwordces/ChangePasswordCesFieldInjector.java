@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.cardoption.passwordces;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Assigns fields directly, so presenter and spinnerLoading must stay visible within this package.

@@ -3,7 +3,7 @@ package com.valtavia.presentation.cardshome.expensecontrol.detail
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import base.BindingActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ExpenseControlDetailBinding
 import com.valtavia.R
 import com.valtavia.presentation.cardshome.expensecontrol.UsageType
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpenseControlDetailActivity : BindingActivity<ExpenseControlDetailBinding>(), ExpenseControlDetailView {
+class ExpenseControlDetailActivity : BaseActivity<ExpenseControlDetailBinding>(), ExpenseControlDetailView {
 
     @Inject
     lateinit var presenter: ExpenseControlDetailPresenter

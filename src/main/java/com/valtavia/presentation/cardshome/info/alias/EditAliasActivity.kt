@@ -3,7 +3,7 @@ package com.valtavia.presentation.cardshome.info.alias
 import android.content.Context
 import android.content.Intent
 import app.binding.ActivityEditAliasInfoBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.ui.FormField
 import app.ui.addValidator
 import app.ui2.Destination

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.valtavia.data.api.response.user.TransactionResponse
 import app.binding.CommentBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import utils.setHintToUpOnFocus
 

@@ -16,7 +16,7 @@ import com.valtavia.R
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.presentation.dashboardhome.transactiondetail.ImagePickerBottomSheet
 import app.binding.TransactionEmployeeDetailBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import java.io.FileOutputStream
 import javax.inject.Inject
 import app.navigation.AppNavigator

@@ -7,7 +7,7 @@ import app.binding.ReturnReceiptBinding
 import com.valtavia.R
 import com.valtavia.data.api.response.user.TransactionResponse
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.home.mynotificationshome.notificationdetail;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Static setters that write package-visible activity fields directly. Each call replaces the

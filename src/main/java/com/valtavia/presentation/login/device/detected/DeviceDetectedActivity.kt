@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.account.model.MessageSeverity
-import base.BaseViewBindActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityDeviceDetectedBinding
 import app.model.DeviceValidationModel
 import app.navigation.AppNavigator
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeviceDetectedActivity: BaseViewBindActivity<ActivityDeviceDetectedBinding>(),
+class DeviceDetectedActivity: BaseActivity<ActivityDeviceDetectedBinding>(),
     DeviceDetectedView {
 
     @Inject
@@ -49,7 +49,7 @@ class DeviceDetectedActivity: BaseViewBindActivity<ActivityDeviceDetectedBinding
             }
     }
 
-    override fun createBinding(): ActivityDeviceDetectedBinding = ActivityDeviceDetectedBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityDeviceDetectedBinding = ActivityDeviceDetectedBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.NoEmployeeDocumentsBinding
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.noemployees.nodocuments;
 
-import dialogs.LoadingDialog;
+import loading.LoadingDialog;
 
 public final class NoEmployeeDocumentsActivityFieldInjector {
   public static void setPresenter(

@@ -7,7 +7,7 @@ import android.view.View
 import app.binding.AccountDataBinding
 import app.navigation.AppNavigator
 import app.ui.setOnTabSelected
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.R
 import com.valtavia.presentation.cardshome.iban.ContractIbanFragment
 import com.valtavia.presentation.myaccount.managing.cardInfo.CardInfoPagerAdapter

@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.account.data;
 
 import app.navigation.AppNavigator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method writes one field directly, with no null check. A repeated call overwrites the

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
-import com.valtavia.presentation.base.HeaderActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.presentation.myaccount.support.SupportLine
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import tracking.CorreosTracker
  * Help screen with links to the FAQ, privacy and terms web views, plus the support phone entry.
  */
 @AndroidEntryPoint
-class HelpManagerActivity : HeaderActivity<ActivityHelpHomeBinding>(), LoginNavigator {
+class HelpManagerActivity : BaseActivity<ActivityHelpHomeBinding>(), LoginNavigator {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, HelpManagerActivity::class.java)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
-import boundcards.BaseFragment
+import app.login.BaseLoginFragment
 import app.cards.bound.BoundCardsPresenter
 import app.cards.bound.BoundCardsView
 import app.cards.bound.EmployeeCardAdapter
@@ -34,8 +34,8 @@ import skeleton.SkeletonFactory
 import skeleton.SkeletonHandle
 import app.reflect.gone
 import app.reflect.visible
-import widgets.LoadingDialog
-import widgets.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 
 /**
  * Lists the employee cards bound to the account. The presenter supplies data through the
@@ -43,7 +43,7 @@ import widgets.SpacingItemDecoration
  * screens.
  */
 @AndroidEntryPoint
-class AllCardsFragment : BaseFragment<AllCardsBinding>(), BoundCardsView {
+class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
 
     companion object {
     }

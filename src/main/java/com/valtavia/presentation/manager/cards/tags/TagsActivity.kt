@@ -5,15 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FragmentTagsBinding
 import javax.inject.Inject
 import models.TagViewModel
 import app.navigation.AppNavigator
-import app.reflect.LoadingDialog
-import app.reflect.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 
 @AndroidEntryPoint
 class TagsActivity : BaseActivity<FragmentTagsBinding>(), TagsView {

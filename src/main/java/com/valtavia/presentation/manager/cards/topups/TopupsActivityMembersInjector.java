@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.topups;
 
 import app.navigation.AppNavigator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Static setters that fill TopupsActivity fields. Each method writes exactly one field.

@@ -14,15 +14,16 @@ import app.binding.TransactionCpeDetailBinding
 import com.valtavia.R
 import com.valtavia.data.api.response.user.TransactionResponse
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.reflect.openAppSettings
 import app.reflect.requestStoragePermission
 import app.reflect.showDeniedDialogWriteFile
 import app.reflect.visible
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class TransactionCpeDetailActivity : StandardActivity<TransactionCpeDetailBinding>(),
+class TransactionCpeDetailActivity : BaseActivity<TransactionCpeDetailBinding>(),
     TransactionCpeDetailView {
 
     companion object {

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.dashboard.transactiondetail;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Static setters for TransactionCpeDetailActivity. Each method writes one field and returns

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityPostOfficesListBinding
-import app.common.SpacingItemDecoration
+import app.widget.SpacingItemDecoration
 import app.location.LocationListenerAdapter
 import app.navigation.AppNavigator
 import app.tracking.CorreosTracker
@@ -38,6 +38,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.clustering.ClusterManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),

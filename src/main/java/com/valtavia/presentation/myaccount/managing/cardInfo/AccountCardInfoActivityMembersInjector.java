@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.managing.cardInfo;
 
 import app.navigation.AppNavigator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Writes navigator, presenter and spinner straight into the activity's fields. Each call

@@ -10,7 +10,7 @@ import com.valtavia.R
 import com.valtavia.presentation.myaccount.pushconfig.model.NotificationSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DetailPushConfigBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.reflect.boldText
 import app.reflect.setupAmountInput

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.pushconfig.detail;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Assigns fields directly, so repeat calls overwrite and a null argument is stored as is.

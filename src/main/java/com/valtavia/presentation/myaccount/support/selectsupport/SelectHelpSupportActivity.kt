@@ -4,19 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseTrackingActivity
+import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SelectHelpSupportBinding
 import javax.inject.Inject
 import tracking.EventTracker
-import app.reflect.SpacingItemDecoration
+import app.widget.SpacingItemDecoration
 
 /**
  * Hilt injects the presenter and tracker during super.onCreate, so nothing may use them before
  * that call.
  */
 @AndroidEntryPoint
-class SelectHelpSupportActivity : BaseTrackingActivity<SelectHelpSupportBinding>(), SelectHelpView {
+class SelectHelpSupportActivity : BaseActivity<SelectHelpSupportBinding>(), SelectHelpView {
 
     companion object Launcher {
 

@@ -7,16 +7,16 @@ import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import base.BaseTrackingActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.WebViewBinding
 import javax.inject.Inject
 import tracking.EventTracker
-import app.reflect.LoadingDialog
+import loading.LoadingDialog
 
 @AndroidEntryPoint
-class SupportWebViewActivity : BaseTrackingActivity<WebViewBinding>(), SupportWebView {
+class SupportWebViewActivity : BaseActivity<WebViewBinding>(), SupportWebView {
 
     companion object Launcher {
 

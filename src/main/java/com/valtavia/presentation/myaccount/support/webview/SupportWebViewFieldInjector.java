@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.support.webview;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import tracking.EventTracker;
 

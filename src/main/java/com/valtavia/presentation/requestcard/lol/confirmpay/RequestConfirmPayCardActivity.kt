@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.RequestConfirmPayCardBinding
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.model.TutorialModel
 import app.navigation.AppNavigator
 import app.requestcard.model.RequestCardModel

@@ -2,7 +2,7 @@ package com.valtavia.presentation.requestcard.lol.confirmpay;
 
 import app.navigation.AppNavigator;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Static setters that assign dependencies straight to activity fields, so those fields must stay

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import app.base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.RequestCustomNameCardBinding
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.R
 import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.FlowType
 import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.requestcard.lol.customcard;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Writes the presenter and dialog helper directly into activity fields, which therefore cannot be

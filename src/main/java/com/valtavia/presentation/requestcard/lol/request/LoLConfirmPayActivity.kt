@@ -10,9 +10,10 @@ import app.binding.ActivityLolConfirmPayBinding
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import app.reflect.boldText
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class LoLConfirmPayActivity : BaseAppActivity<ActivityLolConfirmPayBinding>(), LoLConfirmView {
+class LoLConfirmPayActivity : BaseActivity<ActivityLolConfirmPayBinding>(), LoLConfirmView {
     @Inject
     lateinit var injector: AppNavigator
 

@@ -12,7 +12,7 @@ import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseAct
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import com.valtavia.presentation.tutorial.TutorialActivity
 import com.valtavia.presentation.tutorial.TutorialStep
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.model.TutorialModel
 import app.requestcard.model.CardKind
@@ -54,7 +54,7 @@ class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhys
         }
     }
 
-    override fun createBinding(): RequestPhysicalCardBinding {
+    override fun inflateBinding(): RequestPhysicalCardBinding {
         return RequestPhysicalCardBinding.inflate(layoutInflater)
     }
 

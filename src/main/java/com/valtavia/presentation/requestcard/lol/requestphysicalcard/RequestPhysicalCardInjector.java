@@ -1,6 +1,6 @@
 package com.valtavia.presentation.requestcard.lol.requestphysicalcard;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 public final class RequestPhysicalCardInjector {
 

@@ -7,12 +7,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.PasswordChangedBinding
-import app.login.HiltBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordChangedActivity : HiltBaseActivity<PasswordChangedBinding>(), PasswordChangedView {
+class PasswordChangedActivity : BaseActivity<PasswordChangedBinding>(), PasswordChangedView {
 
     companion object {
         fun createIntent(context: Context): Intent =

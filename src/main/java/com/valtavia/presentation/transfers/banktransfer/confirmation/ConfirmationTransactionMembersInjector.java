@@ -2,7 +2,7 @@ package com.valtavia.presentation.transfers.banktransfer.confirmation;
 
 import app.navigation.AppNavigator;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Static, so no instance is needed. Each method sets one field directly, without a null check; the

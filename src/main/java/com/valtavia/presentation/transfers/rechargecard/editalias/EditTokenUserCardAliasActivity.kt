@@ -11,8 +11,9 @@ import extensions.clearOnDrawableClick
 import extensions.onTextChanged
 import extensions.validateInput
 import com.valtavia.R
-import dialogs.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class EditTokenUserCardAliasActivity : BaseActivity<EditAliasBinding>(), EditAliasView {

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RechargeWebViewBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import app.model.SessionState
 import app.model.SharedStringHolder
 import app.navigation.AppNavigator

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.CancelCardConfirmBinding
-import app.login.CCBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.navigation.AppNavigator
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CancelCardConfirm : CCBaseActivity<CancelCardConfirmBinding>(), CancelCardConfirmView {
+class CancelCardConfirm : BaseActivity<CancelCardConfirmBinding>(), CancelCardConfirmView {
 
     @Inject lateinit var presenter: CancelCardConfirmPresenter
     @Inject lateinit var navigator: AppNavigator

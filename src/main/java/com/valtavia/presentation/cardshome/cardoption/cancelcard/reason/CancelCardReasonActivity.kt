@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityCancelReasonBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import login.HiltBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.login.LoginView
 import app.navigation.AppNavigator
 import app.reflect.addOnTextChanged
@@ -21,7 +21,7 @@ import app.reflect.underline
  * password entry for the CANCEL_CARD consult.
  */
 @AndroidEntryPoint
-class CancelCardReasonActivity : HiltBaseActivity<ActivityCancelReasonBinding>(), LoginView {
+class CancelCardReasonActivity : BaseActivity<ActivityCancelReasonBinding>(), LoginView {
 
     @Inject
     lateinit var presenter: CancelCardReasonPresenter

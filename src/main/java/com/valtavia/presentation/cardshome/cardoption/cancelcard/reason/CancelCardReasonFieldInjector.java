@@ -2,7 +2,7 @@ package com.valtavia.presentation.cardshome.cardoption.cancelcard.reason;
 
 import app.navigation.AppNavigator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Assigns fields directly, so presenter, spinnerLoading and navigator must stay visible within

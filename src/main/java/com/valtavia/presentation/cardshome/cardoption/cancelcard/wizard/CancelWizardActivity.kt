@@ -6,7 +6,7 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CancelWizardBinding
 import javax.inject.Inject
-import login.HiltBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.model.SessionState
 import app.navigation.AppNavigator
 import app.reflect.underline
@@ -15,7 +15,7 @@ import app.reflect.underline
  * First step of card cancellation: informational pages, then the reason screen.
  */
 @AndroidEntryPoint
-class CancelWizardActivity : HiltBaseActivity<CancelWizardBinding>(), CancelWizardView {
+class CancelWizardActivity : BaseActivity<CancelWizardBinding>(), CancelWizardView {
 
     @Inject
     lateinit var presenter: CancelWizardPresenter

@@ -5,7 +5,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityCardNotReceiveBinding
 import javax.inject.Inject
-import app.reflect.LoadingDialog
+import loading.LoadingDialog
 
 /**
  * Shows the shipping address loaded by the presenter; the address arrives as one already formatted

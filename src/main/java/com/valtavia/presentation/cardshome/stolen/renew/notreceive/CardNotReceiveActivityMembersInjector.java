@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.stolen.renew.notreceive;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Assigns dependencies directly to activity fields, which must stay accessible within this

@@ -18,7 +18,7 @@ import app.skeleton.SkeletonHelper
 import app.ui.openAppSettings
 import app.ui.requestStoragePermission
 import app.ui.showDeniedDialogWriteFile
-import app.widget.LoadingDialog
+import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import com.valtavia.R
 import com.valtavia.presentation.manager.account.data.blling.filter.BillingFilterBundle

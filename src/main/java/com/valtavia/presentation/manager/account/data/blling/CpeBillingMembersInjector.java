@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.account.data.blling;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each method overwrites one field of CpeBillingActivity, with no null check.

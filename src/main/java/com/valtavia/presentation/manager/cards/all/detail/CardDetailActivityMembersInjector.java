@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.detail;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * These setters write fields directly, so the target fields cannot be private.

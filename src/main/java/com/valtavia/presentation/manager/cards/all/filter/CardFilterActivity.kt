@@ -10,9 +10,9 @@ import app.dialogs.DatePickerDialog2
 import app.skeleton.SkeletonFactory
 import app.skeleton.SkeletonHandle
 import app.ui.FormField
-import app.widgets.EdgeSpacingItemDecoration
-import app.widgets.LoadingDialog
-import app.widgets.SpacingItemDecoration
+import app.widget.EdgeSpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

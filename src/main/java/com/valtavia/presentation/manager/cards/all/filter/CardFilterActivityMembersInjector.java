@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.filter;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Both setters assign fields directly, so those fields must stay non-private.

@@ -3,7 +3,7 @@ package com.valtavia.presentation.manager.cards.all.optionsbound
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.login.LoginNavigator
 import com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity

@@ -3,7 +3,7 @@ package com.valtavia.presentation.manager.cards.newbound.confirm
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ConfirmNewBoundCardBinding

@@ -9,12 +9,12 @@ import android.widget.RadioGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import base.InflateActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TopupDetailBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import app.reflect.boldText
@@ -27,7 +27,7 @@ import app.account.model.TopUpViewModel
  * @see TopUpDetailView
  */
 @AndroidEntryPoint
-class TopupDetailActivity : InflateActivity<TopupDetailBinding>(), TopUpDetailView {
+class TopupDetailActivity : BaseActivity<TopupDetailBinding>(), TopUpDetailView {
 
     companion object IntentFactory {
 

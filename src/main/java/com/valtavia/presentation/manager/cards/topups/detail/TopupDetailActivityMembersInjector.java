@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.topups.detail;
 
 import app.navigation.AppNavigator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Static setters for TopupDetailActivity fields, one field per method.

@@ -14,10 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.DatePickerDialog2
 import java.util.Date
 import javax.inject.Inject
-import login.BinderActivity
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class EnterpriseDashboardFilterActivity : BinderActivity<EnterpriseDashboardFilterBinding>(), EnterpriseDashboardFilterView {
+class EnterpriseDashboardFilterActivity : BaseActivity<EnterpriseDashboardFilterBinding>(), EnterpriseDashboardFilterView {
 
     companion object {
         /**

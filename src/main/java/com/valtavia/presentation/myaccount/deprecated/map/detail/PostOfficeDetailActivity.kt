@@ -9,7 +9,7 @@ import android.view.View
 import app.binding.PostOfficeDetailBinding
 import app.navigation.AppNavigator
 import tracking.CorreosTracker
-import app.reflect.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.R
 import com.valtavia.data.api.response.user.PostOfficeResponse
 import com.google.android.gms.maps.CameraUpdateFactory

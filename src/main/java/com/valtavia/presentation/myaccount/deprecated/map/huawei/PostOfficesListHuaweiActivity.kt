@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PostOfficesListBinding
 import app.navigation.AppNavigator
 import tracking.CorreosTracker
-import widget.SpacingItemDecoration
+import app.widget.SpacingItemDecoration
 import app.reflect.openAppSettings
 import app.reflect.requestLocationPermission
 import app.reflect.setOnTabSelected
@@ -39,6 +39,7 @@ import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PostOfficesListHuaweiActivity :

@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.managing.cardInfo.iban;
 
 import app.navigation.AppNavigator;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Writes IbanDetailFragment's navigator, presenter and spinner fields directly. Each call replaces

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.MyShippingAddressBinding2
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.gone
 import app.ui.showSnackbar

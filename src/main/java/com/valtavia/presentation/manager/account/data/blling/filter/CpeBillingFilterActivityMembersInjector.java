@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.account.data.blling.filter;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Each setter writes a field directly, so these fields cannot be private.

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionType
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,8 +14,8 @@ import app.binding.ActivityBlockBoundCardsBinding
 import javax.inject.Inject
 import app.model2.EmployeeCardModel
 import app.navigation.AppNavigator
-import widget.LoadingDialog
-import widget.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 
 @AndroidEntryPoint
 class BlockBoundCardsActivity : BaseActivity<ActivityBlockBoundCardsBinding>(), BlockBoundCardsView {

@@ -18,7 +18,7 @@ import com.valtavia.R
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.resume.CardsAdapter
 import app.binding.RechargeBoundCardsBinding
-import dialogs.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.model2.EmployeeCardModel
 import utils.boldText

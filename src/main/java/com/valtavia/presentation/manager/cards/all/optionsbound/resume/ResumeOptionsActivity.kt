@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ResumeOptionsBinding
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionType
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.model2.EmployeeCardModel
 

@@ -13,8 +13,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RetrieveAmountBoundCardBinding
-import app.dialog.LoadingDialog
-import app.login.BaseActivity
+import loading.LoadingDialog
+import com.valtavia.presentation.common.BaseActivity
 import app.model2.EmployeeCardModel
 import app.ui.boldText
 import app.ui.onTextChanged

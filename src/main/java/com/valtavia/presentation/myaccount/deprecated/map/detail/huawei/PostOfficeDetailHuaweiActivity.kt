@@ -13,7 +13,7 @@ import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetai
 import app.binding.PostOfficeHuaweiDetailBinding
 import app.navigation.AppNavigator
 import tracking.CorreosTracker
-import widget.LoadingDialog
+import loading.LoadingDialog
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.model.BitmapDescriptorFactory
@@ -22,6 +22,7 @@ import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PostOfficeDetailHuaweiActivity :

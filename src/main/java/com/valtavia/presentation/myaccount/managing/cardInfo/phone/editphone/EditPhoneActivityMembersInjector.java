@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone;
 
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Sets only the presenter and spinner. Each call overwrites the existing field.

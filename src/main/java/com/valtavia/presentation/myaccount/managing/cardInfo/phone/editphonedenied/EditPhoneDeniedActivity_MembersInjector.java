@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * Writes injected values straight into the activity's fields, so those fields cannot be private.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.R
 import com.valtavia.data.api.response.HolderResponse
 import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 

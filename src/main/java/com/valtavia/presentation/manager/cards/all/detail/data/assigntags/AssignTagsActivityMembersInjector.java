@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.all.detail.data.assigntags;
 
 import app.navigation.AppNavigator;
-import v5.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * The component calls these to set fields directly, so all three target fields must stay at least

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.TopupConfirmBinding
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeCardViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import extensions.bindEditorAction
 import extensions.hideKeyboard
 import extensions.onFocusChanged
