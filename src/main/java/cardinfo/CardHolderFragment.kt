@@ -12,11 +12,11 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import databinding.CardHolderBinding
 import app.navigation.AppNavigator
-import app.reflect.gone
-import app.reflect.openAppSettings
-import app.reflect.requestStoragePermission
-import app.reflect.showDeniedDialogWriteFile
-import app.reflect.visible
+import app.ui.gone
+import app.ui.openAppSettings
+import app.ui.requestStoragePermission
+import app.ui.showDeniedDialogWriteFile
+import app.ui.visible
 import com.valtavia.data.api.response.HolderResponse
 import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity
 import javax.inject.Inject

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import app.binding.FragmentChangeCardBottomSheetDialogBinding
 import app.requestcard.model.CardKind
 import cards.calculateRate
-import app.reflect.formatAmount
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.formatAmount
+import app.ui.gone
+import app.ui.visible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

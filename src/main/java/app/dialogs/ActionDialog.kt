@@ -7,16 +7,14 @@ import androidx.appcompat.app.AlertDialog
 import app.binding.RequestIbanAlertBinding
 
 /**
- * Two-button dialog with no create2 override. Each button runs its callback and then dismisses the
+ * Two-button dialog with no create override. Each button runs its callback and then dismisses the
  * dialog.
  */
 class ActionDialog(
     private val context: Context,
 ) : BaseDialog() {
     val binding = RequestIbanAlertBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
-
-    override fun getBuilder() = builder
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     fun setPrimaryListener(func: () -> Unit) {
         binding.continueButton.setActionClickListener(func)

@@ -29,12 +29,12 @@ class ButtonsDialog(private val context: Context) : BaseDialog() {
     }
 
     /**
-     * Runs func before dismissing. mDialog must already hold the shown dialog by the time a button
+     * Runs func before dismissing. dialog must already hold the shown dialog by the time a button
      * is tapped.
      */
     private fun onButtonClick(func: () -> Unit, buttons: ButtonsDialog, view: View) {
         func.invoke()
-        buttons.mDialog.dismiss()
+        buttons.dialog.dismiss()
     }
 
 }

@@ -13,15 +13,13 @@ class CardDialog(
     private val card: GetCardsResponse
 ) : BaseDialog() {
     val binding = GooglePayDialogBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
-
-    override fun getBuilder() = builder
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     /**
      * Alias and number are shown exactly as stored on card, and the card image is always hidden
      * here.
      */
-    override fun create2(themeResId: Int): AlertDialog {
+    override fun create(themeResId: Int): AlertDialog {
         binding.apply {
             creditCard.textAlias.text = card.alias
             creditCard.textNumber.text = card.number
@@ -29,7 +27,7 @@ class CardDialog(
             imageClose.setOnClickListener { onCancelClick(it) }
             buttonGooglePay.setOnClickListener { onEnrollClick(it) }
         }
-        return super.create2(themeResId)
+        return super.create(themeResId)
     }
 
     /**

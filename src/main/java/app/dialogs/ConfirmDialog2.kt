@@ -21,11 +21,11 @@ class ConfirmDialog2(
      * dialog.
      */
     fun buildDialog() = builder.setCancelable(false).create().apply {
-        // Assigned before the listeners are bound, since both handlers dismiss mDialog.
-        mDialog = this
+        // Assigned before the listeners are bound, since both handlers dismiss dialog.
+        dialog = this
 
         binding.apply {
-            mDialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
+            dialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
             buttonLeave.setOnClickListener (::onConfirmClick)
             buttonCancel.setOnClickListener(::onCancelClick)
         }
@@ -33,11 +33,11 @@ class ConfirmDialog2(
 
     private fun onConfirmClick(view: View) {
         // Closes first, then runs confirm.
-        mDialog.dismiss()
+        dialog.dismiss()
         confirm.invoke()
     }
 
     private fun onCancelClick(view: View) {
-        mDialog.dismiss()
+        dialog.dismiss()
     }
 }

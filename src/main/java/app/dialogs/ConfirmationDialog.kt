@@ -15,9 +15,7 @@ class ConfirmationDialog (
     private val confirm: () -> Unit,
 ) : BaseDialog() {
     val binding = IbanUnsubscribeBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
-
-    override fun getBuilder() = builder
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     fun buildDialog(): AlertDialog {
         // Not cancelable, so back presses and outside taps are ignored and only the two buttons

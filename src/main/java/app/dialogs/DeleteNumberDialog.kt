@@ -21,27 +21,27 @@ class DeleteNumberDialog(
     override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     /**
-     * Not cancelable, so only the two buttons close it. mDialog is set before the listeners
+     * Not cancelable, so only the two buttons close it. dialog is set before the listeners
      * because both handlers dismiss it.
      */
     fun buildDialog() = builder.setCancelable(false).create().apply {
-        mDialog = this
+        dialog = this
 
         binding.apply {
             textDescription2.text = this@DeleteNumberDialog.context.getString(R.string.recharge_deleteAlert_secondDescription, num)
-            mDialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
+            dialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
             buttonCancel.setOnClickListener(::onCancelClick)
             buttonDelete.setOnClickListener(::onDeleteClick)
         }
     }
 
     private fun onCancelClick(view: View) {
-        mDialog.dismiss()
+        dialog.dismiss()
     }
 
     private fun onDeleteClick(view: View) {
         // The dialog is dismissed before delete runs.
-        mDialog.dismiss()
+        dialog.dismiss()
         delete.invoke()
     }
 }

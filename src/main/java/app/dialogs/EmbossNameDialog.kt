@@ -17,13 +17,11 @@ class EmbossNameDialog(
     private val embossName: List<String>,
 ) : BaseDialog() {
     val binding = ChangeEmbossNameBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
     private var selectedName = ""
 
-    override fun getBuilder() = builder
-
     /**
-     * Builds the dialog directly instead of through create2. It is not cancelable, so only
+     * Builds the dialog directly instead of through create. It is not cancelable, so only
      * Continue closes it.
      */
     fun buildDialog(): AlertDialog {

@@ -13,20 +13,18 @@ class IdInfoDialog(
     private var type: ProviderType,
 ) : BaseDialog() {
     val binding = DialogIdInfoBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
-
-    override fun getBuilder() = builder
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     /**
-     * The bold texts are set before super.create2 builds the dialog.
+     * The bold texts are set before super.create builds the dialog.
      */
-    override fun create2(themeResId: Int): AlertDialog {
+    override fun create(themeResId: Int): AlertDialog {
         binding.apply {
             textDescription.boldText(context.getString(R.string.idInfoAlert_desc_bold))
             textPlastic.boldText(context.getString(R.string.idInfoAlert_detail_plastic_bold))
             textVirtual.boldText(context.getString(R.string.idInfoAlert_detail_virtual_bold))
         }
-        return super.create2(themeResId)
+        return super.create(themeResId)
     }
 
     /**

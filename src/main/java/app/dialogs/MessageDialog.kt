@@ -42,14 +42,14 @@ class MessageDialog(private val context: Context) : BaseDialog() {
 
     private fun onActionClick(func: () -> Unit, dialog: MessageDialog, view: View) {
         func.invoke()
-        dialog.mDialog.dismiss()
+        dialog.dialog.dismiss()
     }
 
     /**
      * Cancelable, so back or an outside tap closes it without running any action.
      */
     fun buildDialog() = builder.setCancelable(true).create().apply {
-        mDialog = this
-        mDialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
+        dialog = this
+        dialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
     }
 }

@@ -8,7 +8,7 @@ import app.binding.DialogReplaceNeedRechargeAlertBinding
 
 /**
  * Single-button dialog. The binding is inflated at construction, so listeners can be attached
- * before create2 runs.
+ * before create runs.
  */
 class MessageDialog2(
     private val context: Context,
@@ -16,16 +16,14 @@ class MessageDialog2(
     private val extraResId: Int? = null
 ) : BaseDialog() {
     val binding = DialogReplaceNeedRechargeAlertBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
-    override fun create2(themeResId: Int): AlertDialog {
+    override fun create(themeResId: Int): AlertDialog {
         binding.apply {
             textSeeData.text = textSeeData.context.getString(titleResId)
         }
-        return super.create2(themeResId)
+        return super.create(themeResId)
     }
-
-    override fun getBuilder() = builder
 
     fun setConfirmListener(func: () -> Unit) {
         binding.buttonContinue.setDismissClickListener(func)

@@ -12,9 +12,7 @@ class RetainedInfoDialog(
     context: Context,
 ) : BaseDialog() {
     val binding = DialogRetainedBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
-
-    override fun getBuilder() = builder
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     fun buildDialog(): AlertDialog {
         // Not cancelable, so the continue button is the only way to close this dialog.

@@ -14,13 +14,11 @@ class SimpleDialog(
     private val func: () -> Unit,
 ) : BaseDialog() {
     val binding = DialogCloseSessionBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
-    override fun getBuilder() = builder
-
-    override fun create2(themeResId: Int): AlertDialog {
+    override fun create(themeResId: Int): AlertDialog {
         binding.buttonContinue.setOnClickListener { onConfirmClick(it) }
-        return super.create2(themeResId)
+        return super.create(themeResId)
     }
 
     /**

@@ -12,17 +12,15 @@ class SkipDialog(
     private val func: () -> Unit
 ) : BaseDialog() {
     val binding = DialogNotAllowedNeedCardBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
-    override fun getBuilder() = builder
-
-    override fun create2(themeResId: Int): AlertDialog {
+    override fun create(themeResId: Int): AlertDialog {
         binding.apply {
             buttonContinue.setOnClickListener { onAcceptClick(it) }
             buttonSkip.underline()
             buttonSkip.setOnClickListener { onSkipClick(it) }
         }
-        return super.create2(themeResId)
+        return super.create(themeResId)
     }
 
     /**

@@ -12,13 +12,13 @@ class TwoButtonDialog(
     private val extraResId: Int?
 ) : BaseDialog() {
     val binding = DeleteOptionCardAlertBinding.inflate(LayoutInflater.from(context))
-    private val builder = AlertDialog.Builder(context).setView(binding.root)
+    override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     /**
      * The description is hidden first and shown only when extraResId is non-null, so a null extra
      * leaves just the title.
      */
-    override fun create2(themeResId: Int): AlertDialog {
+    override fun create(themeResId: Int): AlertDialog {
         binding.apply {
             seeDataText.text = seeDataText.context.getString(titleResId)
             seeDescriptionText.visibility = View.GONE
@@ -27,10 +27,8 @@ class TwoButtonDialog(
                 seeDescriptionText.text = seeDescriptionText.context.getString(extraResId)
             }
         }
-        return super.create2(themeResId)
+        return super.create(themeResId)
     }
-
-    override fun getBuilder() = builder
 
 
     fun setPrimaryListener(func: () -> Unit) {

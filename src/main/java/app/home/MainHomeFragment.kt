@@ -10,7 +10,7 @@ import app.account.model.HomeState
 import app.binding.CardsHomeZeroBinding
 import app.login.LoginView
 import app.model.SessionState
-import app.reflect.withBottomTabActivity
+import app.ui.withBottomTabActivity
 import com.valtavia.presentation.gift.GiftLoginActivity
 import com.valtavia.presentation.login.otpcode.OtpFlowType
 import com.valtavia.presentation.requestcard.RequestCardActivity

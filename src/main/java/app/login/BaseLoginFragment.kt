@@ -86,13 +86,13 @@ abstract class BaseLoginFragment<VM : ViewBinding> : Fragment() {
      */
     fun showRetryDialog() {
         activity?.let { act ->
-            showSessionDialog(act) { navigateToLoginApp() }?.show()
+            act.showSessionDialog { navigateToLoginApp() }.show()
         }
     }
 
     fun showErrorDialog(errorDescription: String) {
         activity?.let { act ->
-            showErrorDialog(act, errorDescription)?.show()
+            act.showErrorDialog(errorDescription).show()
         }
     }
 
@@ -142,7 +142,7 @@ abstract class BaseLoginFragment<VM : ViewBinding> : Fragment() {
      */
     fun navigateToManager() {
         activity?.let { act ->
-            val intent = ManagerActivity.createIntent(act)
+            val intent = ManagerActivity.newIntent(act)
             intent.putExtra("REQUEST", "-1")
             navigationLauncher.launch(intent)
             act.sendBroadcast(Intent("4451"))
@@ -164,7 +164,7 @@ abstract class BaseLoginFragment<VM : ViewBinding> : Fragment() {
         }
     }
 
-    fun lgnNavigateToFastAccess(
+    fun navigateToFastAccess(
         type: AuthType,
         chId: String,
         password: String,
@@ -198,7 +198,7 @@ abstract class BaseLoginFragment<VM : ViewBinding> : Fragment() {
      * Opens [BottomTabNavigationActivity] as a new task, clearing the back stack.
      * @param loginPostType passed on to [BottomTabNavigationActivity], may be null
      */
-    fun lgnNavigateToHome(loginPostType: LoginPostType?) {
+    fun navigateToHome(loginPostType: LoginPostType?) {
         activity?.let { act ->
             val intent = BottomTabNavigationActivity.createIntent(act, loginPostType)
             intent.putExtra("REQUEST", "-1")

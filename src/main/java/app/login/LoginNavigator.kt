@@ -22,7 +22,7 @@ interface LoginNavigator {
     /**
      * loginPostType defaults to null, which callers such as RequestCardPresenter rely on.
      */
-    fun lgnNavigateToHome(loginPostType: LoginPostType? = null)
+    fun navigateToHome(loginPostType: LoginPostType? = null)
     fun navigateToForceNewPassword(email: String?)
     fun showEmailMessage(message: String)
     fun navigateToNoEmployeeDocuments()
@@ -33,7 +33,7 @@ interface LoginNavigator {
      * Omitted arguments give an empty email and a null rememberMe; overrides always use these
      * defaults.
      */
-    fun lgnNavigateToFastAccess(
+    fun navigateToFastAccess(
         type: AuthType,
         chId: String,
         password: String,

@@ -132,12 +132,12 @@ class AppNavigator {
 
     //region Navigate To Manager Activity
     fun navigateToManager(context: Context) {
-        launchForResult(context, requestCode = -1, intent = ManagerActivity.createIntent(context))
+        launchForResult(context, requestCode = -1, intent = ManagerActivity.newIntent(context))
     }
     //endregion
 
     //region Navigate To BottomTab
-    fun navigateToTabs(context: Context) {
+    fun navigateToBottomTabs(context: Context) {
         launchForResult(
             context,
             requestCode = -1,
@@ -175,7 +175,7 @@ class AppNavigator {
     //region Create Device Detected Intent
     fun createDeviceDetectedIntent(context: Context, email: String): Intent {
         return DeviceDetectedActivity.createIntent(context, email).apply {
-            putExtra("REQUEST", 4451)
+            putExtra("REQUEST", "4451")
         }
     }
     //endregion
@@ -183,7 +183,7 @@ class AppNavigator {
     //region Create Device Detected Success Intent
     fun createDeviceDetectedSuccessIntent(context: Context, device: DeviceValidationModel): Intent {
         return DeviceDetectedSuccessActivity.createIntent(context, device).apply {
-            putExtra("REQUEST", 4451)
+            putExtra("REQUEST", "4451")
         }
     }
     //endregion
@@ -258,7 +258,7 @@ class AppNavigator {
 
     //region Navigate To ConfirmNewBound Card
     fun navigateToConfirmNewBoundCard(context: Context, email: String, newRequestSuccess: Boolean, name: String) {
-        launchForResult(context, requestCode = -1, intent = ConfirmNewBoundCardActivity.createIntent(context, email, newRequestSuccess, name))
+        launchForResult(context, requestCode = -1, intent = ConfirmNewBoundCardActivity.newIntent(context, email, newRequestSuccess, name))
     }
     //endregion
 
@@ -270,7 +270,7 @@ class AppNavigator {
 
     //region Navigate To Help Manager
     fun navigateToHelpManager(context: Context) {
-        launchForResult(context, requestCode = -1, intent = HelpManagerActivity.createIntent(context))
+        launchForResult(context, requestCode = -1, intent = HelpManagerActivity.newIntent(context))
     }
     //endregion
 
@@ -390,7 +390,7 @@ class AppNavigator {
 
     //region Navigate To Wallet Confirmation
     fun navigateToWalletConfirmation(context: Context, name: String) {
-        launchForResult(context, requestCode = -1, intent = WalletConfirmationActivity.createIntent(context, name))
+        launchForResult(context, requestCode = -1, intent = WalletConfirmationActivity.newIntent(context, name))
     }
     //endregion
 
@@ -432,7 +432,7 @@ class AppNavigator {
 
     //region Navigate To Topups Detail
     fun navigateToTopupDetail(context: Context, bundle: TopupDetailBundle) {
-        launchForResult(context, requestCode = -1, intent = TopupDetailActivity.createIntent(context, bundle))
+        launchForResult(context, requestCode = -1, intent = TopupDetailActivity.newIntent(context, bundle))
     }
     //endregion
 
@@ -469,7 +469,7 @@ class AppNavigator {
 
     //region Navigate To List Tokens
     fun navigateToCardList(context: Context, type: CardListType, flag: Boolean) {
-        launchForResult(context, requestCode = 6661, intent = CardListActivity.createIntent(context, type, flag))
+        launchForResult(context, requestCode = 6661, intent = CardListActivity.newIntent(context, type, flag))
     }
     //endregion
 
@@ -481,7 +481,7 @@ class AppNavigator {
 
     //region Navigate To Download Movements
     fun navigateToDownloadMovements(context: Context, filterBundle: FilterBundle?) {
-        launchForResult(context, requestCode = -1, intent = DownloadMovementsActivity.createIntent(context, filterBundle))
+        launchForResult(context, requestCode = -1, intent = DownloadMovementsActivity.createIntentWithFilters(context, filterBundle))
     }
     //endregion
 
@@ -493,7 +493,7 @@ class AppNavigator {
 
     //region Navigate To Filter Movements Activity
     fun navigateToFilterMovements(context: Context, filterBundle: FilterBundle?) {
-        launchForResult(context, requestCode = 4447, intent = FilterMovementsActivity.createIntent(context, filterBundle))
+        launchForResult(context, requestCode = 4447, intent = FilterMovementsActivity.newIntent(context, filterBundle ?: FilterBundle()))
     }
     //endregion
 
@@ -505,7 +505,7 @@ class AppNavigator {
 
     //region Navigate To Transaction Detail
     fun navigateToTransactionDetail(context: Context, transaction: TransactionResponse) {
-        launchForResult(context, requestCode = -1, intent = TransactionDetailActivity.createIntent(context, transaction))
+        launchForResult(context, requestCode = -1, intent = TransactionDetailActivity.newIntent(context, transaction))
     }
     //endregion
 
@@ -598,7 +598,7 @@ class AppNavigator {
 
     //region Navigate To DeleteCardActivity
     fun navigateToDeleteCard(context: Context, card: GetCardsResponse) {
-        launchForResult(context, requestCode = 4456, intent = DeleteCardActivity.createIntent(context, card))
+        launchForResult(context, requestCode = 4456, intent = DeleteCardActivity.newIntent(context, card))
     }
     //endregion
 
@@ -628,7 +628,7 @@ class AppNavigator {
 
     //region Navigate To TransferAmountActivity
     fun navigateToTransferAmount(context: Context) {
-        launchForResult(context, requestCode = 4445, intent = TransferAmountActivity.createIntent(context))
+        launchForResult(context, requestCode = 4445, intent = TransferAmountActivity.newIntent(context))
     }
     //endregion
 }

@@ -113,7 +113,7 @@ fun String.formatAmount(): String {
 
 fun String.validateInput(): Boolean {
     // The whole string has to match the hex colour pattern, not just a part of it.
-    val regex = Regex(ValidationPatterns.getHexColorPattern())
+    val regex = ValidationPatterns.hexColorPattern.toRegex()
 
     return regex.matches(this)
 }
@@ -171,7 +171,7 @@ fun Activity.requestCameraPermission(
         // The rationale is shown before asking again; the else branch covers the first request and
         // requests the system may no longer show.
         shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA) -> {
-            showDeniedDialogCamera(this) {
+            showDeniedDialogCamera {
                 launcher.launch(requiredPermissions)
             }
         }
@@ -204,14 +204,14 @@ fun Activity.requestCameraAndAudioPermission(
         // Both permissions are requested together even when only one is missing; camera's
         // rationale is checked before audio's.
         shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA) -> {
-            showDeniedDialogUserVerify(this) {
+            showDeniedDialogUserVerify {
                 launcher.launch(requiredPermissions)
                 // The activity is closed right after the request is launched.
                 finish()
             }
         }
         shouldShowRequestPermissionRationale(android.Manifest.permission.RECORD_AUDIO) -> {
-            showDeniedDialogUserVerify(this) {
+            showDeniedDialogUserVerify {
                 launcher.launch(requiredPermissions)
                 finish()
             }
@@ -240,7 +240,7 @@ fun Activity.requestLocationPermission(
         }
 
         shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION) -> {
-            showDeniedDialogLocation(this) {
+            showDeniedDialogLocation {
                 launcher.launch(requiredPermissions)
             }
         }
@@ -272,7 +272,7 @@ fun Activity.requestStoragePermission(
             }
 
             shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
-                showDeniedDialogWriteFile(this) {
+                showDeniedDialogWriteFile {
                     launcher.launch(requiredPermissions)
                 }
             }

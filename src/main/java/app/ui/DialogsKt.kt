@@ -80,7 +80,7 @@ fun Context.showDeniedDialogLocation(action: (() -> Unit)?) {
             }.show()
 }
 
-fun Activity.showDeniedDialogPermissionsUserVerify(action: (() -> Unit)?) {
+fun Activity.showDeniedDialogUserVerify(action: (() -> Unit)?) {
     AlertDialog.Builder(this)
         .setCancelable(false)
         .setTitle(R.string.video_auth_alert_title)
@@ -160,7 +160,7 @@ fun Context.showContextActionDialog(func: () -> Unit) = SkipDialog(this, func)
     .create()
 
 fun Activity.showActivityDialog() = AcknowledgeDialog(this)
-    .createDialog()
+    .create()
 
 fun Activity.showRateDialog() {
     try {
@@ -183,21 +183,21 @@ fun Context.showInfoDialog() = OkDialog(context = this)
     .createDialog()
 
 fun Context.showProgressDialog() = InfoDialog2(context = this)
-    .createDialog()
+    .create()
 
 fun Context.showRaffleDialog(clickNotShowAgain: () -> Unit, raffle: RaffleDialogViewModel, phone: String, chId: String) = RaffleDialog(context = this,
-    clickNotShowAgain = clickNotShowAgain, raffle = raffle, phoneNum = phone, chId = chId)
-    .createDialog()
+    notShowAgainClick = clickNotShowAgain, raffle = raffle, phone = phone, chId = chId)
+    .create()
 
 fun Context.showWarningDialog() = RetainedInfoDialog(context = this)
     .buildDialog()
 
 fun Context.showYesNoDialog(yesClick: () -> Unit, noClick: () -> Unit) = ConfirmDialog4(context = this,
     yesClick = yesClick, noClick = noClick)
-    .createDialog()
+    .create()
 
 fun Context.showOfflineDialog() = CloseDialog(context = this)
-    .createDialog()
+    .create()
 
 fun Activity.openStoreListing() {
     // Only the exact package id opens the store. Any other id, such as one with a suffix, does
@@ -221,7 +221,7 @@ fun Context.openAppSettings() {
 }
 
 fun Activity.showCancelableDialog(cancel: () -> Unit) = ConfirmDialog2(context = this,
-    cancelClick = cancel)
+    confirm = cancel)
     .buildDialog()
 
 fun Context.showEmbossNameDialog(click: (String) -> Unit, number: String, embossName: List<String>) = EmbossNameDialog(

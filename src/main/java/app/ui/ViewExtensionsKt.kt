@@ -55,7 +55,7 @@ import com.daltetra.mcmsdk.controllers.Tracker
 import java.util.Calendar
 import java.util.Date
 
-import y.f_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * When nothing has focus, a new View stands in so the call still has a view to take a window token
@@ -81,13 +81,13 @@ fun EditText.setHintToUpOnFocus(clearErrorWhenEmpty: Boolean? = true, func: ((Bo
             // The trim removes the single-space placeholder added on blur, so typing starts from
             // an empty field.
             setText(text.trim())
-            setTextColor(ContextCompat.d(context, R.color.onyx))
+            setTextColor(ContextCompat.getColor(context, R.color.onyx))
         } else {
             // An empty field gets one space, drawn in white, so its text is non-empty while it
             // shows nothing visible.
             if (text.isEmpty()) {
                 setText(" ")
-                setTextColor(ContextCompat.d(context, R.color.white))
+                setTextColor(ContextCompat.getColor(context, R.color.white))
             }
 
         }
@@ -114,7 +114,7 @@ fun TextInputLayout.markHintRequired() {
     builder.append(hint, StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     builder.append(
         " *",
-        ForegroundColorSpan(ContextCompat.d(context, R.color.vermillion)),
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.vermillion)),
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
     )
 
@@ -139,7 +139,7 @@ fun Spinner.setOnItemSelected(func: (Int) -> Unit) {
 }
 
 fun RecyclerView.addOnScrolledToEnd(endFunction: () -> Unit) {
-    l(object : RecyclerView.OnScrollListener() {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(
             recyclerView: RecyclerView,
             newState: Int
@@ -155,16 +155,16 @@ fun RecyclerView.addOnScrolledToEnd(endFunction: () -> Unit) {
 }
 
 fun TabLayout.setOnTabSelected(func: (Int) -> Unit) {
-    // Only b forwards a value, tab.g(); a and c ignore their tab.
-    d(object : TabLayout.d_2 {
-        override fun a(tab: TabLayout.Tab) {
+    // Only onTabSelected forwards a value, the tab's position; the other two ignore their tab.
+    addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab) {
         }
 
-        override fun b(tab: TabLayout.Tab) {
-            func(tab.g())
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            func(tab.position)
         }
 
-        override fun c(tab: TabLayout.Tab) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
         }
 
     })
@@ -189,11 +189,11 @@ fun EditText.addOnTextChanged(colorOnFocus: Boolean = false, func: (String) -> U
         setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 setText(text.trim())
-                setTextColor(ContextCompat.d(context, R.color.onyx))
+                setTextColor(ContextCompat.getColor(context, R.color.onyx))
             } else {
                 if (text.isEmpty()) {
                     setText(" ")
-                    setTextColor(ContextCompat.d(context, R.color.white))
+                    setTextColor(ContextCompat.getColor(context, R.color.white))
                 }
 
             }
@@ -212,10 +212,10 @@ fun Spinner.disableSpinner() {
 }
 
 fun EditText.setDisabledTextColor() {
-    setTextColor(ContextCompat.d(context, R.color.quickSilver))
+    setTextColor(ContextCompat.getColor(context, R.color.quickSilver))
     val layout = (parent.parent)
     if (layout is TextInputLayout) {
-        layout.setHintTextColor(ContextCompat.e(context, R.color.quickSilver))
+        layout.setHintTextColor(ContextCompat.getColorStateList(context, R.color.quickSilver))
     }
 }
 
@@ -291,17 +291,17 @@ fun EditText.addValidator(type: FormField, func: ((Boolean) -> Unit)?) {
     setOnFocusChangeListener { view, hasFocus ->
         if (hasFocus) {
             setText(text.trim())
-            setTextColor(ContextCompat.d(context, R.color.onyx))
+            setTextColor(ContextCompat.getColor(context, R.color.onyx))
         } else {
             // An optional empty field skips the placeholder and still goes through the length
             // checks below. A minLength above 0 therefore marks it invalid.
             if (text.isEmpty() && !type.optional) {
                 setText(" ")
-                setTextColor(ContextCompat.d(context, R.color.white))
+                setTextColor(ContextCompat.getColor(context, R.color.white))
                 func?.invoke(false)
                 setValidationError(type)
             } else {
-                setTextColor(ContextCompat.d(context, R.color.onyx))
+                setTextColor(ContextCompat.getColor(context, R.color.onyx))
                 /** If length is less than minLength */
                 if (text.trim().length < type.minLength) {
                     func?.invoke(false)
@@ -406,21 +406,21 @@ private fun EditText.setValidationError(formField: FormField) {
 fun Context.showSuccessSnackbar(view: View, messageRes: Int = R.string.banner_changesSaved) {
     val snackbar: Snackbar =
         Snackbar.make(view, getString(messageRes), Snackbar.LENGTH_SHORT)
-    val snackbarTextView = snackbar.E().findViewById<TextView>(com.ixrerex.dv.R.id.snackbar_text)
+    val snackbarTextView = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
     snackbarTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ok, 0, 0, 0)
-    snackbar.d0(ContextCompat.d(view.context, R.color.oksnackbar))
+    snackbar.setBackgroundTint(ContextCompat.getColor(view.context, R.color.oksnackbar))
 
     // Get the layout params
-    val params = snackbar.E().layoutParams
+    val params = snackbar.view.layoutParams
     // The snackbar's view must carry FrameLayout params; any other params type throws
     // ClassCastException.
     val frameLayoutParams = params as FrameLayout.LayoutParams
 
     // Set the snackbar to be at the top
     frameLayoutParams.gravity = Gravity.TOP
-    snackbar.E().layoutParams = frameLayoutParams
-    snackbar.M(1)
-    snackbar.R()
+    snackbar.view.layoutParams = frameLayoutParams
+    snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
+    snackbar.show()
 }
 
 
@@ -428,19 +428,19 @@ fun Context.showAlertSnackbar(view: View, messageRes: Int) {
     val snackbar: Snackbar =
         Snackbar.make(view, getString(messageRes), Snackbar.LENGTH_SHORT)
 
-    val snackbarTextView = snackbar.E().findViewById<TextView>(com.ixrerex.dv.R.id.snackbar_text)
+    val snackbarTextView = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
     snackbarTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_line, 0, 0, 0)
-    snackbar.d0(ContextCompat.d(view.context, R.color.alertsnackbar))
+    snackbar.setBackgroundTint(ContextCompat.getColor(view.context, R.color.alertsnackbar))
 
     // Get the layout params
-    val params = snackbar.E().layoutParams
+    val params = snackbar.view.layoutParams
     val frameLayoutParams = params as FrameLayout.LayoutParams
 
     // Set the snackbar to be at the top
     frameLayoutParams.gravity = Gravity.TOP
-    snackbar.E().layoutParams = frameLayoutParams
-    snackbar.M(1)
-    snackbar.R()
+    snackbar.view.layoutParams = frameLayoutParams
+    snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
+    snackbar.show()
 
 }
 
@@ -455,10 +455,10 @@ fun Activity.setupPurchaseMenu(
     toolbar: Toolbar,
     leave: () -> Unit
 ) {
-    toolbar.x(R.menu.purchase_menu)
+    toolbar.inflateMenu(R.menu.purchase_menu)
     toolbar.setOnMenuItemClickListener {
         if (it.itemId == R.id.leave_purchase) {
-            showCancelDialog(this) {
+            showCancelDialog {
                 leave.invoke()
             }.show()
             // Returning true consumes the leave item; every other item returns false and is
@@ -533,7 +533,7 @@ fun RecyclerView.removeAllItemDecorations(){ // method to remove all the decorat
     if (this.itemDecorationCount > 0) {
         // Index 0 is passed on every pass until no decoration remains.
         while (this.itemDecorationCount > 0) {
-            this.Z0(0)
+            this.removeItemDecorationAt(0)
         }
     }
 }
@@ -583,10 +583,10 @@ fun RadioButton.setOnDrawableClick(func: () -> Unit) {
 fun Context.styleChip(chip: Chip) {
     chip.isCloseIconVisible = true
     chip.setTextSize(dpToPx(6, chip.context).toFloat())
-    chip.setTypeface(f_2.e(chip.context, R.font.regular))
-    chip.closeIcon = ContextCompat.f(chip.context, R.drawable.ic_close)
+    chip.setTypeface(ResourcesCompat.getFont(chip.context, R.font.regular))
+    chip.closeIcon = ContextCompat.getDrawable(chip.context, R.drawable.ic_close)
     chip.setCloseIconTintResource(R.color.onyx)
-    chip.setTextColor(ContextCompat.d(chip.context, R.color.onyx))
+    chip.setTextColor(ContextCompat.getColor(chip.context, R.color.onyx))
     chip.setChipCornerRadius(dpToPx(8, chip.context).toFloat())
     chip.setChipBackgroundColorResource(R.color.white)
     chip.setChipStrokeWidth(dpToPx(1, chip.context).toFloat())

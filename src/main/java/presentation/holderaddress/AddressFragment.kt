@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.binding.FragmentAddressBinding
 import app.spinner.SpinnerAdapter2
 import app.ui.clearError
-import app.ui.onTextChanged
+import app.ui.addOnTextChanged
 import com.valtavia.R
 import com.valtavia.data.api.response.HolderAddressResponse
 import loading.LoadingDialog
@@ -74,13 +74,13 @@ class AddressFragment : BaseLoginFragment<FragmentAddressBinding>(), AddressView
                 // selected country.
                 binding.deliveryCountry.adapter = adaptador
 
-                binding.inputProvinceDelivery.onTextChanged { pushDeliveryAddress() }
-                binding.inputAddressDelivery.onTextChanged { pushDeliveryAddress() }
+                binding.inputProvinceDelivery.addOnTextChanged { pushDeliveryAddress() }
+                binding.inputAddressDelivery.addOnTextChanged { pushDeliveryAddress() }
                 // This field also triggers revalidation, even though the presenter never checks
                 // the complement.
-                binding.inputCompAddressDelivery.onTextChanged { pushDeliveryAddress() }
-                binding.inputLocalityDelivery.onTextChanged { pushDeliveryAddress() }
-                binding.inputPostalDelivery.onTextChanged { pushDeliveryAddress() }
+                binding.inputCompAddressDelivery.addOnTextChanged { pushDeliveryAddress() }
+                binding.inputLocalityDelivery.addOnTextChanged { pushDeliveryAddress() }
+                binding.inputPostalDelivery.addOnTextChanged { pushDeliveryAddress() }
 
                 binding.inputProvinceDelivery.clearError()
                 binding.inputAddressDelivery.clearError()
@@ -107,11 +107,11 @@ class AddressFragment : BaseLoginFragment<FragmentAddressBinding>(), AddressView
                     R.layout.item_pasive_picker, countries, getString(R.string.changeShippingAddress_country))
                 binding.legalCountry.adapter = adaptador
 
-                binding.inputProvinceLegal.onTextChanged { pushLegalAddress() }
-                binding.inputAddressLegal.onTextChanged { pushLegalAddress() }
-                binding.inputCompAddressLegal.onTextChanged { pushLegalAddress() }
-                binding.inputLocalityLegal.onTextChanged { pushLegalAddress() }
-                binding.inputPostalLegal.onTextChanged { pushLegalAddress() }
+                binding.inputProvinceLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputAddressLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputCompAddressLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputLocalityLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputPostalLegal.addOnTextChanged { pushLegalAddress() }
 
                 binding.inputProvinceLegal.clearError()
                 binding.inputAddressLegal.clearError()

@@ -13,8 +13,8 @@ import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow
 import app.binding.ActivityRequestAddressCardBinding
 import loading.LoadingDialog
-import extensions.boldText
-import extensions.visible
+import app.ui.boldText
+import app.ui.visible
 import javax.inject.Inject
 import app.model.ShippingAddressOtpModel
 

@@ -32,10 +32,10 @@ import com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity
 import com.valtavia.presentation.termsconditions.TermsConditionsActivity
 import com.valtavia.presentation.termsconditions.TermsFlowType
 import com.daltetra.mcmsdk.activities.TrackingAppCompatActivity
-import dialog.showErrorDialog
-import dialog.showSessionDialog
+import app.ui.showErrorDialog as errorDialog
+import app.ui.showSessionDialog
 import javax.inject.Inject
-import app.ui.keyboard.KeyboardVisibility
+import app.ui.keyboard.addKeyboardVisibilityListener
 import app.model.EmployeeModel
 import app.model.UserEmailModel
 import model.UserEmployeeModel
@@ -119,7 +119,7 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
      * closes open screens that were launched with "4451" as theirs.
      */
     fun navigateToManager() {
-        val intent = ManagerActivity.createIntent(this)
+        val intent = ManagerActivity.newIntent(this)
         intent.putExtra("REQUEST", RESULT_OK.toString())
         intentLauncher.launch(intent)
         sendBroadcast(Intent("4451").setPackage(packageName))
@@ -192,7 +192,7 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
     }
 
     fun navigateToBottomTabs() {
-        val intent = BottomTabNavigationActivity.factory.createIntent(this).apply {
+        val intent = BottomTabNavigationActivity.createIntent(this).apply {
             putExtra("REQUEST", RESULT_OK.toString())
         }
         intentLauncher.launch(intent)
@@ -216,7 +216,7 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
      */
     fun showRetryDialog() {
         if(!isFinishing) {
-            showSessionDialog(this) {
+            showSessionDialog {
                 navigateToLoginApp()
             }.show()
         }
@@ -224,12 +224,12 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
 
     fun showErrorDialog(errorDescription: String) {
         if(!isFinishing) {
-            showErrorDialog(this, errorDescription).show()
+            errorDialog(errorDescription).show()
         }
     }
 
     fun navigateToNoInternet() {
-        resultLauncher.launch(NoInternetActivity.factory.createIntent(this))
+        resultLauncher.launch(NoInternetActivity.createIntent(this))
     }
 
     private val requestReceiver = object : BroadcastReceiver() {
@@ -260,8 +260,8 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
      * NEW_TASK with CLEAR_TASK wipes the existing task so home becomes its root; the broadcast
      * then closes screens tagged "4451".
      */
-    fun lgnNavigateToHome(loginPostType: LoginPostType? = null) {
-        val intent = BottomTabNavigationActivity.factory.createIntent(this, loginPostType).apply {
+    fun navigateToHome(loginPostType: LoginPostType? = null) {
+        val intent = BottomTabNavigationActivity.createIntent(this, loginPostType).apply {
             putExtra("REQUEST", RESULT_OK.toString())
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -305,7 +305,7 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
         // super.onCreate; the receiver is registered last.
         binding = inflateBinding()
         bindContentView(binding)
-        KeyboardVisibility.addKeyboardVisibilityListener(window.decorView, {
+        window.decorView.addKeyboardVisibilityListener({
             onKeyboardShown()
         }, {
             onKeyboardDismissed()
@@ -337,7 +337,7 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
         rememberLogin: Boolean?
     ) {
         // A null email becomes an empty string and a null rememberLogin becomes false.
-        intentLauncher.launch(FastAccessActivity.factory.createIntent(
+        intentLauncher.launch(FastAccessActivity.createIntent(
             this,
             email.orEmpty(),
             rememberLogin ?: false,

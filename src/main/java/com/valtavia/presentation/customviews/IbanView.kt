@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.account.model.IbanViewModel
 import app.binding.IbanViewBinding
-import extensions.copyToClipboard
-import extensions.underlineText
+import app.ui.copyToClipboard
+import app.ui.underlineText
 import account.UserRole
 import com.valtavia.R
 import com.valtavia.data.api.response.user.CardStatus

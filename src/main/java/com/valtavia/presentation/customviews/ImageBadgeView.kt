@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding.ImageBadgeViewBinding
-import extensions.invisible
-import extensions.visible
+import app.ui.invisible
+import app.ui.visible
 import com.valtavia.R
 
 class ImageBadgeView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {

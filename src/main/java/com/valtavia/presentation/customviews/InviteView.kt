@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.InviteViewBinding
 import app.promo.PromoReward
-import extensions.boldText
+import app.ui.boldText
 import com.valtavia.R
 
 class InviteView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {

@@ -8,7 +8,7 @@ import com.valtavia.R
 import com.google.android.material.card.MaterialCardView
 import app.account.model.MessageSeverity
 import app.binding.MessageNotifyBinding
-import extensions.dpToPx
+import app.ui.dpToPx
 
 class MessageNotifyView(context: Context, attrs: AttributeSet) : MaterialCardView(context, attrs) {
     private val inflater = LayoutInflater.from(context)

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.account.model.RaffleBannerViewModel
 import app.binding.RaffleItemBinding
-import extensions.dpToPx
-import extensions.gone
-import extensions.visible
+import app.ui.dpToPx
+import app.ui.gone
+import app.ui.visible
 import com.valtavia.R
 
 class RaffleView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {

@@ -13,7 +13,7 @@ import app.navigation.AppNavigator
 import app.ui.bindEditorAction
 import app.ui.gone
 import app.ui.hideKeyboard
-import app.ui.onTextChanged
+import app.ui.addOnTextChanged
 import app.ui.visible
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +67,7 @@ class ForgotPasswordActivity :
             toolbar.setNavigationOnClickListener { onBackClicked(it) }
 
             // Email
-            inputUsername.onTextChanged {
+            inputUsername.addOnTextChanged {
                 // Runs on every keystroke to toggle the submit button. Clearing the error drops a
                 // stale invalid-email message from an earlier submit.
                 presenter.validateEmail(it)

@@ -12,7 +12,7 @@ import app.manager.roles.SpinnerAdapter2
 import app.navigation.AppNavigator
 import app.ui.getDeviceUdid
 import app.ui.onFocusChanged
-import app.ui.onTextChanged
+import app.ui.addOnTextChanged
 import app.ui.showProgressDialog
 import app.ui.showThreeButtonDialog
 import app.wallet.UserSession
@@ -56,10 +56,10 @@ class GiftLoginActivity : Hilt_GiftLoginActivity<ActivityGiftLoginBinding>(), Gi
 
             // Both listeners pass both values, so the button reflects the pair whichever field
             // changed.
-            inputPhone.onTextChanged {
+            inputPhone.addOnTextChanged {
                 presenter.validateFields(getCardIdInput(), getPhoneInput())
             }
-            inputCardId.onTextChanged {
+            inputCardId.addOnTextChanged {
                 presenter.validateCardId(getCardIdInput())
                 presenter.validateFields(getCardIdInput(), getPhoneInput())
             }

@@ -31,15 +31,15 @@ import picker.PickerAdapter
 import app.wallet.AuthType
 import app.wallet.UserSession
 import tracking.CorreosTracker
-import app.reflect.addOnTextChanged
-import app.reflect.bindEditorAction
-import app.reflect.getApiKey
-import app.reflect.getDeviceUdid
-import app.reflect.gone
-import app.reflect.hideKeyboard
+import app.ui.addOnTextChanged
+import app.ui.bindEditorAction
+import app.ui.getApiKey
+import app.ui.getDeviceUdid
+import app.ui.gone
+import app.ui.hideKeyboard
 import app.reflect.selectItem
-import app.reflect.setOnItemSelected
-import app.reflect.visible
+import app.ui.setOnItemSelected
+import app.ui.visible
 
 class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), LoginView {
 

@@ -8,9 +8,9 @@ import androidx.core.view.isVisible
 import app.ui2.CardInfo
 import com.google.android.material.card.MaterialCardView
 import app.binding.CardInnerNotificationBinding
-import extensions.gone
-import extensions.underlineText
-import extensions.visible
+import app.ui.gone
+import app.ui.underlineText
+import app.ui.visible
 
 /**
  * Inflation attaches the notification layout into this card, so the card itself is the root that

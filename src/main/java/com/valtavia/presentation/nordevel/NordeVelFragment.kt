@@ -21,8 +21,8 @@ import risk.RiskPresenter
 import risk.RiskView
 import skeleton.SkeletonFactory
 import skeleton.SkeletonHandle
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.gone
+import app.ui.visible
 
 /**
  * Runs from navigateNext. The default no-op lets the system recreate the fragment with no

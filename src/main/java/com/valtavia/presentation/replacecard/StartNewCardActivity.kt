@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.StartNewCardBinding
 import app.dialogs.ButtonsDialog
 import dialogs.create2
-import extensions.boldText
-import extensions.formatAmount
+import app.ui.boldText
+import app.ui.formatAmount
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator

@@ -13,11 +13,11 @@ import app.model.SessionState
 import app.model.TutorialModel
 import app.navigation.AppNavigator
 import app.requestcard.model.CardKind
-import app.reflect.getDeviceUdid
-import app.reflect.gone
-import app.reflect.setupPurchaseMenu
-import app.reflect.underlineText
-import app.reflect.visible
+import app.ui.getDeviceUdid
+import app.ui.gone
+import app.ui.setupPurchaseMenu
+import app.ui.underlineText
+import app.ui.visible
 import app.util.CardPageTransformer
 import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardActivity

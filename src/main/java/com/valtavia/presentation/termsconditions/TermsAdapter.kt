@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.binding.TermsCheckItemBinding
-import extensions.boldText
-import extensions.gone
+import app.ui.boldText
+import app.ui.gone
 import app.legal.model.TermsConditionsModel
 
 class TermsAdapter(

@@ -10,10 +10,10 @@ import com.valtavia.presentation.tutorial.TutorialActivity
 import com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity
 import contract.StartActivityForResultContract
 import app.binding.TermsConditionsBinding
-import extensions.getDeviceUdid
-import extensions.gone
-import extensions.setOnTabSelected
-import extensions.visible
+import app.ui.getDeviceUdid
+import app.ui.gone
+import app.ui.setOnTabSelected
+import app.ui.visible
 import javax.inject.Inject
 import app.legal.model.TermsConditionsModel
 import loading.LoadingDialog

@@ -23,8 +23,8 @@ import loading.LoadingDialog
 import model.TutorialModel
 import app.model.TutorialScreenModel
 import tracking.CorreosTracker
-import app.reflect.getDeviceUdid
-import app.reflect.validateInput
+import app.ui.getDeviceUdid
+import app.ui.validateInput
 
 /**
  * Pages through a tutorial's screens. Closing or pressing back saves it as finished, and on

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemTutorialBinding
 import app.model.TutorialScreenModel
-import app.reflect.loadImage
-import app.reflect.underline
+import app.ui.loadImage
+import app.ui.underline
 
 class TutorialViewHolder(
     private val view: ItemTutorialBinding

@@ -9,7 +9,7 @@ import app.dashboard.SummaryItemModel
 import app.binding.ItemSummaryBinding
 import p0.b_2
 import p0.d_2
-import app.reflect.formatAmount
+import app.ui.formatAmount
 
 class SummaryItem @JvmOverloads constructor(
     context: Context,

@@ -2,7 +2,7 @@ package com.valtavia.data.api.response
 
 import billing.BillingItem
 import com.google.gson.annotations.SerializedName
-import app.reflect.parseDateTime
+import app.ui.parseDateTime
 import util.centsToAmount
 
 data class BillingItemResponse(

@@ -25,13 +25,13 @@ import app.model.AppSettings
 import app.navigation.AppNavigator
 import pricing.ReplaceCardSummary
 import app.requestcard.model.CardKind
-import app.reflect.formatAmount
-import app.reflect.gone
-import app.reflect.hideGroup
-import app.reflect.setupPurchaseMenu
-import app.reflect.showGroup
-import app.reflect.showSuccessSnackbar
-import app.reflect.visible
+import app.ui.formatAmount
+import app.ui.gone
+import app.ui.hideGroup
+import app.ui.setupPurchaseMenu
+import app.ui.showGroup
+import app.ui.showSuccessSnackbar
+import app.ui.visible
 
 @AndroidEntryPoint
 class ConfirmPurchaseActivity: BaseActivity<ConfirmPurchaseBinding>(), ConfirmPurchaseView {

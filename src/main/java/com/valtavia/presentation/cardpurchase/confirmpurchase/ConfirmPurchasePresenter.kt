@@ -14,7 +14,7 @@ import app.login.RequestCardPresenter
 import app.model.AppSettings
 import app.requestcard.model.CardKind
 import summary.ReplaceCardSummary
-import app.reflect.parseAmount
+import app.ui.parseAmount
 import app.usecase4.SelectedPromoUseCase
 import util.CardUtils
 import app.wallet.AppConfigReader

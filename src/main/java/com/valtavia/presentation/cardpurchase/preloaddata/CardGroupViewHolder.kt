@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.R
 import app.binding.PreloadHolderBinding
 import app.model.PreloadHolderModel
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.gone
+import app.ui.visible
 import util.getChildOrThrow
 
 class CardGroupViewHolder(

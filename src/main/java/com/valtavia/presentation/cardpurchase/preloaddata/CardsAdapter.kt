@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.binding.ItemPreloadCardHolderBinding
 import app.model.PreloadHolderCardModel
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.gone
+import app.ui.visible
 
 class CardsAdapter(
 	private val context: Context,

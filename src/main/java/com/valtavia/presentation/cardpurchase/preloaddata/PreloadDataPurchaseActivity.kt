@@ -13,8 +13,8 @@ import app.binding.PreloadDataBinding
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.model.PreloadHolderModel
-import app.reflect.setupPurchaseMenu
-import app.reflect.underline
+import app.ui.setupPurchaseMenu
+import app.ui.underline
 
 class PreloadDataPurchaseActivity : Hilt_PreloadDataPurchaseActivity<PreloadDataBinding>(),
 	PreloadDataView {

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.R
 import app.binding.PreloadHolderBinding
-import app.reflect.gone
+import app.ui.gone
 
 class TitleViewHolder(
 	private val view: PreloadHolderBinding

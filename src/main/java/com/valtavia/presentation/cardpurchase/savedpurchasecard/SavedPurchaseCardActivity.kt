@@ -16,9 +16,9 @@ import dialogs.PaymentOptionSheet
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.requestcard.model.CardKind
-import app.reflect.boldText
-import app.reflect.showCancelableDialog
-import app.reflect.underline
+import app.ui.boldText
+import app.ui.showCancelableDialog
+import app.ui.underline
 
 /**
  * Screen for resuming a saved card purchase: it shows the pending request's progress and lets the

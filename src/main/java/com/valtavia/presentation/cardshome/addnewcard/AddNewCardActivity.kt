@@ -20,8 +20,8 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.model.BindCardModel
 import app.ui.FormField
-import app.reflect.addValidator
-import app.reflect.formatMonthYear
+import app.ui.addValidator
+import app.ui.formatMonthYear
 
 @AndroidEntryPoint
 class AddNewCardActivity : BaseActivity<ActivityAddEmployeeCardBinding>(), AddNewCardView {

@@ -20,10 +20,10 @@ import com.valtavia.presentation.transfers.qr.QRRechargeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.formatAmount
-import app.reflect.gone
-import app.reflect.hideGroup
-import app.reflect.visible
+import app.ui.formatAmount
+import app.ui.gone
+import app.ui.hideGroup
+import app.ui.visible
 
 @AndroidEntryPoint
 class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOptionView {

@@ -12,7 +12,7 @@ import app.binding.ContractIbanBinding
 import app.dialogs.ConfirmDialog5
 import app.model.CardInfoModel
 import app.navigation.AppNavigator
-import app.reflect.underlineText
+import app.ui.underlineText
 import com.valtavia.R
 import com.valtavia.presentation.cardshome.iban.success.IbanStatusResult
 import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity

@@ -11,7 +11,7 @@ import com.valtavia.presentation.cardshome.info.alias.EditAliasActivity
 import app.binding.CardInfoBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import app.reflect.setOnTabSelected
+import app.ui.setOnTabSelected
 
 class CardInfoActivity : Hilt_CardInfoActivity<CardInfoBinding>(), CardInfoView {
 

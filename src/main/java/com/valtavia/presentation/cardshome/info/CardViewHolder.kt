@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.R
 import app.binding.CardDataBinding
-import app.reflect.copyToClipboard
+import app.ui.copyToClipboard
 
 class CardViewHolder(private val binding: CardDataBinding):
     RecyclerView.ViewHolder(binding.root) {

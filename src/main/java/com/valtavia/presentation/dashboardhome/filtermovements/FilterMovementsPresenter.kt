@@ -1,7 +1,7 @@
 package com.valtavia.presentation.dashboardhome.filtermovements
 
 import app.login.BasePresenter
-import utils.formatShortDate
+import app.ui.formatShortDate
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.underline
+import app.ui.underline
 
 /**
  * Shows the LoL card advantages, which arrive from the presenter through the AdvantageView

@@ -11,9 +11,9 @@ import loading.LoadingDialog
 import javax.inject.Inject
 import app.login.LoginView
 import app.navigation.AppNavigator
-import app.reflect.gone
-import app.reflect.underline
-import app.reflect.visible
+import app.ui.gone
+import app.ui.underline
+import app.ui.visible
 
 @AndroidEntryPoint
 class KnowMoreOtherActivity : Hilt_KnowMoreOtherActivity<KnowMoreOtherBinding>(), LoginView {

@@ -12,7 +12,7 @@ import app.advantage.AdvantageView
 import app.advantage.AdvantageViewModel
 import app.binding.ActivityKnowMorePrivatBinding
 import app.navigation.AppNavigator
-import extensions.underline
+import app.ui.underline
 import loading.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

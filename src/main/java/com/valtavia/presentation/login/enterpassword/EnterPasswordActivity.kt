@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.reflect.getApiKey
-import app.reflect.getDeviceUdid
-import app.reflect.onTextChanged
-import app.reflect.underline
+import app.ui.getApiKey
+import app.ui.getDeviceUdid
+import app.ui.addOnTextChanged
+import app.ui.underline
 
 @AndroidEntryPoint
 class EnterPasswordActivity : Hilt_EnterPasswordActivity<EnterPasswordBinding>(), EnterPasswordView {
@@ -54,7 +54,7 @@ class EnterPasswordActivity : Hilt_EnterPasswordActivity<EnterPasswordBinding>()
 
         presenter.attachView(this)
 
-        binding.passwordInput.onTextChanged {
+        binding.passwordInput.addOnTextChanged {
             presenter.onPasswordChanged(it)
         }
 

@@ -15,7 +15,7 @@ import app.model.SetEmailModel
 import app.navigation.AppNavigator
 import tracking.ScreenTracker
 import app.ui.FormField
-import app.reflect.addValidator
+import app.ui.addValidator
 import utils.TypeAuth
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import com.valtavia.data.api.response.user.GetCardsResponse
 import com.valtavia.domain.model.errors.ApiError
 import display.CardDetail
 import employee.BindEmployeeCardInteractor
-import format.maskEmail
+import app.ui.maskEmail
 import format.maskPhone
 import app.model.BindCardModel
 import app.model.CardInfoModel

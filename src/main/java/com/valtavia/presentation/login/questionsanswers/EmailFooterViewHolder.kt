@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.R
 import app.binding.ItemQuestionsAnswersFooterBinding
-import app.reflect.underlineAndBold
+import app.ui.underlineAndBold
 
 class EmailFooterViewHolder(
     private val view: ItemQuestionsAnswersFooterBinding

@@ -7,8 +7,8 @@ import com.valtavia.R
 import app.binding.QuestionsAnswersBinding2
 import i.a_2
 import app.legal.model.QuestionsAnswersModel
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.gone
+import app.ui.visible
 
 class QuestionViewHolder(
     private val view: QuestionsAnswersBinding2

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.legal.model.QuestionsAnswersModel
 import skeletons.SkeletonHandle
 import skeletons.createSkeleton
-import app.reflect.sendEmail
+import app.ui.sendEmail
 
 @AndroidEntryPoint
 class QuestionsAnswersActivity : Hilt_QuestionsAnswersActivity<QuestionsAnswersBinding>(), QuestionsAnswersView {

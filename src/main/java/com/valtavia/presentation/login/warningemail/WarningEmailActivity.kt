@@ -9,10 +9,10 @@ import com.valtavia.R
 import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.boldText
-import app.reflect.getApiKey
-import app.reflect.getDeviceUdid
-import app.reflect.underlineText
+import app.ui.boldText
+import app.ui.getApiKey
+import app.ui.getDeviceUdid
+import app.ui.underlineText
 
 class WarningEmailActivity : Hilt_WarningEmailActivity<WarningEmailBinding>(), WarningEmailView {
 

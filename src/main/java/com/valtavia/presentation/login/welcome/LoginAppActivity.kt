@@ -30,9 +30,9 @@ import app.model.EmployeeModel
 import app.model.SessionState
 import app.navigation.AppNavigator
 import tracking.CorreosTracker
-import app.reflect.gone
-import app.reflect.underline
-import app.reflect.visible
+import app.ui.gone
+import app.ui.underline
+import app.ui.visible
 import app.util.CardPageTransformer
 import app.wallet.AuthType
 import app.wallet.UserSession

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.legal.model.CardLegal
 import app.binding.ItemConfigOfferPromotionBinding
-import extensions.gone
-import extensions.visible
+import app.ui.gone
+import app.ui.visible
 
 class CardLegalViewHolder(
    private val view: ItemConfigOfferPromotionBinding

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemConfigOfferPromotionBinding
 import app.legal.model.TermLegal
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.gone
+import app.ui.visible
 import com.valtavia.R
 
 class TermLegalViewHolder(private val binding: ItemConfigOfferPromotionBinding) :

@@ -5,7 +5,7 @@ import interactor.ParamsInteractor
 import app.login.LoginBasePresenter
 import app.model.NotificationSettingsModel
 import app.notifications.NotificationSettings
-import app.reflect.stripCurrencySymbol
+import app.ui.stripCurrencySymbol
 import util.toCents
 
 /**

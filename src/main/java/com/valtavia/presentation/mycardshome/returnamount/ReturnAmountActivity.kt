@@ -8,7 +8,7 @@ import com.valtavia.R
 import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ReturnAmountBinding
-import extensions.underlineAndBold
+import app.ui.underlineAndBold
 import javax.inject.Inject
 import app.navigation.AppNavigator
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityConfirmationReplaceCardBinding
 import loading.LoadingDialog
 import javax.inject.Inject
-import app.reflect.gone
+import app.ui.gone
 
 /**
  * Confirms holder details before the summary; leaving by toolbar or back resets the card step.

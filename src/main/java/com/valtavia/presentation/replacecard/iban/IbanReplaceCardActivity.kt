@@ -20,9 +20,9 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.model.AppSettings
 import app.navigation.AppNavigator
-import app.reflect.boldText
-import app.reflect.copyToClipboard
-import app.reflect.underlineText
+import app.ui.boldText
+import app.ui.copyToClipboard
+import app.ui.underlineText
 
 @AndroidEntryPoint
 class IbanReplaceCardActivity :

@@ -19,7 +19,7 @@ import app.dialogs.MessageDialog2
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.reflect.formatAmount
+import app.ui.formatAmount
 
 @AndroidEntryPoint
 class PaymentReplaceCardActivity :

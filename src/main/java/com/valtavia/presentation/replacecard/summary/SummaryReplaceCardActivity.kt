@@ -13,8 +13,8 @@ import app.dialogs.TwoButtonDialog
 import javax.inject.Inject
 import loading.LoadingDialog
 import pricing.ReplaceCardSummary
-import app.reflect.formatAmount
-import app.reflect.showSuccessSnackbar
+import app.ui.formatAmount
+import app.ui.showSuccessSnackbar
 
 /**
  * Summary screen for replacing a card. The presenter computes the fees and chooses the button

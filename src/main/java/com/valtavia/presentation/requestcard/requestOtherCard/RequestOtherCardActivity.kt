@@ -20,7 +20,7 @@ import app.login.LoginView
 import model.EmployeeLoginRequest
 import app.navigation.AppNavigator
 import tracking.AnalyticsTracker
-import app.reflect.underlineText
+import app.ui.underlineText
 import app.wallet.AuthType
 import app.wallet.UserSession
 

@@ -13,11 +13,11 @@ import javax.inject.Inject
 import model.EmailPasswordModel
 import app.navigation.AppNavigator
 import app.ui.FormField
-import app.reflect.addValidator
-import app.reflect.getApiKey
-import app.reflect.getDeviceUdid
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.addValidator
+import app.ui.getApiKey
+import app.ui.getDeviceUdid
+import app.ui.gone
+import app.ui.visible
 
 @AndroidEntryPoint
 class ChangePasswordActivity :

@@ -17,8 +17,8 @@ import com.valtavia.presentation.transfers.listcards.CardListAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AmountTransferBinding
 import loading.LoadingDialog
-import extensions.onTextChange
-import extensions.setHintToUpOnFocus
+import app.ui.addOnTextChanged
+import app.ui.setHintToUpOnFocus
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import transfers.TransferResult
@@ -50,7 +50,7 @@ class TransferAmountActivity : BaseActivity<AmountTransferBinding>(), TransferAm
         setupListeners()
 
         binding.inputSubject.setHintToUpOnFocus()
-        binding.inputSubject.onTextChange { value -> presenter.onSubjectChanged(value, true) }
+        binding.inputSubject.addOnTextChanged { value -> presenter.onSubjectChanged(value, true) }
     }
 
     override fun inflateBinding() = AmountTransferBinding.inflate(layoutInflater)

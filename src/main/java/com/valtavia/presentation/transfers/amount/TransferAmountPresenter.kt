@@ -3,9 +3,9 @@ package com.valtavia.presentation.transfers.amount
 import app.login.LoginBasePresenter
 import app.model.AppSettings
 import app.model.SessionState
-import app.reflect.formatAmount
-import app.reflect.normalizeDecimal
-import app.reflect.parseAmount
+import app.ui.formatAmount
+import app.ui.normalizeDecimal
+import app.ui.parseAmount
 import money.centsToAmount
 import money.toCents
 import app.usecase.tokencard.AddTokenAndPayCardUseCase

@@ -11,10 +11,10 @@ import app.binding.EnterBankAccountBinding
 import app.dialogs.DialogType
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.reflect.addTextChangedCallback
+import app.ui.addOnTextChanged
 import app.reflect.setOnFocusChanged
 import app.reflect.showDialog
-import app.reflect.showInfoDialog
+import app.ui.showInfoDialog
 import java.util.Locale
 import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
@@ -86,21 +86,21 @@ class EnterBankAccountActivity :
             InputFilter.AllCaps()
         )
         // Every edit of any field re-validates all three, so submit tracks the current form state.
-        binding.inputIBAN.addTextChangedCallback {
+        binding.inputIBAN.addOnTextChanged {
             presenter.validateForm(
                 this.readName(),
                 this.readIban(),
                 this.readBic()
             )
         }
-        binding.inputBIC.addTextChangedCallback {
+        binding.inputBIC.addOnTextChanged {
             presenter.validateForm(
                 this.readName(),
                 this.readIban(),
                 this.readBic()
             )
         }
-        binding.inputName.addTextChangedCallback {
+        binding.inputName.addOnTextChanged {
             presenter.validateForm(
                 this.readName(),
                 this.readIban(),

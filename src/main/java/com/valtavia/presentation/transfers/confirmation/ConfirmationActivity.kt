@@ -14,7 +14,7 @@ import app.navigation.AppNavigator
 import app.model.SessionState
 import transfers.OperationType
 import transfers.TransactionState
-import app.reflect.addValidator
+import app.ui.addValidator
 import util.intCentsToAmount
 
 @AndroidEntryPoint

@@ -27,10 +27,10 @@ import app.dialogs.ConfirmDialog5
 import app.dialogs.IbanDialog
 import app.manager.roles.SlidingBanner
 import app.navigation.AppNavigator
-import app.reflect.showActivityDialog
-import app.reflect.showCallDialog
-import app.reflect.showDeleteNumberDialog
-import app.reflect.underlineText
+import app.ui.showActivityDialog
+import app.ui.showCallDialog
+import app.ui.showDeleteNumberDialog
+import app.ui.underlineText
 import app.wallet.AppConfigReader
 import transfers.TransferType
 import loading.LoadingDialog

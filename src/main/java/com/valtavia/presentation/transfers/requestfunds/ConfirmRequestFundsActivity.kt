@@ -7,7 +7,7 @@ import android.view.View
 import com.valtavia.R
 import app.binding.ConfirmRequestFundsBinding
 import javax.inject.Inject
-import app.reflect.boldText
+import app.ui.boldText
 
 class ConfirmRequestFundsActivity : Hilt_ConfirmRequestFundsActivity<ConfirmRequestFundsBinding>(),
     RequestFundsView {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.reflect.configureInput
-import app.reflect.watchText
+import app.ui.addOnTextChanged
 
 /**
  * Takes the destination card number. The presenter checks it and decides whether to show an error
@@ -36,7 +36,7 @@ class EnterCardActivity : Hilt_EnterCardActivity<SendMoneyBinding>(), SendMoneyV
         binding.toolbar.setNavigationOnClickListener {
             onBackClicked()
         }
-        binding.inputCard.watchText {
+        binding.inputCard.addOnTextChanged {
             // Continue follows the field: it is enabled with any text and disabled when the field
             // is emptied. Digit checks happen in the presenter.
             binding.buttonContinue.isEnabled = (it.isNotEmpty())

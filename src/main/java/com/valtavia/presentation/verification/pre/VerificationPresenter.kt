@@ -5,7 +5,7 @@ import app.loaders.CountryListLoader
 import app.manager.roles.DocumentType
 import app.model.SessionState
 import app.ui.FormField
-import app.reflect.isoDateToDayMonthYear
+import app.ui.isoDateToDayMonthYear
 import app.usercard.SubmitCardOrder
 import com.valtavia.data.api.response.user.KycCard
 import com.valtavia.presentation.requestcard.CountryModel

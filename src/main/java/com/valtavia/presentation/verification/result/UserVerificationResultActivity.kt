@@ -9,8 +9,8 @@ import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.gone
+import app.ui.visible
 
 @AndroidEntryPoint
 class UserVerificationResultActivity :

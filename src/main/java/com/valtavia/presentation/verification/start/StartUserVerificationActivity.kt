@@ -27,11 +27,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.reflect.gone
-import app.reflect.openAppSettings
-import app.reflect.requestCameraAndAudioPermission
+import app.ui.gone
+import app.ui.openAppSettings
+import app.ui.requestCameraAndAudioPermission
 import app.reflect.showDeniedDialogUserVerify
-import app.reflect.visible
+import app.ui.visible
 
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.reflect.showContextActionDialog
-import app.reflect.showContextFuncDialog
+import app.ui.showContextActionDialog
+import app.ui.showContextFuncDialog
 
 class CorreosBottomNavigationView @JvmOverloads constructor(
     context: Context,

@@ -3,7 +3,7 @@
 package com.valtavia.data.api.response.lol
 
 import app.promo.PromoReward
-import app.reflect.formatAmount
+import app.ui.formatAmount
 import util.CardUtils
 
 /**

@@ -2,9 +2,9 @@ package com.valtavia.data.api.response.user
 
 import app.account.model.CardItem
 import app.account.model.IbanViewModel
-import app.reflect.isoDateToDayMonthYear
-import app.reflect.parseCardExpiry
-import app.reflect.parseIsoDate
+import app.ui.isoDateToDayMonthYear
+import app.ui.parseCardExpiry
+import app.ui.parseIsoDate
 import com.valtavia.data.api.response.HolderResponse
 import com.valtavia.data.api.response.lol.KycResponse
 import models.TagViewModel

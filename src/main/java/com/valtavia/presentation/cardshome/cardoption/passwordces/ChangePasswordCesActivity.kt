@@ -13,11 +13,11 @@ import app.binding.ChangePasswordBinding
 import app.model.SecureOtpCesModel
 import app.ui.FormField.ConfirmationField
 import app.ui.FormField.TransferAmountField
-import app.reflect.addValidator
-import app.reflect.clearText
-import app.reflect.gone
+import app.ui.addValidator
+import app.ui.clearText
+import app.ui.gone
 import app.reflect.scrollIntoView
-import app.reflect.visible
+import app.ui.visible
 import com.valtavia.R
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow

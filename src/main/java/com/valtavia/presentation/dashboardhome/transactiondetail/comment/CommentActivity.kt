@@ -7,7 +7,7 @@ import com.valtavia.data.api.response.user.TransactionResponse
 import app.binding.CommentBinding
 import loading.LoadingDialog
 import javax.inject.Inject
-import utils.setHintToUpOnFocus
+import app.ui.setHintToUpOnFocus
 
 class CommentActivity : Hilt_CommentActivity<CommentBinding>(), CommentView {
 

@@ -6,8 +6,8 @@ import com.valtavia.data.api.response.user.TransactionResponse
 import javax.inject.Inject
 import app.model.SessionState
 import app.usecase.CreateTicketUseCase
-import utils.formatIsoDate
-import utils.parseIsoDate
+import app.ui.formatIsoDate
+import app.ui.parseIsoDate
 
 class CommentPresenter @Inject constructor(
     private val addCommentInteractor: CreateTicketUseCase<TicketResponse>

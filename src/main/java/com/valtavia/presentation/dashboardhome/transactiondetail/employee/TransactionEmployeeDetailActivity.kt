@@ -20,10 +20,10 @@ import loading.LoadingDialog
 import java.io.FileOutputStream
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import utils.openAppSettings
-import utils.requestStoragePermission
-import utils.showDeniedDialogWriteFile
-import utils.underline
+import app.ui.openAppSettings
+import app.ui.requestStoragePermission
+import app.ui.showDeniedDialogWriteFile
+import app.ui.underline
 
 class TransactionEmployeeDetailActivity :
     Hilt_TransactionEmployeeDetailActivity<TransactionEmployeeDetailBinding>(), EmployeeTransactionDetailView {

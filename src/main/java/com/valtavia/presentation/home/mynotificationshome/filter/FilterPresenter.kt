@@ -2,8 +2,8 @@ package com.valtavia.presentation.home.mynotificationshome.filter
 
 import app.login.BasePresenter
 import app.model.NorveVikHolder
-import app.reflect.formatShortDate
-import app.reflect.parseCompactDate
+import app.ui.formatShortDate
+import app.ui.parseCompactDate
 import com.valtavia.presentation.dashboardhome.filtermovements.DateRangeType
 import com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle
 import java.util.Calendar

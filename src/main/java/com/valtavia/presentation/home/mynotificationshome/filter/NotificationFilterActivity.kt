@@ -8,9 +8,9 @@ import android.widget.DatePicker
 import app.binding.ActivityNotificationFilterBinding
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.reflect.formatDay
-import app.reflect.formatMonth
-import app.reflect.formatYear
+import app.ui.formatDay
+import app.ui.formatMonth
+import app.ui.formatYear
 import java.util.Date
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import app.binding.ActivityNotificationDetailBinding
 import com.valtavia.data.api.response.notification.NotificationResponse
 import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
-import app.reflect.showDeleteConfirmation
+import app.ui.showDeleteConfirmation
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.home.mynotificationshome.notificationdetail
 
 import app.login.LoginBasePresenter
-import app.reflect.isoDateToDayMonthYear
+import app.ui.isoDateToDayMonthYear
 import com.valtavia.data.api.response.notification.NotificationResponse
 import notifications.ArchiveNotificationTask
 import notifications.DismissNotificationTask

@@ -10,11 +10,11 @@ import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityDeviceDetectedBinding
 import app.model.DeviceValidationModel
 import app.navigation.AppNavigator
-import app.reflect.getApiKey
-import app.reflect.getDeviceUdid
+import app.ui.getApiKey
+import app.ui.getDeviceUdid
 import loading.LoadingDialog
-import app.reflect.showErrorDialog
-import app.reflect.underline
+import app.ui.showErrorDialog
+import app.ui.underline
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

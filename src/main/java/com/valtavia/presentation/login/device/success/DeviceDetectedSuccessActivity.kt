@@ -12,11 +12,11 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import model.DeviceValidationModel
 import app.navigation.AppNavigator
-import app.reflect.getApiKey
-import app.reflect.getDeviceUdid
-import app.reflect.gone
-import app.reflect.underline
-import app.reflect.visible
+import app.ui.getApiKey
+import app.ui.getDeviceUdid
+import app.ui.gone
+import app.ui.underline
+import app.ui.visible
 
 @AndroidEntryPoint
 class DeviceDetectedSuccessActivity :

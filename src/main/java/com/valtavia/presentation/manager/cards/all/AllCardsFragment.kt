@@ -32,8 +32,8 @@ import app.wallet.UserSession
 import app.card.sheet.CardOptionsSheet
 import skeleton.SkeletonFactory
 import skeleton.SkeletonHandle
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.gone
+import app.ui.visible
 import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 

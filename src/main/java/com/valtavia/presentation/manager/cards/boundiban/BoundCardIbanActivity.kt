@@ -21,15 +21,15 @@ import app.spinner.SpinnerAdapter2
 import app.model3.EmployeeBoundCardIbanDocument
 import app.ui.FormField
 import app.reflect.addFocusValidator
-import app.reflect.addValidator
-import app.reflect.disableEditText
-import app.reflect.disableSpinner
-import app.reflect.enable
-import app.reflect.enableSpinner
-import app.reflect.formatDayMonthYear
-import app.reflect.onTextChanged
-import app.reflect.selectSpinnerItem
-import app.reflect.setOnItemSelected
+import app.ui.addValidator
+import app.ui.disableEditText
+import app.ui.disableSpinner
+import app.ui.enable
+import app.ui.enableSpinner
+import app.ui.formatDayMonthYear
+import app.ui.addOnTextChanged
+import app.ui.selectSpinnerItem
+import app.ui.setOnItemSelected
 import widget.DocumentType
 import java.util.Date
 import javax.inject.Inject
@@ -191,7 +191,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
             getString(R.string.myPersonalData_documentType)
         )
 
-        binding.inputDocumentNumber.onTextChanged { onFieldsChanged() }
+        binding.inputDocumentNumber.addOnTextChanged { onFieldsChanged() }
 
         binding.inputDocumentNumber.addFocusValidator {
             // Runs when focus changes, not on each keystroke. The error text includes the current
@@ -203,7 +203,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
             }
         }
 
-        binding.inputExpiry.onTextChanged { onFieldsChanged() }
+        binding.inputExpiry.addOnTextChanged { onFieldsChanged() }
 
         binding.inputExpiry.addValidator(FormField.FutureDateField) { onFieldsChanged() }
 

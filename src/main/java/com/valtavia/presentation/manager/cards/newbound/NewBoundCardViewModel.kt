@@ -5,9 +5,9 @@ import com.valtavia.data.api.request.manager.InviteEmployeeRequest
 import com.valtavia.data.api.response.HolderResponse
 import com.valtavia.presentation.requestcard.CountryModel
 import app.manager.roles.UserRole
-import utils.dayMonthYearToIsoDate
-import utils.findCodeByName
-import utils.findNameByCode
+import app.ui.dayMonthYearToIsoDate
+import app.ui.findCodeByName
+import app.ui.findNameByCode
 import java.io.Serializable
 
 data class NewBoundCardViewModel(

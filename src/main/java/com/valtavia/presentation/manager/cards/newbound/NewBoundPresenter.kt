@@ -11,7 +11,7 @@ import app.usecase.EmployeeDocumentFetch
 import app.usecase.InviteEmployeeLookupUseCase
 import app.usecase3.GetEnterpriseCardsUseCase
 import app.usercard.SearchUsersByName
-import dates.parseDayMonthYear
+import app.ui.parseDayMonthYear
 import com.valtavia.data.api.response.user.EnterpriseCardResponse
 import com.valtavia.presentation.requestcard.CountryModel
 import java.util.Calendar

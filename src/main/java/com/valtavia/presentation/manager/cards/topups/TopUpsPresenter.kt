@@ -6,7 +6,7 @@ import app.model3.TopUpsModel
 import app.card.tasks.CategoryListUseCase
 import app.card.tasks.TopUpBatchTask
 import app.card.tasks.TopUpsTask
-import app.reflect.formatAmount
+import app.ui.formatAmount
 import app.usecase3.GetEnterpriseCardsUseCase
 import app.account.model.TopUpViewModel
 

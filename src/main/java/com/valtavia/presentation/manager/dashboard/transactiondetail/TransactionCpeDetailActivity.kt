@@ -16,10 +16,10 @@ import com.valtavia.data.api.response.user.TransactionResponse
 import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
 import javax.inject.Inject
-import app.reflect.openAppSettings
-import app.reflect.requestStoragePermission
-import app.reflect.showDeniedDialogWriteFile
-import app.reflect.visible
+import app.ui.openAppSettings
+import app.ui.requestStoragePermission
+import app.ui.showDeniedDialogWriteFile
+import app.ui.visible
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint

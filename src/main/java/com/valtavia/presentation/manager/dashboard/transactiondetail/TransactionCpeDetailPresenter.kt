@@ -7,8 +7,8 @@ import app.model3.CpeDataModel
 import app.model.SessionState
 import app.card.tasks.TransactionTokenUseCase
 import app.card.tasks.UserProfileUseCase
-import app.reflect.formatAmount
-import app.reflect.isoDateToLongDate
+import app.ui.formatAmount
+import app.ui.isoDateToLongDate
 import util.centsToAmount
 
 /**

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.model.SessionState
 import app.navigation.AppNavigator
-import app.reflect.showSuccessMessage
+import app.ui.showSuccessSnackbar
 
 class MyAccessDataActivity :
     Hilt_MyAccessDataActivity<MyAccessDataBinding>(),
@@ -62,7 +62,7 @@ class MyAccessDataActivity :
     private fun onBiometricResult(result: ActivityResult) {
         // Only RESULT_OK shows the success message; a cancelled screen shows nothing.
         if (result.resultCode == Activity.RESULT_OK) {
-            showSuccessMessage(binding.root)
+            showSuccessSnackbar(binding.root)
         }
     }
 

@@ -15,7 +15,7 @@ import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyS
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.reflect.setOnTabSelected
+import app.ui.setOnTabSelected
 
 class AccountCardInfoActivity :
     Hilt_AccountCardInfoActivity<AccountCardInfoBinding>(),

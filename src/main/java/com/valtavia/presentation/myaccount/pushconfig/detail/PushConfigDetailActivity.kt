@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DetailPushConfigBinding
 import loading.LoadingDialog
 import javax.inject.Inject
-import app.reflect.boldText
+import app.ui.boldText
 import app.reflect.setupAmountInput
 
 @AndroidEntryPoint

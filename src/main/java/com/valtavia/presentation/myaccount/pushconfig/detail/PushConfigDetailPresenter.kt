@@ -4,7 +4,7 @@ import app.login.LoginBasePresenter
 import com.valtavia.presentation.myaccount.pushconfig.model.NotificationSettingsViewModel
 import app.usercard.UpdateNotificationSettings
 import javax.inject.Inject
-import app.reflect.stripCurrencySymbol
+import app.ui.stripCurrencySymbol
 import util.toCents
 
 class PushConfigDetailPresenter @Inject constructor(

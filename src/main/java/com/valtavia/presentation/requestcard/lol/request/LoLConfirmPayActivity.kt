@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityLolConfirmPayBinding
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.boldText
+import app.ui.boldText
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint

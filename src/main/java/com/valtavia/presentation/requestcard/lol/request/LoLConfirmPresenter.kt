@@ -4,7 +4,7 @@ import app.login.LoginBasePresenter
 import app.domain.command.FetchDataCommand
 import javax.inject.Inject
 import app.requestcard.model.LoLConfirmationModel
-import app.reflect.formatDayMonthYear
+import app.ui.formatDayMonthYear
 
 class LoLConfirmPresenter @Inject constructor(
     private val getConfirmationLoLInteractor: FetchDataCommand<Pair<LoLConfirmationModel, String>>

@@ -16,10 +16,10 @@ import loading.LoadingDialog
 import javax.inject.Inject
 import app.model.TutorialModel
 import app.requestcard.model.CardKind
-import app.reflect.boldText
-import app.reflect.getDeviceUdid
-import app.reflect.setOnTabSelected
-import app.reflect.setupPurchaseMenu
+import app.ui.boldText
+import app.ui.getDeviceUdid
+import app.ui.setOnTabSelected
+import app.ui.setupPurchaseMenu
 
 class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhysicalCardBinding>(), RequestPhysicalCardView {
 

@@ -9,8 +9,8 @@ import app.binding.TransactionTypeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.setOnDrawableClick
-import app.reflect.showSimpleActionDialog
+import app.ui.setOnDrawableClick
+import app.ui.showSimpleActionDialog
 
 @AndroidEntryPoint
 class TransactionTypeActivity : Hilt_TransactionTypeActivity<TransactionTypeBinding>(), TransactionTypeView {

@@ -7,9 +7,9 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.EditAliasBinding
 import app.navigation.AppNavigator
-import extensions.clearOnDrawableClick
-import extensions.onTextChanged
-import extensions.validateInput
+import app.ui.clearOnDrawableClick
+import app.ui.addOnTextChanged
+import app.ui.validateInput
 import com.valtavia.R
 import loading.LoadingDialog
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class EditTokenUserCardAliasActivity : BaseActivity<EditAliasBinding>(), EditAli
             editAliasPresenter.submitAlias(binding.inputAlias.text.toString())
         }
         binding.inputAlias.apply {
-            onTextChanged {
+            addOnTextChanged {
                 // Enabled only when the alias has a non-blank character; the text is still
                 // submitted untrimmed.
                 binding.buttonRecharge.isEnabled = it.trim().isNotEmpty()

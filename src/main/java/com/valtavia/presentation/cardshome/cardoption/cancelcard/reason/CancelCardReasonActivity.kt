@@ -13,8 +13,8 @@ import loading.LoadingDialog
 import com.valtavia.presentation.common.BaseActivity
 import app.login.LoginView
 import app.navigation.AppNavigator
-import app.reflect.addOnTextChanged
-import app.reflect.underline
+import app.ui.addOnTextChanged
+import app.ui.underline
 
 /**
  * Second step of card cancellation: the user picks a reason, which is saved before moving on to

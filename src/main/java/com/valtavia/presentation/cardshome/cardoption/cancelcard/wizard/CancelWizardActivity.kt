@@ -9,7 +9,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 import app.model.SessionState
 import app.navigation.AppNavigator
-import app.reflect.underline
+import app.ui.underline
 
 /**
  * First step of card cancellation: informational pages, then the reason screen.

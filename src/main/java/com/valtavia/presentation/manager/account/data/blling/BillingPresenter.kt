@@ -5,7 +5,7 @@ import billing.BillingItem
 import com.valtavia.presentation.manager.account.data.blling.filter.BillingFilterBundle
 import app.payment.BillingItemsLoader
 import app.payment.ProcessPaymentUseCase
-import utils.isDateBetween
+import app.ui.isDateBetween
 
 /**
  * Presenter for the billing list. It caches the fetched list so it can be

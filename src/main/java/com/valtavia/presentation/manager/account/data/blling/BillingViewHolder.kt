@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import billing.BillingItem
 import com.valtavia.R
 import app.binding.ItemCpeBillingBinding
-import utils.formatAmount
-import utils.formatShortDate
+import app.ui.formatAmount
+import app.ui.formatShortDate
 
 class BillingViewHolder(private val binding: ItemCpeBillingBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -11,7 +11,7 @@ import com.valtavia.R
 import com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity
 import com.daltetra.mcmsdk.activities.TrackingAppCompatActivity
 import app.binding.NewTagBinding
-import dialogs.showTaggedDialog
+import app.ui.showTaggedDialog
 import javax.inject.Inject
 import loading.LoadingDialog
 import models.TagViewModel

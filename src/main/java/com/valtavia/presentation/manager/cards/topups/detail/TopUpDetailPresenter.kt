@@ -3,7 +3,7 @@ package com.valtavia.presentation.manager.cards.topups.detail
 import app.account.model.TopUpViewModel
 import app.card.tasks.TopUpTask
 import app.login.LoginBasePresenter
-import app.reflect.formatAmount
+import app.ui.formatAmount
 import app.usecase3.GetEnterpriseCardsUseCase
 import com.valtavia.data.api.response.user.EnterpriseCardResponse
 import util.toCents

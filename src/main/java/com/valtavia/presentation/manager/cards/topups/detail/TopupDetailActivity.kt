@@ -17,8 +17,8 @@ import app.binding.TopupDetailBinding
 import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.boldText
-import app.reflect.onTextChanged
+import app.ui.boldText
+import app.ui.addOnTextChanged
 import app.account.model.TopUpViewModel
 
 /**
@@ -83,7 +83,7 @@ class TopupDetailActivity : BaseActivity<TopupDetailBinding>(), TopUpDetailView 
 
         // Typed text is forwarded only while the switch is on, so edits made while it is off never
         // change the amount.
-        binding.inputAnotherAmount.onTextChanged {
+        binding.inputAnotherAmount.addOnTextChanged {
             if (binding.switchAnotherAmount.isChecked) {
                 presenter.onAmountChanged(it)
             }

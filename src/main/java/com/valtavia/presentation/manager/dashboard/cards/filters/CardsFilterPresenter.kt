@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.dashboard.cards.filters
 
 import app.login.BasePresenter
-import app.reflect.formatShortDate
+import app.ui.formatShortDate
 import com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle
 import com.valtavia.presentation.dashboardhome.filtermovements.MovementType
 import java.util.Calendar

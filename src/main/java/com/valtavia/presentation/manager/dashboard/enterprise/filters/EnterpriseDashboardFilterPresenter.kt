@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import app.login.BasePresenter
-import app.reflect.formatShortDate
+import app.ui.formatShortDate
 
 class EnterpriseDashboardFilterPresenter @Inject constructor() : BasePresenter<EnterpriseDashboardFilterView>() {
 

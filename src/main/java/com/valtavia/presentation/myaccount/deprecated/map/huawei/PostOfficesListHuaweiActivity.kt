@@ -15,10 +15,10 @@ import app.binding.PostOfficesListBinding
 import app.navigation.AppNavigator
 import tracking.CorreosTracker
 import app.widget.SpacingItemDecoration
-import app.reflect.openAppSettings
-import app.reflect.requestLocationPermission
-import app.reflect.setOnTabSelected
-import app.reflect.showDeniedDialogLocation
+import app.ui.openAppSettings
+import app.ui.requestLocationPermission
+import app.ui.setOnTabSelected
+import app.ui.showDeniedDialogLocation
 import com.valtavia.R
 import com.valtavia.data.api.response.user.PostOfficeResponse
 import com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter

@@ -20,10 +20,10 @@ import loading.LoadingDialog
 import app.model.AppSettings
 import app.model.CardInfoModel
 import app.navigation.AppNavigator
-import app.reflect.copyToClipboard
-import app.reflect.gone
-import app.reflect.underline
-import app.reflect.visible
+import app.ui.copyToClipboard
+import app.ui.gone
+import app.ui.underline
+import app.ui.visible
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -4,7 +4,7 @@ import com.valtavia.data.api.response.user.EnterpriseCardResponse
 import app.login.LoginBasePresenter
 import app.model.CardInfoModel
 import app.model.SessionState
-import app.reflect.isoDateToDayMonthYear
+import app.ui.isoDateToDayMonthYear
 import app.usecase3.GetEnterpriseCardsUseCase
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.valtavia.presentation.manager.account.data.blling.filter
 import app.login.LoginBasePresenter
 import billing.BillingState
 import app.ui.FormField
-import utils.formatShortDate
+import app.ui.formatShortDate
 import java.util.Calendar
 import java.util.Date
 

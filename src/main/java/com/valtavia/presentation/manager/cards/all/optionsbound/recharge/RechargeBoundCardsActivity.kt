@@ -21,7 +21,7 @@ import app.binding.RechargeBoundCardsBinding
 import loading.LoadingDialog
 import javax.inject.Inject
 import app.model2.EmployeeCardModel
-import utils.boldText
+import app.ui.boldText
 
 class RechargeBoundCardsActivity : Hilt_RechargeBoundCardsActivity<RechargeBoundCardsBinding>(), RechargeView {
 

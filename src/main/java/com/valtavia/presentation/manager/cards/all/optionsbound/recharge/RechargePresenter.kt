@@ -6,7 +6,7 @@ import app.model2.EmployeeCardModel
 import app.card.tasks.FetchEmployeeCardsTask
 import app.card.tasks.FetchEmployeeIdsTask
 import app.usecase3.GetEnterpriseCardsUseCase
-import utils.formatAmount
+import app.ui.formatAmount
 
 class RechargePresenter(
     private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,

@@ -17,7 +17,7 @@ import loading.LoadingDialog
 import com.valtavia.presentation.common.BaseActivity
 import app.model2.EmployeeCardModel
 import app.ui.boldText
-import app.ui.onTextChanged
+import app.ui.addOnTextChanged
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeCardViewModel
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity
@@ -205,7 +205,7 @@ class RetrieveAmountBoundCardActivity :
         }
 
         // Every edit re-checks the limit, enabling or disabling the confirm button.
-        binding.inputAmount.onTextChanged {
+        binding.inputAmount.addOnTextChanged {
             presenter.updateTotal(readAmount())
         }
     }

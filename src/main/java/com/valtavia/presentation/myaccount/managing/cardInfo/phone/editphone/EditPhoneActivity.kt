@@ -18,9 +18,9 @@ import loading.LoadingDialog
 import app.model.ValidateEditPhoneOtpModel
 import phoneprefix.CountryPrefixes
 import app.ui.FormField
-import app.reflect.addValidator
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.addValidator
+import app.ui.gone
+import app.ui.visible
 
 /**
  * Phone entry step of the phone change. The acceptId arrives as an intent extra and is passed on

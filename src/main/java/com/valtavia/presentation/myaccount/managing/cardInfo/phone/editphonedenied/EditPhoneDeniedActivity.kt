@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityEditPhoneDeniedBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import app.reflect.invisible
-import app.reflect.underline
+import app.ui.invisible
+import app.ui.underline
 
 /**
  * Final screen of the phone change. Title, description and icon depend on the "type" extra.

@@ -17,9 +17,9 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.account.model.MessageSeverity
-import app.reflect.boldText
-import app.reflect.showErrorDialog
-import app.reflect.underline
+import app.ui.boldText
+import app.ui.showErrorDialog
+import app.ui.underline
 
 /**
  * First step of the phone change. It shows the current phone, asks the presenter to send an

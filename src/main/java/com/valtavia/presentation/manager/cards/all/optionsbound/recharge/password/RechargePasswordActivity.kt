@@ -11,8 +11,8 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.procesing.Proces
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeCardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
-import extensions.bindEditorAction
-import extensions.hideKeyboard
+import app.ui.bindEditorAction
+import app.ui.hideKeyboard
 import extensions.onFocusChanged
 import javax.inject.Inject
 
