@@ -15,9 +15,9 @@ import app.binding.PassivePickerBinding
 import app.manager.roles.DocumentType
 import app.ui.gone
 import com.valtavia.R
-import com.valtavia.presentation.login.TypeLogin
+import com.valtavia.presentation.login.SessionOption
 import com.valtavia.presentation.requestcard.CountryModel
-import com.valtavia.presentation.widget.RoleType
+import app.manager.roles.UserRole
 
 /**
  * Adapter text comes from items, not ArrayAdapter's own list, which stays empty; getCount and
@@ -42,14 +42,14 @@ class SpinnerAdapter2<T>(
     }
 
     /**
-     * For RoleType and TypeLogin this gives the code or enum name, not the translated label shown
+     * For UserRole and SessionOption this gives the code or enum name, not the translated label shown
      * in the views.
      */
     override fun getItem(position: Int): String {
         return when (val item = items[position]) {
             is CountryModel -> item.label
-            is RoleType -> item.code
-            is TypeLogin -> item.name
+            is UserRole -> item.code
+            is SessionOption -> item.name
             else -> item.toString()
         }
     }
@@ -68,8 +68,8 @@ class SpinnerAdapter2<T>(
         binding.textValue.text = when (val item = items[position]) {
             is CountryModel -> item.label
             is DocumentType -> item.label
-            is RoleType -> binding.root.context.getString(item.labelResId)
-            is TypeLogin -> binding.root.context.getString(item.labelRes)
+            is UserRole -> binding.root.context.getString(item.labelResId)
+            is SessionOption -> binding.root.context.getString(item.labelRes)
             else -> item.toString()
         }
 
@@ -92,8 +92,8 @@ class SpinnerAdapter2<T>(
         binding.spinner.setText(when(val item = items[position]) {
             is CountryModel -> item.label
             is DocumentType -> item.label
-            is RoleType -> binding.root.context.getString(item.labelResId)
-            is TypeLogin -> binding.root.context.getString(item.labelRes)
+            is UserRole -> binding.root.context.getString(item.labelResId)
+            is SessionOption -> binding.root.context.getString(item.labelRes)
             else -> item.toString()
         })
 

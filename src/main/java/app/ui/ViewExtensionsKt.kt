@@ -344,7 +344,7 @@ fun Context.addFilterChip(
 
     chip.text = when (filterType) {
         is MovementType.CustomType -> {
-            filterType.customValue
+            filterType.custom
         }
         else -> getString(filterType.labelRes)
     }
@@ -378,7 +378,7 @@ fun Context.addDateFilterChip(
             val instance = Calendar.getInstance()
             // Calendar.MONTH is zero-based, with January as 0, and it is read from today's date
             // rather than from startDate.
-            chipGroup.context.getString(filterDate.labelRes, instance.get(Calendar.MONTH).getMonthName())
+            chipGroup.context.getString(filterDate.labelRes, getMonthName(instance.get(Calendar.MONTH)))
         }
         else -> chipGroup.context.getString(filterDate.labelRes)
     }

@@ -41,7 +41,7 @@ import app.model.UserEmailModel
 import model.UserEmployeeModel
 import app.wallet.AuthType
 import app.wallet.UserSession
-import user.UserRole
+import app.user.UserRole
 
 /**
  * Base for screens built on a view binding. A screen launched with a "REQUEST" extra closes itself

@@ -56,7 +56,7 @@ class CardPurchaseResumeTypeView @JvmOverloads constructor(context: Context, att
         }
 
         // isPhysical is passed to calculateRate as is, including null.
-        val priceIndividual = kind?.calculateRate(isPhysical)
+        val priceIndividual = kind?.let { calculateRate(it, isPhysical) }
         binding.textPriceCard.text = "${priceIndividual.toString().formatAmount()} €"
 
         binding.textChangeCard.underline()

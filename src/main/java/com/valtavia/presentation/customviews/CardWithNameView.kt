@@ -11,7 +11,7 @@ class CardWithNameView @JvmOverloads constructor(context: Context, attr: Attribu
     ConstraintLayout(context, attr) {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private var binding: CardWithNameBinding = CardWithNameBinding.inflate(inflater, this)
+    private var binding: CardWithNameBinding = CardWithNameBinding.inflateInto(inflater, this)
 
     /**
      * Writes both orientations. A later setTypeLol or setTypePrivate without a name blanks the

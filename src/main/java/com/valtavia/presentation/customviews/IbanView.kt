@@ -10,7 +10,7 @@ import app.account.model.IbanViewModel
 import app.binding.IbanViewBinding
 import app.ui.copyToClipboard
 import app.ui.underlineText
-import account.UserRole
+import app.user.UserRole
 import com.valtavia.R
 import com.valtavia.data.api.response.user.CardStatus
 import com.valtavia.data.api.response.user.CardType

@@ -16,18 +16,18 @@ class InviteView(context: Context, attrs: AttributeSet) : ConstraintLayout(conte
 
     fun bindPromo(lolPromo: PromoReward, click: () -> Unit) {
         // An inactive promo hides the whole view and leaves its text and listener untouched.
-        if (lolPromo.isActive) {
+        if (lolPromo.active) {
             visibility = View.VISIBLE
             setBackgroundResource(R.drawable.invite_background)
             binding.textInviteDescription.text = context.getString(
                 R.string.home_lol_inviteAFriend_description,
-                lolPromo.amount)
+                lolPromo.points)
             // The bold phrase is formatted with the same amount as the description, so both show
             // the same figure.
             binding.textInviteDescription.boldText(
-                arrayOf(
+                *arrayOf(
                     context.getString(R.string.home_lol_inviteAFriend_description_bold,
-                        lolPromo.amount)))
+                        lolPromo.points)))
             // The click target is the whole view, and each active bind replaces the previous
             // callback.
             setOnClickListener { click() }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.dashboard.SummaryItemModel
 import app.binding.ItemSummaryBinding
-import p0.b_2
-import p0.d_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
 import app.ui.formatAmount
 
 class SummaryItem @JvmOverloads constructor(
@@ -47,13 +47,13 @@ class SummaryItem @JvmOverloads constructor(
     // region Vars
 
     // Spring animations played on the color view when the selection changes
-    private val selectedSpring = d_2(binding.color, b_2.p, selectedValue).apply {
-        j().d(1f)
-        j().f(200f)
+    private val selectedSpring = SpringAnimation(binding.color, DynamicAnimation.SCALE_X, selectedValue).apply {
+        spring.dampingRatio = 1f
+        spring.stiffness = 200f
     }
-    private val unselectedSpring = d_2(binding.color, b_2.p, defaultValue).apply {
-        j().d(1f)
-        j().f(200f)
+    private val unselectedSpring = SpringAnimation(binding.color, DynamicAnimation.SCALE_X, defaultValue).apply {
+        spring.dampingRatio = 1f
+        spring.stiffness = 200f
     }
 
     // endregion
@@ -76,9 +76,9 @@ class SummaryItem @JvmOverloads constructor(
                     listener(selected, item)
 
                     if (selected) {
-                        selectedSpring.g()
+                        selectedSpring.start()
                     } else {
-                        unselectedSpring.g()
+                        unselectedSpring.start()
                     }
                 }
             }

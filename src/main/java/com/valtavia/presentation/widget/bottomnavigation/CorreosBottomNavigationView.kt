@@ -28,7 +28,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
             alpha = 0.5f
         }
         menuContainer.getChildAt(1).setOnClickListener {
-            showContextFuncDialog(menuContainer.context) {}.show()
+            menuContainer.context.showContextFuncDialog {}.show()
         }
     }
 
@@ -38,7 +38,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
             alpha = 0.5f
         }
         menuContainer.getChildAt(2).setOnClickListener {
-            showContextFuncDialog(menuContainer.context) {}.show()
+            menuContainer.context.showContextFuncDialog {}.show()
         }
     }
 
@@ -51,7 +51,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
             alpha = 0.5f
         }
         menuContainer.getChildAt(3).setOnClickListener {
-            showContextActionDialog(menuContainer.context, func).show()
+            menuContainer.context.showContextActionDialog(func).show()
         }
     }
 
