@@ -77,13 +77,13 @@ public final class ActivityCardDetailBinding implements ViewBinding {
         // Stops at the first required view that is missing and reports its resource name.
         int id;
         missingId: {
-            id = R.Ids.imageDownload;
+            id = R.id.imageDownload;
             ImageView imageDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageDownload == null) {
                 break missingId;
             }
 
-            id = R.Ids.tabTop;
+            id = R.id.tabTop;
             // The view must be a TabLayout and, further down, a ViewPager2. A mismatched type
             // throws ClassCastException rather than giving the missing-view message.
             TabLayout tabTop = (TabLayout) ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class ActivityCardDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Ids.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ActivityCardHolderDataBinding implements ViewBinding {
     int id;
     missingId: {
       // This lookup works only while these constants equal the ids used in this layout.
-      id = R.id_2.container;
+      id = R.id.container;
       FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = com.ixrerex.nv.mrz.R.id_2.toolbar;
+      id = com.ixrerex.nv.mrz.R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

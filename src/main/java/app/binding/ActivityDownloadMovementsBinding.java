@@ -100,43 +100,43 @@ public final class ActivityDownloadMovementsBinding implements ViewBinding {
         missingId: {
             // There are eight lookups in field order. If several views are missing, the error
             // names the first one, starting with buttonDownloadCSV.
-            id = R.Ids.buttonDownloadCSV;
+            id = R.id.buttonDownloadCSV;
             MaterialButton buttonDownloadCSV = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDownloadCSV == null) {
                 break missingId;
             }
 
-            id = R.Ids.buttonDownloadInvoices;
+            id = R.id.buttonDownloadInvoices;
             MaterialButton buttonDownloadInvoices = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDownloadInvoices == null) {
                 break missingId;
             }
 
-            id = R.Ids.buttonDownloadXLSX;
+            id = R.id.buttonDownloadXLSX;
             MaterialButton buttonDownloadXLSX = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDownloadXLSX == null) {
                 break missingId;
             }
 
-            id = R.Ids.buttonReceiptPDF;
+            id = R.id.buttonReceiptPDF;
             MaterialButton buttonReceiptPDF = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonReceiptPDF == null) {
                 break missingId;
             }
 
-            id = R.Ids.textDownloadDescription;
+            id = R.id.textDownloadDescription;
             TextView textDownloadDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDownloadDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.textInvoiceDescription;
+            id = R.id.textInvoiceDescription;
             TextView textInvoiceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textInvoiceDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.textInvoicedTitle;
+            id = R.id.textInvoicedTitle;
             TextView textInvoicedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textInvoicedTitle == null) {
                 break missingId;

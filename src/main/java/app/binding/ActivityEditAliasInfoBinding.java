@@ -83,26 +83,26 @@ public final class ActivityEditAliasInfoBinding implements ViewBinding {
     int id;
     // Checks run in field order; only the first absent id is reported.
     missingId: {
-      id = R.Ids.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.Ids.inputAlias;
+      id = R.id.inputAlias;
       TextInputEditText inputAlias = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAlias == null) {
         break missingId;
       }
 
-      id = R.Ids.textInputAlias;
+      id = R.id.textInputAlias;
       TextInputLayout textInputAlias = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputAlias == null) {
         break missingId;
       }
 
       // This must be a MaterialTextView in the layout, not a plain TextView, or the cast throws.
-      id = R.Ids.textSubtitle;
+      id = R.id.textSubtitle;
       MaterialTextView textSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ActivityEditAliasInfoBinding implements ViewBinding {
 
       // The toolbar id comes from com.ixrerex.nv.mrz.R while the layout is the app's. The constant
       // must equal the id used in this layout.
-      id = com.ixrerex.nv.mrz.R.id_2.toolbar;
+      id = com.ixrerex.nv.mrz.R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

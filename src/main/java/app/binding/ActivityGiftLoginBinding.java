@@ -103,7 +103,7 @@ public final class ActivityGiftLoginBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the view that was not found.
     // Running to the end of the block means every view was found.
     missingId: {
-      id = R.Ids.buttonContinue;
+      id = R.id.buttonContinue;
       // If a child with this id has a different class, the cast throws ClassCastException instead
       // of reporting it as missing.
       MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +111,49 @@ public final class ActivityGiftLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.inputCardId;
+      id = R.id.inputCardId;
       TextInputEditText inputCardId = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputCardId == null) {
         break missingId;
       }
 
-      id = R.Ids.inputPhone;
+      id = R.id.inputPhone;
       TextInputEditText inputPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.Ids.inputPrefix;
+      id = R.id.inputPrefix;
       AutoCompleteTextView inputPrefix = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inputPrefix == null) {
         break missingId;
       }
 
-      id = R.Ids.textInputCardId;
+      id = R.id.textInputCardId;
       TextInputLayout textInputCardId = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputCardId == null) {
         break missingId;
       }
 
-      id = R.Ids.textInputPhone;
+      id = R.id.textInputPhone;
       TextInputLayout textInputPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPhone == null) {
         break missingId;
       }
 
-      id = R.Ids.textInputPrefix;
+      id = R.id.textInputPrefix;
       TextInputLayout textInputPrefix = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPrefix == null) {
         break missingId;
       }
 
-      id = R.Ids.textPhoneHint;
+      id = R.id.textPhoneHint;
       TextView textPhoneHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhoneHint == null) {
         break missingId;
       }
 
-      // This id comes from another package's R class rather than R.Ids. It still has to match the
+      // This id comes from another package's R class rather than R.id. It still has to match the
       // toolbar id used in this layout.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);

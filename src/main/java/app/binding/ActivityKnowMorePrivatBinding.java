@@ -138,13 +138,13 @@ public final class ActivityKnowMorePrivatBinding implements ViewBinding {
         missingId: {
             // Lookups follow field order, so the first absent view in this sequence is the only
             // one reported.
-            id = R.Ids.imageCard;
+            id = R.id.imageCard;
             ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCard == null) {
                 break missingId;
             }
 
-            id = R.Ids.recyclerAdvantages;
+            id = R.id.recyclerAdvantages;
             // The view must be a RecyclerView; a different type throws ClassCastException instead
             // of the missing-view message.
             RecyclerView recyclerAdvantages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -154,79 +154,79 @@ public final class ActivityKnowMorePrivatBinding implements ViewBinding {
 
             // Each of the five numbered benefit texts is required. Dropping any of them from the
             // layout makes bind throw rather than leaving a gap.
-            id = R.Ids.textBenefits01;
+            id = R.id.textBenefits01;
             TextView textBenefits01 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits01 == null) {
                 break missingId;
             }
 
-            id = R.Ids.textBenefits02;
+            id = R.id.textBenefits02;
             TextView textBenefits02 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits02 == null) {
                 break missingId;
             }
 
-            id = R.Ids.textBenefits03;
+            id = R.id.textBenefits03;
             TextView textBenefits03 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits03 == null) {
                 break missingId;
             }
 
-            id = R.Ids.textBenefits04;
+            id = R.id.textBenefits04;
             TextView textBenefits04 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits04 == null) {
                 break missingId;
             }
 
-            id = R.Ids.textBenefits05;
+            id = R.id.textBenefits05;
             TextView textBenefits05 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textBenefits05 == null) {
                 break missingId;
             }
 
-            id = R.Ids.textDescription;
+            id = R.id.textDescription;
             TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.textFares;
+            id = R.id.textFares;
             TextView textFares = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFares == null) {
                 break missingId;
             }
 
-            id = R.Ids.textFaresSubtitle;
+            id = R.id.textFaresSubtitle;
             TextView textFaresSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFaresSubtitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.textOwnFares;
+            id = R.id.textOwnFares;
             TextView textOwnFares = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOwnFares == null) {
                 break missingId;
             }
 
-            id = R.Ids.textOwnFaresLabel;
+            id = R.id.textOwnFaresLabel;
             TextView textOwnFaresLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOwnFaresLabel == null) {
                 break missingId;
             }
 
-            id = R.Ids.textSubTitle;
+            id = R.id.textSubTitle;
             TextView textSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSubTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.textTerms;
+            id = R.id.textTerms;
             TextView textTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTerms == null) {
                 break missingId;
             }
 
-            id = R.Ids.textTitle;
+            id = R.id.textTitle;
             TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class ActivityLoginModalBinding implements ViewBinding {
     // On the first missing child, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.Ids.btnLoginContinue;
+      id = R.id.btnLoginContinue;
       MaterialButton btnLoginContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLoginContinue == null) {
         break missingId;
       }
 
-      id = R.Ids.textSubtitle;
+      id = R.id.textSubtitle;
       TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityLoginModalBinding implements ViewBinding {
 
       // The toolbar id is taken from com.ixrerex.nv.mrz.R. It must equal the id the layout gives its
       // Toolbar.
-      id = com.ixrerex.nv.mrz.R.id_2.toolbar;
+      id = com.ixrerex.nv.mrz.R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -73,20 +73,20 @@ public final class ActivityPostOfficesListBinding implements ViewBinding {
     // On the first missing child, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.Ids.tabTop;
+      id = R.id.tabTop;
       TabLayout tabTop = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabTop == null) {
         break missingId;
       }
 
       // The toolbar id comes from com.ixrerex.nv.mrz.R and must match the id in this layout.
-      id = com.ixrerex.nv.mrz.R.id_2.toolbar;
+      id = com.ixrerex.nv.mrz.R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Ids.viewList;
+      id = R.id.viewList;
       View viewList = ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityPostOfficesListBinding implements ViewBinding {
       // from there, even if viewMap is also absent.
       PostOfficesBinding viewListBinding = PostOfficesBinding.bind(viewList);
 
-      id = R.Ids.viewMap;
+      id = R.id.viewMap;
       View viewMap = ViewBindings.findChildViewById(rootView, id);
       if (viewMap == null) {
         break missingId;

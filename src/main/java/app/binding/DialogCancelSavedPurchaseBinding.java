@@ -75,25 +75,25 @@ public final class DialogCancelSavedPurchaseBinding implements ViewBinding {
     int id;
     // A break leaves id pointing at the view that was not found.
     missingId: {
-      id = R.Ids.buttonCancel;
+      id = R.id.buttonCancel;
       MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.Ids.buttonLeave;
+      id = R.id.buttonLeave;
       MaterialButton buttonLeave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLeave == null) {
         break missingId;
       }
 
-      id = R.Ids.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.Ids.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class DialogDeleteTagBinding implements ViewBinding {
         // Stops at the first required view that is missing and reports its resource name.
         int id;
         missingId: {
-            id = R.Ids.buttonCancel;
+            id = R.id.buttonCancel;
             MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
-            id = R.Ids.buttonContinue;
+            id = R.id.buttonContinue;
             MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
-            id = R.Ids.textDescription;
+            id = R.id.textDescription;
             TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.textTitle;
+            id = R.id.textTitle;
             TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

@@ -73,19 +73,19 @@ public final class DialogExpeditionCountryNotFoundBinding implements ViewBinding
     missingId: {
       // The id is buttonCotinue while the field is button, so search by the id when editing the
       // layout.
-      id = R.Ids.buttonCotinue;
+      id = R.id.buttonCotinue;
       MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.Ids.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.Ids.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

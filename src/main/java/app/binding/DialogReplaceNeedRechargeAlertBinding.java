@@ -71,19 +71,19 @@ public final class DialogReplaceNeedRechargeAlertBinding implements ViewBinding 
     int id;
     // Each break leaves id set to the view that was not found.
     missingId: {
-      id = R.Ids.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.Ids.textSeeData;
+      id = R.id.textSeeData;
       MaterialTextView textSeeData = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeeData == null) {
         break missingId;
       }
 
-      id = R.Ids.textTitle;
+      id = R.id.textTitle;
       MaterialTextView textTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

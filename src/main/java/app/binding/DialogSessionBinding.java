@@ -72,19 +72,19 @@ public final class DialogSessionBinding implements ViewBinding {
         missingId: {
             // The checks run in field order, so if the button and the image are both absent, only
             // the button's ID is reported.
-            id = R.Ids.buttonContinue;
+            id = R.id.buttonContinue;
             MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
-            id = R.Ids.imageError;
+            id = R.id.imageError;
             ImageView imageError = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageError == null) {
                 break missingId;
             }
 
-            id = R.Ids.textError;
+            id = R.id.textError;
             TextView textError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textError == null) {
                 break missingId;

@@ -77,25 +77,25 @@ public final class FilterCpeBillingBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several ids are absent the message names only the first.
     missingId: {
-      id = R.Ids.chipGroupFilter;
+      id = R.id.chipGroupFilter;
       ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.iconFilter;
+      id = R.id.iconFilter;
       ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.scrollChips;
+      id = R.id.scrollChips;
       HorizontalScrollView scrollChips = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollChips == null) {
         break missingId;
       }
 
-      id = R.Ids.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class FilterCpeBillingBinding implements ViewBinding {
 
       // The view with id textEmptyResult is cast to LinearLayout. It must be a LinearLayout in the
       // layout or this throws ClassCastException.
-      id = R.Ids.textEmptyResult;
+      id = R.id.textEmptyResult;
       LinearLayout emptyResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyResult == null) {
         break missingId;

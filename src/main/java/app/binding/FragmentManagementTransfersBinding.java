@@ -84,7 +84,7 @@ public final class FragmentManagementTransfersBinding implements ViewBinding {
         // Stops at the first required view that is missing and reports its resource name.
         int id;
         missingId: {
-            id = R.Ids.groupTransfer;
+            id = R.id.groupTransfer;
             // The view under this ID must be a ConstraintLayout Group. A different widget type
             // throws ClassCastException instead of being reported missing.
             Group groupTransfer = (Group) ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +92,25 @@ public final class FragmentManagementTransfersBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Ids.imageTransfer;
+            id = R.id.imageTransfer;
             ImageView imageTransfer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTransfer == null) {
                 break missingId;
             }
 
-            id = R.Ids.imageTransferArrow;
+            id = R.id.imageTransferArrow;
             ImageView imageTransferArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTransferArrow == null) {
                 break missingId;
             }
 
-            id = R.Ids.textTransfer;
+            id = R.id.textTransfer;
             TextView textTransfer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTransfer == null) {
                 break missingId;
             }
 
-            id = R.Ids.textTransferDescription;
+            id = R.id.textTransferDescription;
             TextView textTransferDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTransferDescription == null) {
                 break missingId;

@@ -112,13 +112,13 @@ public final class FragmentMyCardsHomeBinding implements ViewBinding {
     // error.
     missingId: {
       // The id is bg, but the field is background.
-      id = R.Ids.bg;
+      id = R.id.bg;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.Ids.bottomSheetParent;
+      id = R.id.bottomSheetParent;
       // This is kept as a plain View because its children are checked by CardSettingsBinding.bind,
       // not here.
       View bottomSheet = ViewBindings.findChildViewById(rootView, id);
@@ -129,63 +129,63 @@ public final class FragmentMyCardsHomeBinding implements ViewBinding {
       // throws from there with its own id, even if later ids here are also missing.
       CardSettingsBinding bottomSheetBinding = CardSettingsBinding.bind(bottomSheet);
 
-      id = R.Ids.cardLinkCard;
+      id = R.id.cardLinkCard;
       ButtonCardView linkCard = (ButtonCardView) ViewBindings.findChildViewById(rootView, id);
       if (linkCard == null) {
         break missingId;
       }
 
-      id = R.Ids.cardPurchaseCard;
+      id = R.id.cardPurchaseCard;
       ButtonCardView purchaseCard = (ButtonCardView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseCard == null) {
         break missingId;
       }
 
       // The id constraintLayout10 backs the field constraintLayout.
-      id = R.Ids.constraintLayout10;
+      id = R.id.constraintLayout10;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.contentTopCards;
+      id = R.id.contentTopCards;
       ConstraintLayout contentTopCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentTopCards == null) {
         break missingId;
       }
 
-      id = R.Ids.fabOptions;
+      id = R.id.fabOptions;
       FloatingActionButton fabOptions = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabOptions == null) {
         break missingId;
       }
 
       // This must be a constraintlayout Group with this id, or the cast throws.
-      id = R.Ids.groupOptionsZero;
+      id = R.id.groupOptionsZero;
       Group optionsZeroGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (optionsZeroGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.iconAddCard;
+      id = R.id.iconAddCard;
       ImageView addCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addCardIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.shadow;
+      id = R.id.shadow;
       View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.Ids.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.viewPagerCards;
+      id = R.id.viewPagerCards;
       ViewPager2 viewPagerCards = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCards == null) {
         break missingId;

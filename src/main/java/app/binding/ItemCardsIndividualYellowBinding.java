@@ -94,19 +94,19 @@ public final class ItemCardsIndividualYellowBinding implements ViewBinding {
     // Checks run in field order, so the error names the first absent id only.
     missingId: {
       // The id is cardCard, while the field is card.
-      id = R.Ids.cardCard;
+      id = R.id.cardCard;
       CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.Ids.imageCard;
+      id = R.id.imageCard;
       ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
-      id = R.Ids.seeDetail;
+      id = R.id.seeDetail;
       ImageView seeDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seeDetail == null) {
         break missingId;
@@ -114,37 +114,37 @@ public final class ItemCardsIndividualYellowBinding implements ViewBinding {
 
       // seeDetailHidden is required like every other child. Removing it from the layout makes bind
       // throw even if it is never shown.
-      id = R.Ids.seeDetailHidden;
+      id = R.id.seeDetailHidden;
       ImageView seeDetailHidden = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seeDetailHidden == null) {
         break missingId;
       }
 
-      id = R.Ids.textExpiry;
+      id = R.id.textExpiry;
       TextView textExpiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpiry == null) {
         break missingId;
       }
 
-      id = R.Ids.textExpiryDate;
+      id = R.id.textExpiryDate;
       TextView textExpiryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpiryDate == null) {
         break missingId;
       }
 
-      id = R.Ids.textExternalId;
+      id = R.id.textExternalId;
       TextView textExternalId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExternalId == null) {
         break missingId;
       }
 
-      id = R.Ids.textName;
+      id = R.id.textName;
       TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.Ids.textNumber;
+      id = R.id.textNumber;
       TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;

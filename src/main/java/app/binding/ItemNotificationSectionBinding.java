@@ -59,13 +59,13 @@ public final class ItemNotificationSectionBinding implements ViewBinding {
         // Stops at the first required view that is missing and reports its resource name.
         int id;
         missingId: {
-            id = R.Ids.textMonthYear;
+            id = R.id.textMonthYear;
             TextView textMonthYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textMonthYear == null) {
                 break missingId;
             }
 
-            id = R.Ids.viewSection;
+            id = R.id.viewSection;
             // There is no cast, so any view type with this ID is accepted and only its absence
             // fails.
             View viewSection = ViewBindings.findChildViewById(rootView, id);

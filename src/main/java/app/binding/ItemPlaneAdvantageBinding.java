@@ -59,13 +59,13 @@ public final class ItemPlaneAdvantageBinding implements ViewBinding {
     int id;
     // textBottom is checked before textTop, so if both are absent the error names textBottom.
     missingId: {
-      id = R.Ids.textBottom;
+      id = R.id.textBottom;
       TextView textBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.textTop;
+      id = R.id.textTop;
       TextView textTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTop == null) {
         break missingId;

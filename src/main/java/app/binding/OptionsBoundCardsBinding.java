@@ -98,49 +98,49 @@ public final class OptionsBoundCardsBinding implements ViewBinding {
     // id always holds the last id tried. A break therefore leaves it pointing at the view that was
     // missing.
     missingId: {
-      id = R.Ids.textAddTags;
+      id = R.id.textAddTags;
       TextView textAddTags = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddTags == null) {
         break missingId;
       }
 
-      id = R.Ids.textBlockCard;
+      id = R.id.textBlockCard;
       TextView textBlockCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBlockCard == null) {
         break missingId;
       }
 
-      id = R.Ids.textCloseCard;
+      id = R.id.textCloseCard;
       TextView textCloseCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCloseCard == null) {
         break missingId;
       }
 
-      id = R.Ids.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.Ids.textLimitActivity;
+      id = R.id.textLimitActivity;
       TextView textLimitActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLimitActivity == null) {
         break missingId;
       }
 
-      id = R.Ids.textRechargeCard;
+      id = R.id.textRechargeCard;
       TextView textRechargeCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRechargeCard == null) {
         break missingId;
       }
 
-      id = R.Ids.textRetrieveBalance;
+      id = R.id.textRetrieveBalance;
       TextView textRetrieveBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRetrieveBalance == null) {
         break missingId;
       }
 
-      id = R.Ids.textUnBlockCard;
+      id = R.id.textUnBlockCard;
       TextView textUnBlockCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUnBlockCard == null) {
         break missingId;

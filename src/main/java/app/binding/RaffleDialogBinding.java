@@ -86,37 +86,37 @@ public final class RaffleDialogBinding implements ViewBinding {
         missingId: {
             // Views are checked in field order. If buttonNotAgain and textTitle are both absent,
             // only buttonNotAgain is named.
-            id = R.Ids.buttonDiscover;
+            id = R.id.buttonDiscover;
             MaterialButton buttonDiscover = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDiscover == null) {
                 break missingId;
             }
 
-            id = R.Ids.buttonNotAgain;
+            id = R.id.buttonNotAgain;
             MaterialButton buttonNotAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNotAgain == null) {
                 break missingId;
             }
 
-            id = R.Ids.buttonNotNow;
+            id = R.id.buttonNotNow;
             MaterialButton buttonNotNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonNotNow == null) {
                 break missingId;
             }
 
-            id = R.Ids.imageRaffle;
+            id = R.id.imageRaffle;
             ImageView imageRaffle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRaffle == null) {
                 break missingId;
             }
 
-            id = R.Ids.textDescription;
+            id = R.id.textDescription;
             TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.textTitle;
+            id = R.id.textTitle;
             TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

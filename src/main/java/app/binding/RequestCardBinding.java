@@ -112,25 +112,25 @@ public final class RequestCardBinding implements ViewBinding {
     // Each break leaves id set to the view that was not found, and the code after this block uses
     // it for the error.
     missingId: {
-      id = R.Ids.buttonLogin;
+      id = R.id.buttonLogin;
       MaterialButton buttonLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
-      id = R.Ids.buttonRegister;
+      id = R.id.buttonRegister;
       MaterialButton buttonRegister = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRegister == null) {
         break missingId;
       }
 
-      id = R.Ids.buttonRequestCard;
+      id = R.id.buttonRequestCard;
       MaterialButton buttonRequestCard = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRequestCard == null) {
         break missingId;
       }
 
-      id = R.Ids.guidelineMid;
+      id = R.id.guidelineMid;
       // The guideline draws nothing, but it is still required. A layout without it fails here like
       // any other missing view.
       Guideline guidelineMid = (Guideline) ViewBindings.findChildViewById(rootView, id);
@@ -140,37 +140,37 @@ public final class RequestCardBinding implements ViewBinding {
 
       // The field is called indicator, but the layout id is indicatorViewPager. Renaming either
       // one means updating this lookup.
-      id = R.Ids.indicatorViewPager;
+      id = R.id.indicatorViewPager;
       CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.Ids.textCommission;
+      id = R.id.textCommission;
       TextView textCommission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCommission == null) {
         break missingId;
       }
 
-      id = R.Ids.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.Ids.textKnowMore;
+      id = R.id.textKnowMore;
       TextView textKnowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textKnowMore == null) {
         break missingId;
       }
 
-      id = R.Ids.textSubtitle;
+      id = R.id.textSubtitle;
       TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      // The toolbar id comes from another package's R class, not R.Ids. It must still match the
+      // The toolbar id comes from another package's R class, not R.id. It must still match the
       // toolbar id in this layout.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
@@ -178,7 +178,7 @@ public final class RequestCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.viewPagerCards;
+      id = R.id.viewPagerCards;
       ViewPager2 viewPagerCards = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCards == null) {
         break missingId;

@@ -139,32 +139,32 @@ public final class SummaryReplaceCardBinding implements ViewBinding {
     // A break leaves id holding the view that was not found. Reaching the end of the block means
     // all seventeen children were found.
     missingId: {
-      id = R.Ids.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.Ids.constraintLayout;
+      id = R.id.constraintLayout;
       // This is a nested view found by id under the root. getRoot returns the root, not this view.
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.imageTypeCard;
+      id = R.id.imageTypeCard;
       ImageView imageTypeCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTypeCard == null) {
         break missingId;
       }
 
-      id = R.Ids.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.Ids.progressBar;
+      id = R.id.progressBar;
       // The progress bar is required like the rest of the views. A layout without it makes bind
       // throw.
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
@@ -172,7 +172,7 @@ public final class SummaryReplaceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.separatorIban;
+      id = R.id.separatorIban;
       // The separators are kept as plain View with no cast, so any view class in the layout is
       // accepted for them.
       View separatorIban = ViewBindings.findChildViewById(rootView, id);
@@ -180,49 +180,49 @@ public final class SummaryReplaceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.separatorTotal;
+      id = R.id.separatorTotal;
       View separatorTotal = ViewBindings.findChildViewById(rootView, id);
       if (separatorTotal == null) {
         break missingId;
       }
 
-      id = R.Ids.textIban;
+      id = R.id.textIban;
       MaterialTextView textIban = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIban == null) {
         break missingId;
       }
 
-      id = R.Ids.textIbanAction;
+      id = R.id.textIbanAction;
       MaterialTextView textIbanAction = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanAction == null) {
         break missingId;
       }
 
-      id = R.Ids.textIbanValue;
+      id = R.id.textIbanValue;
       MaterialTextView textIbanValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIbanValue == null) {
         break missingId;
       }
 
-      id = R.Ids.textIssuance;
+      id = R.id.textIssuance;
       MaterialTextView textIssuance = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIssuance == null) {
         break missingId;
       }
 
-      id = R.Ids.textIssuanceValue;
+      id = R.id.textIssuanceValue;
       MaterialTextView textIssuanceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIssuanceValue == null) {
         break missingId;
       }
 
-      id = R.Ids.textPlastic;
+      id = R.id.textPlastic;
       MaterialTextView textPlastic = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlastic == null) {
         break missingId;
       }
 
-      id = R.Ids.textSubTilte;
+      id = R.id.textSubTilte;
       // The field is textSubTitle, but the id is textSubTilte. The lookup follows the id spelling,
       // so renaming the field alone changes nothing in the layout.
       MaterialTextView textSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
@@ -230,19 +230,19 @@ public final class SummaryReplaceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.textTotal;
+      id = R.id.textTotal;
       MaterialTextView textTotal = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotal == null) {
         break missingId;
       }
 
-      id = R.Ids.textTotalValue;
+      id = R.id.textTotalValue;
       MaterialTextView textTotalValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTotalValue == null) {
         break missingId;
       }
 
-      // This id comes from another package's R class rather than R.Ids. It must still name the
+      // This id comes from another package's R class rather than R.id. It must still name the
       // toolbar in this layout.
       id = com.ixrerex.nv.mrz.R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);

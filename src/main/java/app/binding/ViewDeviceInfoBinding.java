@@ -64,19 +64,19 @@ public final class ViewDeviceInfoBinding implements ViewBinding {
     missingId: {
       // This id comes from com.ixrerex.dv.R, while the other two come from the app's R. All three
       // must match ids in view_device_info.
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.valtavia.R.Ids.textDevice;
+      id = com.valtavia.R.id.textDevice;
       TextView textDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDevice == null) {
         break missingId;
       }
 
-      id = com.valtavia.R.Ids.textLocation;
+      id = com.valtavia.R.id.textLocation;
       TextView textLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;

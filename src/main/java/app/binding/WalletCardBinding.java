@@ -55,25 +55,25 @@ public final class WalletCardBinding implements ViewBinding {
         missingId: {
             // Lookups go in field order, so when several views are absent only the first one,
             // starting with imageCard, appears in the error.
-            id = R.Ids.imageCard;
+            id = R.id.imageCard;
             ImageView imageCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCard == null) {
                 break missingId;
             }
 
-            id = R.Ids.imageDown;
+            id = R.id.imageDown;
             ImageView imageDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageDown == null) {
                 break missingId;
             }
 
-            id = R.Ids.textNumber;
+            id = R.id.textNumber;
             TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textNumber == null) {
                 break missingId;
             }
 
-            id = R.Ids.textWallet;
+            id = R.id.textWallet;
             TextView textWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textWallet == null) {
                 break missingId;
