@@ -143,7 +143,7 @@ class DashboardHomeFragment : BaseLoginFragment<DashboardHomeBinding>(), Movemen
         // The pager is hidden and the list shows three placeholder rows until hideLoading hides
         // the list again.
         skeleton = binding.recyclerView.createSkeleton(R.layout.item_bound_card2, 3).also {
-            it.show()
+            it.showSkeleton()
         }
         visible(binding.recyclerView)
     }

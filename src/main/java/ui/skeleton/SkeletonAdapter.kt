@@ -5,22 +5,22 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.faltenreich.skeletonlayout.SkeletonLayout
-import d6.f_2
-import d6.g_2
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.createSkeleton
 
 class SkeletonAdapter(
         @LayoutRes private val layoutId: Int,
         private val itemCount: Int,
-        private val config: f_2
+        private val config: SkeletonConfig
 ) : RecyclerView.Adapter<SkeletonViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SkeletonViewHolder {
         // attachToRoot is false, so the parent only supplies layout params for the row.
         val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-        val skeletonLayout = g_2.c(view, config) as SkeletonLayout
+        val skeletonLayout = view.createSkeleton(config) as SkeletonLayout
         // Copies the row's params so the wrapper takes the row's size in the list.
         skeletonLayout.layoutParams = view.layoutParams
-        skeletonLayout.a()
+        skeletonLayout.showSkeleton()
         return SkeletonViewHolder(skeletonLayout)
     }
 

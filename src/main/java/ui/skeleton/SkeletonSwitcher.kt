@@ -2,37 +2,40 @@ package ui.skeleton
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import d6.d_2
-import d6.f_2
+import com.faltenreich.skeletonlayout.Skeleton
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.SkeletonStyle
 
 class SkeletonSwitcher(
     private val recyclerView: RecyclerView,
     @LayoutRes layoutId: Int,
     itemCount: Int,
-    private val config: f_2
-): d_2 {
+    private val config: SkeletonConfig
+): Skeleton, SkeletonStyle by config {
 
     /**
-     * Captured once at construction, so b() restores this adapter even if the list's adapter
+     * Captured once at construction, so showOriginal() restores this adapter even if the list's adapter
      * changes later.
      */
     private val originalAdapter = recyclerView.adapter
     private var skeletonAdapter = SkeletonAdapter(layoutId, itemCount, config)
 
     init {
-        // The lambda given to config.b refreshes every placeholder row.
-        config.b {
+        // Any change to the config refreshes every placeholder row.
+        config.addValueObserver {
             skeletonAdapter.notifyDataSetChanged()
         }
     }
 
     // Swaps in the placeholder adapter.
-    override fun a() {
+    override fun showSkeleton() {
         recyclerView.adapter = skeletonAdapter
     }
 
     // Restores the adapter the list had before.
-    override fun b() {
+    override fun showOriginal() {
         recyclerView.adapter = originalAdapter
     }
+
+    override fun isSkeleton(): Boolean = recyclerView.adapter === skeletonAdapter
 }

@@ -19,8 +19,8 @@ import risk.NordeVel
 import risk.NordeVelAdapter
 import risk.RiskPresenter
 import risk.RiskView
-import skeleton.SkeletonFactory
-import skeleton.SkeletonHandle
+import app.skeleton.createSkeleton
+import app.skeleton.SkeletonHandle
 import app.ui.gone
 import app.ui.visible
 
@@ -62,7 +62,7 @@ class NordeVelFragment(
     override fun showNordeVel(list: List<RiskOption>) {
         binding.recyclerOptions.gone()
         binding.viewPagerOptions.visible()
-        skeleton.hide()
+        skeleton.showOriginal()
         adapter.setOptions(list)
         binding.viewPagerOptions.adapter = adapter
         // This adds a callback on each showNordeVel call, so a second call makes every page
@@ -79,13 +79,9 @@ class NordeVelFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         skeleton =
-            SkeletonFactory.create(
-                view = binding.recyclerOptions,
-                layoutItem = R.layout.item_check_terms_conditions,
-                shimmerItemCount = 6,
-            )
+            binding.recyclerOptions.createSkeleton(R.layout.item_check_terms_conditions, 6)
         // The shimmer covers the recycler until showNordeVel swaps in the pager and hides it.
-        skeleton.show()
+        skeleton.showSkeleton()
         presenter.attachView(this)
         // Swiping is off, so pages only advance through showInvalidSelection.
         binding.viewPagerOptions.isUserInputEnabled = false

@@ -12,8 +12,8 @@ import app.binding.QuestionsAnswersBinding
 import loading.LoadingDialog
 import javax.inject.Inject
 import app.legal.model.QuestionsAnswersModel
-import skeletons.SkeletonHandle
-import skeletons.createSkeleton
+import app.skeleton.SkeletonHandle
+import app.skeleton.createSkeleton
 import app.ui.sendEmail
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class QuestionsAnswersActivity : Hilt_QuestionsAnswersActivity<QuestionsAnswersB
         // Six placeholder rows stay on screen until showQuestions hides them; the skeleton must
         // exist before that callback arrives.
         skeleton = binding.recyclerQuestions.createSkeleton(R.layout.item_questions_answers, 6)
-        skeleton.show()
+        skeleton.showSkeleton()
         // The non-null cast throws if the "type" extra is absent, so this screen must be opened
         // through createIntent.
         val type =
@@ -87,7 +87,7 @@ class QuestionsAnswersActivity : Hilt_QuestionsAnswersActivity<QuestionsAnswersB
     ) { result -> onActivityResult(result) }
 
     override fun showQuestions(items: List<QuestionsAnswersModel>) {
-        skeleton.hide()
+        skeleton.showOriginal()
         // A copy is handed over because the adapter appends a null footer entry to the list it
         // receives. Each call builds a new adapter.
         adapter = QuestionsAdapter(items.toMutableList<QuestionsAnswersModel?>()) { view: String ->

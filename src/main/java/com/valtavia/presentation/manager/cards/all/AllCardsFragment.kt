@@ -30,8 +30,8 @@ import app.model2.EmployeeCardsModel
 import app.navigation.AppNavigator
 import app.wallet.UserSession
 import app.card.sheet.CardOptionsSheet
-import skeleton.SkeletonFactory
-import skeleton.SkeletonHandle
+import app.skeleton.createSkeleton
+import app.skeleton.SkeletonHandle
 import app.ui.gone
 import app.ui.visible
 import loading.LoadingDialog
@@ -75,7 +75,7 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
                 applyFilter(filter)
             } else {
                 // The placeholder covers the list until showCards hides it.
-                skeleton.show()
+                skeleton.showSkeleton()
                 presenter.loadTopUps()
             }
         }
@@ -106,8 +106,8 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
 
         // The callbacks that use the skeleton (result handling and showCards) depend on this
         // assignment having run.
-        skeleton = SkeletonFactory.forRecyclerView(binding.recyclerBoundCards, R.layout.item_bound_card2)
-        skeleton.show()
+        skeleton = binding.recyclerBoundCards.createSkeleton(R.layout.item_bound_card2)
+        skeleton.showSkeleton()
 
         binding.buttonTags.setOnClickListener {
             resultLauncher.launch(TagsActivity.createIntent(requireContext()))
@@ -122,7 +122,7 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
         abonadasCount: Int,
         filters: CardsFilterBundle
     ) {
-        skeleton.hide()
+        skeleton.showOriginal()
         // Each full load builds a new adapter. The list is copied so the adapter can change its
         // own items without touching the caller's list.
         adapter = EmployeeCardAdapter(

@@ -14,7 +14,7 @@ import app.binding.CpeBillingBinding
 import app.billing.model.BillingItem
 import app.billing.ui.BillingDetailBottomSheet
 import app.skeleton.SkeletonHandle
-import app.skeleton.SkeletonHelper
+import app.skeleton.createSkeleton
 import app.ui.openAppSettings
 import app.ui.requestStoragePermission
 import app.ui.showDeniedDialogWriteFile
@@ -88,9 +88,9 @@ class CpeBillingActivity :
 
         // se adjunta el esqueleto de carga al RecyclerView
         skeleton =
-            SkeletonHelper.attach(binding.recyclerBoundCards, R.layout.item_cpe_billing)
+            binding.recyclerBoundCards.createSkeleton(R.layout.item_cpe_billing)
         // Stays visible until showBillings hides it; showFilteredBillings leaves it alone.
-        skeleton.show()
+        skeleton.showSkeleton()
 
         // se solicitan los documentos al presenter
         presenter.loadBillings()
@@ -114,7 +114,7 @@ class CpeBillingActivity :
      * renderiza la lista de documentos junto con los filtros actuales
      */
     override fun showBillings(items: List<BillingItem>, filters: BillingFilterBundle) {
-        skeleton.hide()
+        skeleton.showOriginal()
         // Each call builds a new adapter. The items are copied into a mutable list because the
         // adapter puts a header in front. A null item id is downloaded as an empty string.
         adapter = BillingAdapter(

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding.CardFilterBinding
 import app.dialogs.DatePickerDialog2
-import app.skeleton.SkeletonFactory
+import app.skeleton.createSkeleton
 import app.skeleton.SkeletonHandle
 import app.ui.FormField
 import app.widget.EdgeSpacingItemDecoration
@@ -86,12 +86,8 @@ class CardFilterActivity :
 
         // Shows one placeholder row of item_tag_filter until showTags hides it.
         skeleton =
-            SkeletonFactory.create(
-                binding.recyclerTags,
-                R.layout.item_tag_filter,
-                1,
-            )
-        skeleton.show()
+            binding.recyclerTags.createSkeleton(R.layout.item_tag_filter, 1)
+        skeleton.showSkeleton()
 
         // Each bundle field is nullable. Only non-null values overwrite the defaults, so the
         // screen reopens with the previous choices.
@@ -199,7 +195,7 @@ class CardFilterActivity :
     }
 
     override fun showTags(tags: List<TagViewModel>) {
-        skeleton.hide()
+        skeleton.showOriginal()
 
         // Two rows that scroll horizontally.
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
