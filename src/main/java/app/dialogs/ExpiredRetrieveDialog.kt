@@ -24,17 +24,17 @@ class ExpiredRetrieveDialog(private val context: Context) : BaseDialog() {
         // A true userRole.value prices the product at 3.50 and any other value at 6.00. The
         // Double's toString ("3.5" or "6.0") is what formatAmount receives.
         val productoPrice = if (SessionState.userRole.value) 3.50 else 6.00
-        binding.hintText.text = context.getString(R.string.home_expired_retrieve_price,
+        binding.textHint.text = context.getString(R.string.home_expired_retrieve_price,
             productoPrice.toString().formatAmount())
         return alertDialog
     }
 
     fun setPrimaryAction(func: () -> Unit){
-        binding.buyCardButton.setClickAction(func)
+        binding.buttonBuyCard.setClickAction(func)
     }
 
     fun clearSecondaryAction(){
-        binding.continueButton.setClickAction()
+        binding.buttonContinue.setClickAction()
     }
 
     /**

@@ -26,8 +26,6 @@ class MessageConfirmDialog(context: Context, private val call: () -> Unit) : Bas
 
         dialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
 
-        val textActive = binding.textActive
-
         binding.buttonContinue.setOnClickListener(::onCancelClick)
         binding.buttonCall.setOnClickListener(::onConfirmClick)
 

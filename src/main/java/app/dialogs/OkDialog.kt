@@ -17,7 +17,7 @@ class OkDialog(context: Context) : BaseDialog() {
     override val builder = AlertDialog.Builder(context).setView(binding.root)
 
     /**
-     * Not cancelable. continueButton is the only way out, and it just dismisses without any
+     * Not cancelable. buttonContinue is the only way out, and it just dismisses without any
      * callback.
      */
     fun createDialog(): AlertDialog {
@@ -27,7 +27,7 @@ class OkDialog(context: Context) : BaseDialog() {
 
         dialog.window?.attributes?.windowAnimations = R.style.CorreosDialogAnimation
 
-        binding.continueButton.setOnClickListener(::onCancelClick)
+        binding.buttonContinue.setOnClickListener(::onCancelClick)
 
         return dialog
     }

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import app.ui.keyboard.addKeyboardVisibilityListener
 import app.model.EmployeeModel
 import app.model.UserEmailModel
-import model.UserEmployeeModel
+import model.AuthTypeModel
 import app.wallet.AuthType
 import app.wallet.UserSession
 import app.user.UserRole
@@ -141,7 +141,7 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
         startActivity(intent)
     }
 
-    fun navigateToLoginWithEmployee(userEmployee: UserEmployeeModel) {
+    fun navigateToLoginWithEmployee(userEmployee: AuthTypeModel) {
         val intent = Intent(this, LoginSimpleActivity::class.java).apply {
             putExtra("login", userEmployee)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

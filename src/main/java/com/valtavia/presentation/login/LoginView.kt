@@ -1,11 +1,10 @@
 package com.valtavia.presentation.login
 
-import base.BaseView
 
 /**
  * Login callbacks; success and error follow the local format check in the presenter.
  */
-interface LoginView : BaseView {
+interface LoginView : app.login.LoginView {
     fun showRequestCard()
     fun onLoginSuccess()
     fun onLoginError()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.login.LoginView
-import model.EmployeeLoginRequest
+import model.AuthTypeModel
 import app.navigation.AppNavigator
 import tracking.AnalyticsTracker
 import app.ui.underlineText
@@ -119,7 +119,7 @@ class RequestOtherCardActivity : Hilt_RequestOtherCardActivity<RequestOtherCardB
         // The current session is cleared first, so the employee login starts without the previous
         // user.
         userProvider.clearSession()
-        navigateToLoginWithEmployee(EmployeeLoginRequest(AuthType.Secondary))
+        navigateToLoginWithEmployee(AuthTypeModel(AuthType.Secondary))
     }
 
     private fun openGiftLogin() {
