@@ -444,10 +444,10 @@ fun Context.showAlertSnackbar(view: View, messageRes: Int) {
 
 }
 
-fun dpToPx(dp: Int, context: Context): Int {
+fun Int.dpToPx(context: Context): Int {
     val displayMetrics = context.resources.displayMetrics
     // The scale is an integer quotient: at 480 dpi it is 480 / 160 = 3, so 6 dp gives 18 px.
-    return (dp * (displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT))
+    return (this * (displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT))
 }
 
 fun Activity.setupPurchaseMenu(
@@ -582,14 +582,14 @@ fun RadioButton.setOnDrawableClick(func: () -> Unit) {
 
 fun Context.styleChip(chip: Chip) {
     chip.isCloseIconVisible = true
-    chip.setTextSize(dpToPx(6, chip.context).toFloat())
+    chip.setTextSize(6.dpToPx(chip.context).toFloat())
     chip.setTypeface(ResourcesCompat.getFont(chip.context, R.font.regular))
     chip.closeIcon = ContextCompat.getDrawable(chip.context, R.drawable.ic_close)
     chip.setCloseIconTintResource(R.color.onyx)
     chip.setTextColor(ContextCompat.getColor(chip.context, R.color.onyx))
-    chip.setChipCornerRadius(dpToPx(8, chip.context).toFloat())
+    chip.setChipCornerRadius(8.dpToPx(chip.context).toFloat())
     chip.setChipBackgroundColorResource(R.color.white)
-    chip.setChipStrokeWidth(dpToPx(1, chip.context).toFloat())
+    chip.setChipStrokeWidth(1.dpToPx(chip.context).toFloat())
     chip.setChipStrokeColorResource(R.color.onyx)
 }
 
