@@ -646,7 +646,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
             navigator.navigateToRequestCard(requireActivity())
         }
         expiredDialog.clearSecondaryAction()
-        expiredDialog.create2().show()
+        expiredDialog.create().show()
     }
 
     override fun showMessage(date: String) {

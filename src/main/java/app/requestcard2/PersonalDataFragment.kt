@@ -215,7 +215,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
                     // Focus is cleared only after the picked date has been written and validated.
                     binding.inputDate.clearFocus()
                 }
-            val dateDialog = datePicker.create2()
+            val dateDialog = datePicker.create()
             val expiryPicker = DatePickerDialog2(this)
             expiryPicker.show(Date(), "", null, null) { newDate ->
                     binding.inputExpiry.setText(newDate.formatDayMonthYear())
@@ -223,7 +223,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
                     pushFormData()
                     binding.inputExpiry.clearFocus()
                 }
-            val expiryDialog = expiryPicker.create2()
+            val expiryDialog = expiryPicker.create()
             // Focus is requested first so the focus listener attached above also runs before the
             // dialog opens.
             binding.inputDate.setOnClickListener {

@@ -103,7 +103,7 @@ class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDa
             }
 
             // One dialog instance is shared by the end icon and the field click.
-            val dialogBirthDay = datePicker.create2()
+            val dialogBirthDay = datePicker.create()
 
             binding.birthdayLayout.setEndIconOnClickListener {
                 binding.inputBirthday.requestFocus()

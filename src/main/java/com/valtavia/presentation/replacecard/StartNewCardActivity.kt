@@ -12,7 +12,6 @@ import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.StartNewCardBinding
 import app.dialogs.ButtonsDialog
-import dialogs.create2
 import app.ui.boldText
 import app.ui.formatAmount
 import javax.inject.Inject
@@ -84,7 +83,7 @@ class StartNewCardActivity : BaseActivity<StartNewCardBinding>(), ReplaceCardVie
                 }
                 dialog.setSecondaryAction { finish() }
             }
-            .create2()
+            .create()
             .show()
     }
 

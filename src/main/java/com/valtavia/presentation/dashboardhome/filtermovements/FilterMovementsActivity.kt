@@ -9,7 +9,6 @@ import app.binding.ActivityFilterMovementsBinding
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.DatePickerDialog2
-import dialogs.create2
 import java.util.Date
 import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
@@ -101,7 +100,7 @@ class FilterMovementsActivity : BaseActivity<ActivityFilterMovementsBinding>(), 
                 presenter.updateDate(date, fromPicker)
             }
 
-            val picker = dialog.create2()
+            val picker = dialog.create()
             picker.show()
         }
         else
@@ -113,7 +112,7 @@ class FilterMovementsActivity : BaseActivity<ActivityFilterMovementsBinding>(), 
                 presenter.updateDate(date, fromPicker)
             }
 
-            val picker = dialog.create2()
+            val picker = dialog.create()
             picker.show()
         }
     }

@@ -120,7 +120,7 @@ class PaymentReplaceCardActivity :
         val callback = {}
         val dialog = MessageDialog2(this, R.string.replacePayment_rehcarge_alert)
         dialog.setConfirmListener(callback)
-        dialog.create2().show()
+        dialog.create().show()
     }
 
     /**

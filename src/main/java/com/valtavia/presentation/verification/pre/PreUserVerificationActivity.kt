@@ -162,7 +162,7 @@ class PreUserVerificationActivity : BaseActivity<PreUserVerificationBinding>(),
                 binding.inputDate.clearFocus()
             }
         }
-        val datePickerDialog = birthDatePicker.create2()
+        val datePickerDialog = birthDatePicker.create()
         val expiryDatePicker = DatePickerDialog2(this).apply {
             show(Date(), "", null, null) {
                 binding.inputExpiry.setText(it.formatDayMonthYear())
@@ -173,7 +173,7 @@ class PreUserVerificationActivity : BaseActivity<PreUserVerificationBinding>(),
                 binding.inputExpiry.clearFocus()
             }
         }
-        val expiryDateDialog = expiryDatePicker.create2()
+        val expiryDateDialog = expiryDatePicker.create()
         // Focus is taken before the picker opens, and the pick callback clears it again.
         binding.inputDate.setOnClickListener {
             binding.inputDate.requestFocus()

@@ -12,7 +12,6 @@ import com.valtavia.presentation.manager.cards.newbound.NewBoundCardViewModel
 import com.valtavia.presentation.requestcard.CountryModel
 import app.binding.ActivityBoundCardIbanBinding
 import app.dialogs.DatePickerDialog2
-import dialogs.create2
 import g.c_2
 import loading.LoadingDialog
 import app.model.DocumentModel
@@ -221,7 +220,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
             }
         }
 
-        val expiryDialog = dialog.create2()
+        val expiryDialog = dialog.create()
 
         binding.inputExpiry.setOnClickListener {
             onExpiryClick(expiryDialog, it)

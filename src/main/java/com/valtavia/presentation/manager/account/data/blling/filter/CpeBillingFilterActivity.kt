@@ -124,13 +124,13 @@ class CpeBillingFilterActivity : Hilt_CpeBillingFilterActivity<CpeBillingFilterB
             picker.showHidingDay(Date(), "", maxDate = toDate) {
                 presenter.onDatePicked(it, fromField)
             }
-            picker.create2().show()
+            picker.create().show()
         } else {
             val picker = DatePickerDialog2(this)
             picker.showHidingDay(Date(), "", fromDate) {
                 presenter.onDatePicked(it, fromField)
             }
-            picker.create2().show()
+            picker.create().show()
         }
     }
 
