@@ -7,14 +7,15 @@ import android.view.ViewGroup
 import app.binding.FragmentAddressBinding
 import app.spinner.SpinnerAdapter2
 import app.ui.clearError
-import app.ui.onTextChanged
+import app.ui.addOnTextChanged
 import com.valtavia.R
 import com.valtavia.data.api.response.HolderAddressResponse
-import com.valtavia.presentation.common.LoadingDialog
+import loading.LoadingDialog
 import com.valtavia.presentation.requestcard.CountryModel
 import com.valtavia.presentation.session.companysetup.CompanySetUpActivity
+import app.login.BaseLoginFragment
 
-class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), AddressView {
+class AddressFragment : BaseLoginFragment<FragmentAddressBinding>(), AddressView {
     lateinit var spinnerLoading: LoadingDialog
     lateinit var presenter: AddressPresenter
 
@@ -73,13 +74,13 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), AddressVi
                 // selected country.
                 binding.deliveryCountry.adapter = adaptador
 
-                binding.inputProvinceDelivery.onTextChanged { pushDeliveryAddress() }
-                binding.inputAddressDelivery.onTextChanged { pushDeliveryAddress() }
+                binding.inputProvinceDelivery.addOnTextChanged { pushDeliveryAddress() }
+                binding.inputAddressDelivery.addOnTextChanged { pushDeliveryAddress() }
                 // This field also triggers revalidation, even though the presenter never checks
                 // the complement.
-                binding.inputCompAddressDelivery.onTextChanged { pushDeliveryAddress() }
-                binding.inputLocalityDelivery.onTextChanged { pushDeliveryAddress() }
-                binding.inputPostalDelivery.onTextChanged { pushDeliveryAddress() }
+                binding.inputCompAddressDelivery.addOnTextChanged { pushDeliveryAddress() }
+                binding.inputLocalityDelivery.addOnTextChanged { pushDeliveryAddress() }
+                binding.inputPostalDelivery.addOnTextChanged { pushDeliveryAddress() }
 
                 binding.inputProvinceDelivery.clearError()
                 binding.inputAddressDelivery.clearError()
@@ -106,11 +107,11 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), AddressVi
                     R.layout.item_pasive_picker, countries, getString(R.string.changeShippingAddress_country))
                 binding.legalCountry.adapter = adaptador
 
-                binding.inputProvinceLegal.onTextChanged { pushLegalAddress() }
-                binding.inputAddressLegal.onTextChanged { pushLegalAddress() }
-                binding.inputCompAddressLegal.onTextChanged { pushLegalAddress() }
-                binding.inputLocalityLegal.onTextChanged { pushLegalAddress() }
-                binding.inputPostalLegal.onTextChanged { pushLegalAddress() }
+                binding.inputProvinceLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputAddressLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputCompAddressLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputLocalityLegal.addOnTextChanged { pushLegalAddress() }
+                binding.inputPostalLegal.addOnTextChanged { pushLegalAddress() }
 
                 binding.inputProvinceLegal.clearError()
                 binding.inputAddressLegal.clearError()
@@ -175,7 +176,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>(), AddressVi
         spinnerLoading.dismiss()
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentAddressBinding = FragmentAddressBinding.inflate(layoutInflater)

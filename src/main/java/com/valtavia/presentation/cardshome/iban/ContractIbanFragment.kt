@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import base.BindingFragment
+import app.login.BaseLoginFragment
 import app.binding.ContractIbanBinding
 import app.dialogs.ConfirmDialog5
 import app.model.CardInfoModel
 import app.navigation.AppNavigator
-import app.reflect.underlineText
+import app.ui.underlineText
 import com.valtavia.R
 import com.valtavia.presentation.cardshome.iban.success.IbanStatusResult
 import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 
 @AndroidEntryPoint
-class ContractIbanFragment : BindingFragment<ContractIbanBinding>(), ContractIbanView {
+class ContractIbanFragment : BaseLoginFragment<ContractIbanBinding>(), ContractIbanView {
 
     @Inject
     lateinit var presenter: ContractIbanPresenter

@@ -10,12 +10,12 @@ import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FastAccessBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import app.model.SetEmailModel
 import app.navigation.AppNavigator
 import tracking.ScreenTracker
 import app.ui.FormField
-import app.reflect.addValidator
+import app.ui.addValidator
 import utils.TypeAuth
 import javax.inject.Inject
 

@@ -10,9 +10,9 @@ import com.valtavia.data.api.response.HolderAddressResponse
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityConfirmationReplaceCardBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
-import app.reflect.gone
+import app.ui.gone
 
 /**
  * Confirms holder details before the summary; leaving by toolbar or back resets the card step.

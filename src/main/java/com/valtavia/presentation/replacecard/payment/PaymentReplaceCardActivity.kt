@@ -19,7 +19,7 @@ import app.dialogs.MessageDialog2
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.reflect.formatAmount
+import app.ui.formatAmount
 
 @AndroidEntryPoint
 class PaymentReplaceCardActivity :
@@ -120,7 +120,7 @@ class PaymentReplaceCardActivity :
         val callback = {}
         val dialog = MessageDialog2(this, R.string.replacePayment_rehcarge_alert)
         dialog.setConfirmListener(callback)
-        dialog.create2().show()
+        dialog.create().show()
     }
 
     /**

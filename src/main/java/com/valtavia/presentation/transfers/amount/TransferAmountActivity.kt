@@ -16,12 +16,13 @@ import com.valtavia.presentation.transfers.banktransfer.type.TransferType
 import com.valtavia.presentation.transfers.listcards.CardListAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AmountTransferBinding
-import dialog.LoadingDialog
-import extensions.onTextChange
-import extensions.setHintToUpOnFocus
+import loading.LoadingDialog
+import app.ui.addOnTextChanged
+import app.ui.setHintToUpOnFocus
 import javax.inject.Inject
 import app.navigation.AppNavigator
 import transfers.TransferResult
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class TransferAmountActivity : BaseActivity<AmountTransferBinding>(), TransferAmountView {
@@ -49,7 +50,7 @@ class TransferAmountActivity : BaseActivity<AmountTransferBinding>(), TransferAm
         setupListeners()
 
         binding.inputSubject.setHintToUpOnFocus()
-        binding.inputSubject.onTextChange { value -> presenter.onSubjectChanged(value, true) }
+        binding.inputSubject.addOnTextChanged { value -> presenter.onSubjectChanged(value, true) }
     }
 
     override fun inflateBinding() = AmountTransferBinding.inflate(layoutInflater)

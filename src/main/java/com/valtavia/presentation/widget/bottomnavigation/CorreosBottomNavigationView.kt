@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.reflect.showContextActionDialog
-import app.reflect.showContextFuncDialog
+import app.ui.showContextActionDialog
+import app.ui.showContextFuncDialog
 
 class CorreosBottomNavigationView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
             alpha = 0.5f
         }
         menuContainer.getChildAt(1).setOnClickListener {
-            showContextFuncDialog(menuContainer.context) {}.show()
+            menuContainer.context.showContextFuncDialog {}.show()
         }
     }
 
@@ -38,7 +38,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
             alpha = 0.5f
         }
         menuContainer.getChildAt(2).setOnClickListener {
-            showContextFuncDialog(menuContainer.context) {}.show()
+            menuContainer.context.showContextFuncDialog {}.show()
         }
     }
 
@@ -51,7 +51,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
             alpha = 0.5f
         }
         menuContainer.getChildAt(3).setOnClickListener {
-            showContextActionDialog(menuContainer.context, func).show()
+            menuContainer.context.showContextActionDialog(func).show()
         }
     }
 

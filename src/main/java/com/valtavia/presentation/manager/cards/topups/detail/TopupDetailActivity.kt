@@ -9,16 +9,16 @@ import android.widget.RadioGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import base.InflateActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TopupDetailBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.boldText
-import app.reflect.onTextChanged
+import app.ui.boldText
+import app.ui.addOnTextChanged
 import app.account.model.TopUpViewModel
 
 /**
@@ -27,7 +27,7 @@ import app.account.model.TopUpViewModel
  * @see TopUpDetailView
  */
 @AndroidEntryPoint
-class TopupDetailActivity : InflateActivity<TopupDetailBinding>(), TopUpDetailView {
+class TopupDetailActivity : BaseActivity<TopupDetailBinding>(), TopUpDetailView {
 
     companion object IntentFactory {
 
@@ -83,7 +83,7 @@ class TopupDetailActivity : InflateActivity<TopupDetailBinding>(), TopUpDetailVi
 
         // Typed text is forwarded only while the switch is on, so edits made while it is off never
         // change the amount.
-        binding.inputAnotherAmount.onTextChanged {
+        binding.inputAnotherAmount.addOnTextChanged {
             if (binding.switchAnotherAmount.isChecked) {
                 presenter.onAmountChanged(it)
             }

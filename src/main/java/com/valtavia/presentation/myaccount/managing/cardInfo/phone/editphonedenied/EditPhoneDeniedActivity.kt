@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityEditPhoneDeniedBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import app.reflect.invisible
-import app.reflect.underline
+import app.ui.invisible
+import app.ui.underline
 
 /**
  * Final screen of the phone change. Title, description and icon depend on the "type" extra.

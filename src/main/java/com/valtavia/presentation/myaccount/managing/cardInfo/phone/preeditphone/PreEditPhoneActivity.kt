@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.R
 import com.valtavia.data.api.response.HolderResponse
 import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity
@@ -17,9 +17,9 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.account.model.MessageSeverity
-import app.reflect.boldText
-import app.reflect.showErrorDialog
-import app.reflect.underline
+import app.ui.boldText
+import app.ui.showErrorDialog
+import app.ui.underline
 
 /**
  * First step of the phone change. It shows the current phone, asks the presenter to send an
