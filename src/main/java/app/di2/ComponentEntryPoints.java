@@ -270,5 +270,5 @@ public abstract class ComponentEntryPoints implements AddressInformationInjector
         EnterCardActivityInjector, TutorialActivityInjector,
         TutorialWebViewInjector, VerificationPreInjector,
         VerificationResultInjector, VerificationStartInjector,
-        WalletConfirmationInjector, eh.a_2, ih.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2, kh.a_2 {}
+        WalletConfirmationInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

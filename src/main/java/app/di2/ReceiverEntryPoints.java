@@ -3,4 +3,4 @@ package app.di2;
 /**
  * Abstract and memberless, so its methods come only from these three interfaces.
  */
-public abstract class ReceiverEntryPoints implements eh.d_2, ih.c_2.b_2, kh.a_2 {}
+public abstract class ReceiverEntryPoints implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {}

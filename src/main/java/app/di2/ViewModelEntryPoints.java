@@ -83,5 +83,5 @@ public abstract class ViewModelEntryPoints implements AddressInformationFragment
         ProfileInjector, BoundCardsInjector, MovementsInjector, MiscInjector, ComponentInjector, BindingsInjector,
         Movements2Injector, NorveVikInjector, LoadingInjector, Dashboard2Injector, TopupInjector,
         IbanFragmentInjector, BankAccountInjector, MyShippingAddressFragmentInjector, CardInfoInjector,
-        RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, eh.c_2, ih.a_2.b_2,
-        kh.a_2 {}
+        RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -150,7 +150,7 @@ public final class DaggerAppComponent {
                 // The result is an unchecked cast to T. A provider created with the wrong type
                 // parameter would only fail with ClassCastException at the caller's use site, not
                 // here.
-                return (T) dagger.hilt.android.internal.managers.c_2.a();
+                return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }

@@ -22,7 +22,7 @@ public final class DaggerAppComponent {
      * the lifecycle provider and the link to the singleton component.
      */
     private static final class ActivityRetainedComponentImpl extends components.AppActivityRetainedComponent {
-        private di.a_2 lifecycleProvider;
+        private javax.inject.Provider lifecycleProvider;
         /**
          * The self-reference exists so child builders and providers can be handed this component
          * explicitly. It is a field initializer, so it is already set when the constructor body
@@ -33,20 +33,20 @@ public final class DaggerAppComponent {
 
         private void initialize() {
             // lifecycleProvider is set only here and read by a(), so this must run before a() is
-            // first called. It wraps the id 0 provider through lh.a_2.a, and that wrapper's
+            // first called. It wraps the id 0 provider through dagger.internal.DoubleCheck.a, and that wrapper's
             // behaviour decides whether repeated a() calls share one value.
-            lifecycleProvider = lh.a_2.a(new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, 0));
+            lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, 0));
         }
 
         @Override
-        public dh.a_2 a() {
-            // The cast to dh.a_2 holds only while the id 0 branch of SwitchingProvider returns a
+        public dagger.hilt.android.ActivityRetainedLifecycle a() {
+            // The cast to dagger.hilt.android.ActivityRetainedLifecycle holds only while the id 0 branch of SwitchingProvider returns a
             // value of that type.
-            return (dh.a_2) lifecycleProvider.get();
+            return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
         }
 
         @Override
-        public hh.a_2 b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
             // Every call returns a new builder. All builders share this retained component and its
             // singleton parent, so whatever they build sees the same lifecycleProvider.
             return new ActivityComponentBuilderImpl(singletonImpl, activityRetainedComponentImpl);
@@ -65,7 +65,7 @@ public final class DaggerAppComponent {
         }
 
         // Creates the binding that belongs to the given id.
-        private static final class SwitchingProvider<T> implements di.a_2<T> {
+        private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
             /**
              * The captured components are final. A provider always resolves against the components
              * it was created with, even if newer ones exist.
@@ -95,7 +95,7 @@ public final class DaggerAppComponent {
                 // The unchecked cast to T holds only because the one caller that uses id 0 types
                 // this provider for the value returned here. Give a new id a type of its own and a
                 // matching branch rather than reusing id 0.
-                return (T) dagger.hilt.android.internal.managers.c_2.a();
+                return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }

@@ -133,10 +133,10 @@ public final class DaggerAppComponent {
      * androidx.lifecycle.v_2 handle set through a(). A new builder is made on every a() call, so
      * handles are never shared between builders.
      */
-    private static final class ViewModelComponentBuilder implements hh.d_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         /**
          * Only a() writes this field. Until a() is called it stays null, and build() passes
-         * whatever is here on to lh.b_2.a and to the new component.
+         * whatever is here on to dagger.internal.Preconditions.a and to the new component.
          */
         private androidx.lifecycle.v_2 savedStateHandle;
         private final SingletonComponentImpl singletonComponent;
@@ -154,7 +154,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public ViewModelComponentBuilder a(androidx.lifecycle.v_2 handle) {
-            this.savedStateHandle = lh.b_2.b(handle);
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
             return this;
         }
 
@@ -166,7 +166,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public ReceiverEntryPoints build() {
-            lh.b_2.a(savedStateHandle, androidx.lifecycle.v_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.v_2.class);
             return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
         }
     }
@@ -176,7 +176,7 @@ public final class DaggerAppComponent {
      * model builder it also keeps the activity component, so each fragment component is created
      * with all three parent components.
      */
-    private static final class FragmentComponentBuilder implements hh.c_2 {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private Fragment fragment;
         private final SingletonComponentImpl singletonComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -195,7 +195,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = lh.b_2.b(fragment);
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -206,7 +206,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public ViewModelEntryPoints build() {
-            lh.b_2.a(fragment, Fragment.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
         }
     }
@@ -230,7 +230,7 @@ public final class DaggerAppComponent {
          * component built from them has this activity component as parent.
          */
         @Override
-        public hh.c_2 P1() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder P1() {
             return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activity);
         }
 
@@ -716,8 +716,8 @@ public final class DaggerAppComponent {
          * any attempt downstream to add to it throws UnsupportedOperationException.
          */
         @Override
-        public ih.a_2.c_2 a() {
-            return ih.b_2.a(jh.b_2.a(singletonComponent.applicationContextModule), Collections.emptySet(),
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), Collections.emptySet(),
                     new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
         }
 

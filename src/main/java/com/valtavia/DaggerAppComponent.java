@@ -149,7 +149,7 @@ public final class DaggerAppComponent {
   public static final class Builder {
     private CoreModule coreModule;
 
-    private jh.a_2 contextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 
     private SearchModule searchModule;
 
@@ -161,24 +161,24 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This is the only module build2 cannot create itself; the value is passed through lh.b_2.b
+     * This is the only module build2 cannot create itself; the value is passed through dagger.internal.Preconditions.b
      * before being stored.
      */
-    public Builder setContextModule(jh.a_2 contextModule) {
-      this.contextModule = lh.b_2.b(contextModule);
+    public Builder setContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
+      this.contextModule = dagger.internal.Preconditions.checkNotNull(contextModule);
       return this;
     }
 
     /**
      * The four other modules fall back to a fresh default instance when their field is null. The
      * context module has no default and can only come from setContextModule. It is handed to
-     * lh.b_2.a together with its class before the component is created.
+     * dagger.internal.Preconditions.a together with its class before the component is created.
      */
     public ServiceEntryPoints build2() {
       if (coreModule == null) {
         this.coreModule = new CoreModule();
       }
-      lh.b_2.a(contextModule, jh.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(contextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (searchModule == null) {
         this.searchModule = new SearchModule();
       }
@@ -196,7 +196,7 @@ public final class DaggerAppComponent {
    * Builds a ViewModel component under a given retained component. The SavedStateHandle is the one
    * required input.
    */
-  private static final class ViewModelComponentBuilder implements hh.d_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -211,17 +211,17 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = lh.b_2.b(handle);
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     /**
      * a(SavedStateHandle) has to come first, because there is no default handle. The handle is
-     * passed to lh.b_2.a with its class before the component is made.
+     * passed to dagger.internal.Preconditions.a with its class before the component is made.
      */
     @Override
     public ReceiverEntryPoints build() {
-      lh.b_2.a(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
   }
@@ -230,7 +230,7 @@ public final class DaggerAppComponent {
    * Builds a fragment component under a given activity component. The Fragment is the one required
    * input.
    */
-  private static final class FragmentComponentBuilder implements hh.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -249,7 +249,7 @@ public final class DaggerAppComponent {
 
     @Override
     public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = lh.b_2.b(fragment);
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -259,7 +259,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public ViewModelEntryPoints build() {
-      lh.b_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
@@ -268,7 +268,7 @@ public final class DaggerAppComponent {
    * Builds an activity component under a given retained component. The Activity is the one
    * required input.
    */
-  private static final class ActivityComponentBuilder implements hh.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -283,7 +283,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityComponentBuilder a(Activity activity) {
-      this.activity = lh.b_2.b(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -293,12 +293,12 @@ public final class DaggerAppComponent {
      */
     @Override
     public ComponentEntryPoints build() {
-      lh.b_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
     }
   }
 
-  private static final class ActivityRetainedComponentBuilder implements hh.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
@@ -317,7 +317,7 @@ public final class DaggerAppComponent {
   private static final class SingletonComponentImpl extends ServiceEntryPoints {
     private final CoreModule coreModule;
 
-    private final jh.a_2 applicationModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
     private final RepositoryModule repositoryModule;
 
@@ -331,101 +331,101 @@ public final class DaggerAppComponent {
      */
     private final SingletonComponentImpl singletonComponentImpl = this;
 
-    private di.a_2<Context> context;
+    private javax.inject.Provider<Context> context;
 
-    private di.a_2<SecurePreferences> securePreferences;
+    private javax.inject.Provider<SecurePreferences> securePreferences;
 
-    private di.a_2<UserSession> userSession;
+    private javax.inject.Provider<UserSession> userSession;
 
-    private di.a_2<String> thirdString;
+    private javax.inject.Provider<String> thirdString;
 
-    private di.a_2<String> appString;
+    private javax.inject.Provider<String> appString;
 
-    private di.a_2<String> secondAppString;
+    private javax.inject.Provider<String> secondAppString;
 
-    private di.a_2<SslContextFactory> sslContextFactory;
+    private javax.inject.Provider<SslContextFactory> sslContextFactory;
 
-    private di.a_2<HttpLoggingInterceptor> loggingInterceptor;
+    private javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-    private di.a_2<TokenProvider> tokenProvider;
+    private javax.inject.Provider<TokenProvider> tokenProvider;
 
-    private di.a_2<AuthTokenInterceptor> authTokenInterceptor;
+    private javax.inject.Provider<AuthTokenInterceptor> authTokenInterceptor;
 
-    private di.a_2<Integer> socketTimeout;
+    private javax.inject.Provider<Integer> socketTimeout;
 
-    private di.a_2<Integer> connectionTimeout;
+    private javax.inject.Provider<Integer> connectionTimeout;
 
-    private di.a_2<String> sessionId;
+    private javax.inject.Provider<String> sessionId;
 
-    private di.a_2<OkHttpClient> okHttpClient;
+    private javax.inject.Provider<OkHttpClient> okHttpClient;
 
-    private di.a_2<TextBuffer> textBuffer;
+    private javax.inject.Provider<TextBuffer> textBuffer;
 
-    private di.a_2<Retrofit> retrofitB;
+    private javax.inject.Provider<Retrofit> retrofitB;
 
-    private di.a_2<ApiService> apiService;
+    private javax.inject.Provider<ApiService> apiService;
 
-    private di.a_2<RequestCardRepository> requestCardRepository;
+    private javax.inject.Provider<RequestCardRepository> requestCardRepository;
 
-    private di.a_2<SepaRepository> sepaRepository;
+    private javax.inject.Provider<SepaRepository> sepaRepository;
 
-    private di.a_2<FileExporter> fileExporter;
+    private javax.inject.Provider<FileExporter> fileExporter;
 
-    private di.a_2<UserRepository> userRepository;
+    private javax.inject.Provider<UserRepository> userRepository;
 
-    private di.a_2<UserCardRepository> userCardRepository;
+    private javax.inject.Provider<UserCardRepository> userCardRepository;
 
-    private di.a_2<OtpRepository> otpRepository;
+    private javax.inject.Provider<OtpRepository> otpRepository;
 
-    private di.a_2<CompanyRepository> companyRepository;
+    private javax.inject.Provider<CompanyRepository> companyRepository;
 
-    private di.a_2<EmployeeCacheRepository> employeeCacheRepository;
+    private javax.inject.Provider<EmployeeCacheRepository> employeeCacheRepository;
 
-    private di.a_2<NotificationRepository> notificationRepository;
+    private javax.inject.Provider<NotificationRepository> notificationRepository;
 
-    private di.a_2<PromoRepository> promoRepository;
+    private javax.inject.Provider<PromoRepository> promoRepository;
 
-    private di.a_2<DraftText> draftText;
+    private javax.inject.Provider<DraftText> draftText;
 
-    private di.a_2<Retrofit> retrofit;
+    private javax.inject.Provider<Retrofit> retrofit;
 
-    private di.a_2<CmsService> cmsService;
+    private javax.inject.Provider<CmsService> cmsService;
 
-    private di.a_2<ConfigRepository> configRepository;
+    private javax.inject.Provider<ConfigRepository> configRepository;
 
-    private di.a_2<AppConfigReader> appConfigReader;
+    private javax.inject.Provider<AppConfigReader> appConfigReader;
 
-    private di.a_2<TermsConditionsRepository> termsConditionsRepository;
+    private javax.inject.Provider<TermsConditionsRepository> termsConditionsRepository;
 
-    private di.a_2<BankAccountRepository> bankAccountRepository;
+    private javax.inject.Provider<BankAccountRepository> bankAccountRepository;
 
-    private di.a_2<LegacyBankAccountRepository> legacyBankAccountRepository;
+    private javax.inject.Provider<LegacyBankAccountRepository> legacyBankAccountRepository;
 
-    private di.a_2<PrepaidCardRepository> prepaidCardRepository;
+    private javax.inject.Provider<PrepaidCardRepository> prepaidCardRepository;
 
-    private di.a_2<CardManagerRepository> cardManagerRepository;
+    private javax.inject.Provider<CardManagerRepository> cardManagerRepository;
 
-    private di.a_2<CorreosTracker> correosTracker;
+    private javax.inject.Provider<CorreosTracker> correosTracker;
 
-    private di.a_2<SettingsRepository> settingsRepository;
+    private javax.inject.Provider<SettingsRepository> settingsRepository;
 
-    private di.a_2<CompanyInfoRepository> companyInfoRepository;
+    private javax.inject.Provider<CompanyInfoRepository> companyInfoRepository;
 
-    private di.a_2<BillingRepository> billingRepository;
+    private javax.inject.Provider<BillingRepository> billingRepository;
 
-    private di.a_2<UserStateRepository> userStateRepository;
+    private javax.inject.Provider<UserStateRepository> userStateRepository;
 
-    private di.a_2<TokenCardRepository> tokenCardRepository;
+    private javax.inject.Provider<TokenCardRepository> tokenCardRepository;
 
-    private di.a_2<MultiSearch> multiSearch;
+    private javax.inject.Provider<MultiSearch> multiSearch;
 
-    private di.a_2<SearchRepository> searchRepository;
+    private javax.inject.Provider<SearchRepository> searchRepository;
 
     /**
      * Stores the modules, then runs initialize. The providers read these module fields only when
      * get() is called, so all five must be assigned by the time anything is resolved.
      */
-    private SingletonComponentImpl(CoreModule coreModule, jh.a_2 applicationModuleParam,
+    private SingletonComponentImpl(CoreModule coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam,
         SearchModule searchModuleParam, NetworkModule networkModuleParam,
         RepositoryModule repositoryModuleParam) {
       this.coreModule = coreModule;
@@ -445,65 +445,65 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final CoreModule coreModuleParam,
-        final jh.a_2 applicationModuleParam, final SearchModule searchModuleParam,
-        final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = lh.a_2.a(new SwitchingProvider<Context>(singletonComponentImpl, 2));
-      this.securePreferences = lh.a_2.a(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
+        final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam, final SearchModule searchModuleParam,
+        final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Context>(singletonComponentImpl, 2));
+      this.securePreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
       // Worked example of resolution: userSession (id 0) reads securePreferences (id 1), which
       // reads context (id 2), which comes from the module given to setContextModule. The first
       // request for the session builds all three.
-      this.userSession = lh.a_2.a(new SwitchingProvider<UserSession>(singletonComponentImpl, 0));
-      this.thirdString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 8));
-      this.appString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 9));
-      this.secondAppString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 10));
-      this.sslContextFactory = lh.a_2.a(new SwitchingProvider<SslContextFactory>(singletonComponentImpl, 7));
-      this.loggingInterceptor = lh.a_2.a(new SwitchingProvider<HttpLoggingInterceptor>(singletonComponentImpl, 11));
-      this.tokenProvider = lh.a_2.a(new SwitchingProvider<TokenProvider>(singletonComponentImpl, 13));
-      this.authTokenInterceptor = lh.a_2.a(new SwitchingProvider<AuthTokenInterceptor>(singletonComponentImpl, 12));
-      this.socketTimeout = lh.a_2.a(new SwitchingProvider<Integer>(singletonComponentImpl, 14));
-      this.connectionTimeout = lh.a_2.a(new SwitchingProvider<Integer>(singletonComponentImpl, 15));
-      this.sessionId = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 16));
+      this.userSession = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserSession>(singletonComponentImpl, 0));
+      this.thirdString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 8));
+      this.appString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 9));
+      this.secondAppString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 10));
+      this.sslContextFactory = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SslContextFactory>(singletonComponentImpl, 7));
+      this.loggingInterceptor = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonComponentImpl, 11));
+      this.tokenProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenProvider>(singletonComponentImpl, 13));
+      this.authTokenInterceptor = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AuthTokenInterceptor>(singletonComponentImpl, 12));
+      this.socketTimeout = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Integer>(singletonComponentImpl, 14));
+      this.connectionTimeout = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Integer>(singletonComponentImpl, 15));
+      this.sessionId = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 16));
       // One get() here pulls in ids 7 to 16. That covers the SSL factory with its three strings
       // (8, 9, 10), the logging interceptor (11), and the auth interceptor (12) with its token
       // provider (13, which needs secure preferences, 1, and context, 2). It also covers both
       // timeouts (14, 15) and the session id (16).
-      this.okHttpClient = lh.a_2.a(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 6));
-      this.textBuffer = lh.a_2.a(new SwitchingProvider<TextBuffer>(singletonComponentImpl, 17));
+      this.okHttpClient = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 6));
+      this.textBuffer = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TextBuffer>(singletonComponentImpl, 17));
       // Two Retrofit bindings share the single okHttpClient field. retrofitB (id 5) pairs it with
       // textBuffer and feeds ApiService. retrofit (id 29) pairs it with draftText and feeds
       // CmsService. Swapping the two fields would compile and change which service runs on which
       // setup.
-      this.retrofitB = lh.a_2.a(new SwitchingProvider<Retrofit>(singletonComponentImpl, 5));
-      this.apiService = lh.a_2.a(new SwitchingProvider<ApiService>(singletonComponentImpl, 4));
-      this.requestCardRepository = lh.a_2.a(new SwitchingProvider<RequestCardRepository>(singletonComponentImpl, 3));
-      this.sepaRepository = lh.a_2.a(new SwitchingProvider<SepaRepository>(singletonComponentImpl, 18));
-      this.fileExporter = lh.a_2.a(new SwitchingProvider<FileExporter>(singletonComponentImpl, 20));
-      this.userRepository = lh.a_2.a(new SwitchingProvider<UserRepository>(singletonComponentImpl, 19));
-      this.userCardRepository = lh.a_2.a(new SwitchingProvider<UserCardRepository>(singletonComponentImpl, 21));
-      this.otpRepository = lh.a_2.a(new SwitchingProvider<OtpRepository>(singletonComponentImpl, 22));
-      this.companyRepository = lh.a_2.a(new SwitchingProvider<CompanyRepository>(singletonComponentImpl, 23));
-      this.employeeCacheRepository = lh.a_2.a(new SwitchingProvider<EmployeeCacheRepository>(singletonComponentImpl, 24));
-      this.notificationRepository = lh.a_2.a(new SwitchingProvider<NotificationRepository>(singletonComponentImpl, 25));
-      this.promoRepository = lh.a_2.a(new SwitchingProvider<PromoRepository>(singletonComponentImpl, 26));
-      this.draftText = lh.a_2.a(new SwitchingProvider<DraftText>(singletonComponentImpl, 30));
+      this.retrofitB = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponentImpl, 5));
+      this.apiService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonComponentImpl, 4));
+      this.requestCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RequestCardRepository>(singletonComponentImpl, 3));
+      this.sepaRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SepaRepository>(singletonComponentImpl, 18));
+      this.fileExporter = dagger.internal.DoubleCheck.provider(new SwitchingProvider<FileExporter>(singletonComponentImpl, 20));
+      this.userRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonComponentImpl, 19));
+      this.userCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserCardRepository>(singletonComponentImpl, 21));
+      this.otpRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OtpRepository>(singletonComponentImpl, 22));
+      this.companyRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CompanyRepository>(singletonComponentImpl, 23));
+      this.employeeCacheRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<EmployeeCacheRepository>(singletonComponentImpl, 24));
+      this.notificationRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(singletonComponentImpl, 25));
+      this.promoRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PromoRepository>(singletonComponentImpl, 26));
+      this.draftText = dagger.internal.DoubleCheck.provider(new SwitchingProvider<DraftText>(singletonComponentImpl, 30));
       // This Retrofit is id 29, used only by CmsService. The ApiService one is retrofitB, id 5.
       // Both case comments say Retrofit, so only the id tells them apart.
-      this.retrofit = lh.a_2.a(new SwitchingProvider<Retrofit>(singletonComponentImpl, 29));
-      this.cmsService = lh.a_2.a(new SwitchingProvider<CmsService>(singletonComponentImpl, 28));
-      this.configRepository = lh.a_2.a(new SwitchingProvider<ConfigRepository>(singletonComponentImpl, 27));
-      this.appConfigReader = lh.a_2.a(new SwitchingProvider<AppConfigReader>(singletonComponentImpl, 31));
-      this.termsConditionsRepository = lh.a_2.a(new SwitchingProvider<TermsConditionsRepository>(singletonComponentImpl, 32));
-      this.bankAccountRepository = lh.a_2.a(new SwitchingProvider<BankAccountRepository>(singletonComponentImpl, 33));
-      this.legacyBankAccountRepository = lh.a_2.a(new SwitchingProvider<LegacyBankAccountRepository>(singletonComponentImpl, 34));
-      this.prepaidCardRepository = lh.a_2.a(new SwitchingProvider<PrepaidCardRepository>(singletonComponentImpl, 35));
-      this.cardManagerRepository = lh.a_2.a(new SwitchingProvider<CardManagerRepository>(singletonComponentImpl, 36));
-      this.correosTracker = lh.a_2.a(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
-      this.settingsRepository = lh.a_2.a(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 38));
-      this.companyInfoRepository = lh.a_2.a(new SwitchingProvider<CompanyInfoRepository>(singletonComponentImpl, 39));
-      this.billingRepository = lh.a_2.a(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
-      this.userStateRepository = lh.a_2.a(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
-      this.tokenCardRepository = lh.a_2.a(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
-      this.multiSearch = lh.a_2.a(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
-      this.searchRepository = lh.a_2.a(new SwitchingProvider<SearchRepository>(singletonComponentImpl, 43));
+      this.retrofit = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponentImpl, 29));
+      this.cmsService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CmsService>(singletonComponentImpl, 28));
+      this.configRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ConfigRepository>(singletonComponentImpl, 27));
+      this.appConfigReader = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppConfigReader>(singletonComponentImpl, 31));
+      this.termsConditionsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TermsConditionsRepository>(singletonComponentImpl, 32));
+      this.bankAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BankAccountRepository>(singletonComponentImpl, 33));
+      this.legacyBankAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LegacyBankAccountRepository>(singletonComponentImpl, 34));
+      this.prepaidCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PrepaidCardRepository>(singletonComponentImpl, 35));
+      this.cardManagerRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CardManagerRepository>(singletonComponentImpl, 36));
+      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
+      this.settingsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 38));
+      this.companyInfoRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CompanyInfoRepository>(singletonComponentImpl, 39));
+      this.billingRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
+      this.userStateRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
+      this.tokenCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
+      this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
+      this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonComponentImpl, 43));
     }
 
     /**
@@ -523,14 +523,14 @@ public final class DaggerAppComponent {
      * singleton.
      */
     @Override
-    public hh.b_2 activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonComponentImpl);
     }
 
     /**
      * One provider class serves every singleton binding and selects what to build by id.
      */
-    private static final class SwitchingProvider<T> implements di.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final int id;
@@ -562,7 +562,7 @@ public final class DaggerAppComponent {
           // bindings (cases 6 to 10, 14, 15, 17, 30, 44) read that module directly rather than
           // going through id 2.
           case 2: // Context
-          return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 3: // RequestCardRepository
           return (T) RepositoryModule_ProvideRequestCardRepositoryFactory.provideRequestCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
@@ -574,22 +574,22 @@ public final class DaggerAppComponent {
           return (T) ProvideRetrofitBFactory.provideRetrofitB(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.textBuffer.get());
 
           case 6: // OkHttpClient
-          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule), singletonComponentImpl.sslContextFactory.get(), singletonComponentImpl.loggingInterceptor.get(), singletonComponentImpl.authTokenInterceptor.get(), singletonComponentImpl.socketTimeout.get(), singletonComponentImpl.connectionTimeout.get(), singletonComponentImpl.sessionId.get());
+          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule), singletonComponentImpl.sslContextFactory.get(), singletonComponentImpl.loggingInterceptor.get(), singletonComponentImpl.authTokenInterceptor.get(), singletonComponentImpl.socketTimeout.get(), singletonComponentImpl.connectionTimeout.get(), singletonComponentImpl.sessionId.get());
 
           // The SSL factory takes the String bindings 8, 9 and 10 in that argument order. Id 16 is
           // also a String. Because all four share one type, mixing up their ids would still
           // compile and silently pass the wrong value.
           case 7: // SslContextFactory
-          return (T) ProvideSslHandlerFactory.provideSslHandler(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule), singletonComponentImpl.thirdString.get(), singletonComponentImpl.appString.get(), singletonComponentImpl.secondAppString.get());
+          return (T) ProvideSslHandlerFactory.provideSslHandler(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule), singletonComponentImpl.thirdString.get(), singletonComponentImpl.appString.get(), singletonComponentImpl.secondAppString.get());
 
           case 8: // String
-          return (T) ProvideThirdStringFactory.provideThirdString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) ProvideThirdStringFactory.provideThirdString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 9: // String
-          return (T) NetworkModule_ProvideAppStringFactory.provideAppString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) NetworkModule_ProvideAppStringFactory.provideAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 10: // String
-          return (T) NetworkModule_ProvideSecondAppStringFactory.provideSecondAppString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) NetworkModule_ProvideSecondAppStringFactory.provideSecondAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 11: // HttpLoggingInterceptor
           return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor(singletonComponentImpl.networkModule);
@@ -606,10 +606,10 @@ public final class DaggerAppComponent {
           // timeout from connection timeout. Exchanging them compiles and swaps the two values
           // given to OkHttpClient.
           case 14: // Integer
-          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideSocketTimeout(jh.b_2.a(singletonComponentImpl.applicationModule)));
+          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideSocketTimeout(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule)));
 
           case 15: // Integer
-          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideConnectionTimeout(jh.b_2.a(singletonComponentImpl.applicationModule)));
+          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideConnectionTimeout(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule)));
 
           // The session id binding has no input besides the network module. OkHttpClient receives
           // it as its last argument.
@@ -617,7 +617,7 @@ public final class DaggerAppComponent {
           return (T) ProvideSessionIdFactory.generateSessionId(singletonComponentImpl.networkModule);
 
           case 17: // TextBuffer
-          return (T) ProvidePreferencesFactory.providePreferences(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) ProvidePreferencesFactory.providePreferences(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 18: // SepaRepository
           return (T) RepositoryModule_ProvideSepaRepositoryFactory.provideSepaRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
@@ -656,7 +656,7 @@ public final class DaggerAppComponent {
           return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.draftText.get());
 
           case 30: // DraftText
-          return (T) NetworkModule_ProvideAppPreferencesFactory.provideAppPreferences(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) NetworkModule_ProvideAppPreferencesFactory.provideAppPreferences(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           // AppConfigReader is built with its constructor here rather than through a module. A
           // change to that constructor must be matched on this line.
@@ -700,7 +700,7 @@ public final class DaggerAppComponent {
           return (T) SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonComponentImpl.searchModule, singletonComponentImpl.multiSearch.get());
 
           case 44: // MultiSearch
-          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           // Reached only for an id that has no case; the id is carried in the AssertionError.
           default: throw new AssertionError(id);
@@ -718,7 +718,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    private di.a_2<dh.a_2> lifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> lifecycleProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
@@ -729,10 +729,10 @@ public final class DaggerAppComponent {
 
     /**
      * The single retained binding is wired through its own SwitchingProvider with id 0, wrapped by
-     * lh.a_2.a like the singleton bindings.
+     * dagger.internal.DoubleCheck.a like the singleton bindings.
      */
     @SuppressWarnings("unchecked")
-    private void initialize() {this.lifecycleProvider = lh.a_2.a(new SwitchingProvider<dh.a_2>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+    private void initialize() {this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedComponentImpl, 0));
     }
 
     /**
@@ -740,13 +740,13 @@ public final class DaggerAppComponent {
      * initialize before anything can call this.
      */
     @Override
-    public dh.a_2 getRetainedComponent(
+    public dagger.hilt.android.ActivityRetainedLifecycle getRetainedComponent(
         ) {
       return lifecycleProvider.get();
     }
 
     @Override
-    public hh.a_2 createBuilder(
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder createBuilder(
         ) {
       return new ActivityComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl);
     }
@@ -755,7 +755,7 @@ public final class DaggerAppComponent {
      * Ids in this provider form their own space. Id 0 here is unrelated to id 0 in the singleton
      * provider.
      */
-    private static final class SwitchingProvider<T> implements di.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -774,7 +774,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -807,9 +807,9 @@ public final class DaggerAppComponent {
      * nothing.
      */
     @Override
-    public Map<String, di.a_2<ViewModel>> viewModelFactories(
+    public Map<String, javax.inject.Provider<ViewModel>> viewModelFactories(
         ) {
-      return Collections.<String, di.a_2<ViewModel>>emptyMap();
+      return Collections.<String, javax.inject.Provider<ViewModel>>emptyMap();
     }
   }
 

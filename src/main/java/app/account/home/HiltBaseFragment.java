@@ -12,9 +12,9 @@ import app.login.BaseLoginFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kh.b_2;
-import kh.c_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V> implements b_2 {
     private ContextWrapper componentContext;
@@ -27,14 +27,14 @@ public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBindin
     private boolean contextAvailable;
 
     @Override
-    public final Object s2() {
-        return getComponentManager().s2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
     private void ensureComponentContext() {
         // Built once and reused; contextAvailable is captured only on this first call.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = fh.a_2.a(super.getContext());
+            contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBindin
             injected = true;
             // Both casts throw ClassCastException unless this is a MyAccountHomeFragment with a
             // matching component.
-            MyAccountHomeFragmentInjector injectable = (MyAccountHomeFragmentInjector) s2();
-            MyAccountHomeFragment fragment = (MyAccountHomeFragment) d_2.a(this);
+            MyAccountHomeFragmentInjector injectable = (MyAccountHomeFragmentInjector) generatedComponent();
+            MyAccountHomeFragment fragment = (MyAccountHomeFragment) UnsafeCasts.unsafeCast(this);
             injectable.inject(fragment);
         }
     }
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBindin
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onAttach(Context context) {
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBindin
         // Read before ensureComponentContext, so it compares with the earlier attach; only the
         // first attach or one to the same activity passes.
         ContextWrapper wrapper = componentContext;
-        c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         ensureComponentContext();

@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injects ManagerActivity once, when its context first becomes available, through the component
@@ -65,17 +65,17 @@ public abstract class Hilt_ManagerActivity<V extends androidx.viewbinding.ViewBi
       // Set before injecting, so a second callback is skipped. It stays set even if injection
       // throws.
       injected = true;
-      ((ManagerActivityInjector) s2()).inject((ManagerActivity) kh.d_2.a(this));
+      ((ManagerActivityInjector) generatedComponent()).inject((ManagerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

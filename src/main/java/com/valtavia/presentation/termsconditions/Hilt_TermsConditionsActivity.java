@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injects TermsConditionsActivity once its context exists.
@@ -30,9 +30,9 @@ public abstract class Hilt_TermsConditionsActivity<V extends androidx.viewbindin
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -58,17 +58,17 @@ public abstract class Hilt_TermsConditionsActivity<V extends androidx.viewbindin
     if (!injected) {
       // Set first, so a repeated callback never injects twice.
       injected = true;
-      ((TermsConditionsActivity_GeneratedInjector) s2()).injectActivity(((TermsConditionsActivity) kh.d_2.a(this)));
+      ((TermsConditionsActivity_GeneratedInjector) generatedComponent()).injectActivity(((TermsConditionsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.termsconditions;
 
 /**
- * inject() casts the result of s2() to this type.
+ * inject() casts the result of generatedComponent() to this type.
  */
 public interface TermsConditionsActivity_GeneratedInjector {
   void injectActivity(TermsConditionsActivity termsConditionsActivity);

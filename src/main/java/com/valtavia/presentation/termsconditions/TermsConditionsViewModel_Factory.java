@@ -16,7 +16,7 @@ import app.usecase.UserTermsLoad;
 import app.usecase3.GetTermsListUseCase;
 import app.usecase3.SaveTermsListUseCase;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 

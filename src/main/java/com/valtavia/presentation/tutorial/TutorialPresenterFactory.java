@@ -1,6 +1,6 @@
 package com.valtavia.presentation.tutorial;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_ConfirmPurchaseActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ConfirmPurchaseActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -54,17 +54,17 @@ public abstract class Hilt_ConfirmPurchaseActivity<V extends androidx.viewbindin
         // once, and a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((ConfirmPurchaseInjector) s2()).inject(((ConfirmPurchaseActivity) kh.d_2.a(this)));
+            ((ConfirmPurchaseInjector) generatedComponent()).inject(((ConfirmPurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardpurchase.editpurchase;
 
-public final class EditPurchaseDataFactory implements di.a_2 {
+public final class EditPurchaseDataFactory implements javax.inject.Provider {
   /**
    * Takes no dependencies, and each call returns a fresh presenter.
    */

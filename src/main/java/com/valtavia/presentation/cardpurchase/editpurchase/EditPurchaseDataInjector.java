@@ -1,7 +1,7 @@
 package com.valtavia.presentation.cardpurchase.editpurchase;
 
 /**
- * The component returned by s2() is cast to this type to inject the activity.
+ * The component returned by generatedComponent() is cast to this type to inject the activity.
  */
 public interface EditPurchaseDataInjector {
   void inject(EditPurchaseDataActivity editPurchaseDataActivity);

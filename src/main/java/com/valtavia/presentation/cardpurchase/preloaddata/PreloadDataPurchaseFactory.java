@@ -4,7 +4,7 @@ import app.domain.command.SetNameCommand;
 
 import app.bridge.v_2;
 
-public final class PreloadDataPurchaseFactory implements di.a_2 {
+public final class PreloadDataPurchaseFactory implements javax.inject.Provider {
   /**
    * Returns a new presenter per call, built around the given command.
    */

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.cardshome.expensecontrol;
 
 /**
- * s2() is cast to this in inject(). It fills the activity's injected fields.
+ * generatedComponent() is cast to this in inject(). It fills the activity's injected fields.
  */
 public interface ExpenseControlActivityInjector {
 

@@ -4,7 +4,7 @@ import app.usercard.GetCardBalance;
 import app.usercard.GetCardCredit;
 import app.usercard.GetCardLimit;
 
-import di.a_2;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new presenter from the three Double-typed card use cases.

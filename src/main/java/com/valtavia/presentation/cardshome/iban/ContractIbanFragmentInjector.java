@@ -1,7 +1,7 @@
 package com.valtavia.presentation.cardshome.iban;
 
 /**
- * s2() is cast to this in injectFragment(). It fills the fragment's injected fields.
+ * generatedComponent() is cast to this in injectFragment(). It fills the fragment's injected fields.
  */
 public interface ContractIbanFragmentInjector {
 

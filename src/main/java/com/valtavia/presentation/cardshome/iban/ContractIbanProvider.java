@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.iban;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class ContractIbanProvider implements a_2 {
     /**

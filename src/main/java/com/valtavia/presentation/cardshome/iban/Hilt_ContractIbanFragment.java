@@ -13,7 +13,7 @@ import app.login.BaseLoginFragment;
 /**
  * Hilt base for ContractIbanFragment. It injects on attach and hands out a wrapped context.
  */
-public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V> implements kh.b_2 {
+public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean hasBaseContext;
@@ -23,16 +23,16 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            hasBaseContext = fh.a_2.a(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     private boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((ContractIbanFragmentInjector) s2()).inject((ContractIbanFragment) kh.d_2.a(this));
+            ((ContractIbanFragmentInjector) generatedComponent()).inject((ContractIbanFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
 
     @Override
     public y_2.b_2 getDefaultViewModelProviderFactory() {
-        return ih.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,12 +86,12 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a clone bound to the context from f_2.c instead of the base inflater.
-        return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object s2() {
-        return componentManager().s2();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
         ContextWrapper contextWrapper = componentContext;
         // This passes on the first attach because no wrapper exists yet. The message covers a
         // re-attach to another context, which retained fragments cause.
-        kh.c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base that asks its component to inject this activity once a context becomes available.
  */
 public abstract class Hilt_PasswordOptionActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
   // Generated component holder state.
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,15 +26,15 @@ public abstract class Hilt_PasswordOptionActivity<V extends androidx.viewbinding
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets other threads see only a fully built
     // manager, created at most once.
     if (componentManager == null) {
@@ -47,26 +47,26 @@ public abstract class Hilt_PasswordOptionActivity<V extends androidx.viewbinding
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting so a repeated context callback cannot inject twice.
       injected = true;
-      ((PasswordOptionActivityInjector) s2()).injectActivity((PasswordOptionActivity) kh.d_2.a(this));
+      ((PasswordOptionActivityInjector) generatedComponent()).injectActivity((PasswordOptionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -8,7 +8,7 @@ import app.domain.bank.AddBankAccountAlternateUseCase;
 
 import com.valtavia.data.api.response.bank.BankAccountResponse;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class PasswordOptionInteractorFactory implements a_2 {
   /**

@@ -6,7 +6,7 @@ import com.valtavia.data.api.response.bank.BankAccountResponse;
 
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 

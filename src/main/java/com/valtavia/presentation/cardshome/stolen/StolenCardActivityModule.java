@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.stolen;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class StolenCardActivityModule implements a_2 {
   /**

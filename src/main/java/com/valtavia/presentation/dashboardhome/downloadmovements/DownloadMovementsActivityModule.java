@@ -2,7 +2,7 @@ package com.valtavia.presentation.dashboardhome.downloadmovements;
 
 import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.usecase3.GetEnterpriseCardsUseCase;
 

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Lazily creates the component manager and injects TransactionDetailActivity members once a
@@ -31,9 +31,9 @@ public abstract class Hilt_TransactionDetailActivity<V extends androidx.viewbind
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -59,17 +59,17 @@ public abstract class Hilt_TransactionDetailActivity<V extends androidx.viewbind
     if (!injected) {
       // Set before injecting so a repeated context callback skips injection.
       injected = true;
-      ((TransactionDetailActivityInjector) s2()).inject((TransactionDetailActivity) kh.d_2.a(this));
+      ((TransactionDetailActivityInjector) generatedComponent()).inject((TransactionDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.dashboardhome.transactiondetail;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.usecase.CardReceiptLoad;
 

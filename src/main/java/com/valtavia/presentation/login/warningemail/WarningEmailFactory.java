@@ -6,7 +6,7 @@ import com.valtavia.data.api.response.user.GetCardsResponse;
 
 import app.usercard.GetUserCards;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injects LoginAppActivity once, when its context first becomes available, through the component
@@ -65,17 +65,17 @@ public abstract class Hilt_LoginAppActivity<V extends androidx.viewbinding.ViewB
       // Set before injecting, so a repeated callback does nothing. It is not reset if injection
       // throws.
       injected = true;
-      ((LoginAppActivityInjector) s2()).inject((LoginAppActivity) kh.d_2.a(this));
+      ((LoginAppActivityInjector) generatedComponent()).inject((LoginAppActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

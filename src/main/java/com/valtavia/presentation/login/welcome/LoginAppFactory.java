@@ -10,7 +10,7 @@ import com.valtavia.data.api.response.user.PostOfficeResponse;
 
 import com.valtavia.presentation.requestcard.CountryModel;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.loaders.CountryListLoader;
 import app.loaders.ProfileLoader;

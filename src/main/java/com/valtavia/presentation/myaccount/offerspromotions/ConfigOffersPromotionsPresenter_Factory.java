@@ -6,7 +6,7 @@ import app.usecase.AcceptLegalMarketingUseCase;
 import app.usecase.AcceptTermsUseCase;
 import app.usecase.CardInfoLoad;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injection base for ConfigOffersPromotionsActivity. inject() casts this to that class, so only
@@ -30,9 +30,9 @@ public abstract class Hilt_ConfigOffersPromotionsActivity<V extends androidx.vie
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new f.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -63,18 +63,18 @@ public abstract class Hilt_ConfigOffersPromotionsActivity<V extends androidx.vie
     // The flag makes repeat calls a no-op, so the fields are set only once.
     if (!injected) {
       injected = true;
-      ((ConfigOffersPromotionsInjector) s2())
-          .inject(((ConfigOffersPromotionsActivity) kh.d_2.a(this)));
+      ((ConfigOffersPromotionsInjector) generatedComponent())
+          .inject(((ConfigOffersPromotionsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
     /**
@@ -25,9 +25,9 @@ public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.Vie
 
     // Injects the dependencies as soon as a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PushConfigActivity.this.inject();
             }
         });
@@ -50,7 +50,7 @@ public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.Vie
     }
 
     /**
-     * The casts below throw unless s2() returns a PushConfigInjector and this is a
+     * The casts below throw unless generatedComponent() returns a PushConfigInjector and this is a
      * PushConfigActivity.
      */
     protected void inject() {
@@ -58,17 +58,17 @@ public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.Vie
             // Set first: later context callbacks do nothing, and a failed injection is never
             // retried.
             this.injected = true;
-            ((PushConfigInjector) s2()).inject((PushConfigActivity) d_2.a(this));
+            ((PushConfigInjector) generatedComponent()).inject((PushConfigActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
-        return getComponentManager().s2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

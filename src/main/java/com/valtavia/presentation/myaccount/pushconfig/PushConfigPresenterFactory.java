@@ -4,7 +4,7 @@ import app.usercard.GetCardList;
 
 import app.usercard.UpdateNotificationSettings;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

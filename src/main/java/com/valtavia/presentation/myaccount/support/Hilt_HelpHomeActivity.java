@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_HelpHomeActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
     /**
@@ -25,9 +25,9 @@ public abstract class Hilt_HelpHomeActivity<V extends androidx.viewbinding.ViewB
 
     // Injects the dependencies as soon as a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_HelpHomeActivity.this.inject();
             }
         });
@@ -51,24 +51,24 @@ public abstract class Hilt_HelpHomeActivity<V extends androidx.viewbinding.ViewB
     }
 
     /**
-     * The casts throw unless s2() returns a HelpHomeInjector and this is a HelpHomeActivity.
+     * The casts throw unless generatedComponent() returns a HelpHomeInjector and this is a HelpHomeActivity.
      */
     protected void inject() {
         if (!this.injected) {
             // Set before the call, so inject runs once at most; a throwing injection stays
             // skipped.
             this.injected = true;
-            ((HelpHomeInjector) s2()).inject((HelpHomeActivity) d_2.a(this));
+            ((HelpHomeInjector) generatedComponent()).inject((HelpHomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
-        return getComponentManager().s2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.mycardshome.holderData;
 
 /**
- * Whatever s2() returns is cast to this, so it must implement it.
+ * Whatever generatedComponent() returns is cast to this, so it must implement it.
  */
 public interface CardHolderDataInjector {
     void inject(CardHolderDataActivity cardHolderDataActivity);

@@ -4,7 +4,7 @@ import export.SecurePreferences;
 
 import app.usecase.OtpLogin;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

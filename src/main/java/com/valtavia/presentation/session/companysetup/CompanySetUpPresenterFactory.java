@@ -7,7 +7,7 @@ import usecases.CompanySetupUseCase;
 
 import app.usercard.GetUserCards;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.model.EnterpriseModel;
 

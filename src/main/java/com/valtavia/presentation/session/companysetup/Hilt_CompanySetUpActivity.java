@@ -11,8 +11,8 @@ import com.valtavia.presentation.common.BaseActivity;
  * The listener added in the constructor injects fields when the context appears, before subclass
  * code after super.onCreate uses them.
  */
-public abstract class Hilt_CompanySetUpActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_CompanySetUpActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_CompanySetUpActivity<V extends androidx.viewbinding.V
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       // Locked recheck over the volatile field creates exactly one manager, even under concurrent
       // first access.
@@ -44,25 +44,25 @@ public abstract class Hilt_CompanySetUpActivity<V extends androidx.viewbinding.V
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Setting the flag first stops a repeated or failed call from injecting twice.
       injected = true;
-      ((CompanySetUpActivityInjector) s2()).injectCompanySetUpActivity((CompanySetUpActivity) kh.d_2.a(this));
+      ((CompanySetUpActivityInjector) generatedComponent()).injectCompanySetUpActivity((CompanySetUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

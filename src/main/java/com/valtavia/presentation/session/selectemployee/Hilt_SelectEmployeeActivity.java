@@ -11,8 +11,8 @@ import com.valtavia.presentation.common.BaseActivity;
  * Injects fields once the context is available, so they are ready for subclass code that runs
  * after super.onCreate.
  */
-public abstract class Hilt_SelectEmployeeActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_SelectEmployeeActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_SelectEmployeeActivity<V extends androidx.viewbinding
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       // With the volatile field, this locked recheck makes concurrent first calls share one
       // manager.
@@ -44,25 +44,25 @@ public abstract class Hilt_SelectEmployeeActivity<V extends androidx.viewbinding
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag is set before injection, so a second or failed call is not repeated.
     if (!injected) {
       injected = true;
-      ((SelectEmployeeActivityInjector) s2()).injectSelectEmployeeActivity((SelectEmployeeActivity) kh.d_2.a(this));
+      ((SelectEmployeeActivityInjector) generatedComponent()).injectSelectEmployeeActivity((SelectEmployeeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

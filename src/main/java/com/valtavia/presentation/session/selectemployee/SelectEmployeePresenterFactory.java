@@ -2,7 +2,7 @@ package com.valtavia.presentation.session.selectemployee;
 
 import usecases.EmployeeListUseCase;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.model.EmployeeModel;
 

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.transfers.amount;
 
 /**
- * inject() casts the result of s2() to this type.
+ * inject() casts the result of generatedComponent() to this type.
  */
 public interface TransferAmountActivity_GeneratedInjector {
   void injectActivity(TransferAmountActivity transferAmountActivity);

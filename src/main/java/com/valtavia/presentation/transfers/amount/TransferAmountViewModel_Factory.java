@@ -9,7 +9,7 @@ import app.usecase2.SendFundsUseCase;
 
 import app.wallet.AppConfigReader;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class TransferAmountViewModel_Factory implements a_2 {
   /**

@@ -7,7 +7,7 @@ import app.loaders.CountryListLoader;
 import com.valtavia.data.api.response.bank.SwiftResponse;
 import com.valtavia.presentation.requestcard.CountryModel;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 

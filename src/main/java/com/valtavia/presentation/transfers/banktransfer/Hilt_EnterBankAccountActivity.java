@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injects EnterBankAccountActivity once its context exists.
@@ -30,9 +30,9 @@ public abstract class Hilt_EnterBankAccountActivity<V extends androidx.viewbindi
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -58,17 +58,17 @@ public abstract class Hilt_EnterBankAccountActivity<V extends androidx.viewbindi
     if (!injected) {
       // Set first, so a repeated callback never injects twice.
       injected = true;
-      ((EnterBankAccountActivity_GeneratedInjector) s2()).injectActivity(((EnterBankAccountActivity) kh.d_2.a(this)));
+      ((EnterBankAccountActivity_GeneratedInjector) generatedComponent()).injectActivity(((EnterBankAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

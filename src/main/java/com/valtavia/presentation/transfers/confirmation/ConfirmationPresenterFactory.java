@@ -7,7 +7,7 @@ import app.domain.bank.EditBankAccountAliasUseCase;
 
 import app.bridge.v_2;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import prepaidcard.EditPrepaidCardAliasInteractor;
 

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.transfers.listcards;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.model.TokenCardInfoModel;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * <p>Base activity that injects its dependencies through the generated component once a
@@ -19,7 +19,7 @@ public abstract class Hilt_CardListActivity<V extends androidx.viewbinding.ViewB
    * Written solely under componentManagerLock; volatile so a reader that skips the lock sees a
    * fully built object.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,15 +32,15 @@ public abstract class Hilt_CardListActivity<V extends androidx.viewbinding.ViewB
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Outer check avoids locking after creation; inner check under the lock prevents two
     // instances.
     if (componentManager == null) {
@@ -53,25 +53,25 @@ public abstract class Hilt_CardListActivity<V extends androidx.viewbinding.ViewB
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     if (!injected) {
       // Flag set before injecting, so it runs at most once, even when the call throws.
       injected = true;
-      ((CardListActivityInjector) s2()).injectCardListActivity((CardListActivity) d_2.a(this));
+      ((CardListActivityInjector) generatedComponent()).injectCardListActivity((CardListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * <p>Base activity that injects its dependencies through the generated component once a
@@ -19,7 +19,7 @@ public abstract class Hilt_QRRechargeActivity<V extends androidx.viewbinding.Vie
    * Written only under componentManagerLock; volatile so readers that skip the lock see the
    * finished instance.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,15 +32,15 @@ public abstract class Hilt_QRRechargeActivity<V extends androidx.viewbinding.Vie
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // The first check avoids the lock once set; the second, under the lock, stops concurrent
     // callers creating two.
     if (componentManager == null) {
@@ -53,25 +53,25 @@ public abstract class Hilt_QRRechargeActivity<V extends androidx.viewbinding.Vie
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     if (!injected) {
       // Set before the call, so injection runs at most once, even if it throws.
       injected = true;
-      ((QRRechargeActivityInjector) s2()).injectQRRechargeActivity((QRRechargeActivity) d_2.a(this));
+      ((QRRechargeActivityInjector) generatedComponent()).injectQRRechargeActivity((QRRechargeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.transfers.sendmoney;
 
 /**
- * The cast in inject() fails unless s2() returns an implementor.
+ * The cast in inject() fails unless generatedComponent() returns an implementor.
  */
 public interface EnterCardActivityInjector {
   void injectActivity(EnterCardActivity enterCardActivity);

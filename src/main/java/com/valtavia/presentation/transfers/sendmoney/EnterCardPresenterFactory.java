@@ -2,7 +2,7 @@ package com.valtavia.presentation.transfers.sendmoney;
 
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import prepaidcard.GetPrepaidCardsUseCase;
 

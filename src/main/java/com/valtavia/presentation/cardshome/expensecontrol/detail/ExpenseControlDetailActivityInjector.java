@@ -1,7 +1,7 @@
 package com.valtavia.presentation.cardshome.expensecontrol.detail;
 
 /**
- * s2() is cast to this in inject(). It fills the detail activity's injected fields.
+ * generatedComponent() is cast to this in inject(). It fills the detail activity's injected fields.
  */
 public interface ExpenseControlDetailActivityInjector {
 

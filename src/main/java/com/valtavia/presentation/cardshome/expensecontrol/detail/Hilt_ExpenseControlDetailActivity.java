@@ -10,7 +10,7 @@ import com.valtavia.presentation.common.BaseActivity;
  * Hilt base for ExpenseControlDetailActivity. Its fields are injected once, when a context first
  * becomes available.
  */
-public abstract class Hilt_ExpenseControlDetailActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ExpenseControlDetailActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     Hilt_ExpenseControlDetailActivity() {
         super();
         registerInjectListener();
@@ -19,15 +19,15 @@ public abstract class Hilt_ExpenseControlDetailActivity<V extends androidx.viewb
     private void registerInjectListener() {
         // This is registered from the constructor so that it is in place before the context
         // arrives.
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_ExpenseControlDetailActivity.this.inject();
             }
         });
     }
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ExpenseControlDetailActivity<V extends androidx.viewb
      * The volatile field and the lock mean at most one component manager is ever created, even
      * across threads.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -46,8 +46,8 @@ public abstract class Hilt_ExpenseControlDetailActivity<V extends androidx.viewb
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     private boolean injected = false;
@@ -56,17 +56,17 @@ public abstract class Hilt_ExpenseControlDetailActivity<V extends androidx.viewb
         // Repeat calls do nothing, so the presenter is assigned only once.
         if (!injected) {
             injected = true;
-            ((ExpenseControlDetailActivityInjector) s2()).inject((ExpenseControlDetailActivity) kh.d_2.a(this));
+            ((ExpenseControlDetailActivityInjector) generatedComponent()).inject((ExpenseControlDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public y_2.b_2 getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
-        return componentManager().s2();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.y_2;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Hilt base for IbanRenewedSuccessActivity. Its fields are injected once, when a context first
@@ -21,15 +21,15 @@ public abstract class Hilt_IbanRenewedSuccessActivity<V extends androidx.viewbin
     private void registerInjectListener() {
         // This is registered from the constructor so that it is in place before the context
         // arrives.
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_IbanRenewedSuccessActivity.this.inject();
             }
         });
     }
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_IbanRenewedSuccessActivity<V extends androidx.viewbin
      * The volatile field and the lock mean at most one component manager is ever created, even
      * across threads.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_IbanRenewedSuccessActivity<V extends androidx.viewbin
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     private boolean injected = false;
@@ -58,17 +58,17 @@ public abstract class Hilt_IbanRenewedSuccessActivity<V extends androidx.viewbin
         // Repeat calls do nothing, so the analytics and presenter fields are assigned only once.
         if (!injected) {
             injected = true;
-            ((IbanRenewedSuccessActivityInjector) s2()).inject((IbanRenewedSuccessActivity) kh.d_2.a(this));
+            ((IbanRenewedSuccessActivityInjector) generatedComponent()).inject((IbanRenewedSuccessActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public y_2.b_2 getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
-        return componentManager().s2();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

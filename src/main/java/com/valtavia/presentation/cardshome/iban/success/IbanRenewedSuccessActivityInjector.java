@@ -1,7 +1,7 @@
 package com.valtavia.presentation.cardshome.iban.success;
 
 /**
- * s2() is cast to this in inject(). It fills the success activity's injected fields.
+ * generatedComponent() is cast to this in inject(). It fills the success activity's injected fields.
  */
 public interface IbanRenewedSuccessActivityInjector {
 

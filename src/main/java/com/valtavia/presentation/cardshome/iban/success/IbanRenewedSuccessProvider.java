@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.iban.success;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class IbanRenewedSuccessProvider implements a_2 {
     /**

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.cardshome.info.alias;
 
 /**
- * The object returned by s2() must implement this, or inject()'s cast throws.
+ * The object returned by generatedComponent() must implement this, or inject()'s cast throws.
  */
 public interface EditAliasActivityInjector {
   void injectActivity(EditAliasActivity activity);

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects AccountDataActivity once, when its context first becomes available, through the
  * component that the manager below holds.
  */
-public abstract class Hilt_AccountDataActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_AccountDataActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so that a thread skipping the lock still sees a fully built manager.
    */
@@ -63,17 +63,17 @@ public abstract class Hilt_AccountDataActivity<V extends androidx.viewbinding.Vi
       // Set before injecting, so a repeated callback does nothing. It stays set even if injection
       // throws.
       injected = true;
-      ((AccountDataActivityInjector) s2()).inject((AccountDataActivity) kh.d_2.a(this));
+      ((AccountDataActivityInjector) generatedComponent()).inject((AccountDataActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

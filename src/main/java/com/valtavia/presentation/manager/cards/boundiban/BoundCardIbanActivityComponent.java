@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.boundiban;
 
 /**
- * s2() results are cast to this type, so the component must implement it.
+ * generatedComponent() results are cast to this type, so the component must implement it.
  */
 public interface BoundCardIbanActivityComponent {
   void inject(BoundCardIbanActivity boundCardIbanActivity);

@@ -4,7 +4,7 @@ import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
 import com.valtavia.presentation.requestcard.CountryModel;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.loaders.CountryListLoader;
 

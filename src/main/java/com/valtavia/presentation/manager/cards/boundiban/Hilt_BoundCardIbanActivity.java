@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for BoundCardIbanActivity. It holds this activity's component manager and injects its
@@ -33,9 +33,9 @@ public abstract class Hilt_BoundCardIbanActivity<V extends androidx.viewbinding.
 
   private void registerOnContextAvailableListener() {
     addOnContextAvailableListener(
-      new f.b_2() {
+      new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -61,17 +61,17 @@ public abstract class Hilt_BoundCardIbanActivity<V extends androidx.viewbinding.
       // Set before injecting, so a second callback never injects twice, even if this inject
       // failed.
       injected = true;
-      ((BoundCardIbanActivityComponent) s2()).inject((BoundCardIbanActivity) kh.d_2.a(this));
+      ((BoundCardIbanActivityComponent) generatedComponent()).inject((BoundCardIbanActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for NewBoundCardActivity; its fields are injected by the context listener registered in the
@@ -30,9 +30,9 @@ public abstract class Hilt_NewBoundCardActivity<V extends androidx.viewbinding.V
 
   private void registerOnContextAvailableListener() {
     addOnContextAvailableListener(
-      new f.b_2() {
+      new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -61,17 +61,17 @@ public abstract class Hilt_NewBoundCardActivity<V extends androidx.viewbinding.V
     if (!injected) {
       // The flag is raised first, so later calls do nothing even when injection throws.
       injected = true;
-      ((NewBoundCardActivityComponent) s2()).inject((NewBoundCardActivity) kh.d_2.a(this));
+      ((NewBoundCardActivityComponent) generatedComponent()).inject((NewBoundCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.newbound;
 
 /**
- * Hilt_NewBoundCardActivity casts s2() to this; a component lacking it fails with
+ * Hilt_NewBoundCardActivity casts generatedComponent() to this; a component lacking it fails with
  * ClassCastException.
  */
 public interface NewBoundCardActivityComponent {

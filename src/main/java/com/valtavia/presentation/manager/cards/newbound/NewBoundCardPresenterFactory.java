@@ -9,7 +9,7 @@ import com.valtavia.presentation.requestcard.CountryModel;
 
 import app.usercard.SearchUsersByName;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.loaders.CountryListLoader;
 

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for TagsActivity; owns one lazily created component manager and injects fields a single
@@ -34,9 +34,9 @@ public abstract class Hilt_TagsActivity<V extends androidx.viewbinding.ViewBindi
 
   private void registerOnContextAvailableListener() {
     addOnContextAvailableListener(
-      new f.b_2() {
+      new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -61,17 +61,17 @@ public abstract class Hilt_TagsActivity<V extends androidx.viewbinding.ViewBindi
     if (!injected) {
       // Marked before injecting; a repeated or failed callback never triggers a second injection.
       injected = true;
-      ((TagsActivityComponent) s2()).inject((TagsActivity) kh.d_2.a(this));
+      ((TagsActivityComponent) generatedComponent()).inject((TagsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

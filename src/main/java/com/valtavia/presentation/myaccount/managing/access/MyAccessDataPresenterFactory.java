@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.managing.access;
 
 import export.SecurePreferences;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.model.ProfileModel;
 

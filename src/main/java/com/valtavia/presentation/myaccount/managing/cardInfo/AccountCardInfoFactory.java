@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class AccountCardInfoFactory implements a_2 {
   /**

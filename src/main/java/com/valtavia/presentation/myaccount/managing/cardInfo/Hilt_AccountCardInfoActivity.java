@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for AccountCardInfoActivity that supplies its dependencies once the activity context
@@ -30,10 +30,10 @@ public abstract class Hilt_AccountCardInfoActivity<V extends androidx.viewbindin
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new f.b_2(){
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener(){
 
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -59,17 +59,17 @@ public abstract class Hilt_AccountCardInfoActivity<V extends androidx.viewbindin
     // The injected flag stops a second pass if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((AccountCardInfoActivityInjector) s2()).injectAccountCardInfoActivity(((AccountCardInfoActivity) (kh.d_2.a(this))));
+      ((AccountCardInfoActivityInjector) generatedComponent()).injectAccountCardInfoActivity(((AccountCardInfoActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return componentManager().s2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PushConfigDetailActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
     /**
@@ -25,9 +25,9 @@ public abstract class Hilt_PushConfigDetailActivity<V extends androidx.viewbindi
 
     // Injects the dependencies as soon as a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_PushConfigDetailActivity.this.inject();
             }
         });
@@ -51,24 +51,24 @@ public abstract class Hilt_PushConfigDetailActivity<V extends androidx.viewbindi
     }
 
     /**
-     * Throws unless s2() yields a PushConfigDetailInjector and this is a PushConfigDetailActivity.
+     * Throws unless generatedComponent() yields a PushConfigDetailInjector and this is a PushConfigDetailActivity.
      */
     protected void inject() {
         if (!this.injected) {
             // The flag goes up before injecting, so injection happens at most once, even if it
             // throws.
             this.injected = true;
-            ((PushConfigDetailInjector) s2()).inject((PushConfigDetailActivity) d_2.a(this));
+            ((PushConfigDetailInjector) generatedComponent()).inject((PushConfigDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
-        return getComponentManager().s2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

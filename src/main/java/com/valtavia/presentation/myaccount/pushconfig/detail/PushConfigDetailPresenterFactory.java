@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.pushconfig.detail;
 
 import app.usercard.UpdateNotificationSettings;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.myaccount.support.selectsupport;
 
 /**
- * Whatever s2() returns is cast to this, so it must implement it.
+ * Whatever generatedComponent() returns is cast to this, so it must implement it.
  */
 public interface SelectHelpSupportInjector {
     void inject(SelectHelpSupportActivity selectHelpSupportActivity);

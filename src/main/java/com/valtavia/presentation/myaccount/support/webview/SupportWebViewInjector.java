@@ -1,7 +1,7 @@
 package com.valtavia.presentation.myaccount.support.webview;
 
 /**
- * Whatever s2() returns is cast to this, so it must implement it.
+ * Whatever generatedComponent() returns is cast to this, so it must implement it.
  */
 public interface SupportWebViewInjector {
     void inject(SupportWebViewActivity supportWebViewActivity);

@@ -11,8 +11,8 @@ import com.valtavia.presentation.common.BaseActivity;
  * Fields are injected when the context becomes available, so they are set by the time subclass
  * code runs after super.onCreate.
  */
-public abstract class Hilt_PasswordChangedActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_PasswordChangedActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_PasswordChangedActivity<V extends androidx.viewbindin
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       // This lock, with the volatile field, keeps the manager to a single instance when callers
       // race.
@@ -44,25 +44,25 @@ public abstract class Hilt_PasswordChangedActivity<V extends androidx.viewbindin
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // Marking injected first means a second or failed call does not inject again.
     if (!injected) {
       injected = true;
-      ((PasswordChangedActivityInjector) s2()).injectPasswordChangedActivity((PasswordChangedActivity) kh.d_2.a(this));
+      ((PasswordChangedActivityInjector) generatedComponent()).injectPasswordChangedActivity((PasswordChangedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

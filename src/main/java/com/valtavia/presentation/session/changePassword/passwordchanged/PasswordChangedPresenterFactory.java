@@ -1,6 +1,6 @@
 package com.valtavia.presentation.session.changePassword.passwordchanged;
 
-import di.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory

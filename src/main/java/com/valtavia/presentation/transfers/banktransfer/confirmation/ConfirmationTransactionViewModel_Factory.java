@@ -5,7 +5,7 @@ import app.bridge.v_2;
 import app.domain.bank.EditBankAccountAliasAlternateUseCase;
 import app.domain.bank.EditBankAccountAliasUseCase;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class ConfirmationTransactionViewModel_Factory implements a_2 {
   /**

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.transfers.banktransfer.resume;
 
 /**
- * inject() casts the result of s2() to this type.
+ * inject() casts the result of generatedComponent() to this type.
  */
 public interface TransactionResumeActivity_GeneratedInjector {
   void injectActivity(TransactionResumeActivity transactionResumeActivity);

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * <p>Base activity that injects its dependencies through the generated component once a
@@ -19,7 +19,7 @@ public abstract class Hilt_SuccessTokenCardSavedActivity<V extends androidx.view
    * Assigned only inside componentManagerLock; volatile so threads reading without the lock see a
    * complete object.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,15 +32,15 @@ public abstract class Hilt_SuccessTokenCardSavedActivity<V extends androidx.view
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // The unlocked check avoids synchronising after creation; the locked check keeps a second
     // thread from creating another instance.
     if (componentManager == null) {
@@ -53,25 +53,25 @@ public abstract class Hilt_SuccessTokenCardSavedActivity<V extends androidx.view
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     if (!injected) {
       // Flag is set first, so a later callback or a throwing injection is never retried.
       injected = true;
-      ((SuccessTokenCardSavedActivityInjector) s2()).injectSuccessTokenCardSavedActivity((SuccessTokenCardSavedActivity) d_2.a(this));
+      ((SuccessTokenCardSavedActivityInjector) generatedComponent()).injectSuccessTokenCardSavedActivity((SuccessTokenCardSavedActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import kh.b_2;
-import kh.d_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * <p>Base activity that injects its dependencies through the generated component once a
@@ -19,7 +19,7 @@ public abstract class Hilt_TransactionTypeActivity<V extends androidx.viewbindin
    * Set once under componentManagerLock; volatile makes the finished instance visible to lock-free
    * readers.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,15 +32,15 @@ public abstract class Hilt_TransactionTypeActivity<V extends androidx.viewbindin
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // First check avoids locking once created; second check, under the lock, prevents a duplicate
     // instance.
     if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_TransactionTypeActivity<V extends androidx.viewbindin
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
@@ -62,17 +62,17 @@ public abstract class Hilt_TransactionTypeActivity<V extends androidx.viewbindin
       // Marked before the call, so neither a repeated callback nor a thrown exception leads to a
       // second injection.
       injected = true;
-      ((TransactionTypeActivityInjector) s2()).injectTransactionTypeActivity((TransactionTypeActivity) d_2.a(this));
+      ((TransactionTypeActivityInjector) generatedComponent()).injectTransactionTypeActivity((TransactionTypeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

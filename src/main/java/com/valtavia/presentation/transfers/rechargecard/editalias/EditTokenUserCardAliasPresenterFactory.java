@@ -3,7 +3,7 @@ package com.valtavia.presentation.transfers.rechargecard.editalias;
 import app.domain.bank.EditBankAccountAliasAlternateUseCase;
 import app.domain.bank.EditBankAccountAliasUseCase;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Fills the injected members of EditTokenUserCardAliasActivity once a context is available.
@@ -27,9 +27,9 @@ public abstract class Hilt_EditTokenUserCardAliasActivity<V extends androidx.vie
 
   private void _initHiltInternal() {
     // Members are injected as soon as the activity has a context
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -55,19 +55,19 @@ public abstract class Hilt_EditTokenUserCardAliasActivity<V extends androidx.vie
     // The flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((EditTokenUserCardAliasActivityInjector) s2()).injectActivity((EditTokenUserCardAliasActivity) kh.d_2.a(this));
+      ((EditTokenUserCardAliasActivityInjector) generatedComponent()).injectActivity((EditTokenUserCardAliasActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

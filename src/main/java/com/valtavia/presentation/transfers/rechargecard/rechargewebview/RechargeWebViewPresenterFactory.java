@@ -8,7 +8,7 @@ import app.requestcard.model.RequestCardModel;
 
 import app.usecase2.TransactionUseCase;
 
-public final class RechargeWebViewPresenterFactory implements di.a_2 {
+public final class RechargeWebViewPresenterFactory implements javax.inject.Provider {
   /**
    * Creates a fresh presenter per call from the transaction use case and the recharge details
    * command.

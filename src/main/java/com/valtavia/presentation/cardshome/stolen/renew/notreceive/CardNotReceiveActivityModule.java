@@ -2,7 +2,7 @@ package com.valtavia.presentation.cardshome.stolen.renew.notreceive;
 
 import com.valtavia.data.api.response.user.ShippingAddressResponse;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.usecase.ShippingAddressLoad;
 

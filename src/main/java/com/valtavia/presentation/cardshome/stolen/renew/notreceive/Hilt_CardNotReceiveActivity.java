@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Lazily creates the component manager and injects CardNotReceiveActivity members when a context
@@ -31,9 +31,9 @@ public abstract class Hilt_CardNotReceiveActivity<V extends androidx.viewbinding
   }
 
   private void registerOnContextAvailableListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -59,17 +59,17 @@ public abstract class Hilt_CardNotReceiveActivity<V extends androidx.viewbinding
     if (!injected) {
       // Set before injecting so a second context callback skips injection.
       injected = true;
-      ((CardNotReceiveActivityInjector) s2()).inject((CardNotReceiveActivity) kh.d_2.a(this));
+      ((CardNotReceiveActivityInjector) generatedComponent()).inject((CardNotReceiveActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return getComponentManager().s2();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

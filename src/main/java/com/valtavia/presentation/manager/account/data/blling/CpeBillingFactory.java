@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.account.data.blling;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import g3.BillingItem;
 

@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injects CpeBillingActivity once, when its context first becomes available, through the component
@@ -65,17 +65,17 @@ public abstract class Hilt_CpeBillingActivity<V extends androidx.viewbinding.Vie
       // Set before injecting, so a second callback does nothing. It is not cleared if injection
       // throws.
       injected = true;
-      ((CpeBillingActivityInjector) s2()).inject((CpeBillingActivity) kh.d_2.a(this));
+      ((CpeBillingActivityInjector) generatedComponent()).inject((CpeBillingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.filter;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 

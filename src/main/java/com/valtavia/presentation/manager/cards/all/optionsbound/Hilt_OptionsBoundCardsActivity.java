@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_OptionsBoundCardsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_OptionsBoundCardsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     /**
@@ -57,17 +57,17 @@ public abstract class Hilt_OptionsBoundCardsActivity<V extends androidx.viewbind
             // Set before the call, so a repeated callback does nothing, and an injection that
             // throws is not retried.
             injected = true;
-            ((OptionsBoundCardsComponent) s2()).injectActivity((OptionsBoundCardsActivity) kh.d_2.a(this));
+            ((OptionsBoundCardsComponent) generatedComponent()).injectActivity((OptionsBoundCardsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
+    public final Object generatedComponent() {
         // Goes through getComponentManager(), so the manager is created on first use before its
         // component is read.
         return this.getComponentManager().generatedComponent();

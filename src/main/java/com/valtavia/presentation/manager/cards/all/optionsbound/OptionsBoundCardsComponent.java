@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound;
 
 /**
- * inject() casts s2() to this type; injectActivity assigns the activity's injected members.
+ * inject() casts generatedComponent() to this type; injectActivity assigns the activity's injected members.
  */
 public interface OptionsBoundCardsComponent {
     void injectActivity(OptionsBoundCardsActivity injectMe);

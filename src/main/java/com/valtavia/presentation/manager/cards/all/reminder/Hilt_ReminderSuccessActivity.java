@@ -10,8 +10,8 @@ import com.valtavia.presentation.common.BaseActivity;
  * Base for ReminderSuccessActivity; it is injected once, from a component manager created on first
  * use.
  */
-public abstract class Hilt_ReminderSuccessActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ReminderSuccessActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -22,15 +22,15 @@ public abstract class Hilt_ReminderSuccessActivity<V extends androidx.viewbindin
   
   // Injection runs once the activity's context becomes available.
   private void _init() {
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_ReminderSuccessActivity.this.injectActivity();
       }
     });
   }
   
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Lock-free fast path once the manager is set; volatile makes this unsynchronized read see a
     // fully built manager.
     if (this.componentManager == null) {
@@ -44,27 +44,27 @@ public abstract class Hilt_ReminderSuccessActivity<V extends androidx.viewbindin
     return this.componentManager;
   }
   
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   
   protected void injectActivity() {
     if (!this.injected) {
-      // Guards against a second injection; the object from s2() must implement
+      // Guards against a second injection; the object from generatedComponent() must implement
       // ReminderSuccessActivityInjector or the cast throws.
       this.injected = true;
-      ((com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivityInjector)this.s2()).injectReminderSuccessActivity((com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity)kh.d_2.a(this));
+      ((com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivityInjector)this.generatedComponent()).injectReminderSuccessActivity((com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     // Final, so subclasses cannot bypass the shared component manager.
-    return this.getComponentManager().s2();
+    return this.getComponentManager().generatedComponent();
   }
 }

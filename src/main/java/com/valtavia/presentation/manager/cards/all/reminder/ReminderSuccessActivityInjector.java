@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.all.reminder;
 
 /**
- * The s2() result is cast to this type before injecting the activity.
+ * The generatedComponent() result is cast to this type before injecting the activity.
  */
 public interface ReminderSuccessActivityInjector {
   void injectReminderSuccessActivity(ReminderSuccessActivity reminderSuccessActivity);

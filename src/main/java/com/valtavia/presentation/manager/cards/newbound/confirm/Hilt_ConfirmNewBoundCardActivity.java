@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * subclasses need not call it themselves.
  */
 public abstract class Hilt_ConfirmNewBoundCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-    implements kh.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -29,9 +29,9 @@ public abstract class Hilt_ConfirmNewBoundCardActivity<V extends androidx.viewbi
   private void registerOnContextAvailableListener() {
     // Registered in the constructor so the listener is in place before any context arrives.
     addOnContextAvailableListener(
-      new f.b_2() {
+      new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -55,17 +55,17 @@ public abstract class Hilt_ConfirmNewBoundCardActivity<V extends androidx.viewbi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ConfirmNewBoundCardActivityComponent) s2()).inject((ConfirmNewBoundCardActivity) kh.d_2.a(this));
+      ((ConfirmNewBoundCardActivityComponent) generatedComponent()).inject((ConfirmNewBoundCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     // Creates the manager on first use, then returns the component that manager holds.
     return componentManager().generatedComponent();
   }

@@ -8,10 +8,10 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
- * Base for NewTagActivity; resolves its component through s2() and injects once the context is
+ * Base for NewTagActivity; resolves its component through generatedComponent() and injects once the context is
  * available.
  */
 public abstract class Hilt_NewTagActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
@@ -30,9 +30,9 @@ public abstract class Hilt_NewTagActivity<V extends androidx.viewbinding.ViewBin
 
   private void registerOnContextAvailableListener() {
     addOnContextAvailableListener(
-      new f.b_2() {
+      new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -60,17 +60,17 @@ public abstract class Hilt_NewTagActivity<V extends androidx.viewbinding.ViewBin
     if (!injected) {
       // Raised before the inject call, so injection is attempted at most once per instance.
       injected = true;
-      ((NewTagActivityComponent) s2()).inject((NewTagActivity) kh.d_2.a(this));
+      ((NewTagActivityComponent) generatedComponent()).inject((NewTagActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 }

@@ -23,7 +23,7 @@ public abstract class Hilt_PostOfficesListHuaweiActivity<V extends ViewBinding> 
   /**
    * Volatile, so the unlocked read in getComponentManager cannot see a partially built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class Hilt_PostOfficesListHuaweiActivity<V extends ViewBinding> 
   }
 
   // Created lazily with double-checked locking.
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class Hilt_PostOfficesListHuaweiActivity<V extends ViewBinding> 
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Members are injected only once.
@@ -76,6 +76,6 @@ public abstract class Hilt_PostOfficesListHuaweiActivity<V extends ViewBinding> 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().s2();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.usecase3.GetEnterpriseCardsUseCase;
 
-import di.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this returns an IbanPresenter. Each call wraps the given use case in a new

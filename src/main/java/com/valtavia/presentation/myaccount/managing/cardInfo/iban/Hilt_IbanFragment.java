@@ -12,8 +12,8 @@ import app.login.BaseLoginFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kh.b_2;
-import kh.c_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for IbanDetailFragment. It injects on attach and hands out a wrapped context, so lookups
@@ -36,7 +36,7 @@ public abstract class Hilt_IbanFragment<V extends androidx.viewbinding.ViewBindi
     // compares the wrapper's activity with the new one.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = fh.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_IbanFragment<V extends androidx.viewbinding.ViewBindi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((IbanFragmentInjector) s2()).injectIbanDetailFragment(((IbanDetailFragment) (kh.d_2.a(this))));
+      ((IbanFragmentInjector) generatedComponent()).injectIbanDetailFragment(((IbanDetailFragment) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_IbanFragment<V extends androidx.viewbinding.ViewBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,8 +95,8 @@ public abstract class Hilt_IbanFragment<V extends androidx.viewbinding.ViewBindi
   }
 
   @Override
-  public final Object s2() {
-    return componentManager().s2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_IbanFragment<V extends androidx.viewbinding.ViewBindi
     super.onAttach(activity);
     // The condition holds on the first attach (no wrapper yet) or on a reattach to the same
     // activity. It is false when a kept fragment attaches to a different activity.
-    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.iban;
 
 /**
- * The object returned by s2() is cast to this type to fill IbanActivity's fields.
+ * The object returned by generatedComponent() is cast to this type to fill IbanActivity's fields.
  */
 public interface IbanActivityInjector {
   void injectIbanActivity(IbanActivity ibanActivity);

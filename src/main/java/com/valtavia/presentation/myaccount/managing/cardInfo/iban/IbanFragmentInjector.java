@@ -1,7 +1,7 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.iban;
 
 /**
- * The fragment's s2() result is cast to this type to fill IbanDetailFragment's fields.
+ * The fragment's generatedComponent() result is cast to this type to fill IbanDetailFragment's fields.
  */
 public interface IbanFragmentInjector {
   void injectIbanDetailFragment(IbanDetailFragment ibanDetailFragment);

@@ -12,7 +12,7 @@ import app.login.BaseLoginFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injection base for MyShippingAddressFragment. Injection runs on attach, not at construction, and
@@ -36,7 +36,7 @@ public abstract class Hilt_MyShippingAddressFragment<V extends androidx.viewbind
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      disableContextFix = fh.a_2.a(super.getContext());
+      disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class Hilt_MyShippingAddressFragment<V extends androidx.viewbind
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyShippingAddressFragmentInjector) s2())
-          .inject(((MyShippingAddressFragment) kh.d_2.a(this)));
+      ((MyShippingAddressFragmentInjector) generatedComponent())
+          .inject(((MyShippingAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_MyShippingAddressFragment<V extends androidx.viewbind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MyShippingAddressFragment<V extends androidx.viewbind
     ContextWrapper componentContext = this.componentContext;
     // A wrapper left over from an earlier attach must point to this same activity. Re-attaching to
     // a different activity fails here.
-    kh.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -116,7 +116,7 @@ public abstract class Hilt_MyShippingAddressFragment<V extends androidx.viewbind
   }
 
   @Override
-  public final Object s2() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

@@ -4,7 +4,7 @@ import usecase.card.FetchBalanceUseCase;
 import usecase.card.SetAddressUseCase;
 import usecase.card.SetCardStepUseCase;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

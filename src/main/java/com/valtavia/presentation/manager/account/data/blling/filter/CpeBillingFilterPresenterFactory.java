@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.account.data.blling.filter;
 
-import di.a_2;
+import javax.inject.Provider;
 
 /**
  * Every call builds a new presenter. Nothing is cached or shared.

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.block;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

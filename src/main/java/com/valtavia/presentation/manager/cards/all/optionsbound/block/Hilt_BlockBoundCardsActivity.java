@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_BlockBoundCardsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_BlockBoundCardsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     /**
@@ -57,17 +57,17 @@ public abstract class Hilt_BlockBoundCardsActivity<V extends androidx.viewbindin
             // Flipped before injecting, so later callbacks are ignored and a throwing injection is
             // never attempted again.
             injected = true;
-            ((BlockBoundCardsComponent) s2()).injectActivity((BlockBoundCardsActivity) kh.d_2.a(this));
+            ((BlockBoundCardsComponent) generatedComponent()).injectActivity((BlockBoundCardsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
+    public final Object generatedComponent() {
         // Reads through getComponentManager(), so the manager is created on first access before
         // its component is fetched.
         return this.getComponentManager().generatedComponent();

@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_OptionPasswordActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_OptionPasswordActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     /**
@@ -57,17 +57,17 @@ public abstract class Hilt_OptionPasswordActivity<V extends androidx.viewbinding
             // Set before the call, so repeat callbacks do nothing and an injection that throws is
             // not retried.
             injected = true;
-            ((OptionPasswordComponent) s2()).injectActivity((OptionPasswordActivity) kh.d_2.a(this));
+            ((OptionPasswordComponent) generatedComponent()).injectActivity((OptionPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
+    public final Object generatedComponent() {
         // Goes through getComponentManager(), so the manager is created on first use before its
         // component is obtained.
         return this.getComponentManager().generatedComponent();

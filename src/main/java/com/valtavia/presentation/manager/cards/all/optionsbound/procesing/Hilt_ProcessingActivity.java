@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_ProcessingActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_ProcessingActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     /**
@@ -57,17 +57,17 @@ public abstract class Hilt_ProcessingActivity<V extends androidx.viewbinding.Vie
             // Flipped before injecting, so repeated callbacks are ignored and an injection that
             // throws is not attempted again.
             injected = true;
-            ((ProcessingComponent) s2()).injectActivity((ProcessingActivity) kh.d_2.a(this));
+            ((ProcessingComponent) generatedComponent()).injectActivity((ProcessingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
+    public final Object generatedComponent() {
         // Reads through getComponentManager(), so the manager is created on first access before
         // its component is fetched.
         return this.getComponentManager().generatedComponent();

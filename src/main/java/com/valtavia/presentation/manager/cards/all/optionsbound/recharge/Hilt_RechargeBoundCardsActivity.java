@@ -10,8 +10,8 @@ import com.valtavia.presentation.common.BaseActivity;
  * Base for RechargeBoundCardsActivity that injects the concrete activity once, using a component
  * manager created on first use.
  */
-public abstract class Hilt_RechargeBoundCardsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_RechargeBoundCardsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -23,15 +23,15 @@ public abstract class Hilt_RechargeBoundCardsActivity<V extends androidx.viewbin
   
   // Injection runs once the activity's context becomes available.
   private void _init() {
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_RechargeBoundCardsActivity.this.injectActivity();
       }
     });
   }
   
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking; the volatile field keeps other threads from seeing a half-built
     // manager.
     if (this.componentManager == null) {
@@ -45,8 +45,8 @@ public abstract class Hilt_RechargeBoundCardsActivity<V extends androidx.viewbin
     return this.componentManager;
   }
   
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   
   protected void injectActivity() {
@@ -54,17 +54,17 @@ public abstract class Hilt_RechargeBoundCardsActivity<V extends androidx.viewbin
       // The flag is set before the call, so a repeated callback never injects twice, and a
       // throwing injection is not retried.
       this.injected = true;
-      ((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityInjector)this.s2()).injectRechargeBoundCardsActivity((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity)kh.d_2.a(this));
+      ((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityInjector)this.generatedComponent()).injectRechargeBoundCardsActivity((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
-  public final Object s2() {
-    return this.getComponentManager().s2();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.recharge;
 
 /**
- * The object from s2() is cast to this type before injecting.
+ * The object from generatedComponent() is cast to this type before injecting.
  */
 public interface RechargeBoundCardsActivityInjector {
   void injectRechargeBoundCardsActivity(RechargeBoundCardsActivity rechargeBoundCardsActivity);

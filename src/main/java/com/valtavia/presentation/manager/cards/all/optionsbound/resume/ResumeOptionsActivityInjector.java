@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.resume;
 
 /**
- * injectActivity casts the s2() result to this type before calling it.
+ * injectActivity casts the generatedComponent() result to this type before calling it.
  */
 public interface ResumeOptionsActivityInjector {
   void injectResumeOptionsActivity(ResumeOptionsActivity resumeOptionsActivity);

@@ -10,8 +10,8 @@ import com.valtavia.presentation.common.BaseActivity;
  * Base for RetrieveAmountBoundCardActivity; injection happens once, through a component manager
  * built on first use.
  */
-public abstract class Hilt_RetrieveAmountBoundCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_RetrieveAmountBoundCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -23,15 +23,15 @@ public abstract class Hilt_RetrieveAmountBoundCardActivity<V extends androidx.vi
   
   // Injection runs once the activity's context becomes available.
   private void _init() {
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_RetrieveAmountBoundCardActivity.this.injectActivity();
       }
     });
   }
   
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         // The second null check inside the lock keeps two racing threads from each building a
@@ -45,25 +45,25 @@ public abstract class Hilt_RetrieveAmountBoundCardActivity<V extends androidx.vi
     return this.componentManager;
   }
   
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   
   protected void injectActivity() {
     if (!this.injected) {
       // Flag first: a repeated call skips injection even if the first one threw.
       this.injected = true;
-      ((com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityInjector)this.s2()).injectRetrieveAmountBoundCardActivity((com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity)kh.d_2.a(this));
+      ((com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityInjector)this.generatedComponent()).injectRetrieveAmountBoundCardActivity((com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
-  public final Object s2() {
-    return this.getComponentManager().s2();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 }

@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.optionsbound.retrieve;
 
 import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.v_2;
 

@@ -23,7 +23,7 @@ public abstract class Hilt_PostOfficeDetailHuaweiActivity<V extends ViewBinding>
   /**
    * Volatile, so the first unlocked null check sees a manager that is fully constructed.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_PostOfficeDetailHuaweiActivity<V extends ViewBinding>
   }
 
   // Created lazily with double-checked locking.
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_PostOfficeDetailHuaweiActivity<V extends ViewBinding>
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Members are injected only once.
@@ -77,6 +77,6 @@ public abstract class Hilt_PostOfficeDetailHuaweiActivity<V extends ViewBinding>
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().s2();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone;
 
 /**
- * The object returned by s2() is cast to this type to fill EditPhoneActivity's fields.
+ * The object returned by generatedComponent() is cast to this type to fill EditPhoneActivity's fields.
  */
 public interface EditPhoneActivityInjector {
   void injectEditPhoneActivity(EditPhoneActivity editPhoneActivity);

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone;
 
-import di.a_2;
+import javax.inject.Provider;
 
 public final class EditPhoneFactory implements a_2 {
   /**

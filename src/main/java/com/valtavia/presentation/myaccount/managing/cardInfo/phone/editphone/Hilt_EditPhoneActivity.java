@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import kh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for EditPhoneActivity that supplies its dependencies once the activity context becomes
@@ -29,10 +29,10 @@ public abstract class Hilt_EditPhoneActivity<V extends androidx.viewbinding.View
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new f.b_2(){
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener(){
 
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -58,17 +58,17 @@ public abstract class Hilt_EditPhoneActivity<V extends androidx.viewbinding.View
     // The injected flag ensures the fields are set at most once.
     if (!injected) {
       injected = true;
-      ((EditPhoneActivityInjector) s2()).injectEditPhoneActivity(((EditPhoneActivity) (kh.d_2.a(this))));
+      ((EditPhoneActivityInjector) generatedComponent()).injectEditPhoneActivity(((EditPhoneActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object s2() {
-    return componentManager().s2();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

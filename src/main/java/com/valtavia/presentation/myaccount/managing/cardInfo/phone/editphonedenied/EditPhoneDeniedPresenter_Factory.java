@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied;
 
-import di.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies and returns a new presenter on each call.

@@ -3,7 +3,7 @@ package com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone
 import app.usercard.GetAcceptStatus;
 import app.usercard.SendEditPhoneEmail;
 
-import di.a_2;
+import javax.inject.Provider;
 
 import app.bridge.n_2;
 

@@ -9,7 +9,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_BlockBoundCardsOkActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
+public abstract class Hilt_BlockBoundCardsOkActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     /**
@@ -57,17 +57,17 @@ public abstract class Hilt_BlockBoundCardsOkActivity<V extends androidx.viewbind
             // Set before the call, so any later callback is a no-op and a failed injection does
             // not run twice.
             injected = true;
-            ((BlockBoundCardsOkComponent) s2()).injectActivity((BlockBoundCardsOkActivity) kh.d_2.a(this));
+            ((BlockBoundCardsOkComponent) generatedComponent()).injectActivity((BlockBoundCardsOkActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object s2() {
+    public final Object generatedComponent() {
         // Routed through getComponentManager(), so the manager is created lazily before its
         // component is read on first use.
         return this.getComponentManager().generatedComponent();

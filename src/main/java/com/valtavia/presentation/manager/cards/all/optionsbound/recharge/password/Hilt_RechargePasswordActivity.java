@@ -10,8 +10,8 @@ import com.valtavia.presentation.common.BaseActivity;
  * Base for RechargePasswordActivity; injects the concrete activity once, using a component manager
  * built on first use.
  */
-public abstract class Hilt_RechargePasswordActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements kh.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_RechargePasswordActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -22,15 +22,15 @@ public abstract class Hilt_RechargePasswordActivity<V extends androidx.viewbindi
   
   // Injection runs once the activity's context becomes available.
   private void _init() {
-    this.addOnContextAvailableListener(new f.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_RechargePasswordActivity.this.injectActivity();
       }
     });
   }
   
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -44,26 +44,26 @@ public abstract class Hilt_RechargePasswordActivity<V extends androidx.viewbindi
     return this.componentManager;
   }
   
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
   
   protected void injectActivity() {
     if (!this.injected) {
-      // Marked before injecting so a second context callback does nothing; the result of s2() must
+      // Marked before injecting so a second context callback does nothing; the result of generatedComponent() must
       // implement RechargePasswordActivityInjector or the cast throws.
       this.injected = true;
-      ((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityInjector)this.s2()).injectRechargePasswordActivity((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity)kh.d_2.a(this));
+      ((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityInjector)this.generatedComponent()).injectRechargePasswordActivity((com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ih.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
-  public final Object s2() {
-    return this.getComponentManager().s2();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password;
 
 /**
- * injectActivity casts the s2() result to this type to inject the activity.
+ * injectActivity casts the generatedComponent() result to this type to inject the activity.
  */
 public interface RechargePasswordActivityInjector {
   void injectRechargePasswordActivity(RechargePasswordActivity rechargePasswordActivity);
