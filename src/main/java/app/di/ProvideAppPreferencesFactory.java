@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -15,6 +15,6 @@ public final class ProvideAppPreferencesFactory implements GeneratedFactoryMarke
    * ProvideRetrofitFactory.
    */
   public static DraftText provideAppPreferences(NetworkModule instance, Application application) {
-    return ProvisionChecks.checkNotNull(instance.provideCmsConfigEndpoint(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsConfigEndpoint(application));
   }
 }

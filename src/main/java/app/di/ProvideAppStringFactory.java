@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -12,6 +12,6 @@ public final class ProvideAppStringFactory implements GeneratedFactoryMarker {
    * This String binding carries whatever provideClientCertP12 returns for the application.
    */
   public static String provideAppString(NetworkModule instance, Application application) {
-    return ProvisionChecks.checkNotNull(instance.provideClientCertP12(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientCertP12(application));
   }
 }

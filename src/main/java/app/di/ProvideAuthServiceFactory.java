@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.GeneratedFactoryMarker;
 import retrofit2.Retrofit;
 
@@ -10,6 +10,6 @@ public final class ProvideAuthServiceFactory implements GeneratedFactoryMarker {
   public static ValtaViaApi provideAuthService(NetworkModule instance, Retrofit retrofit) {
     // The ValtaViaApi binding comes from the module's provideApiService, built on the given
     // Retrofit.
-    return ProvisionChecks.checkNotNull(instance.provideApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(retrofit));
   }
 }

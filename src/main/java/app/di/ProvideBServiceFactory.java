@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.GeneratedFactoryMarker;
 import retrofit2.Retrofit;
 
@@ -14,6 +14,6 @@ public final class ProvideBServiceFactory implements GeneratedFactoryMarker {
    * The ValtaViaApi binding comes from provideCmsService, built on the Retrofit passed in here.
    */
   public static ValtaViaApi provideBService(NetworkModule instance, Retrofit retrofit) {
-    return ProvisionChecks.checkNotNull(instance.provideCmsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsService(retrofit));
   }
 }

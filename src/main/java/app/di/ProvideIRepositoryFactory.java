@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.ValtaViaApi;
 import export.FileExporter;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.CardManagerRepository;
 import di.GeneratedFactoryMarker;
@@ -14,7 +14,7 @@ public final class ProvideIRepositoryFactory implements GeneratedFactoryMarker {
 
   /**
    * Returns the CardManagerRepository built by the module's provideMediaRepository, passed through
-   * ProvisionChecks.checkNotNull before use.
+   * Preconditions.checkNotNullFromProvides before use.
    */
   public static CardManagerRepository provideIRepository(
       RepositoryModule module, 
@@ -22,6 +22,6 @@ public final class ProvideIRepositoryFactory implements GeneratedFactoryMarker {
       TokenProvider tokenProvider,
       FileExporter fileExporter) {
     
-    return ProvisionChecks.checkNotNull(module.provideMediaRepository(apiService, tokenProvider, fileExporter));
+    return Preconditions.checkNotNullFromProvides(module.provideMediaRepository(apiService, tokenProvider, fileExporter));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.NotificationRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvideKRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static NotificationRepository provideKRepository(RepositoryModule module, ValtaViaApi apiService, 
                                        TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(module.provideAccountRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountRepository(apiService, tokenProvider));
   }
 }

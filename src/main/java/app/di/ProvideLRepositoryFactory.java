@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.SepaRepository;
 import di.GeneratedFactoryMarker;
@@ -14,6 +14,6 @@ public final class ProvideLRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static SepaRepository provideLRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideCardRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardRepository(apiService, tokenProvider));
   }
 }

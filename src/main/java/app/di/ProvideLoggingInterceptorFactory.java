@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -12,6 +12,6 @@ public final class ProvideLoggingInterceptorFactory implements GeneratedFactoryM
    * The HttpLoggingInterceptor takes no inputs and is configured entirely inside the module.
    */
   public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
-    return ProvisionChecks.checkNotNull(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.OtpRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvideMRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static OtpRepository provideMRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideTransferRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferRepository(apiService, tokenProvider));
   }
 }

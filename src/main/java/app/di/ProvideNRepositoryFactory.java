@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.PrepaidCardRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvideNRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static PrepaidCardRepository provideNRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideNotificationRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRepository(apiService, tokenProvider));
   }
 }

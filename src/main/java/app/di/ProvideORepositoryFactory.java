@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.UserStateRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvideORepositoryFactory implements GeneratedFactoryMarker {
    */
   public static UserStateRepository provideORepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideSupportRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportRepository(apiService, tokenProvider));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -22,6 +22,6 @@ public final class ProvideOkHttpClientFactory implements GeneratedFactoryMarker 
       SslContextFactory sslContextFactory, HttpLoggingInterceptor loggingInterceptor,
       AuthTokenInterceptor authInterceptor, int orderTimeout,
       int orderSocketTimeout, String orderClientCert) {
-    return ProvisionChecks.checkNotNull(instance.provideOkHttpClient(application, sslContextFactory, loggingInterceptor, authInterceptor, orderTimeout, orderSocketTimeout, orderClientCert));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(application, sslContextFactory, loggingInterceptor, authInterceptor, orderTimeout, orderSocketTimeout, orderClientCert));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.RequestCardRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvidePRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static RequestCardRepository providePRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideSettingsRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(apiService, tokenProvider));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -15,6 +15,6 @@ public final class ProvidePreferencesFactory implements GeneratedFactoryMarker {
    * ProvideRetrofitBFactory.
    */
   public static TextBuffer providePreferences(NetworkModule instance, Application application) {
-    return ProvisionChecks.checkNotNull(instance.provideConfigEndpoint(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigEndpoint(application));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.TermsConditionsRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvideQRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static TermsConditionsRepository provideQRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideLocationRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(apiService, tokenProvider));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -17,6 +17,6 @@ public final class ProvideRetrofitBFactory implements GeneratedFactoryMarker {
    * DraftText-based one.
    */
   public static Retrofit provideRetrofitB(NetworkModule instance, OkHttpClient client, TextBuffer textBuffer) {
-    return ProvisionChecks.checkNotNull(instance.provideRetrofit(client, textBuffer));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, textBuffer));
   }
 }

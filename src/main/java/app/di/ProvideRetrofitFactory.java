@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -18,6 +18,6 @@ public final class ProvideRetrofitFactory implements GeneratedFactoryMarker {
    */
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client,
       DraftText draftText) {
-    return ProvisionChecks.checkNotNull(instance.provideCmsRetrofit(client, draftText));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsRetrofit(client, draftText));
   }
 }

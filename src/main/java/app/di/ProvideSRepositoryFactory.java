@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.UserCardRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvideSRepositoryFactory implements GeneratedFactoryMarker {
    */
   public static UserCardRepository provideSRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideOrderRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderRepository(apiService, tokenProvider));
   }
 }

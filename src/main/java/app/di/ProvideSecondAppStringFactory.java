@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -12,6 +12,6 @@ public final class ProvideSecondAppStringFactory implements GeneratedFactoryMark
    * This String binding carries whatever provideClientCertP12Password returns for the application.
    */
   public static String provideSecondAppString(NetworkModule instance, Application application) {
-    return ProvisionChecks.checkNotNull(instance.provideClientCertP12Password(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientCertP12Password(application));
   }
 }

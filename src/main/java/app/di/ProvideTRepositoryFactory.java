@@ -3,7 +3,7 @@ package app.di;
 import app.api.ValtaViaApi;
 import export.FileExporter;
 import export.SecurePreferences;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import di.GeneratedFactoryMarker;
 
@@ -16,6 +16,6 @@ public final class ProvideTRepositoryFactory implements GeneratedFactoryMarker {
   public static app.repository.UserRepository provideTRepository(RepositoryModule instance, ValtaViaApi apiService,
       SecurePreferences securePreferences, TokenProvider tokenProvider,
       FileExporter fileExporter) {
-    return ProvisionChecks.checkNotNull(instance.provideLocalRepository(apiService, securePreferences, tokenProvider, fileExporter));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalRepository(apiService, securePreferences, tokenProvider, fileExporter));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import di.GeneratedFactoryMarker;
 
@@ -12,6 +12,6 @@ public final class ProvideThirdStringFactory implements GeneratedFactoryMarker {
    * This String binding carries whatever provideClientAppCertPem returns for the application.
    */
   public static String provideThirdString(NetworkModule instance, Application application) {
-    return ProvisionChecks.checkNotNull(instance.provideClientAppCertPem(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientAppCertPem(application));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.ValtaViaApi;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.ConfigRepository;
 import di.GeneratedFactoryMarker;
@@ -17,6 +17,6 @@ public final class ProvideURepositoryFactory implements GeneratedFactoryMarker {
    */
   public static ConfigRepository provideURepository(RepositoryModule instance, ValtaViaApi cmsService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideCmsRepository(cmsService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsRepository(cmsService, tokenProvider));
   }
 }

@@ -1,5 +1,12 @@
 package app.di2;
 
+import com.valtavia.presentation.bottom.BottomTabNavigationInjector;
+import com.valtavia.presentation.login.LoginSimpleInjector;
+import com.valtavia.presentation.login.welcome.LoginAppActivityInjector;
+import com.valtavia.presentation.splash.SplashActivityInjector;
+
+/* Entry points of the screens that are not in the build yet: each moves out of this comment, here and
+   in the implements list below, as its screen comes in and DaggerAppComponent implements it.
 import com.valtavia.presentation.addressinformation.AddressInformationInjector;
 import com.valtavia.presentation.bottom.BottomTabNavigationInjector;
 import com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseInjector;
@@ -150,8 +157,10 @@ import com.valtavia.presentation.verification.pre.VerificationPreInjector;
 import com.valtavia.presentation.verification.result.VerificationResultInjector;
 import com.valtavia.presentation.verification.start.VerificationStartInjector;
 import com.valtavia.presentation.walletconfirmation.WalletConfirmationInjector;
+*/
 
-public abstract class ComponentEntryPoints implements AddressInformationInjector,
+public abstract class ComponentEntryPoints implements SplashActivityInjector, LoginAppActivityInjector,
+        LoginSimpleInjector, BottomTabNavigationInjector, /* AddressInformationInjector,
         BottomTabNavigationInjector, ConfirmPurchaseInjector, EditPurchaseDataInjector,
         PreloadDataPurchaseInjector, PurchaseStepsInjector,
         SavedPurchaseCardActivityInjector,
@@ -270,5 +279,5 @@ public abstract class ComponentEntryPoints implements AddressInformationInjector
         EnterCardActivityInjector, TutorialActivityInjector,
         TutorialWebViewInjector, VerificationPreInjector,
         VerificationResultInjector, VerificationStartInjector,
-        WalletConfirmationInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        WalletConfirmationInjector, */ dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

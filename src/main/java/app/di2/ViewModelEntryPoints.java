@@ -1,5 +1,7 @@
 package app.di2;
 
+/* Entry points of the screens that are not in the build yet: each moves out of this comment, here and
+   in the implements list below, as its screen comes in and DaggerAppComponent implements it.
 import com.valtavia.presentation.addressinformation.AddressInformationFragmentInjector;
 import com.valtavia.presentation.cardshome.iban.ContractIbanFragmentInjector;
 import com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector;
@@ -68,6 +70,7 @@ import presentation.personaldata.PersonalDataInjector;
 import transfers.TransfersInjector;
 
 import misc.MiscInjector;
+*/
 
 /**
  * Abstract with no members of its own, so all methods come from these interfaces and a concrete
@@ -76,12 +79,12 @@ import misc.MiscInjector;
  * FragmentInjector and ComponentInjector, are resolved only through the imports above, so keep
  * each import paired with its entry.
  */
-public abstract class ViewModelEntryPoints implements AddressInformationFragmentInjector, AccountHomeInjector,
+public abstract class ViewModelEntryPoints implements /* AddressInformationFragmentInjector, AccountHomeInjector,
         FragmentInjector, CardHomeInjector, CardRequestIbanInjector, RequestCard2Injector, NordeVelInjector,
         CardRequestInjector, CardRequestFlowInjector, ContractIbanFragmentInjector, AddressInjector,
         RechargeInjector, HomeInjector, DashboardInjector, HomeUiInjector, LogoutInjector, CpeInjector,
         ProfileInjector, BoundCardsInjector, MovementsInjector, MiscInjector, ComponentInjector, BindingsInjector,
         Movements2Injector, NorveVikInjector, LoadingInjector, Dashboard2Injector, TopupInjector,
         IbanFragmentInjector, BankAccountInjector, MyShippingAddressFragmentInjector, CardInfoInjector,
-        RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, */ dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {}

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.wallet.AppConfigReader;
-import app.inject.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 public final class ComponentFactory implements GeneratedFactoryMarker {
     /**

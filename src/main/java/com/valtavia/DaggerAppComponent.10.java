@@ -199,11 +199,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectSplashActivity(SplashActivity activity) {
-            injectSplashActivity2(activity);
-        }
-
-        @Override
         public void injectCancelCardActivity(CancelCardActivity activity) {
             injectCancelCardActivity2(activity);
         }
@@ -453,13 +448,6 @@ public final class DaggerAppComponent {
             injectTermsConditionsActivity2(activity);
         }
 
-        /**
-         * Only the two parent components are stored; the activity argument is not kept in a field.
-         */
-        private ActivityComponentImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activity) {
-            this.singletonImpl = singletonImpl;
-            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-        }
     }
 
     /**

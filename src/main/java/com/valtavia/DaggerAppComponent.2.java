@@ -20,6 +20,34 @@ import java.util.List;
 import app.repository.PrepaidCardRepository;
 import app.repository.UserCardRepository;
 import app.repository.UserStateRepository;
+import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity;
+import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity_MembersInjector;
+import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter;
+import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter_Factory;
+import com.valtavia.presentation.forgot.ForgotPasswordPresenter;
+import com.valtavia.presentation.gift.GiftLoginActivity;
+import com.valtavia.presentation.gift.GiftLoginActivity_MembersInjector;
+import com.valtavia.presentation.gift.GiftLoginPresenter;
+import com.valtavia.presentation.gift.GiftLoginPresenter_Factory;
+import com.valtavia.presentation.login.warningemail.WarningEmailPresenter;
+import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity;
+import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity_MembersInjector;
+import com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity;
+import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity;
+import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector;
+import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter;
+import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter_Factory;
+import com.valtavia.presentation.verification.start.StartUserVerificationPresenter;
+import com.valtavia.presentation.verification.start.StartUserVerificationPresenter_Factory;
+import modules.CoreModule_ProvideViewNavigatorFactory;
+import base.BaseActivity_MembersInjector;
+import base.LoginPresenter_MembersInjector;
+import app.kyc.usecases.KycFetchUseCase;
+import app.model.KycData;
+import app.navigation.AppNavigator;
+import app.card.tasks.TopUpBatchTask;
+import app.usercard.GetCardCredit;
+import usercard.GetCardString;
 
 /**
  * Holds the component implementations for the app graph. No factory method in the nested component
@@ -761,5 +789,163 @@ public final class DaggerAppComponent {
           (navigation.BottomTabNavigationView) singletonComponentImpl.bottomTabNavigationViewProvider.get());
       return presenter;
     }
+
+    // The injectors below stood in DaggerAppComponent.java; they wait here until their screens are in the build.
+
+    /**
+     * New task per call, built around the singleton's CardManagerRepository provider.
+     */
+    private TopUpBatchTask<ei.v_2> topUpBatchTask() {
+      return new TopUpBatchTask<ei.v_2>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    /**
+     * New use case per call. It reads PromoRepository, not a separate KYC repository.
+     */
+    private KycFetchUseCase<KycData> kycFetchUseCase() {
+      return new KycFetchUseCase<KycData>(singletonComponentImpl.promoRepository.get());
+    }
+
+    /**
+     * GetCardCredit and GetCardString (below) both wrap the same singleton UserCardRepository
+     * provider.
+     */
+    private GetCardCredit<Double> getCardCredit() {
+      return new GetCardCredit<Double>(singletonComponentImpl.userCardRepository.get());
+    }
+
+    /**
+     * Only the base-class user session is set on this activity.
+     */
+    private ConfirmTagActivity injectConfirmTagActivity(ConfirmTagActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      return instance;
+    }
+
+    /**
+     * Same LoginPresenter member sequence, in the same order, as injectLoginWarningEmailPresenter.
+     * A change to the members of one presenter type reaches the other only if it is made in both
+     * places. Secure preferences go in as the disk data store.
+     */
+    private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
+      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
+      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
+      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
+      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
+      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
+      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
+      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
+      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
+      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
+      return instance;
+    }
+
+    /**
+     * Base-class members (the user session) go in first, then the activity's own. A new
+     * AppNavigator and a new presenter are created on every injection.
+     */
+    private PasswordOptionActivity injectPasswordOptionActivity(PasswordOptionActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      PasswordOptionActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
+      // The view navigator is requested from CoreModule on each injection rather than held as a
+      // singleton field.
+      PasswordOptionActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      PasswordOptionActivity_MembersInjector.injectPresenter(instance, passwordOptionPresenter());
+      PasswordOptionActivity_MembersInjector.injectAppContextHelper(instance, appContextHelper());
+      return instance;
+    }
+
+    /**
+     * Same pattern as the other activities: user session first, then the view navigator and a
+     * freshly built presenter.
+     */
+    private RetrieveAmountBoundCardActivity injectRetrieveAmountBoundCardActivity(RetrieveAmountBoundCardActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      RetrieveAmountBoundCardActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      RetrieveAmountBoundCardActivity_MembersInjector.injectPresenter(instance, retrieveAmountPresenter());
+      return instance;
+    }
+
+    /**
+     * Mirrors injectForgotPasswordPresenter member for member; keep the two sequences aligned.
+     */
+    private WarningEmailPresenter injectLoginWarningEmailPresenter(WarningEmailPresenter instance) {
+      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
+      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
+      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
+      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
+      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
+      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
+      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
+      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
+      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
+      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
+      return instance;
+    }
+
+    /**
+     * Constructor dependencies come from the factory, and member dependencies from
+     * injectRegisterConfirmPresenter. The presenter is returned only after both are set.
+     */
+    private RegisterConfirmPresenter registerConfirmPresenter() {
+      return injectRegisterConfirmPresenter(RegisterConfirmPresenter_Factory.newInstance(newBalanceInteractorProvider()));
+    }
+
+    /**
+     * Constructor arguments are a new KycFetchUseCase and the account level provider, in that
+     * order. Member injection follows before return.
+     */
+    private StartUserVerificationPresenter startUserVerificationPresenter() {
+      return injectStartUserVerificationPresenter(StartUserVerificationPresenter_Factory.newInstance(kycFetchUseCase(), newGetAccountLevelProvider()));
+    }
+
+    /**
+     * The factory takes the transfer, bank, OTP and OTP-check interactor providers in this fixed
+     * order. Reordering them must follow the factory's parameter list.
+     */
+    private TransferConfirmationPresenter transferConfirmationPresenter() {
+      return injectTransferConfirmationPresenter(TransferConfirmationPresenter_Factory.newInstance(newTransferInteractorProvider(), newBankInteractorProvider(), newTransferOtpInteractorProvider(), newTransferOtpCheckInteractorProvider()));
+    }
+
+    private GetCardString<String> getCardString() {
+      return new GetCardString<String>(singletonComponentImpl.userCardRepository.get());
+    }
+
+    /**
+     * Built with the gift login and user cards interactor providers, then member-injected like the
+     * other presenters.
+     */
+    private GiftLoginPresenter giftLoginPresenter() {
+      return injectGiftLoginPresenter(GiftLoginPresenter_Factory.newInstance(newGiftLoginInteractorProvider(), newUserCardsInteractorProvider()));
+    }
+
+    /**
+     * The presenter comes from transferConfirmationPresenter, so every injection builds a new one
+     * along with its four interactor providers.
+     */
+    private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      ConfirmationActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
+      ConfirmationActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      ConfirmationActivity_MembersInjector.injectPresenter(instance, transferConfirmationPresenter());
+      return instance;
+    }
+
+    private GiftLoginActivity injectGiftLoginActivity(GiftLoginActivity instance) {
+      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      GiftLoginActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
+      GiftLoginActivity_MembersInjector.injectPresenter(instance, giftLoginPresenter());
+      // The user session is set twice on GiftLoginActivity: once through the base-class injector
+      // above and once through its own injector. Both read the same singleton provider.
+      GiftLoginActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      GiftLoginActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
+      return instance;
+    }
+
   }
 }

@@ -425,10 +425,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        private UpdateEmployeeUseCase<Unit> updateEmployeeUseCase() {
-            return new UpdateEmployeeUseCase<>((CompanyRepository) singletonComponent.companyRepositoryProvider.get());
-        }
-
         private com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsPresenter resumeOptionsPresenter() {
             // Both constructor arguments come from new-instance providers, so each resume options
             // presenter gets its own pair.
@@ -445,10 +441,6 @@ public final class DaggerAppComponent {
 
         private DeleteCard<Unit> deleteCard() {
             return new DeleteCard<>((UserCardRepository) singletonComponent.userCardRepositoryProvider.get());
-        }
-
-        private GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardsUseCase() {
-            return new GetEnterpriseCardsUseCase<>((UserCardRepository) singletonComponent.userCardRepositoryProvider.get());
         }
 
         /**
@@ -497,22 +489,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        private SplashActivity injectSplashActivity(SplashActivity activity) {
-            BaseActivityMembersInjector.injectUserSession(activity, (UserSession) singletonComponent.userSessionProvider.get());
-            com.valtavia.presentation.splash.SplashActivityInjector.injectNavigator(activity, new AppNavigator());
-            // The same AppConfigReader provider feeds the splash screen, the preload purchase
-            // screen and the transfer amount presenter.
-            com.valtavia.presentation.splash.SplashActivityInjector.injectConfigReader(activity, (AppConfigReader) singletonComponent.appConfigReaderProvider.get());
-            // The splash handler is built directly with new on every injection instead of coming
-            // from a provider. Each SplashActivity therefore gets its own handler.
-            com.valtavia.presentation.splash.SplashActivityInjector.injectSplashHandler(activity, new com.valtavia.presentation.splash.SplashHandler());
-            return activity;
-        }
-
-        private com.valtavia.presentation.login.LoginPresenter loginPresenter() {
-            return injectLoginPresenter(com.valtavia.presentation.login.LoginPresenterFactory.newInstance());
-        }
-
         private com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountPresenter optionsBoundRetrievePresenter() {
             return injectOptionsBoundRetrieve(com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountPresenterFactory.newInstance(newStringListProvider(), createNotificationFactory(), getEnterpriseCardsUseCase(),
                     newHistoryProvider()));
@@ -535,15 +511,6 @@ public final class DaggerAppComponent {
 
         private GetAccountSummaryUseCase<TokenCardInfoModel> getAccountSummaryUseCase() {
             return new GetAccountSummaryUseCase<>((TokenCardRepository) singletonComponent.tokenCardRepositoryProvider.get());
-        }
-
-        private BottomTabNavigationActivity injectBottomTabNavigationActivity(BottomTabNavigationActivity activity) {
-            BaseActivityMembersInjector.injectUserSession(activity, (UserSession) singletonComponent.userSessionProvider.get());
-            com.valtavia.presentation.bottom.BottomTabNavigationActivityInjector.injectContext(activity, ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
-            // The bottom navigation presenter comes from provideBottomPresenter() and is set after
-            // the context.
-            com.valtavia.presentation.bottom.BottomTabNavigationActivityInjector.injectPresenter(activity, provideBottomPresenter());
-            return activity;
         }
 
         /**
@@ -631,27 +598,5 @@ public final class DaggerAppComponent {
             return injectDeviceSuccessFragment(com.valtavia.presentation.login.device.detected.DeviceDetectedPresenterFactory.newInstance());
         }
 
-        private EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase() {
-            return new EmployeeListUseCase<>((CompanyRepository) singletonComponent.companyRepositoryProvider.get());
-        }
-
-        /**
-         * Same shared base set as the other presenter injectors.
-         */
-        private com.valtavia.presentation.bottom.BottomPresenter injectBottomPresenter(com.valtavia.presentation.bottom.BottomPresenter presenter) {
-            BasePresenterMembersInjector.injectLoadPostalCodes(presenter, newApiCardListProvider());
-            BasePresenterMembersInjector.injectUpdateModelUseCase(presenter, updateModelUseCase());
-            BasePresenterMembersInjector.injectGetUserCards(presenter, newGetCardsProvider());
-            BasePresenterMembersInjector.injectEmailCodeRequest(presenter, newCardSessionProvider());
-            BasePresenterMembersInjector.injectLoginUseCase(presenter, provideAccountDataSource());
-            BasePresenterMembersInjector.injectEmployeeListUseCase(presenter, employeeListUseCase());
-            BasePresenterMembersInjector.injectUpdateEmployeeUseCase(presenter, updateEmployeeUseCase());
-            BasePresenterMembersInjector.injectGetProfileUseCase(presenter, createCardProvider());
-            BasePresenterMembersInjector.injectUnlinkMasterCardUseCase(presenter, createPurchaseCardFactory());
-            BasePresenterMembersInjector.injectInvitationUseCase(presenter, createWalletFactory2());
-            BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-            BasePresenterMembersInjector.injectSecurePreferences(presenter, (SecurePreferences) singletonComponent.securePreferencesProvider.get());
-            return presenter;
-        }
     }
 }

@@ -294,24 +294,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The base navigator field and LoginAppActivity's own navigator field are both filled. Each
-     * comes from a separate navigatorProvider.get() call, so they refer to one object only if that
-     * provider returns the same instance on every call.
-     */
-    private LoginAppActivity injectLoginAppActivity(LoginAppActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.login.welcome.LoginAppActivityInjector.injectPresenter(activity, loginAppPresenter());
-      com.valtavia.presentation.login.welcome.LoginAppActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.login.welcome.LoginAppActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
-      com.valtavia.presentation.login.welcome.LoginAppActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      // The biometric authenticator comes from the singleton component. The device info provider
-      // is built new for this activity.
-      com.valtavia.presentation.login.welcome.LoginAppActivityInjector.injectBiometricAuthenticator(activity, singletonComponent.biometricAuthenticatorProvider.get());
-      com.valtavia.presentation.login.welcome.LoginAppActivityInjector.injectDeviceInfoProvider(activity, deviceInfoProvider());
-      return activity;
-    }
-
-    /**
      * PushConfigDetailActivity, like DownloadMovementsActivity, receives no LoadingDialog.
      */
     private PushConfigDetailActivity injectPushConfigDetailActivity(PushConfigDetailActivity activity) {

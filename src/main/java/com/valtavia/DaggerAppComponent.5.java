@@ -259,33 +259,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Both the base navigator and the login activity's own navigator are set. Each comes from
-         * a separate get() call, so they are one object only if the navigator provider always
-         * returns the same instance.
-         */
-        private LoginSimpleActivity injectLoginSimpleActivity2(
-                LoginSimpleActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            LoginSimpleActivityInjector.injectPresenter(activity,
-                    provideLogin());
-            LoginSimpleActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            // A new dialog factory is made for each injected activity. No activity here shares one
-            // with another.
-            LoginSimpleActivityInjector.injectDialogFactory(activity,
-                    new DialogFactory());
-            // The context comes from the singleton component's context module, not from the
-            // activity being injected.
-            LoginSimpleActivityInjector.injectContext(activity, ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            LoginSimpleActivityInjector.injectAppConfig(activity,
-                    singletonComponent.appConfigProvider.get());
-            LoginSimpleActivityInjector.injectAppContextHelper(activity,
-                    provideAppContextHelper());
-            return activity;
-        }
-
-        /**
          * The presenter comes from provideQuestionsAnswers, which is a different path from the
          * injectQuestionsAnswersPresenter member-injection method further down.
          */
@@ -335,14 +308,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The bottom menu provider is passed to the constructor. Member injection runs afterwards
-         * through injectBottomFragment, so constructor code sees only that one argument.
-         */
-        private BottomPresenter provideBottomPresenter() {
-            return injectBottomFragment(BottomPresenterFactory.newInstance(newBottomMenuProvider()));
-        }
-
-        /**
          * The factory takes no arguments, so everything this presenter gets from the component
          * arrives through injectEditPhoneDeniedPresenter after it is built.
          */
@@ -376,33 +341,6 @@ public final class DaggerAppComponent {
             EditPhoneDeniedActivityInjector.injectPresenter(activity,
                     provideEditPhoneDeniedPresenter());
             return activity;
-        }
-
-        /**
-         * Identical base-field set to the other presenters. Any method added to
-         * BasePresenterInjector must be called here as well.
-         */
-        private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
         }
 
         private QuestionsAnswersPresenter injectQuestionsAnswersPresenter(

@@ -888,15 +888,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * An EmailCodeRequest over the OTP repository. Presenters get it through setAccountDataSource;
-     * setEmailCodeRequest takes the value from newPagingProviderHolder instead.
-     */
-    private EmailCodeRequest<OtpModel> newCardSessionProvider() {
-      return new EmailCodeRequest<>(
-          singletonComponent.otpRepositoryProvider.get());
-    }
-
-    /**
      * An AddressSaveTask over the request card repository. It is separate from the AddressSetTask
      * that newMessageFactory returns over the same repository.
      */
@@ -926,15 +917,6 @@ public final class DaggerAppComponent {
     private FetchEmployeeIdsTask<List<String>> newStringListProvider() {
       return new FetchEmployeeIdsTask<>(
           singletonComponent.cardManagerRepositoryProvider.get());
-    }
-
-    /**
-     * A new GetUserCards on every call. Each presenter gets its own through setCardsProvider, and
-     * newCompanySetupComponent builds one more as a constructor argument.
-     */
-    private GetUserCards<List<GetCardsResponse>> newGetCardsProvider() {
-      return new GetUserCards<>(
-          singletonComponent.userCardRepositoryProvider.get());
     }
 
     private ConfirmPurchasePresenter injectConfirmPurchasePresenter(

@@ -226,15 +226,6 @@ public final class DaggerAppComponent {
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
         /**
-         * Makes a new builder per call, so builders never share a fragment. Every fragment
-         * component built from them has this activity component as parent.
-         */
-        @Override
-        public dagger.hilt.android.internal.builders.FragmentComponentBuilder P1() {
-            return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, activity);
-        }
-
-        /**
          * The presenter is created with new on each injection, so two ConfirmRequestFundsActivity
          * instances never share a RequestFundsPresenter. The user session comes from the singleton
          * provider. The cast throws ClassCastException if that provider yields a different type.
@@ -426,11 +417,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectLoginSimpleActivity(LoginSimpleActivity activity) {
-            injectLoginSimpleActivity2(activity);
-        }
-
-        @Override
         public void injectCpeBillingActivity(CpeBillingActivity activity) {
             injectCpeBillingActivity2(activity);
         }
@@ -468,11 +454,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectForceNewPasswordActivity(ForceNewPasswordActivity activity) {
             injectForceNewPasswordActivity2(activity);
-        }
-
-        @Override
-        public void injectBottomTabNavigationActivity(BottomTabNavigationActivity activity) {
-            injectBottomTab(activity);
         }
 
         @Override
@@ -533,11 +514,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectNoInternetActivity(NoInternetActivity activity) {
             injectNoInternetActivity2(activity);
-        }
-
-        @Override
-        public void injectLoginAppActivity(LoginAppActivity activity) {
-            injectLoginAppActivity2(activity);
         }
 
         @Override
@@ -707,18 +683,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectCardFilterActivity(CardFilterActivity activity) {
             injectCardFilterActivity2(activity);
-        }
-
-        /**
-         * Creates a new ViewModelComponentBuilder per call, bound to the singleton and retained
-         * components only. This activity component is not passed along, so view model components
-         * built from it receive just those two parents. Collections.emptySet() is immutable, so
-         * any attempt downstream to add to it throws UnsupportedOperationException.
-         */
-        @Override
-        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
-            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), Collections.emptySet(),
-                    new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
         }
 
         @Override

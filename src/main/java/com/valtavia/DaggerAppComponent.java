@@ -6,28 +6,30 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity;
-import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity_MembersInjector;
-import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter;
-import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter_Factory;
-import com.valtavia.presentation.forgot.ForgotPasswordPresenter;
-import com.valtavia.presentation.gift.GiftLoginActivity;
-import com.valtavia.presentation.gift.GiftLoginActivity_MembersInjector;
-import com.valtavia.presentation.gift.GiftLoginPresenter;
-import com.valtavia.presentation.gift.GiftLoginPresenter_Factory;
-import com.valtavia.presentation.login.warningemail.WarningEmailPresenter;
-import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity;
-import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity_MembersInjector;
-import com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity;
-import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity;
-import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector;
-import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter;
-import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter_Factory;
-import com.valtavia.presentation.verification.start.StartUserVerificationPresenter;
-import com.valtavia.presentation.verification.start.StartUserVerificationPresenter_Factory;
+import com.valtavia.presentation.bottom.BottomPresenter;
+import com.valtavia.presentation.bottom.BottomTabNavigationActivity;
+import com.valtavia.presentation.bottom.BottomTabNavigationFactory;
+import com.valtavia.presentation.bottom.BottomTabNavigationSetters;
+import com.valtavia.presentation.login.LoginPresenter;
+import com.valtavia.presentation.login.LoginSimpleActivity;
+import com.valtavia.presentation.login.LoginSimpleFactory;
+import com.valtavia.presentation.login.LoginSimpleFieldInjector;
+import com.valtavia.presentation.login.welcome.LoginAppActivity;
+import com.valtavia.presentation.login.welcome.LoginAppFactory;
+import com.valtavia.presentation.login.welcome.LoginAppMembersInjector;
+import com.valtavia.presentation.login.welcome.LoginWelcomePresenter;
+import com.valtavia.presentation.requestcard.CountryModel;
+import com.valtavia.presentation.splash.SplashActivity;
+import com.valtavia.presentation.splash.SplashActivityFieldInjector;
+import com.valtavia.presentation.splash.SplashPresenter;
 import com.webgeoservices.multisearch.MultiSearch;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -47,7 +49,7 @@ import app.repository.OtpRepository;
 import app.repository.PrepaidCardRepository;
 import app.repository.PromoRepository;
 import app.repository.RequestCardRepository;
-import repository.SearchRepository;
+import app.repository.ContactSyncRepository;
 import app.repository.SepaRepository;
 import app.repository.SettingsRepository;
 import app.repository.TermsConditionsRepository;
@@ -61,15 +63,14 @@ import modules.CoreModule_ProvideAppContextFactory;
 import modules.CoreModule_ProvideCorreosTrackerFactory;
 import modules.CoreModule_ProvideFileManagerFactory;
 import modules.CoreModule_ProvideLocalDataSourceFactory;
-import modules.CoreModule_ProvideSecureStorageFactory;
-import modules.CoreModule_ProvideViewNavigatorFactory;
+import modules.CoreModule_ProvideDiskDataStoreFactory;
 import app.di.NetworkModule;
-import modules.NetworkModule_ProvideApiServiceFactory;
-import modules.NetworkModule_ProvideAppPreferencesFactory;
-import modules.NetworkModule_ProvideAppStringFactory;
-import modules.NetworkModule_ProvideCmsServiceFactory;
-import modules.NetworkModule_ProvideRetrofitFactory;
-import modules.NetworkModule_ProvideSecondAppStringFactory;
+import app.di.ProvideAuthServiceFactory;
+import app.di.ProvideAppPreferencesFactory;
+import app.di.ProvideAppStringFactory;
+import app.di.ProvideBServiceFactory;
+import app.di.ProvideRetrofitFactory;
+import app.di.ProvideSecondAppStringFactory;
 import modules.ProvideAuthenticatorFactory;
 import app.di.ProvideLoggingInterceptorFactory;
 import app.di.ProvideOkHttpClientFactory;
@@ -82,53 +83,78 @@ import modules.ProvideTokenProviderFactory;
 import app.di.RepositoryModule;
 import modules.RepositoryModule_ProvideBankAccountRepositoryFactory;
 import modules.RepositoryModule_ProvideBillingRepositoryFactory;
-import modules.RepositoryModule_ProvideCardManagerRepositoryFactory;
+import app.di.ProvideIRepositoryFactory;
 import modules.RepositoryModule_ProvideCompanyInfoRepositoryFactory;
 import modules.RepositoryModule_ProvideCompanyRepositoryFactory;
-import modules.RepositoryModule_ProvideConfigRepositoryFactory;
+import app.di.ProvideURepositoryFactory;
 import modules.RepositoryModule_ProvideEmployeeCacheRepositoryFactory;
 import modules.RepositoryModule_ProvideLegacyBankAccountRepositoryFactory;
-import modules.RepositoryModule_ProvideNotificationRepositoryFactory;
-import modules.RepositoryModule_ProvideOtpRepositoryFactory;
-import modules.RepositoryModule_ProvidePrepaidCardRepositoryFactory;
+import app.di.ProvideKRepositoryFactory;
+import app.di.ProvideMRepositoryFactory;
+import app.di.ProvideNRepositoryFactory;
 import modules.RepositoryModule_ProvidePromoRepositoryFactory;
-import modules.RepositoryModule_ProvideRequestCardRepositoryFactory;
-import modules.RepositoryModule_ProvideSepaRepositoryFactory;
+import app.di.ProvidePRepositoryFactory;
+import app.di.ProvideLRepositoryFactory;
 import modules.RepositoryModule_ProvideSettingsRepositoryFactory;
-import modules.RepositoryModule_ProvideTermsConditionsRepositoryFactory;
+import app.di.ProvideQRepositoryFactory;
 import modules.RepositoryModule_ProvideTokenCardRepositoryFactory;
-import modules.RepositoryModule_ProvideUserCardRepositoryFactory;
-import modules.RepositoryModule_ProvideUserRepositoryFactory;
-import modules.RepositoryModule_ProvideUserStateRepositoryFactory;
+import app.di.ProvideSRepositoryFactory;
+import app.di.ProvideTRepositoryFactory;
+import app.di.ProvideORepositoryFactory;
 import app.di.SearchModule;
 import modules.SearchModule_ProvideMultiSearchFactory;
 import modules.SearchModule_ProvideSearchRepositoryFactory;
 
 import retrofit2.Retrofit;
 
-import app.api.ApiService;
-import app.api.CmsService;
-import base.BaseActivity_MembersInjector;
-import base.LoginPresenter_MembersInjector;
+import app.api.ValtaViaApi;
+import app.biometric.BiometricAuthenticator;
+import app.login.BaseActivityMembersInjector;
+import app.login.BasePresenterMembersInjector;
+import app.login.LoginBasePresenter;
+import app.loaders.CountryListLoader;
+import app.loaders.ProfileLoader;
+import app.model.AuthTokens;
+import app.model.ConfigurationModel;
+import app.model.EmployeeModel;
+import app.model.FunctionalitiesInfoModel;
+import app.model.ProvinceModel;
+import app.model.SessionPrivilegesModel;
+import app.model.TutorialModel;
+import app.navigation.AppNavigator;
+import app.otp.OtpModel;
+import app.usecase.InvitationUseCase;
+import app.usecase.IsTermsAcceptedUseCase;
+import app.usecase.PostOfficeListLoad;
+import app.usecase2.UpdateModelUseCase;
+import app.usecase3.GetAcceptedUseCase;
+import app.usecase3.GetEnterpriseCardsUseCase;
+import app.usecase5.EmailCodeRequest;
+import app.usercard.GetUserCards;
+import kotlin.Unit;
+import loaders.LoadCardEntries;
+import loaders.LoadPostalCodes;
+import loaders.LoadUserTask;
+import loading.LoadingDialog;
+import notifications.NotificationCountTask;
+import usecases.EmployeeListUseCase;
+import usecases.GetProfileUseCase;
+import usecases.LoginUseCase;
+import usecases.UnlinkMasterCardUseCase;
+import usecases.UpdateEmployeeUseCase;
 import app.di2.ComponentEntryPoints;
 import app.di2.FragmentEntryPoints;
 import app.di2.ReceiverEntryPoints;
 import app.di2.ServiceEntryPoints;
 import app.di2.ViewModelEntryPoints;
-import app.kyc.usecases.KycFetchUseCase;
-import app.model.KycData;
-import app.navigation.AppNavigator;
 import app.network.AuthTokenInterceptor;
 import app.network.SslContextFactory;
 import app.network.TokenProvider;
 import export.FileExporter;
 import export.SecurePreferences;
-import app.card.tasks.TopUpBatchTask;
 import state.text.DraftText;
 import state.text.TextBuffer;
 import tracking.CorreosTracker;
-import app.usercard.GetCardCredit;
-import usercard.GetCardString;
 import app.wallet.AppConfigReader;
 import app.wallet.UserSession;
 
@@ -143,7 +169,7 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Collects the modules for build2. Only the context module must be supplied; the rest are
+   * Collects the modules for build. Only the context module must be supplied; the rest are
    * created on demand.
    */
   public static final class Builder {
@@ -161,20 +187,20 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This is the only module build2 cannot create itself; the value is passed through dagger.internal.Preconditions.b
-     * before being stored.
+     * This is the only module build cannot create itself; the value is passed through
+     * Preconditions.checkNotNull before being stored.
      */
-    public Builder setContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
       this.contextModule = dagger.internal.Preconditions.checkNotNull(contextModule);
       return this;
     }
 
     /**
      * The four other modules fall back to a fresh default instance when their field is null. The
-     * context module has no default and can only come from setContextModule. It is handed to
-     * dagger.internal.Preconditions.a together with its class before the component is created.
+     * context module has no default and can only come from applicationContextModule. It is handed
+     * to Preconditions.checkBuilderRequirement together with its class before the component is created.
      */
-    public ServiceEntryPoints build2() {
+    public ServiceEntryPoints build() {
       if (coreModule == null) {
         this.coreModule = new CoreModule();
       }
@@ -210,14 +236,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     /**
-     * a(SavedStateHandle) has to come first, because there is no default handle. The handle is
-     * passed to dagger.internal.Preconditions.a with its class before the component is made.
+     * savedStateHandle(SavedStateHandle) has to come first, because there is no default handle. The
+     * handle is passed to Preconditions.checkBuilderRequirement with its class before the component is made.
      */
     @Override
     public ReceiverEntryPoints build() {
@@ -248,13 +274,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
       this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     /**
-     * Needs a(Fragment) first; the new component receives all three parent components plus the
+     * Needs fragment(Fragment) first; the new component receives all three parent components plus the
      * fragment.
      */
     @Override
@@ -282,13 +308,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
+    public ActivityComponentBuilder activity(Activity activity) {
       this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     /**
-     * Needs a(Activity) first; the activity component keeps references to both the singleton and
+     * Needs activity(Activity) first; the activity component keeps references to both the singleton and
      * the retained component.
      */
     @Override
@@ -363,7 +389,7 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<Retrofit> retrofitB;
 
-    private javax.inject.Provider<ApiService> apiService;
+    private javax.inject.Provider<ValtaViaApi> apiService;
 
     private javax.inject.Provider<RequestCardRepository> requestCardRepository;
 
@@ -389,7 +415,7 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<Retrofit> retrofit;
 
-    private javax.inject.Provider<CmsService> cmsService;
+    private javax.inject.Provider<ValtaViaApi> cmsService;
 
     private javax.inject.Provider<ConfigRepository> configRepository;
 
@@ -419,7 +445,7 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<MultiSearch> multiSearch;
 
-    private javax.inject.Provider<SearchRepository> searchRepository;
+    private javax.inject.Provider<ContactSyncRepository> searchRepository;
 
     /**
      * Stores the modules, then runs initialize. The providers read these module fields only when
@@ -449,7 +475,7 @@ public final class DaggerAppComponent {
         final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Context>(singletonComponentImpl, 2));
       this.securePreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
       // Worked example of resolution: userSession (id 0) reads securePreferences (id 1), which
-      // reads context (id 2), which comes from the module given to setContextModule. The first
+      // reads context (id 2), which comes from the module given to applicationContextModule. The first
       // request for the session builds all three.
       this.userSession = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserSession>(singletonComponentImpl, 0));
       this.thirdString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 8));
@@ -469,11 +495,11 @@ public final class DaggerAppComponent {
       this.okHttpClient = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 6));
       this.textBuffer = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TextBuffer>(singletonComponentImpl, 17));
       // Two Retrofit bindings share the single okHttpClient field. retrofitB (id 5) pairs it with
-      // textBuffer and feeds ApiService. retrofit (id 29) pairs it with draftText and feeds
-      // CmsService. Swapping the two fields would compile and change which service runs on which
+      // textBuffer (the main host) and feeds apiService. retrofit (id 29) pairs it with draftText (the
+      // CMS host) and feeds cmsService. Swapping the two fields would compile and change which service runs on which
       // setup.
       this.retrofitB = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponentImpl, 5));
-      this.apiService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonComponentImpl, 4));
+      this.apiService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ValtaViaApi>(singletonComponentImpl, 4));
       this.requestCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RequestCardRepository>(singletonComponentImpl, 3));
       this.sepaRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SepaRepository>(singletonComponentImpl, 18));
       this.fileExporter = dagger.internal.DoubleCheck.provider(new SwitchingProvider<FileExporter>(singletonComponentImpl, 20));
@@ -485,10 +511,10 @@ public final class DaggerAppComponent {
       this.notificationRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(singletonComponentImpl, 25));
       this.promoRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PromoRepository>(singletonComponentImpl, 26));
       this.draftText = dagger.internal.DoubleCheck.provider(new SwitchingProvider<DraftText>(singletonComponentImpl, 30));
-      // This Retrofit is id 29, used only by CmsService. The ApiService one is retrofitB, id 5.
+      // This Retrofit is id 29, used only by cmsService. The apiService one is retrofitB, id 5.
       // Both case comments say Retrofit, so only the id tells them apart.
       this.retrofit = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponentImpl, 29));
-      this.cmsService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CmsService>(singletonComponentImpl, 28));
+      this.cmsService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ValtaViaApi>(singletonComponentImpl, 28));
       this.configRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ConfigRepository>(singletonComponentImpl, 27));
       this.appConfigReader = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppConfigReader>(singletonComponentImpl, 31));
       this.termsConditionsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TermsConditionsRepository>(singletonComponentImpl, 32));
@@ -503,14 +529,14 @@ public final class DaggerAppComponent {
       this.userStateRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
       this.tokenCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
       this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
-      this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonComponentImpl, 43));
+      this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContactSyncRepository>(singletonComponentImpl, 43));
     }
 
     /**
      * Always empty, so this component contributes no service flags.
      */
     @Override
-    public Set<Boolean> getServiceFlags() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
 
@@ -523,7 +549,7 @@ public final class DaggerAppComponent {
      * singleton.
      */
     @Override
-    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonComponentImpl);
     }
 
@@ -556,19 +582,19 @@ public final class DaggerAppComponent {
           return (T) CoreModule_ProvideLocalDataSourceFactory.provideLocalDataSource(singletonComponentImpl.coreModule, singletonComponentImpl.securePreferences.get());
 
           case 1: // SecurePreferences
-          return (T) CoreModule_ProvideSecureStorageFactory.provideSecureStorage(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+          return (T) CoreModule_ProvideDiskDataStoreFactory.provideDiskDataStore(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
 
-          // Context comes from the module set through setContextModule. Several network and search
+          // Context comes from the module set through applicationContextModule. Several network and search
           // bindings (cases 6 to 10, 14, 15, 17, 30, 44) read that module directly rather than
           // going through id 2.
           case 2: // Context
           return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 3: // RequestCardRepository
-          return (T) RepositoryModule_ProvideRequestCardRepositoryFactory.provideRequestCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvidePRepositoryFactory.providePRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
-          case 4: // ApiService
-          return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofitB.get());
+          case 4: // ValtaViaApi
+          return (T) ProvideAuthServiceFactory.provideAuthService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofitB.get());
 
           case 5: // Retrofit
           return (T) ProvideRetrofitBFactory.provideRetrofitB(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.textBuffer.get());
@@ -586,10 +612,10 @@ public final class DaggerAppComponent {
           return (T) ProvideThirdStringFactory.provideThirdString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 9: // String
-          return (T) NetworkModule_ProvideAppStringFactory.provideAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
+          return (T) ProvideAppStringFactory.provideAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 10: // String
-          return (T) NetworkModule_ProvideSecondAppStringFactory.provideSecondAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
+          return (T) ProvideSecondAppStringFactory.provideSecondAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 11: // HttpLoggingInterceptor
           return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor(singletonComponentImpl.networkModule);
@@ -620,19 +646,19 @@ public final class DaggerAppComponent {
           return (T) ProvidePreferencesFactory.providePreferences(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 18: // SepaRepository
-          return (T) RepositoryModule_ProvideSepaRepositoryFactory.provideSepaRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideLRepositoryFactory.provideLRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 19: // UserRepository
-          return (T) RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.securePreferences.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+          return (T) ProvideTRepositoryFactory.provideTRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.securePreferences.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
 
           case 20: // FileExporter
           return (T) CoreModule_ProvideFileManagerFactory.provideFileManager(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
 
           case 21: // UserCardRepository
-          return (T) RepositoryModule_ProvideUserCardRepositoryFactory.provideUserCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideSRepositoryFactory.provideSRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 22: // OtpRepository
-          return (T) RepositoryModule_ProvideOtpRepositoryFactory.provideOtpRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideMRepositoryFactory.provideMRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 23: // CompanyRepository
           return (T) RepositoryModule_ProvideCompanyRepositoryFactory.provideCompanyRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
@@ -641,22 +667,22 @@ public final class DaggerAppComponent {
           return (T) RepositoryModule_ProvideEmployeeCacheRepositoryFactory.provideEmployeeCacheRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 25: // NotificationRepository
-          return (T) RepositoryModule_ProvideNotificationRepositoryFactory.provideNotificationRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideKRepositoryFactory.provideKRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 26: // PromoRepository
           return (T) RepositoryModule_ProvidePromoRepositoryFactory.providePromoRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 27: // ConfigRepository
-          return (T) RepositoryModule_ProvideConfigRepositoryFactory.provideConfigRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.cmsService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideURepositoryFactory.provideURepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.cmsService.get(), singletonComponentImpl.tokenProvider.get());
 
-          case 28: // CmsService
-          return (T) NetworkModule_ProvideCmsServiceFactory.provideCmsService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofit.get());
+          case 28: // ValtaViaApi (CMS host)
+          return (T) ProvideBServiceFactory.provideBService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofit.get());
 
           case 29: // Retrofit
-          return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.draftText.get());
+          return (T) ProvideRetrofitFactory.provideRetrofit(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.draftText.get());
 
           case 30: // DraftText
-          return (T) NetworkModule_ProvideAppPreferencesFactory.provideAppPreferences(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
+          return (T) ProvideAppPreferencesFactory.provideAppPreferences(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           // AppConfigReader is built with its constructor here rather than through a module. A
           // change to that constructor must be matched on this line.
@@ -664,7 +690,7 @@ public final class DaggerAppComponent {
           return (T) new AppConfigReader(singletonComponentImpl.context.get());
 
           case 32: // TermsConditionsRepository
-          return (T) RepositoryModule_ProvideTermsConditionsRepositoryFactory.provideTermsConditionsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideQRepositoryFactory.provideQRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 33: // BankAccountRepository
           return (T) RepositoryModule_ProvideBankAccountRepositoryFactory.provideBankAccountRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
@@ -673,10 +699,10 @@ public final class DaggerAppComponent {
           return (T) RepositoryModule_ProvideLegacyBankAccountRepositoryFactory.provideLegacyBankAccountRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 35: // PrepaidCardRepository
-          return (T) RepositoryModule_ProvidePrepaidCardRepositoryFactory.providePrepaidCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideNRepositoryFactory.provideNRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 36: // CardManagerRepository
-          return (T) RepositoryModule_ProvideCardManagerRepositoryFactory.provideCardManagerRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+          return (T) ProvideIRepositoryFactory.provideIRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
 
           case 37: // CorreosTracker
           return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
@@ -691,12 +717,12 @@ public final class DaggerAppComponent {
           return (T) RepositoryModule_ProvideBillingRepositoryFactory.provideBillingRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
 
           case 41: // UserStateRepository
-          return (T) RepositoryModule_ProvideUserStateRepositoryFactory.provideUserStateRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideORepositoryFactory.provideORepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 42: // TokenCardRepository
           return (T) RepositoryModule_ProvideTokenCardRepositoryFactory.provideTokenCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
-          case 43: // SearchRepository
+          case 43: // ContactSyncRepository
           return (T) SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonComponentImpl.searchModule, singletonComponentImpl.multiSearch.get());
 
           case 44: // MultiSearch
@@ -729,7 +755,7 @@ public final class DaggerAppComponent {
 
     /**
      * The single retained binding is wired through its own SwitchingProvider with id 0, wrapped by
-     * dagger.internal.DoubleCheck.a like the singleton bindings.
+     * DoubleCheck.provider like the singleton bindings.
      */
     @SuppressWarnings("unchecked")
     private void initialize() {this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedComponentImpl, 0));
@@ -740,14 +766,12 @@ public final class DaggerAppComponent {
      * initialize before anything can call this.
      */
     @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle getRetainedComponent(
-        ) {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleProvider.get();
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder createBuilder(
-        ) {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl);
     }
 
@@ -807,8 +831,7 @@ public final class DaggerAppComponent {
      * nothing.
      */
     @Override
-    public Map<String, javax.inject.Provider<ViewModel>> viewModelFactories(
-        ) {
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return Collections.<String, javax.inject.Provider<ViewModel>>emptyMap();
     }
   }
@@ -824,160 +847,246 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl activityComponentImpl = this;
 
-    /**
-     * New task per call, built around the singleton's CardManagerRepository provider.
-     */
-    private TopUpBatchTask<ei.v_2> topUpBatchTask() {
-      return new TopUpBatchTask<ei.v_2>(singletonComponentImpl.cardManagerRepository.get());
+    private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activity) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
 
     /**
-     * New use case per call. It reads PromoRepository, not a separate KYC repository.
+     * Creates a new ViewModelComponentBuilder per call, bound to the singleton and retained
+     * components only. No @HiltViewModel class exists, so the key set is empty.
      */
-    private KycFetchUseCase<KycData> kycFetchUseCase() {
-      return new KycFetchUseCase<KycData>(singletonComponentImpl.promoRepository.get());
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule), Collections.<String>emptySet(),
+          new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
     }
 
     /**
-     * GetCardCredit and GetCardString (below) both wrap the same singleton UserCardRepository
-     * provider.
+     * Makes a new builder per call, so builders never share a fragment. Every fragment component
+     * built from them has this activity component as parent.
      */
-    private GetCardCredit<Double> getCardCredit() {
-      return new GetCardCredit<Double>(singletonComponentImpl.userCardRepository.get());
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      injectSplashActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginAppActivity activity) {
+      injectLoginAppActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginSimpleActivity activity) {
+      injectLoginSimpleActivity2(activity);
+    }
+
+    @Override
+    public void inject(BottomTabNavigationActivity activity) {
+      injectBottomTab(activity);
+    }
+
+    private UpdateModelUseCase updateModelUseCase() {
+      return new UpdateModelUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    private GetUserCards newGetCardsProvider() {
+      return new GetUserCards(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private EmailCodeRequest<OtpModel> newCardSessionProvider() {
+      return new EmailCodeRequest<OtpModel>(singletonComponentImpl.otpRepository.get());
+    }
+
+    private LoginUseCase<AuthTokens> provideAccountDataSource() {
+      return new LoginUseCase<AuthTokens>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private LoadPostalCodes<List<TutorialModel>> newApiCardListProvider() {
+      return new LoadPostalCodes<List<TutorialModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase() {
+      return new EmployeeListUseCase<List<EmployeeModel>>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UpdateEmployeeUseCase<Unit> updateEmployeeUseCase() {
+      return new UpdateEmployeeUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UnlinkMasterCardUseCase<Unit> createPurchaseCardFactory() {
+      return new UnlinkMasterCardUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetProfileUseCase<SessionPrivilegesModel> createCardProvider() {
+      return new GetProfileUseCase<SessionPrivilegesModel>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
+      return new GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private InvitationUseCase createWalletFactory2() {
+      return new InvitationUseCase(singletonComponentImpl.employeeCacheRepository.get());
+    }
+
+    private PostOfficeListLoad postOfficeListLoad() {
+      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
+    }
+
+    private LoadUserTask<ConfigurationModel> loadUserTask() {
+      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
+      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
+      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
+    }
+
+    private CountryListLoader<List<CountryModel>> countryListLoader() {
+      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
+    }
+
+    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
+      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private GetAcceptedUseCase getAcceptedUseCase() {
+      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private NotificationCountTask<Integer> notificationCountTask() {
+      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
+    }
+
+    private SplashActivity injectSplashActivity2(SplashActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
+      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
+      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
+      return activity;
     }
 
     /**
-     * Only the base-class user session is set on this activity.
+     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
+     * members like the other login presenters.
      */
-    private ConfirmTagActivity injectConfirmTagActivity(ConfirmTagActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      return instance;
+    private LoginWelcomePresenter loginAppPresenter() {
+      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
+    }
+
+    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
+      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
+      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
+      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    private LoginPresenter provideLogin() {
+      return injectLoginPresenter(LoginSimpleFactory.newInstance());
+    }
+
+    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
+      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
+      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
+      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
+      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
     }
 
     /**
-     * Same LoginPresenter member sequence, in the same order, as injectLoginWarningEmailPresenter.
-     * A change to the members of one presenter type reaches the other only if it is made in both
-     * places. Secure preferences go in as the disk data store.
+     * The unread-notifications task is passed to the constructor. Member injection runs
+     * afterwards, so constructor code sees only that one argument.
      */
-    private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
+    private BottomPresenter provideBottomPresenter() {
+      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
+    }
+
+    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
+      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
+      return activity;
+    }
+
+    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
     }
 
     /**
-     * Base-class members (the user session) go in first, then the activity's own. A new
-     * AppNavigator and a new presenter are created on every injection.
+     * Same shared base set as the other presenter injectors.
      */
-    private PasswordOptionActivity injectPasswordOptionActivity(PasswordOptionActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      PasswordOptionActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
-      // The view navigator is requested from CoreModule on each injection rather than held as a
-      // singleton field.
-      PasswordOptionActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      PasswordOptionActivity_MembersInjector.injectPresenter(instance, passwordOptionPresenter());
-      PasswordOptionActivity_MembersInjector.injectAppContextHelper(instance, appContextHelper());
-      return instance;
+    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
     }
 
     /**
-     * Same pattern as the other activities: user session first, then the view navigator and a
-     * freshly built presenter.
+     * LoginBasePresenter's twelve members; every login presenter goes through here.
      */
-    private RetrieveAmountBoundCardActivity injectRetrieveAmountBoundCardActivity(RetrieveAmountBoundCardActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      RetrieveAmountBoundCardActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      RetrieveAmountBoundCardActivity_MembersInjector.injectPresenter(instance, retrieveAmountPresenter());
-      return instance;
+    private void injectLoginBasePresenter(LoginBasePresenter<?> presenter) {
+      BasePresenterMembersInjector.injectLoadPostalCodes(presenter, newApiCardListProvider());
+      BasePresenterMembersInjector.injectUpdateModelUseCase(presenter, updateModelUseCase());
+      BasePresenterMembersInjector.injectGetUserCards(presenter, newGetCardsProvider());
+      BasePresenterMembersInjector.injectEmailCodeRequest(presenter, newCardSessionProvider());
+      BasePresenterMembersInjector.injectLoginUseCase(presenter, provideAccountDataSource());
+      BasePresenterMembersInjector.injectEmployeeListUseCase(presenter, employeeListUseCase());
+      BasePresenterMembersInjector.injectUpdateEmployeeUseCase(presenter, updateEmployeeUseCase());
+      BasePresenterMembersInjector.injectGetProfileUseCase(presenter, createCardProvider());
+      BasePresenterMembersInjector.injectUnlinkMasterCardUseCase(presenter, createPurchaseCardFactory());
+      BasePresenterMembersInjector.injectInvitationUseCase(presenter, createWalletFactory2());
+      BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
+      BasePresenterMembersInjector.injectSecurePreferences(presenter, singletonComponentImpl.securePreferences.get());
+    }
+  }
+
+  /**
+   * Fragment component. It keeps its three parents; fragments reach singleton bindings through
+   * singletonComponentImpl and activity-level helpers through activityComponentImpl.
+   */
+  private static final class FragmentComponentImpl extends ViewModelEntryPoints {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private final FragmentComponentImpl fragmentComponentImpl = this;
+
+    private FragmentComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
     }
 
-    /**
-     * Mirrors injectForgotPasswordPresenter member for member; keep the two sequences aligned.
-     */
-    private WarningEmailPresenter injectLoginWarningEmailPresenter(WarningEmailPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
-
-    /**
-     * Constructor dependencies come from the factory, and member dependencies from
-     * injectRegisterConfirmPresenter. The presenter is returned only after both are set.
-     */
-    private RegisterConfirmPresenter registerConfirmPresenter() {
-      return injectRegisterConfirmPresenter(RegisterConfirmPresenter_Factory.newInstance(newBalanceInteractorProvider()));
-    }
-
-    /**
-     * Constructor arguments are a new KycFetchUseCase and the account level provider, in that
-     * order. Member injection follows before return.
-     */
-    private StartUserVerificationPresenter startUserVerificationPresenter() {
-      return injectStartUserVerificationPresenter(StartUserVerificationPresenter_Factory.newInstance(kycFetchUseCase(), newGetAccountLevelProvider()));
-    }
-
-    /**
-     * The factory takes the transfer, bank, OTP and OTP-check interactor providers in this fixed
-     * order. Reordering them must follow the factory's parameter list.
-     */
-    private TransferConfirmationPresenter transferConfirmationPresenter() {
-      return injectTransferConfirmationPresenter(TransferConfirmationPresenter_Factory.newInstance(newTransferInteractorProvider(), newBankInteractorProvider(), newTransferOtpInteractorProvider(), newTransferOtpCheckInteractorProvider()));
-    }
-
-    private GetCardString<String> getCardString() {
-      return new GetCardString<String>(singletonComponentImpl.userCardRepository.get());
-    }
-
-    /**
-     * Built with the gift login and user cards interactor providers, then member-injected like the
-     * other presenters.
-     */
-    private GiftLoginPresenter giftLoginPresenter() {
-      return injectGiftLoginPresenter(GiftLoginPresenter_Factory.newInstance(newGiftLoginInteractorProvider(), newUserCardsInteractorProvider()));
-    }
-
-    /**
-     * The presenter comes from transferConfirmationPresenter, so every injection builds a new one
-     * along with its four interactor providers.
-     */
-    private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      ConfirmationActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
-      ConfirmationActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      ConfirmationActivity_MembersInjector.injectPresenter(instance, transferConfirmationPresenter());
-      return instance;
-    }
-
-    private GiftLoginActivity injectGiftLoginActivity(GiftLoginActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      GiftLoginActivity_MembersInjector.injectPresenter(instance, giftLoginPresenter());
-      // The user session is set twice on GiftLoginActivity: once through the base-class injector
-      // above and once through its own injector. Both read the same singleton provider.
-      GiftLoginActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
-      return instance;
-    }
-
   }
 }

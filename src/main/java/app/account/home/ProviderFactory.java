@@ -6,7 +6,7 @@ import app.usecase.SessionRefresh;
 
 import app.usecase4.DefaultPromoUseCase;
 
-public final class ProviderFactory implements javax.inject.Provider {
+public final class ProviderFactory implements di.GeneratedFactoryMarker {
     /**
      * Each call builds a new presenter; nothing is cached.
      */

@@ -2,7 +2,7 @@ package com.valtavia.presentation.bottom;
 
 import notifications.NotificationCountTask;
 
-public final class BottomTabNavigationFactory implements javax.inject.Provider {
+public final class BottomTabNavigationFactory implements di.GeneratedFactoryMarker {
   /**
    * Returns a new presenter on every call; no instance is kept.
    */

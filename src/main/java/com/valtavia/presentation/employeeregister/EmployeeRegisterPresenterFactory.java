@@ -2,7 +2,7 @@ package com.valtavia.presentation.employeeregister;
 
 import app.bridge.Unit;
 
-import factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import app.model.CheckEmailModel;
 

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.forgot;
 
-import app.factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 import app.model.CheckEmailModel;
 import app.usecase.EmailLookupUseCase;
 

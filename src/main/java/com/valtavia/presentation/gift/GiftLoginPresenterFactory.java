@@ -1,7 +1,7 @@
 package com.valtavia.presentation.gift;
 
 import app.bridge.Unit;
-import app.factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 import app.legal.save.TermsSaveTask;
 import app.usercard.GetUserCards;
 

@@ -6,7 +6,7 @@ import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 
-import app.tracking.AnalyticsTracker;
+import tracking.CorreosTracker;
 
 import app.wallet.UserSession;
 
@@ -20,8 +20,8 @@ public final class LoginSimpleFieldInjector {
     instance.biometricUtils = biometricUtils;
   }
 
-  public static void setSession(LoginSimpleActivity instance, AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+  public static void setSession(LoginSimpleActivity instance, CorreosTracker analyticsTracker) {
+    instance.correosTracking = analyticsTracker;
   }
 
   public static void setViewModel(LoginSimpleActivity instance, LoginPresenter loginPresenter) {

@@ -16,7 +16,7 @@ import app.usecase.UserTermsLoad;
 import app.usecase3.GetTermsListUseCase;
 import app.usecase3.SaveTermsListUseCase;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Static factory: each call to newInstance builds a fresh TermsConditionsPresenter, nothing is
  * cached.
  */
-public final class TermsConditionsViewModel_Factory implements a_2 {
+public final class TermsConditionsViewModel_Factory implements GeneratedFactoryMarker {
   /**
    * Four loaders return lists of TermsConditionsModel or TermsConditionsInfoModel; the five
    * actions return v_2. All nine go to the constructor unchanged, in order, with no null checks.

@@ -1,12 +1,12 @@
 package com.valtavia.presentation.tutorial;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
 import loaders.SaveAction;
 
-public final class TutorialPresenterFactory implements a_2 {
+public final class TutorialPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter per call around the given save action.
    */

@@ -23,7 +23,7 @@ import app.bridge.v_2;
 
 import java.util.List;
 
-public final class ConfirmPurchaseFactory implements javax.inject.Provider {
+public final class ConfirmPurchaseFactory implements di.GeneratedFactoryMarker {
   /**
    * Passes all eight dependencies to the constructor in the order listed here. Keep this order
    * matched to the constructor's parameters when either one changes. Every call returns a new

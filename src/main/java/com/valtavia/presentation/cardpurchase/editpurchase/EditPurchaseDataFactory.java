@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardpurchase.editpurchase;
 
-public final class EditPurchaseDataFactory implements javax.inject.Provider {
+public final class EditPurchaseDataFactory implements di.GeneratedFactoryMarker {
   /**
    * Takes no dependencies, and each call returns a fresh presenter.
    */

@@ -4,7 +4,7 @@ import app.domain.command.SetNameCommand;
 
 import app.bridge.v_2;
 
-public final class PreloadDataPurchaseFactory implements javax.inject.Provider {
+public final class PreloadDataPurchaseFactory implements di.GeneratedFactoryMarker {
   /**
    * Returns a new presenter per call, built around the given command.
    */

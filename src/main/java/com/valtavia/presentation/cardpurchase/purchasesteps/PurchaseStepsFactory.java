@@ -4,7 +4,7 @@ import app.domain.command.SetTypeCommand;
 
 import app.bridge.v_2;
 
-public final class PurchaseStepsFactory implements javax.inject.Provider {
+public final class PurchaseStepsFactory implements di.GeneratedFactoryMarker {
   /**
    * Returns a new presenter per call, built around the given command.
    */

@@ -4,12 +4,12 @@ import app.usercard.GetCardBalance;
 import app.usercard.GetCardCredit;
 import app.usercard.GetCardLimit;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 /**
  * Each call builds a new presenter from the three Double-typed card use cases.
  */
-public final class ExpenseControlPresenterProvider implements a_2 {
+public final class ExpenseControlPresenterProvider implements GeneratedFactoryMarker {
     public static ExpenseControlPresenter create(GetCardBalance<Double> getCardBalance, GetCardCredit<Double> getCardCredit, GetCardLimit<Double> getCardLimit) {
         return new ExpenseControlPresenter(getCardBalance, getCardCredit, getCardLimit);
     }

@@ -1,8 +1,8 @@
 package com.valtavia.presentation.cardshome.iban;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class ContractIbanProvider implements a_2 {
+public final class ContractIbanProvider implements GeneratedFactoryMarker {
     /**
      * There are no dependencies, and every call returns a new presenter.
      */

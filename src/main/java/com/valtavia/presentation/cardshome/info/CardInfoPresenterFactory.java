@@ -1,12 +1,12 @@
 package com.valtavia.presentation.cardshome.info;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
 import app.usercard.EditUserCardAlias;
 
-public final class CardInfoPresenterFactory implements a_2 {
+public final class CardInfoPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a fresh presenter on every call; nothing is cached here.
    */

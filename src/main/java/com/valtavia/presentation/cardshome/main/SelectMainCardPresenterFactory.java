@@ -1,12 +1,12 @@
 package com.valtavia.presentation.cardshome.main;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
 import app.usercard.SetMainCard;
 
-public final class SelectMainCardPresenterFactory implements a_2 {
+public final class SelectMainCardPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a fresh presenter on every call; nothing is cached here.
    */

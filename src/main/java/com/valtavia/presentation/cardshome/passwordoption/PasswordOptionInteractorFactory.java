@@ -8,9 +8,9 @@ import app.domain.bank.AddBankAccountAlternateUseCase;
 
 import com.valtavia.data.api.response.bank.BankAccountResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class PasswordOptionInteractorFactory implements a_2 {
+public final class PasswordOptionInteractorFactory implements GeneratedFactoryMarker {
   /**
    * Returns a new presenter on each call. Both use cases have the same type, so swapping them
    * would still compile; keep this order.

@@ -6,13 +6,13 @@ import com.valtavia.data.api.response.bank.BankAccountResponse;
 
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import java.util.List;
 
 import prepaidcards.GetPrepaidCardsInteractor;
 
-public final class RetrieveAmountPresenterFactory implements a_2 {
+public final class RetrieveAmountPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter on every call, passing the bank accounts use case first and the prepaid
    * cards interactor second.

@@ -1,8 +1,8 @@
 package com.valtavia.presentation.cardshome.stolen;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class StolenCardActivityModule implements a_2 {
+public final class StolenCardActivityModule implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter on every call; nothing here caches it.
    */

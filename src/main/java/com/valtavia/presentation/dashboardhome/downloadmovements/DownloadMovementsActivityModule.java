@@ -2,7 +2,7 @@ package com.valtavia.presentation.dashboardhome.downloadmovements;
 
 import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.usecase3.GetEnterpriseCardsUseCase;
 
@@ -13,7 +13,7 @@ import app.card.tasks.FetchTokenTask;
 
 import app.usecase.CardStatementExport;
 
-public final class DownloadMovementsActivityModule implements a_2 {
+public final class DownloadMovementsActivityModule implements GeneratedFactoryMarker {
   /**
    * Each call returns a fresh presenter holding the three String-typed use cases and the
    * enterprise-card loader, in constructor order.

@@ -1,10 +1,10 @@
 package com.valtavia.presentation.dashboardhome.transactiondetail;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.usecase.CardReceiptLoad;
 
-public final class TransactionDetailActivityModule implements a_2 {
+public final class TransactionDetailActivityModule implements GeneratedFactoryMarker {
   /**
    * Returns a new presenter each call, wrapping the receipt loader.
    */

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.employeeregister.registerconfirm;
 
-import factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import app.model.UserRegisterModel;
 

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.home.invite;
 
-import app.factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 import app.promo.PromoReward;
 import app.usecase4.DefaultPromoUseCase;
 

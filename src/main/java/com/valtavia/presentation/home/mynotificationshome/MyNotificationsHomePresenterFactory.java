@@ -1,6 +1,6 @@
 package com.valtavia.presentation.home.mynotificationshome;
 
-import app.factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 import notifications.FetchNotificationsTask;
 import notifications.NotificationCountTask;
 import notifications.UnreadNotificationCountTask;

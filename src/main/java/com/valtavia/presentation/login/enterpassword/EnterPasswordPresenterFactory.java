@@ -4,7 +4,7 @@ import app.bridge.Unit;
 
 import com.valtavia.data.api.response.user.GetCardsResponse;
 
-import injection.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import java.util.List;
 

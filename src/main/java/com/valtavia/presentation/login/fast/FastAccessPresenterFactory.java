@@ -2,7 +2,7 @@ package com.valtavia.presentation.login.fast;
 
 import app.usecase.EmailLookupUseCase;
 
-import injection.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import app.model.CheckEmailModel;
 

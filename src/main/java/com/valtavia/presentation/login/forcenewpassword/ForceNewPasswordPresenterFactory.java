@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.forcenewpassword;
 
-import injection.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 /**
  * Builds a new presenter on every call; nothing is cached.

@@ -6,7 +6,7 @@ import com.valtavia.data.api.response.user.GetCardsResponse;
 
 import app.usercard.GetUserCards;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -16,7 +16,7 @@ import app.usecase2.UpdateModelUseCase;
 
 import java.util.List;
 
-public final class WarningEmailFactory implements a_2 {
+public final class WarningEmailFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter on each call. The three interactors go straight to the constructor in
    * this order, unchecked and uncached.

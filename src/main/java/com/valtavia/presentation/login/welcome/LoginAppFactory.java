@@ -10,7 +10,7 @@ import com.valtavia.data.api.response.user.PostOfficeResponse;
 
 import com.valtavia.presentation.requestcard.CountryModel;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.loaders.CountryListLoader;
 import app.loaders.ProfileLoader;
@@ -28,7 +28,7 @@ import app.usecase3.GetAcceptedUseCase;
 import loaders.LoadCardEntries;
 import loaders.LoadUserTask;
 
-public final class LoginAppFactory implements a_2 {
+public final class LoginAppFactory implements GeneratedFactoryMarker {
   /**
    * Returns a new LoginWelcomePresenter on every call, with nothing cached. All nine interactors
    * pass to the constructor positionally in the order listed, without null checks. The parameter

@@ -6,39 +6,39 @@ import app.biometric.BiometricAuthenticator;
 
 import loading.LoadingDialog;
 
-import w5.AnalyticsTracker;
+import tracking.CorreosTracker;
 
 import app.wallet.UserSession;
 
 /**
- * Fields n through s are each written by exactly one method below. There are no null checks and no
+ * Each field is written by exactly one method below. There are no null checks and no
  * required call order, and calling a method again replaces the earlier value.
  */
 public final class LoginAppMembersInjector {
   public static void injectBiometricAuthenticator(LoginAppActivity instance,
       BiometricAuthenticator biometricAuthenticator) {
-    instance.s = biometricAuthenticator;
+    instance.biometricAuthenticator = biometricAuthenticator;
   }
 
   public static void injectAnalyticsTracker(LoginAppActivity instance,
-      AnalyticsTracker analyticsTracker) {
-    instance.r = analyticsTracker;
+      CorreosTracker analyticsTracker) {
+    instance.correosTracking = analyticsTracker;
   }
 
   public static void injectLoginPresenter(LoginAppActivity instance,
       LoginWelcomePresenter loginPresenter) {
-    instance.n = loginPresenter;
+    instance.loginPresenter = loginPresenter;
   }
 
   public static void injectNavigator(LoginAppActivity instance, AppNavigator navigator) {
-    instance.p = navigator;
+    instance.navigator = navigator;
   }
 
   public static void injectSpinnerLoading(LoginAppActivity instance, LoadingDialog spinnerLoading) {
-    instance.q = spinnerLoading;
+    instance.spinnerLoading = spinnerLoading;
   }
 
   public static void injectUserProvider(LoginAppActivity instance, UserSession userProvider) {
-    instance.o = userProvider;
+    instance.userProvider = userProvider;
   }
 }

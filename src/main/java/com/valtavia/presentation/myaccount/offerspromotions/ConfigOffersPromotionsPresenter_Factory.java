@@ -6,11 +6,11 @@ import app.usecase.AcceptLegalMarketingUseCase;
 import app.usecase.AcceptTermsUseCase;
 import app.usecase.CardInfoLoad;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
-public final class ConfigOffersPromotionsPresenter_Factory implements a_2 {
+public final class ConfigOffersPromotionsPresenter_Factory implements GeneratedFactoryMarker {
   /**
    * Returns a new OffersPromotionsPresenter on each call. The card info loader and both accept use
    * cases are passed in the declared order.

@@ -4,7 +4,7 @@ import app.usercard.GetCardList;
 
 import app.usercard.UpdateNotificationSettings;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -12,7 +12,7 @@ import app.model.NotificationSettingsModel;
 
 import java.util.List;
 
-public final class PushConfigPresenterFactory implements a_2 {
+public final class PushConfigPresenterFactory implements GeneratedFactoryMarker {
     /**
      * Builds a new presenter on every call, with no caching; both arguments go to the constructor
      * with no null check here.

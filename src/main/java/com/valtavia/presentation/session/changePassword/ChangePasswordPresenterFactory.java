@@ -4,14 +4,14 @@ import export.SecurePreferences;
 
 import app.usecase.OtpLogin;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
 /**
  * Factory
  */
-public final class ChangePasswordPresenterFactory implements a_2 {
+public final class ChangePasswordPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter on every call; no instance is cached or shared.
    */

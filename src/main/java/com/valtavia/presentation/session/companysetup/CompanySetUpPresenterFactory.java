@@ -7,7 +7,7 @@ import usecases.CompanySetupUseCase;
 
 import app.usercard.GetUserCards;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.model.EnterpriseModel;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Factory
  */
-public final class CompanySetUpPresenterFactory implements a_2 {
+public final class CompanySetUpPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Creates a fresh presenter on each call. It passes the setup use case, the user cards source
    * and the enterprise cards source through unchanged, in that order.

@@ -2,7 +2,7 @@ package com.valtavia.presentation.session.selectemployee;
 
 import usecases.EmployeeListUseCase;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.model.EmployeeModel;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Factory
  */
-public final class SelectEmployeePresenterFactory implements a_2 {
+public final class SelectEmployeePresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter per call, passing the use case through unchanged.
    */

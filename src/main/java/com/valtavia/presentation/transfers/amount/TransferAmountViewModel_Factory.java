@@ -9,9 +9,9 @@ import app.usecase2.SendFundsUseCase;
 
 import app.wallet.AppConfigReader;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class TransferAmountViewModel_Factory implements a_2 {
+public final class TransferAmountViewModel_Factory implements GeneratedFactoryMarker {
   /**
    * Makes a new TransferAmountPresenter per call, passing the four arguments unchanged, in order,
    * without null checks.

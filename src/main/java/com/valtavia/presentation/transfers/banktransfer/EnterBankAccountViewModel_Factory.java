@@ -7,11 +7,11 @@ import app.loaders.CountryListLoader;
 import com.valtavia.data.api.response.bank.SwiftResponse;
 import com.valtavia.presentation.requestcard.CountryModel;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import java.util.List;
 
-public final class EnterBankAccountViewModel_Factory implements a_2 {
+public final class EnterBankAccountViewModel_Factory implements GeneratedFactoryMarker {
   /**
    * Makes a new BankTransferPresenter per call from the swift use case and country loader,
    * unchanged.

@@ -7,11 +7,11 @@ import app.domain.bank.EditBankAccountAliasUseCase;
 
 import app.bridge.v_2;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import prepaidcard.EditPrepaidCardAliasInteractor;
 
-public final class ConfirmationPresenterFactory implements a_2 {
+public final class ConfirmationPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Returns a new TransferConfirmationPresenter on every call, with no caching. The four alias use
    * cases go to the constructor in this order.

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.transfers.listcards;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.model.TokenCardInfoModel;
 
@@ -14,7 +14,7 @@ import app.bridge.v_2;
 
 import prepaidcard.DeletePrepaidCardInteractor;
 
-public final class CardListPresenterFactory implements a_2 {
+public final class CardListPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Returns a new CardListPresenter on every call. Only the summary use case is typed with
    * TokenCardInfoModel; the four delete use cases use v_2.

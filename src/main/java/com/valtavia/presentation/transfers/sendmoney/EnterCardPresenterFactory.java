@@ -2,11 +2,11 @@ package com.valtavia.presentation.transfers.sendmoney;
 
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import prepaidcard.GetPrepaidCardsUseCase;
 
-public final class EnterCardPresenterFactory implements a_2 {
+public final class EnterCardPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter per call around the prepaid cards use case.
    */

@@ -1,8 +1,8 @@
 package com.valtavia.presentation.cardshome.iban.success;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class IbanRenewedSuccessProvider implements a_2 {
+public final class IbanRenewedSuccessProvider implements GeneratedFactoryMarker {
     /**
      * There are no dependencies, and each call returns a new presenter.
      */

@@ -1,12 +1,12 @@
 package com.valtavia.presentation.cardshome.info.alias;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
 import app.usercard.EditUserCardAlias;
 
-public final class EditAliasPresenterFactory implements a_2 {
+public final class EditAliasPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a fresh presenter on every call; nothing is cached here.
    */

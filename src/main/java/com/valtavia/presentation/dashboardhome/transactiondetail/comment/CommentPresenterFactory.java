@@ -2,7 +2,7 @@ package com.valtavia.presentation.dashboardhome.transactiondetail.comment;
 
 import com.valtavia.data.api.response.user.TicketResponse;
 
-import factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import app.usecase.CreateTicketUseCase;
 

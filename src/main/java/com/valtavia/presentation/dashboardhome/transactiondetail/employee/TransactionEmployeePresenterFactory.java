@@ -5,7 +5,7 @@ import com.valtavia.data.api.response.user.TransactionResponse;
 
 import app.bridge.Unit;
 
-import factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import export.FileExporter;
 

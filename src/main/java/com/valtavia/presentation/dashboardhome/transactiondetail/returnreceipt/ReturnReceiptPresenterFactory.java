@@ -2,7 +2,7 @@ package com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt;
 
 import app.bridge.Unit;
 
-import factory.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import app.usecase.ContactUpdate;
 

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.device.detected;
 
-import injection.GeneratedFactoryMarker;
+import di.GeneratedFactoryMarker;
 
 import app.model.DeviceValidationModel;
 

@@ -4,7 +4,7 @@ import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
 import com.valtavia.presentation.requestcard.CountryModel;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.loaders.CountryListLoader;
 
@@ -22,7 +22,7 @@ import loaders.LoadRequestCardItemsSorted;
 /**
  * Builds a fresh BoundIbanPresenter on every call; nothing is cached.
  */
-public final class BoundCardIbanPresenterFactory implements a_2 {
+public final class BoundCardIbanPresenterFactory implements GeneratedFactoryMarker {
   public static BoundIbanPresenter newInstance(
       LoadRequestCardItems<List<CountryModel>> loadCards,
       LoadRequestCardItemsSorted<List<CountryModel>> loadCardsSorted,

@@ -9,7 +9,7 @@ import com.valtavia.presentation.requestcard.CountryModel;
 
 import app.usercard.SearchUsersByName;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.loaders.CountryListLoader;
 
@@ -31,7 +31,7 @@ import app.card.tasks.InviteEmployeeUseCase;
 /**
  * Returns a new NewBoundPresenter on every call; no instance is shared.
  */
-public final class NewBoundCardPresenterFactory implements a_2 {
+public final class NewBoundCardPresenterFactory implements GeneratedFactoryMarker {
   public static NewBoundPresenter newInstance(
       FetchEmployeesWithCardsTask<List<EmployeeCardsModel>> fetchEmployees,
       InviteEmployeeUseCase<String> inviteEmployeeUseCase,

@@ -9,7 +9,7 @@ import app.card.tasks.TagListUseCase;
 /**
  * Despite its name, this returns a new TagsPresenter on each call.
  */
-public final class TagsViewModelFactory implements javax.inject.Provider {
+public final class TagsViewModelFactory implements di.GeneratedFactoryMarker {
   public static TagsPresenter newInstance(TagListUseCase<List<TagModel>> tagListUseCase) {
     return new TagsPresenter(tagListUseCase);
   }

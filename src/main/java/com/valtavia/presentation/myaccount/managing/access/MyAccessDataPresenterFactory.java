@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.managing.access;
 
 import export.SecurePreferences;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.model.ProfileModel;
 
@@ -12,7 +12,7 @@ import app.usecase3.GetModelUseCase;
  * Each call builds a new presenter from the given preferences and profile use case. Nothing is
  * cached.
  */
-public final class MyAccessDataPresenterFactory implements a_2 {
+public final class MyAccessDataPresenterFactory implements GeneratedFactoryMarker {
   public static MyAccessDataPresenter newInstance(SecurePreferences securePreferences, GetModelUseCase<ProfileModel> getProfileUseCase) {
     return new MyAccessDataPresenter(securePreferences, getProfileUseCase);
   }

@@ -1,8 +1,8 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class AccountCardInfoFactory implements a_2 {
+public final class AccountCardInfoFactory implements GeneratedFactoryMarker {
   /**
    * The presenter takes no dependencies, and each call returns a new instance.
    */

@@ -2,11 +2,11 @@ package com.valtavia.presentation.myaccount.pushconfig.detail;
 
 import app.usercard.UpdateNotificationSettings;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
-public final class PushConfigDetailPresenterFactory implements a_2 {
+public final class PushConfigDetailPresenterFactory implements GeneratedFactoryMarker {
     /**
      * Returns a fresh presenter per call; the argument is passed on without a null check here.
      */

@@ -1,11 +1,11 @@
 package com.valtavia.presentation.session.changePassword.passwordchanged;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 /**
  * Factory
  */
-public final class PasswordChangedPresenterFactory implements a_2 {
+public final class PasswordChangedPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Takes no dependencies; every call returns a fresh presenter instance.
    */

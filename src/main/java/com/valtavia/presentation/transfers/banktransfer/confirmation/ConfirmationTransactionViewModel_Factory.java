@@ -5,9 +5,9 @@ import app.bridge.v_2;
 import app.domain.bank.EditBankAccountAliasAlternateUseCase;
 import app.domain.bank.EditBankAccountAliasUseCase;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class ConfirmationTransactionViewModel_Factory implements a_2 {
+public final class ConfirmationTransactionViewModel_Factory implements GeneratedFactoryMarker {
   /**
    * Makes a new ConfirmationPresenter per call; both alias use cases pass through in order,
    * unchanged.

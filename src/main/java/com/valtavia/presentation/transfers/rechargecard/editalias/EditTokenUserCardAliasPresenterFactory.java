@@ -3,7 +3,7 @@ package com.valtavia.presentation.transfers.rechargecard.editalias;
 import app.domain.bank.EditBankAccountAliasAlternateUseCase;
 import app.domain.bank.EditBankAccountAliasUseCase;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -11,7 +11,7 @@ import prepaidcard.EditPrepaidCardAliasUseCase;
 
 import app.usecase.tokencard.EditTokenCardAliasUseCase;
 
-public final class EditTokenUserCardAliasPresenterFactory implements a_2 {
+public final class EditTokenUserCardAliasPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter on every call, passing the use cases in constructor order: token card,
    * prepaid card, bank account, alternate bank account.

@@ -8,7 +8,7 @@ import app.requestcard.model.RequestCardModel;
 
 import app.usecase2.TransactionUseCase;
 
-public final class RechargeWebViewPresenterFactory implements javax.inject.Provider {
+public final class RechargeWebViewPresenterFactory implements di.GeneratedFactoryMarker {
   /**
    * Creates a fresh presenter per call from the transaction use case and the recharge details
    * command.

@@ -2,11 +2,11 @@ package com.valtavia.presentation.cardshome.stolen.renew.notreceive;
 
 import com.valtavia.data.api.response.user.ShippingAddressResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.usecase.ShippingAddressLoad;
 
-public final class CardNotReceiveActivityModule implements a_2 {
+public final class CardNotReceiveActivityModule implements GeneratedFactoryMarker {
   /**
    * Each call creates a new presenter around the given shipping-address loader; no instance is
    * reused.

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.account.data.blling;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import g3.BillingItem;
 
@@ -9,7 +9,7 @@ import app.payment.ProcessPaymentUseCase;
 
 import java.util.List;
 
-public final class CpeBillingFactory implements a_2 {
+public final class CpeBillingFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new BillingPresenter on each call. Both interactors pass through in this order,
    * unchecked.

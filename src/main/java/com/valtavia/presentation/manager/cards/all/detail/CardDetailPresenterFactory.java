@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.detail;
 
 import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.usecase3.GetEnterpriseCardUseCase;
 
@@ -12,7 +12,7 @@ import app.card.tasks.FetchTokenTask;
  * Each call builds a new presenter from the given task and use case, passed in constructor order.
  * Nothing is cached.
  */
-public final class CardDetailPresenterFactory implements a_2 {
+public final class CardDetailPresenterFactory implements GeneratedFactoryMarker {
   public static CardDetailPresenter newInstance(FetchTokenTask<String> fetchTokenTask,
       GetEnterpriseCardUseCase<EnterpriseCardResponse> getEnterpriseCardUseCase) {
     return new CardDetailPresenter(fetchTokenTask, getEnterpriseCardUseCase);

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.filter;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import app.card.tasks.TagListUseCase;
 /**
  * Each call builds a fresh presenter around the given tag list use case.
  */
-public final class CardFilterPresenterFactory implements a_2 {
+public final class CardFilterPresenterFactory implements GeneratedFactoryMarker {
   public static CardsFilterPresenter newInstance(TagListUseCase<List<TagModel>> tagListUseCase) {
     return new CardsFilterPresenter(tagListUseCase);
   }

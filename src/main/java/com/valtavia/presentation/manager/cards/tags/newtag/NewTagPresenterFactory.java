@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.tags.newtag;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -12,7 +12,7 @@ import app.card.tasks.RenameTagTask;
  * Returns a new NewTagPresenter per call; the rename, delete and create tasks pass through in
  * constructor order.
  */
-public final class NewTagPresenterFactory implements a_2 {
+public final class NewTagPresenterFactory implements GeneratedFactoryMarker {
   public static NewTagPresenter newInstance(RenameTagTask<v_2> renameTagUseCase,
       DeleteTagTask<v_2> deleteTagUseCase, CreateTagTask<v_2> createTagUseCase) {
     return new NewTagPresenter(renameTagUseCase, deleteTagUseCase, createTagUseCase);

@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.usecase3.GetEnterpriseCardsUseCase;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 /**
  * Despite the name, this returns an IbanPresenter. Each call wraps the given use case in a new
  * presenter.
  */
-public final class EnterpriseCardsPresenterFactory implements a_2 {
+public final class EnterpriseCardsPresenterFactory implements GeneratedFactoryMarker {
   public static IbanPresenter newInstance(
       GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardUseCase) {
     return new IbanPresenter(getEnterpriseCardUseCase);

@@ -4,11 +4,11 @@ import usecase.card.FetchBalanceUseCase;
 import usecase.card.SetAddressUseCase;
 import usecase.card.SetCardStepUseCase;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
-public final class MyShippingAddressPresenter_Factory implements a_2 {
+public final class MyShippingAddressPresenter_Factory implements GeneratedFactoryMarker {
   /**
    * Returns a new ShippingAddressPresenter on each call. The three use cases are passed in the
    * order its constructor takes them.

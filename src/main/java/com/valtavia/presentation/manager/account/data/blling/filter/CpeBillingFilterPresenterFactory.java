@@ -1,11 +1,11 @@
 package com.valtavia.presentation.manager.account.data.blling.filter;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 /**
  * Every call builds a new presenter. Nothing is cached or shared.
  */
-public final class CpeBillingFilterPresenterFactory implements a_2 {
+public final class CpeBillingFilterPresenterFactory implements GeneratedFactoryMarker {
   public static BillingFilterPresenter newInstance() {
     return new BillingFilterPresenter();
   }

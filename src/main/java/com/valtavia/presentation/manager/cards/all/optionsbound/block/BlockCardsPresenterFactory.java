@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.block;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -12,7 +12,7 @@ import app.card.tasks.CancelCardsTask;
 import app.card.tasks.FetchEmployeeCardsTask;
 import app.card.tasks.FetchEmployeeIdsTask;
 
-public final class BlockCardsPresenterFactory implements a_2 {
+public final class BlockCardsPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a BlockCardsPresenter from its three tasks. This parameter order must follow the
    * presenter constructor, and a change to one needs the other.

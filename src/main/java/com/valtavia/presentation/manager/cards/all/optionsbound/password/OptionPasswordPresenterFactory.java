@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.password;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -11,7 +11,7 @@ import app.card.tasks.CloseCardsTask;
 import app.card.tasks.FetchEmployeeIdsTask;
 import app.card.tasks.UnblockCardsTask;
 
-public final class OptionPasswordPresenterFactory implements a_2 {
+public final class OptionPasswordPresenterFactory implements GeneratedFactoryMarker {
   /**
    * closeCards, blockCards and unblockCards all use v_2 but are different task types; the order
    * must match the presenter constructor.

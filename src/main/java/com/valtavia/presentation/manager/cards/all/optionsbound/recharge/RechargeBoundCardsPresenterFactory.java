@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.optionsbound.recharge;
 
 import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import app.usecase3.GetEnterpriseCardsUseCase;
  * Builds a new RechargePresenter on every call, with no caching; the arguments reach the
  * constructor in the order they are received.
  */
-public final class RechargeBoundCardsPresenterFactory implements a_2 {
+public final class RechargeBoundCardsPresenterFactory implements GeneratedFactoryMarker {
   public static RechargePresenter newInstance(
       GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardsUseCase,
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,

@@ -11,7 +11,7 @@ import app.card.tasks.FetchEmployeeIdsTask;
 /**
  * No instance is reused: every call constructs a fresh ResumeOptionsPresenter from the two tasks.
  */
-public final class ResumeOptionsPresenterFactory implements javax.inject.Provider {
+public final class ResumeOptionsPresenterFactory implements di.GeneratedFactoryMarker {
   public static ResumeOptionsPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
       FetchEmployeeCardsTask<List<EmployeeCardModel>> fetchEmployeeCardsTask) {

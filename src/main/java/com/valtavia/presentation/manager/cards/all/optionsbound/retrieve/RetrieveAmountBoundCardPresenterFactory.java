@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.optionsbound.retrieve;
 
 import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -22,7 +22,7 @@ import app.usecase3.GetEnterpriseCardsUseCase;
  * Returns a new RetrieveAmountPresenter per call; the ids task comes before the cancel and
  * enterprise-cards use cases, unlike in RechargeBoundCardsPresenterFactory.
  */
-public final class RetrieveAmountBoundCardPresenterFactory implements a_2 {
+public final class RetrieveAmountBoundCardPresenterFactory implements GeneratedFactoryMarker {
   public static RetrieveAmountPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
       CancelCardsTask<v_2> cancelCardsUseCase,

@@ -1,8 +1,8 @@
 package com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
-public final class EditPhoneFactory implements a_2 {
+public final class EditPhoneFactory implements GeneratedFactoryMarker {
   /**
    * The presenter needs no dependencies, and each call creates a new one.
    */

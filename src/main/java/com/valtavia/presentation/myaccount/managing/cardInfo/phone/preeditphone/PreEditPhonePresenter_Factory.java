@@ -3,11 +3,11 @@ package com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone
 import app.usercard.GetAcceptStatus;
 import app.usercard.SendEditPhoneEmail;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.n_2;
 
-public final class PreEditPhonePresenter_Factory implements a_2 {
+public final class PreEditPhonePresenter_Factory implements GeneratedFactoryMarker {
   /**
    * Both use cases go to the constructor in the declared order, and each call builds a new
    * presenter.

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.detail.data.assigntags;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -16,7 +16,7 @@ import app.card.tasks.UpdateTagsTask;
  * Each call returns a new presenter. The arguments pass through unchanged, in the order the
  * constructor takes them.
  */
-public final class AssignTagsPresenterFactory implements a_2 {
+public final class AssignTagsPresenterFactory implements GeneratedFactoryMarker {
   public static AssignTagsPresenter newInstance(FetchEmployeeIdsTask<List<String>> fetchEmployeeIdsTask,
       TagListUseCase<List<TagModel>> tagListUseCase, UpdateTagsTask<v_2> updateTagsTask) {
     return new AssignTagsPresenter(fetchEmployeeIdsTask, tagListUseCase, updateTagsTask);

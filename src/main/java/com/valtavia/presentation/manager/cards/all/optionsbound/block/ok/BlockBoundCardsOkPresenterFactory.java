@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.block.ok;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import app.model2.EmployeeCardsModel;
 
 import app.card.tasks.FetchEmployeesWithCardsTask;
 
-public final class BlockBoundCardsOkPresenterFactory implements a_2 {
+public final class BlockBoundCardsOkPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds the presenter from its single task; a change to the presenter constructor needs the
    * same change here.

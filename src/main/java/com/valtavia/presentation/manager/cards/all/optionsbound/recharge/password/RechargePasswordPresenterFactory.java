@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password;
 
-import javax.inject.Provider;
+import di.GeneratedFactoryMarker;
 
 import app.bridge.v_2;
 
@@ -18,7 +18,7 @@ import app.card.tasks.RechargeCardUseCase;
  * Each call returns a new RechargePasswordPresenter, passing the ids task, recharge use case and
  * cards task in that order.
  */
-public final class RechargePasswordPresenterFactory implements a_2 {
+public final class RechargePasswordPresenterFactory implements GeneratedFactoryMarker {
   public static RechargePasswordPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
       RechargeCardUseCase<v_2> rechargeCardUseCase,
