@@ -1,0 +1,44 @@
+package app.start
+
+import com.valtavia.presentation.login.welcome.LoginAppActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
+import java.io.File
+
+/**
+ * The start: the backend replacement on this machine, then the app from the manifest's Application and launcher
+ * activity, navigating by itself. Prints the texts of the screen it rests on and saves its screenshot
+ * (system property start.screenshot, default target/start.png). Run alone: mvn -B test -Dtest=AppStart
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        TestAndroidKeyStore.install()
+        backend = BackendServer.start(BackendServer.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun start() {
+        val screen = AppHost().launch()
+        val texts = AppHost.visibleTexts(screen)
+        val shot = File(System.getProperty("start.screenshot", "target/start.png"))
+        AppHost.screenshot(screen, shot)
+        println("Screen shown: ${screen.javaClass.name}")
+        texts.forEach { println("  $it") }
+        println("Screenshot: ${shot.absolutePath}")
+        assertTrue("the launcher leads to the welcome screen, not ${screen.javaClass.name}", screen is LoginAppActivity)
+    }
+}
