@@ -28,8 +28,7 @@ class AppHost {
     /** Starts the manifest's launcher activity, then follows the app's navigation until it rests. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: error("no MAIN/LAUNCHER activity in the manifest")
+        val intent = launcherIntent() ?: error("no MAIN/LAUNCHER activity in the manifest")
         open(intent)
         return settle()
     }
@@ -55,6 +54,10 @@ class AppHost {
     }
 
     companion object {
+        fun launcherIntent(): Intent? = RuntimeEnvironment.getApplication().let {
+            it.packageManager.getLaunchIntentForPackage(it.packageName)
+        }
+
         /** Texts of the shown TextViews (buttons and fields included), top to bottom. */
         fun visibleTexts(activity: Activity): List<String> {
             val out = mutableListOf<String>()
