@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for IbanDetailFragment. It injects on attach and hands out a wrapped context, so lookups
  * resolve through this fragment.
  */
-public abstract class Hilt_IbanFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V>
+public abstract class Hilt_IbanDetailFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V>
     implements b_2 {
   private ContextWrapper contextWrapper;
 
