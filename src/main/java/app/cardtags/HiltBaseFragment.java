@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ViewBinding;
-import app.flag.FragmentContextFixFlag;
-import app.hilt.CastUtil;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.Preconditions;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.login.BaseLoginFragment;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-compatible base fragment
  */
-public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseLoginFragment<V> implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseLoginFragment<V> implements GeneratedComponentManager<Object> {
 
     /**
      * Guards the lazy creation in getComponentManager. It is a private object, so outside code
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseLoginF
                     super.getContext(),
                     this
             );
-            disableGetContextFix = FragmentContextFixFlag.readDisableFlag(
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext()
             );
         }
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseLoginF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends BaseLoginF
             // Fails with ClassCastException unless the component implements ComponentInjector.
             // This base expects to be a CardTagsFragment.
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            injector.inject((CardTagsFragment) CastUtil.cast(this));
+            injector.inject((CardTagsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

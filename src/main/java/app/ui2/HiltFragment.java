@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ViewBinding;
-import app.flag.FragmentContextFixFlag;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.Preconditions;
-import app.hilt.Unsafe;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.login.BaseLoginFragment;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * @param <T> The binding type of the fragment
  */
-public abstract class HiltFragment<T extends ViewBinding> extends BaseLoginFragment<T> implements GeneratedComponentHolder {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseLoginFragment<T> implements GeneratedComponentManager<Object> {
 
     // Lazily initialized; retrieve using getComponentManager()
     private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseLoginFragm
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext() , this);
             // The flag is read once, together with creating the wrapper; later getContext calls
             // reuse it.
-            disableGetContextFix = FragmentContextFixFlag.readDisableFlag(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseLoginFragm
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Assumes this instance is a CardsHomeFragment; any other subclass fails here with
             // ClassCastException.
-            injector.inject((CardsHomeFragment) Unsafe.cast(this));
+            injector.inject((CardsHomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseLoginFragm
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

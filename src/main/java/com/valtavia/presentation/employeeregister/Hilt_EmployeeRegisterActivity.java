@@ -6,22 +6,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the employee registration screen. EmployeeRegisterActivity must be the concrete
  * subclass, because injection casts to it.
  */
-public abstract class Hilt_EmployeeRegisterActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_EmployeeRegisterActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     /**
      * Volatile is required for the unlocked first read in getComponentManager to be sound.
      */
@@ -74,7 +74,7 @@ public abstract class Hilt_EmployeeRegisterActivity<V extends ViewBinding> exten
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory and passes the superclass one in as its fallback.
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import app.hilt.ComponentProvider;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ErrorActivity<V extends ViewBinding> extends BaseActi
         // fields.
         if (!injected) {
             injected = true;
-            ((ErrorActivityInjector) generatedComponent()).injectErrorActivity((ErrorActivity) ComponentProvider.cast(this));
+            ((ErrorActivityInjector) generatedComponent()).injectErrorActivity((ErrorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ErrorActivity<V extends ViewBinding> extends BaseActi
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get their dependencies from this activity's
         // component.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import app.hilt.ComponentProvider;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects ForgotPasswordActivity once a context is available. Subclasses must be a
  * ForgotPasswordActivity, or the cast during injection fails.
  */
-public abstract class Hilt_ForgotPasswordActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_ForgotPasswordActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -66,7 +66,7 @@ public abstract class Hilt_ForgotPasswordActivity<V extends ViewBinding> extends
         // Guards against injecting twice if the context callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ForgotPasswordActivityInjector)this.generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity)ComponentProvider.cast(this));
+            ((ForgotPasswordActivityInjector)this.generatedComponent()).injectForgotPasswordActivity((ForgotPasswordActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_ForgotPasswordActivity<V extends ViewBinding> extends
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models take their dependencies from this activity's component, falling back to
         // the default factory.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import app.hilt.ComponentProvider;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects GiftLoginActivity when a context becomes available. The cast during injection requires
  * the subclass to be a GiftLoginActivity.
  */
-public abstract class Hilt_GiftLoginActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_GiftLoginActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -63,7 +63,7 @@ public abstract class Hilt_GiftLoginActivity<V extends ViewBinding> extends Base
         // are.
         if (!this.injected) {
             this.injected = true;
-            ((GiftLoginActivityInjector)this.generatedComponent()).injectGiftLoginActivity((GiftLoginActivity)ComponentProvider.cast(this));
+            ((GiftLoginActivityInjector)this.generatedComponent()).injectGiftLoginActivity((GiftLoginActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_GiftLoginActivity<V extends ViewBinding> extends Base
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation through this activity's component, with the default factory
         // as fallback.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

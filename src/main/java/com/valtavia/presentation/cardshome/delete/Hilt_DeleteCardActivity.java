@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentProvider;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DeleteCardActivity that adds lazy component creation and one-time field injection.
  */
-public abstract class Hilt_DeleteCardActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_DeleteCardActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so other threads see a fully built manager.
    */
@@ -68,7 +68,7 @@ public abstract class Hilt_DeleteCardActivity<V extends ViewBinding> extends Bas
     // Set before injecting, so a failed inject is not retried.
     if (!injected) {
       injected = true;
-      ((DeleteCardInjector) generatedComponent()).inject((DeleteCardActivity) ComponentProvider.get(this));
+      ((DeleteCardInjector) generatedComponent()).inject((DeleteCardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_DeleteCardActivity<V extends ViewBinding> extends Bas
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

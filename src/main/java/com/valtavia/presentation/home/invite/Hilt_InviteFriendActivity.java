@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import app.hilt.ComponentProvider;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects InviteFriendActivity once a context is available. The cast during injection requires the
  * subclass to be an InviteFriendActivity.
  */
-public abstract class Hilt_InviteFriendActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_InviteFriendActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -62,7 +62,7 @@ public abstract class Hilt_InviteFriendActivity<V extends ViewBinding> extends B
         // One-time injection; repeated context callbacks are ignored.
         if (!this.injected) {
             this.injected = true;
-            ((InviteFriendActivityInjector)this.generatedComponent()).injectInviteFriendActivity((InviteFriendActivity)ComponentProvider.cast(this));
+            ((InviteFriendActivityInjector)this.generatedComponent()).injectInviteFriendActivity((InviteFriendActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_InviteFriendActivity<V extends ViewBinding> extends B
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models get their dependencies from this activity's component, falling back to the
         // default factory.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

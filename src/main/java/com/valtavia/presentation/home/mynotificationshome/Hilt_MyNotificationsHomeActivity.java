@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import app.hilt.ComponentProvider;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects MyNotificationsHomeActivity once a context is available. The cast during injection
  * requires the subclass to be a MyNotificationsHomeActivity.
  */
-public abstract class Hilt_MyNotificationsHomeActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_MyNotificationsHomeActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -63,7 +63,7 @@ public abstract class Hilt_MyNotificationsHomeActivity<V extends ViewBinding> ex
         // Ensures the fields are injected once, even if the context callback repeats.
         if (!this.injected) {
             this.injected = true;
-            ((MyNotificationsHomeActivityInjector)this.generatedComponent()).injectMyNotificationsHomeActivity((MyNotificationsHomeActivity)ComponentProvider.cast(this));
+            ((MyNotificationsHomeActivityInjector)this.generatedComponent()).injectMyNotificationsHomeActivity((MyNotificationsHomeActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_MyNotificationsHomeActivity<V extends ViewBinding> ex
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models draw dependencies from this activity's component, with the default
         // factory as fallback.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

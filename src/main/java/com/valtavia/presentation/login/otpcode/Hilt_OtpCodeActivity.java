@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import components.ComponentProvider;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OtpCodeActivity. The constructor registers a listener so that inject() runs once a
@@ -76,14 +76,14 @@ public abstract class Hilt_OtpCodeActivity<V extends ViewBinding> extends BaseAc
       // retried.
       injected = true;
       OtpCodeActivityInjector injector = ((OtpCodeActivityInjector) generatedComponent());
-      OtpCodeActivity data = (OtpCodeActivity) ComponentProvider.<OtpCodeActivity>unsafeCast(this);
+      OtpCodeActivity data = (OtpCodeActivity) UnsafeCasts.<OtpCodeActivity>unsafeCast(this);
       injector.inject(data);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hilt.ComponentProvider;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_SummaryReplaceCardActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_SummaryReplaceCardActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked lock in getComponentManager hands other threads a fully built
@@ -39,7 +39,7 @@ public abstract class Hilt_SummaryReplaceCardActivity<V extends ViewBinding> ext
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -70,7 +70,7 @@ public abstract class Hilt_SummaryReplaceCardActivity<V extends ViewBinding> ext
         if (!injected) {
             // Set before the inject call, so a call made again during injection does nothing.
             injected = true;
-            ((SummaryReplaceCardInjector) generatedComponent()).inject(((SummaryReplaceCardActivity) ComponentProvider.cast(this)));
+            ((SummaryReplaceCardInjector) generatedComponent()).inject(((SummaryReplaceCardActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SummaryReplaceCardActivity<V extends ViewBinding> ext
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,22 +6,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the comment screen. The concrete class must be CommentActivity, or the cast in
  * injectIfNeeded fails.
  */
-public abstract class Hilt_CommentActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_CommentActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that a thread passing the unlocked null check sees a fully built manager.
      */
@@ -74,7 +74,7 @@ public abstract class Hilt_CommentActivity<V extends ViewBinding> extends BaseAc
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,22 +6,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the employee transaction detail screen. The concrete class must be
  * TransactionEmployeeDetailActivity, matching the cast used when injecting.
  */
-public abstract class Hilt_TransactionEmployeeDetailActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_TransactionEmployeeDetailActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_TransactionEmployeeDetailActivity<V extends ViewBindi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the superclass factory as the fallback handed to the helper.
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import app.hilt.ComponentProvider;
-import app.hilt.GeneratedComponentHolder;
-import app.hilt.lifecycle.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects NotificationFilterActivity once a context is available. The cast during injection
  * requires the subclass to be a NotificationFilterActivity.
  */
-public abstract class Hilt_NotificationFilterActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_NotificationFilterActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -62,7 +62,7 @@ public abstract class Hilt_NotificationFilterActivity<V extends ViewBinding> ext
         // Guard flag: injection runs only on the first context callback.
         if (!this.injected) {
             this.injected = true;
-            ((NotificationFilterActivityInjector)this.generatedComponent()).injectNotificationFilterActivity((NotificationFilterActivity)ComponentProvider.cast(this));
+            ((NotificationFilterActivityInjector)this.generatedComponent()).injectNotificationFilterActivity((NotificationFilterActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_NotificationFilterActivity<V extends ViewBinding> ext
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created with this activity's component.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

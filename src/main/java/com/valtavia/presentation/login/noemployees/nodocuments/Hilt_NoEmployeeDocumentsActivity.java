@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import components.ComponentProvider;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NoEmployeeDocumentsActivity. The constructor registers a listener so that inject() runs
@@ -76,14 +76,14 @@ public abstract class Hilt_NoEmployeeDocumentsActivity<V extends ViewBinding> ex
       // retried.
       injected = true;
       NoEmployeeDocumentsActivityInjector injector = ((NoEmployeeDocumentsActivityInjector) generatedComponent());
-      NoEmployeeDocumentsActivity data = (NoEmployeeDocumentsActivity) ComponentProvider.<NoEmployeeDocumentsActivity>unsafeCast(this);
+      NoEmployeeDocumentsActivity data = (NoEmployeeDocumentsActivity) UnsafeCasts.<NoEmployeeDocumentsActivity>unsafeCast(this);
       injector.inject(data);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

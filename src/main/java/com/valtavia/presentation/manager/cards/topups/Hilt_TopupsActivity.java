@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import ih.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kh.ComponentProvider;
-import kh.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for TopupsActivity. It injects members once, after a context is available, and it
@@ -23,7 +23,7 @@ import kh.GeneratedComponentHolder;
  */
 public abstract class Hilt_TopupsActivity<V extends ViewBinding>
     extends BaseActivity<V>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -71,13 +71,13 @@ public abstract class Hilt_TopupsActivity<V extends ViewBinding>
       // The flag is set before inject runs, so the guarded call happens only once, even if inject
       // fails.
       injected = true;
-      ((TopupsActivityInjector) generatedComponent()).inject((TopupsActivity) ComponentProvider.get(this));
+      ((TopupsActivityInjector) generatedComponent()).inject((TopupsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

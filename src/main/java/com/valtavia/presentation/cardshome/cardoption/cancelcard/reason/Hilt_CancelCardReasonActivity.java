@@ -4,24 +4,24 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentProvider;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CancelCardReasonActivity that adds lazy component creation and one-time field
  * injection.
  */
-public abstract class Hilt_CancelCardReasonActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_CancelCardReasonActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a manager built on one thread is seen fully built on others.
    */
@@ -69,7 +69,7 @@ public abstract class Hilt_CancelCardReasonActivity<V extends ViewBinding> exten
     // Set before injecting, so a failing inject is not repeated.
     if (!injected) {
       injected = true;
-      ((CancelCardReasonInjector) generatedComponent()).inject((CancelCardReasonActivity) ComponentProvider.get(this));
+      ((CancelCardReasonInjector) generatedComponent()).inject((CancelCardReasonActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_CancelCardReasonActivity<V extends ViewBinding> exten
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentProvider;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CancelWizardActivity that adds lazy component creation and one-time field injection.
  */
-public abstract class Hilt_CancelWizardActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentHolder {
+public abstract class Hilt_CancelWizardActivity<V extends ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a manager built on one thread is seen fully built on others.
    */
@@ -68,7 +68,7 @@ public abstract class Hilt_CancelWizardActivity<V extends ViewBinding> extends B
     // Set before injecting, so a failing inject is not repeated.
     if (!injected) {
       injected = true;
-      ((CancelWizardInjector) generatedComponent()).inject((CancelWizardActivity) ComponentProvider.get(this));
+      ((CancelWizardInjector) generatedComponent()).inject((CancelWizardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_CancelWizardActivity<V extends ViewBinding> extends B
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import ih.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kh.ComponentProvider;
-import kh.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for TopupDetailActivity. It performs one-time member injection when a context arrives
@@ -23,7 +23,7 @@ import kh.GeneratedComponentHolder;
  */
 public abstract class Hilt_TopupDetailActivity<V extends ViewBinding>
     extends BaseActivity<V>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile, so a manager created under the lock is visible to threads that take the lock-free
    * path.
@@ -71,14 +71,14 @@ public abstract class Hilt_TopupDetailActivity<V extends ViewBinding>
     if (!injected) {
       // Setting the flag first makes later callbacks no-ops, even if the inject call throws.
       injected = true;
-      ((TopupDetailActivityInjector) generatedComponent()).inject((TopupDetailActivity) ComponentProvider.get(this));
+      ((TopupDetailActivityInjector) generatedComponent()).inject((TopupDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory through HiltViewModelFactory.create.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

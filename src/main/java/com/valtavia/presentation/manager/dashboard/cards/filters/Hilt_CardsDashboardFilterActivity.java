@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import ih.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kh.ComponentProvider;
-import kh.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for CardsDashboardFilterActivity. It injects members once, after a context is
@@ -23,7 +23,7 @@ import kh.GeneratedComponentHolder;
  */
 public abstract class Hilt_CardsDashboardFilterActivity<V extends ViewBinding>
     extends BaseActivity<V>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -70,14 +70,14 @@ public abstract class Hilt_CardsDashboardFilterActivity<V extends ViewBinding>
       // The flag is set before inject, so the members are injected at most once per instance. A
       // failed inject is not retried.
       injected = true;
-      ((CardsDashboardFilterActivityInjector) generatedComponent()).inject((CardsDashboardFilterActivity) ComponentProvider.get(this));
+      ((CardsDashboardFilterActivityInjector) generatedComponent()).inject((CardsDashboardFilterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is passed into HiltViewModelFactory.create.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import ih.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kh.ComponentProvider;
-import kh.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for EnterpriseDashboardFilterActivity. It runs one-time member injection when a
@@ -23,7 +23,7 @@ import kh.GeneratedComponentHolder;
  */
 public abstract class Hilt_EnterpriseDashboardFilterActivity<V extends ViewBinding>
     extends BaseActivity<V>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile together with the lock. This lets getComponentManager publish a single manager to all
    * threads without locking after the first call.
@@ -71,14 +71,14 @@ public abstract class Hilt_EnterpriseDashboardFilterActivity<V extends ViewBindi
     // inject call failed.
     if (!injected) {
       injected = true;
-      ((EnterpriseDashboardFilterActivityInjector) generatedComponent()).inject((EnterpriseDashboardFilterActivity) ComponentProvider.get(this));
+      ((EnterpriseDashboardFilterActivityInjector) generatedComponent()).inject((EnterpriseDashboardFilterActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands the superclass default factory to HiltViewModelFactory.create.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

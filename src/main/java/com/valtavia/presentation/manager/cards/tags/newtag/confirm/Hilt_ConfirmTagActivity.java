@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import ih.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import kh.ComponentProvider;
-import kh.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for ConfirmTagActivity. It injects the activity's members once when a context becomes
@@ -23,7 +23,7 @@ import kh.GeneratedComponentHolder;
  */
 public abstract class Hilt_ConfirmTagActivity<V extends ViewBinding>
     extends BaseActivity<V>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   /**
    * This is double-checked locking. The volatile read lets later callers skip the lock, and the
    * lock ensures that only one manager is ever created.
@@ -71,14 +71,14 @@ public abstract class Hilt_ConfirmTagActivity<V extends ViewBinding>
       // The flag is set before injecting, so a repeated or nested call never injects twice. If
       // inject throws, it is not retried.
       injected = true;
-      ((ConfirmTagActivityInjector) generatedComponent()).inject((ConfirmTagActivity) ComponentProvider.get(this));
+      ((ConfirmTagActivityInjector) generatedComponent()).inject((ConfirmTagActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass default factory into HiltViewModelFactory.create.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
