@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import com.valtavia.presentation.common.BaseActivity
 import app.binding.SplashBinding
 import com.valtavia.R
 import com.daltetra.mcmsdk.controllers.Tracker
@@ -20,7 +19,7 @@ import app.wallet.SessionUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashBinding>(), SplashView, IAlertVersionAction,
+class SplashActivity : Hilt_SplashActivity<SplashBinding>(), SplashView, IAlertVersionAction,
     INotificationPresented, INotificationClosed {
 
     @Inject lateinit var navigator: AppNavigator
