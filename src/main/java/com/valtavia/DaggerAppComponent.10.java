@@ -150,7 +150,7 @@ public final class DaggerAppComponent {
                 // The result is an unchecked cast to T. A provider created with the wrong type
                 // parameter would only fail with ClassCastException at the caller's use site, not
                 // here.
-                return (T) dagger.hilt.android.internal.managers.c_2.a();
+                return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
@@ -196,11 +196,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectAssignTagsSuccessActivity(AssignTagsSuccessActivity activity) {
             injectAssignTagsSuccessActivity2(activity);
-        }
-
-        @Override
-        public void injectSplashActivity(SplashActivity activity) {
-            injectSplashActivity2(activity);
         }
 
         @Override
@@ -453,13 +448,6 @@ public final class DaggerAppComponent {
             injectTermsConditionsActivity2(activity);
         }
 
-        /**
-         * Only the two parent components are stored; the activity argument is not kept in a field.
-         */
-        private ActivityComponentImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activity) {
-            this.singletonImpl = singletonImpl;
-            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-        }
     }
 
     /**

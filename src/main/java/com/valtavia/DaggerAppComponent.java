@@ -6,28 +6,30 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity;
-import com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity_MembersInjector;
-import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter;
-import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter_Factory;
-import com.valtavia.presentation.forgot.ForgotPasswordPresenter;
-import com.valtavia.presentation.gift.GiftLoginActivity;
-import com.valtavia.presentation.gift.GiftLoginActivity_MembersInjector;
-import com.valtavia.presentation.gift.GiftLoginPresenter;
-import com.valtavia.presentation.gift.GiftLoginPresenter_Factory;
-import com.valtavia.presentation.login.warningemail.WarningEmailPresenter;
-import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity;
-import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity_MembersInjector;
-import com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity;
-import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity;
-import com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector;
-import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter;
-import com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter_Factory;
-import com.valtavia.presentation.verification.start.StartUserVerificationPresenter;
-import com.valtavia.presentation.verification.start.StartUserVerificationPresenter_Factory;
+import com.valtavia.presentation.bottom.BottomPresenter;
+import com.valtavia.presentation.bottom.BottomTabNavigationActivity;
+import com.valtavia.presentation.bottom.BottomTabNavigationFactory;
+import com.valtavia.presentation.bottom.BottomTabNavigationSetters;
+import com.valtavia.presentation.login.LoginPresenter;
+import com.valtavia.presentation.login.LoginSimpleActivity;
+import com.valtavia.presentation.login.LoginSimpleFactory;
+import com.valtavia.presentation.login.LoginSimpleFieldInjector;
+import com.valtavia.presentation.login.welcome.LoginAppActivity;
+import com.valtavia.presentation.login.welcome.LoginAppFactory;
+import com.valtavia.presentation.login.welcome.LoginAppMembersInjector;
+import com.valtavia.presentation.login.welcome.LoginWelcomePresenter;
+import com.valtavia.presentation.requestcard.CountryModel;
+import com.valtavia.presentation.splash.SplashActivity;
+import com.valtavia.presentation.splash.SplashActivityFieldInjector;
+import com.valtavia.presentation.splash.SplashPresenter;
 import com.webgeoservices.multisearch.MultiSearch;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -47,7 +49,7 @@ import app.repository.OtpRepository;
 import app.repository.PrepaidCardRepository;
 import app.repository.PromoRepository;
 import app.repository.RequestCardRepository;
-import repository.SearchRepository;
+import app.repository.ContactSyncRepository;
 import app.repository.SepaRepository;
 import app.repository.SettingsRepository;
 import app.repository.TermsConditionsRepository;
@@ -61,15 +63,14 @@ import modules.CoreModule_ProvideAppContextFactory;
 import modules.CoreModule_ProvideCorreosTrackerFactory;
 import modules.CoreModule_ProvideFileManagerFactory;
 import modules.CoreModule_ProvideLocalDataSourceFactory;
-import modules.CoreModule_ProvideSecureStorageFactory;
-import modules.CoreModule_ProvideViewNavigatorFactory;
+import modules.CoreModule_ProvideDiskDataStoreFactory;
 import app.di.NetworkModule;
-import modules.NetworkModule_ProvideApiServiceFactory;
-import modules.NetworkModule_ProvideAppPreferencesFactory;
-import modules.NetworkModule_ProvideAppStringFactory;
-import modules.NetworkModule_ProvideCmsServiceFactory;
-import modules.NetworkModule_ProvideRetrofitFactory;
-import modules.NetworkModule_ProvideSecondAppStringFactory;
+import app.di.ProvideAuthServiceFactory;
+import app.di.ProvideAppPreferencesFactory;
+import app.di.ProvideAppStringFactory;
+import app.di.ProvideBServiceFactory;
+import app.di.ProvideRetrofitFactory;
+import app.di.ProvideSecondAppStringFactory;
 import modules.ProvideAuthenticatorFactory;
 import app.di.ProvideLoggingInterceptorFactory;
 import app.di.ProvideOkHttpClientFactory;
@@ -82,53 +83,78 @@ import modules.ProvideTokenProviderFactory;
 import app.di.RepositoryModule;
 import modules.RepositoryModule_ProvideBankAccountRepositoryFactory;
 import modules.RepositoryModule_ProvideBillingRepositoryFactory;
-import modules.RepositoryModule_ProvideCardManagerRepositoryFactory;
+import app.di.ProvideIRepositoryFactory;
 import modules.RepositoryModule_ProvideCompanyInfoRepositoryFactory;
 import modules.RepositoryModule_ProvideCompanyRepositoryFactory;
-import modules.RepositoryModule_ProvideConfigRepositoryFactory;
+import app.di.ProvideURepositoryFactory;
 import modules.RepositoryModule_ProvideEmployeeCacheRepositoryFactory;
 import modules.RepositoryModule_ProvideLegacyBankAccountRepositoryFactory;
-import modules.RepositoryModule_ProvideNotificationRepositoryFactory;
-import modules.RepositoryModule_ProvideOtpRepositoryFactory;
-import modules.RepositoryModule_ProvidePrepaidCardRepositoryFactory;
+import app.di.ProvideKRepositoryFactory;
+import app.di.ProvideMRepositoryFactory;
+import app.di.ProvideNRepositoryFactory;
 import modules.RepositoryModule_ProvidePromoRepositoryFactory;
-import modules.RepositoryModule_ProvideRequestCardRepositoryFactory;
-import modules.RepositoryModule_ProvideSepaRepositoryFactory;
+import app.di.ProvidePRepositoryFactory;
+import app.di.ProvideLRepositoryFactory;
 import modules.RepositoryModule_ProvideSettingsRepositoryFactory;
-import modules.RepositoryModule_ProvideTermsConditionsRepositoryFactory;
+import app.di.ProvideQRepositoryFactory;
 import modules.RepositoryModule_ProvideTokenCardRepositoryFactory;
-import modules.RepositoryModule_ProvideUserCardRepositoryFactory;
-import modules.RepositoryModule_ProvideUserRepositoryFactory;
-import modules.RepositoryModule_ProvideUserStateRepositoryFactory;
+import app.di.ProvideSRepositoryFactory;
+import app.di.ProvideTRepositoryFactory;
+import app.di.ProvideORepositoryFactory;
 import app.di.SearchModule;
 import modules.SearchModule_ProvideMultiSearchFactory;
 import modules.SearchModule_ProvideSearchRepositoryFactory;
 
 import retrofit2.Retrofit;
 
-import app.api.ApiService;
-import app.api.CmsService;
-import base.BaseActivity_MembersInjector;
-import base.LoginPresenter_MembersInjector;
+import app.api.ValtaViaApi;
+import app.biometric.BiometricAuthenticator;
+import app.login.BaseActivityMembersInjector;
+import app.login.BasePresenterMembersInjector;
+import app.login.LoginBasePresenter;
+import app.loaders.CountryListLoader;
+import app.loaders.ProfileLoader;
+import app.model.AuthTokens;
+import app.model.ConfigurationModel;
+import app.model.EmployeeModel;
+import app.model.FunctionalitiesInfoModel;
+import app.model.ProvinceModel;
+import app.model.SessionPrivilegesModel;
+import app.model.TutorialModel;
+import app.navigation.AppNavigator;
+import app.otp.OtpModel;
+import app.usecase.InvitationUseCase;
+import app.usecase.IsTermsAcceptedUseCase;
+import app.usecase.PostOfficeListLoad;
+import app.usecase2.UpdateModelUseCase;
+import app.usecase3.GetAcceptedUseCase;
+import app.usecase3.GetEnterpriseCardsUseCase;
+import app.usecase5.EmailCodeRequest;
+import app.usercard.GetUserCards;
+import kotlin.Unit;
+import loaders.LoadCardEntries;
+import loaders.LoadPostalCodes;
+import loaders.LoadUserTask;
+import loading.LoadingDialog;
+import notifications.NotificationCountTask;
+import usecases.EmployeeListUseCase;
+import usecases.GetProfileUseCase;
+import usecases.LoginUseCase;
+import usecases.UnlinkMasterCardUseCase;
+import usecases.UpdateEmployeeUseCase;
 import app.di2.ComponentEntryPoints;
 import app.di2.FragmentEntryPoints;
 import app.di2.ReceiverEntryPoints;
 import app.di2.ServiceEntryPoints;
 import app.di2.ViewModelEntryPoints;
-import app.kyc.usecases.KycFetchUseCase;
-import app.model.KycData;
-import app.navigation.AppNavigator;
 import app.network.AuthTokenInterceptor;
 import app.network.SslContextFactory;
 import app.network.TokenProvider;
 import export.FileExporter;
 import export.SecurePreferences;
-import app.card.tasks.TopUpBatchTask;
 import state.text.DraftText;
 import state.text.TextBuffer;
 import tracking.CorreosTracker;
-import app.usercard.GetCardCredit;
-import usercard.GetCardString;
 import app.wallet.AppConfigReader;
 import app.wallet.UserSession;
 
@@ -143,13 +169,13 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Collects the modules for build2. Only the context module must be supplied; the rest are
+   * Collects the modules for build. Only the context module must be supplied; the rest are
    * created on demand.
    */
   public static final class Builder {
     private CoreModule coreModule;
 
-    private jh.a_2 contextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 
     private SearchModule searchModule;
 
@@ -161,24 +187,24 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This is the only module build2 cannot create itself; the value is passed through lh.b_2.b
-     * before being stored.
+     * This is the only module build cannot create itself; the value is passed through
+     * Preconditions.checkNotNull before being stored.
      */
-    public Builder setContextModule(jh.a_2 contextModule) {
-      this.contextModule = lh.b_2.b(contextModule);
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
+      this.contextModule = dagger.internal.Preconditions.checkNotNull(contextModule);
       return this;
     }
 
     /**
      * The four other modules fall back to a fresh default instance when their field is null. The
-     * context module has no default and can only come from setContextModule. It is handed to
-     * lh.b_2.a together with its class before the component is created.
+     * context module has no default and can only come from applicationContextModule. It is handed
+     * to Preconditions.checkBuilderRequirement together with its class before the component is created.
      */
-    public ServiceEntryPoints build2() {
+    public ServiceEntryPoints build() {
       if (coreModule == null) {
         this.coreModule = new CoreModule();
       }
-      lh.b_2.a(contextModule, jh.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(contextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (searchModule == null) {
         this.searchModule = new SearchModule();
       }
@@ -196,7 +222,7 @@ public final class DaggerAppComponent {
    * Builds a ViewModel component under a given retained component. The SavedStateHandle is the one
    * required input.
    */
-  private static final class ViewModelComponentBuilder implements hh.d_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -210,18 +236,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = lh.b_2.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     /**
-     * a(SavedStateHandle) has to come first, because there is no default handle. The handle is
-     * passed to lh.b_2.a with its class before the component is made.
+     * savedStateHandle(SavedStateHandle) has to come first, because there is no default handle. The
+     * handle is passed to Preconditions.checkBuilderRequirement with its class before the component is made.
      */
     @Override
     public ReceiverEntryPoints build() {
-      lh.b_2.a(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
   }
@@ -230,7 +256,7 @@ public final class DaggerAppComponent {
    * Builds a fragment component under a given activity component. The Fragment is the one required
    * input.
    */
-  private static final class FragmentComponentBuilder implements hh.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -248,18 +274,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = lh.b_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     /**
-     * Needs a(Fragment) first; the new component receives all three parent components plus the
+     * Needs fragment(Fragment) first; the new component receives all three parent components plus the
      * fragment.
      */
     @Override
     public ViewModelEntryPoints build() {
-      lh.b_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
@@ -268,7 +294,7 @@ public final class DaggerAppComponent {
    * Builds an activity component under a given retained component. The Activity is the one
    * required input.
    */
-  private static final class ActivityComponentBuilder implements hh.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -282,23 +308,23 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = lh.b_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     /**
-     * Needs a(Activity) first; the activity component keeps references to both the singleton and
+     * Needs activity(Activity) first; the activity component keeps references to both the singleton and
      * the retained component.
      */
     @Override
     public ComponentEntryPoints build() {
-      lh.b_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
     }
   }
 
-  private static final class ActivityRetainedComponentBuilder implements hh.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
@@ -317,7 +343,7 @@ public final class DaggerAppComponent {
   private static final class SingletonComponentImpl extends ServiceEntryPoints {
     private final CoreModule coreModule;
 
-    private final jh.a_2 applicationModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
     private final RepositoryModule repositoryModule;
 
@@ -331,101 +357,101 @@ public final class DaggerAppComponent {
      */
     private final SingletonComponentImpl singletonComponentImpl = this;
 
-    private di.a_2<Context> context;
+    private javax.inject.Provider<Context> context;
 
-    private di.a_2<SecurePreferences> securePreferences;
+    private javax.inject.Provider<SecurePreferences> securePreferences;
 
-    private di.a_2<UserSession> userSession;
+    private javax.inject.Provider<UserSession> userSession;
 
-    private di.a_2<String> thirdString;
+    private javax.inject.Provider<String> thirdString;
 
-    private di.a_2<String> appString;
+    private javax.inject.Provider<String> appString;
 
-    private di.a_2<String> secondAppString;
+    private javax.inject.Provider<String> secondAppString;
 
-    private di.a_2<SslContextFactory> sslContextFactory;
+    private javax.inject.Provider<SslContextFactory> sslContextFactory;
 
-    private di.a_2<HttpLoggingInterceptor> loggingInterceptor;
+    private javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-    private di.a_2<TokenProvider> tokenProvider;
+    private javax.inject.Provider<TokenProvider> tokenProvider;
 
-    private di.a_2<AuthTokenInterceptor> authTokenInterceptor;
+    private javax.inject.Provider<AuthTokenInterceptor> authTokenInterceptor;
 
-    private di.a_2<Integer> socketTimeout;
+    private javax.inject.Provider<Integer> socketTimeout;
 
-    private di.a_2<Integer> connectionTimeout;
+    private javax.inject.Provider<Integer> connectionTimeout;
 
-    private di.a_2<String> sessionId;
+    private javax.inject.Provider<String> sessionId;
 
-    private di.a_2<OkHttpClient> okHttpClient;
+    private javax.inject.Provider<OkHttpClient> okHttpClient;
 
-    private di.a_2<TextBuffer> textBuffer;
+    private javax.inject.Provider<TextBuffer> textBuffer;
 
-    private di.a_2<Retrofit> retrofitB;
+    private javax.inject.Provider<Retrofit> retrofitB;
 
-    private di.a_2<ApiService> apiService;
+    private javax.inject.Provider<ValtaViaApi> apiService;
 
-    private di.a_2<RequestCardRepository> requestCardRepository;
+    private javax.inject.Provider<RequestCardRepository> requestCardRepository;
 
-    private di.a_2<SepaRepository> sepaRepository;
+    private javax.inject.Provider<SepaRepository> sepaRepository;
 
-    private di.a_2<FileExporter> fileExporter;
+    private javax.inject.Provider<FileExporter> fileExporter;
 
-    private di.a_2<UserRepository> userRepository;
+    private javax.inject.Provider<UserRepository> userRepository;
 
-    private di.a_2<UserCardRepository> userCardRepository;
+    private javax.inject.Provider<UserCardRepository> userCardRepository;
 
-    private di.a_2<OtpRepository> otpRepository;
+    private javax.inject.Provider<OtpRepository> otpRepository;
 
-    private di.a_2<CompanyRepository> companyRepository;
+    private javax.inject.Provider<CompanyRepository> companyRepository;
 
-    private di.a_2<EmployeeCacheRepository> employeeCacheRepository;
+    private javax.inject.Provider<EmployeeCacheRepository> employeeCacheRepository;
 
-    private di.a_2<NotificationRepository> notificationRepository;
+    private javax.inject.Provider<NotificationRepository> notificationRepository;
 
-    private di.a_2<PromoRepository> promoRepository;
+    private javax.inject.Provider<PromoRepository> promoRepository;
 
-    private di.a_2<DraftText> draftText;
+    private javax.inject.Provider<DraftText> draftText;
 
-    private di.a_2<Retrofit> retrofit;
+    private javax.inject.Provider<Retrofit> retrofit;
 
-    private di.a_2<CmsService> cmsService;
+    private javax.inject.Provider<ValtaViaApi> cmsService;
 
-    private di.a_2<ConfigRepository> configRepository;
+    private javax.inject.Provider<ConfigRepository> configRepository;
 
-    private di.a_2<AppConfigReader> appConfigReader;
+    private javax.inject.Provider<AppConfigReader> appConfigReader;
 
-    private di.a_2<TermsConditionsRepository> termsConditionsRepository;
+    private javax.inject.Provider<TermsConditionsRepository> termsConditionsRepository;
 
-    private di.a_2<BankAccountRepository> bankAccountRepository;
+    private javax.inject.Provider<BankAccountRepository> bankAccountRepository;
 
-    private di.a_2<LegacyBankAccountRepository> legacyBankAccountRepository;
+    private javax.inject.Provider<LegacyBankAccountRepository> legacyBankAccountRepository;
 
-    private di.a_2<PrepaidCardRepository> prepaidCardRepository;
+    private javax.inject.Provider<PrepaidCardRepository> prepaidCardRepository;
 
-    private di.a_2<CardManagerRepository> cardManagerRepository;
+    private javax.inject.Provider<CardManagerRepository> cardManagerRepository;
 
-    private di.a_2<CorreosTracker> correosTracker;
+    private javax.inject.Provider<CorreosTracker> correosTracker;
 
-    private di.a_2<SettingsRepository> settingsRepository;
+    private javax.inject.Provider<SettingsRepository> settingsRepository;
 
-    private di.a_2<CompanyInfoRepository> companyInfoRepository;
+    private javax.inject.Provider<CompanyInfoRepository> companyInfoRepository;
 
-    private di.a_2<BillingRepository> billingRepository;
+    private javax.inject.Provider<BillingRepository> billingRepository;
 
-    private di.a_2<UserStateRepository> userStateRepository;
+    private javax.inject.Provider<UserStateRepository> userStateRepository;
 
-    private di.a_2<TokenCardRepository> tokenCardRepository;
+    private javax.inject.Provider<TokenCardRepository> tokenCardRepository;
 
-    private di.a_2<MultiSearch> multiSearch;
+    private javax.inject.Provider<MultiSearch> multiSearch;
 
-    private di.a_2<SearchRepository> searchRepository;
+    private javax.inject.Provider<ContactSyncRepository> searchRepository;
 
     /**
      * Stores the modules, then runs initialize. The providers read these module fields only when
      * get() is called, so all five must be assigned by the time anything is resolved.
      */
-    private SingletonComponentImpl(CoreModule coreModule, jh.a_2 applicationModuleParam,
+    private SingletonComponentImpl(CoreModule coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam,
         SearchModule searchModuleParam, NetworkModule networkModuleParam,
         RepositoryModule repositoryModuleParam) {
       this.coreModule = coreModule;
@@ -445,72 +471,72 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final CoreModule coreModuleParam,
-        final jh.a_2 applicationModuleParam, final SearchModule searchModuleParam,
-        final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = lh.a_2.a(new SwitchingProvider<Context>(singletonComponentImpl, 2));
-      this.securePreferences = lh.a_2.a(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
+        final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam, final SearchModule searchModuleParam,
+        final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Context>(singletonComponentImpl, 2));
+      this.securePreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
       // Worked example of resolution: userSession (id 0) reads securePreferences (id 1), which
-      // reads context (id 2), which comes from the module given to setContextModule. The first
+      // reads context (id 2), which comes from the module given to applicationContextModule. The first
       // request for the session builds all three.
-      this.userSession = lh.a_2.a(new SwitchingProvider<UserSession>(singletonComponentImpl, 0));
-      this.thirdString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 8));
-      this.appString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 9));
-      this.secondAppString = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 10));
-      this.sslContextFactory = lh.a_2.a(new SwitchingProvider<SslContextFactory>(singletonComponentImpl, 7));
-      this.loggingInterceptor = lh.a_2.a(new SwitchingProvider<HttpLoggingInterceptor>(singletonComponentImpl, 11));
-      this.tokenProvider = lh.a_2.a(new SwitchingProvider<TokenProvider>(singletonComponentImpl, 13));
-      this.authTokenInterceptor = lh.a_2.a(new SwitchingProvider<AuthTokenInterceptor>(singletonComponentImpl, 12));
-      this.socketTimeout = lh.a_2.a(new SwitchingProvider<Integer>(singletonComponentImpl, 14));
-      this.connectionTimeout = lh.a_2.a(new SwitchingProvider<Integer>(singletonComponentImpl, 15));
-      this.sessionId = lh.a_2.a(new SwitchingProvider<String>(singletonComponentImpl, 16));
+      this.userSession = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserSession>(singletonComponentImpl, 0));
+      this.thirdString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 8));
+      this.appString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 9));
+      this.secondAppString = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 10));
+      this.sslContextFactory = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SslContextFactory>(singletonComponentImpl, 7));
+      this.loggingInterceptor = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonComponentImpl, 11));
+      this.tokenProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenProvider>(singletonComponentImpl, 13));
+      this.authTokenInterceptor = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AuthTokenInterceptor>(singletonComponentImpl, 12));
+      this.socketTimeout = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Integer>(singletonComponentImpl, 14));
+      this.connectionTimeout = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Integer>(singletonComponentImpl, 15));
+      this.sessionId = dagger.internal.DoubleCheck.provider(new SwitchingProvider<String>(singletonComponentImpl, 16));
       // One get() here pulls in ids 7 to 16. That covers the SSL factory with its three strings
       // (8, 9, 10), the logging interceptor (11), and the auth interceptor (12) with its token
       // provider (13, which needs secure preferences, 1, and context, 2). It also covers both
       // timeouts (14, 15) and the session id (16).
-      this.okHttpClient = lh.a_2.a(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 6));
-      this.textBuffer = lh.a_2.a(new SwitchingProvider<TextBuffer>(singletonComponentImpl, 17));
+      this.okHttpClient = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 6));
+      this.textBuffer = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TextBuffer>(singletonComponentImpl, 17));
       // Two Retrofit bindings share the single okHttpClient field. retrofitB (id 5) pairs it with
-      // textBuffer and feeds ApiService. retrofit (id 29) pairs it with draftText and feeds
-      // CmsService. Swapping the two fields would compile and change which service runs on which
+      // textBuffer (the main host) and feeds apiService. retrofit (id 29) pairs it with draftText (the
+      // CMS host) and feeds cmsService. Swapping the two fields would compile and change which service runs on which
       // setup.
-      this.retrofitB = lh.a_2.a(new SwitchingProvider<Retrofit>(singletonComponentImpl, 5));
-      this.apiService = lh.a_2.a(new SwitchingProvider<ApiService>(singletonComponentImpl, 4));
-      this.requestCardRepository = lh.a_2.a(new SwitchingProvider<RequestCardRepository>(singletonComponentImpl, 3));
-      this.sepaRepository = lh.a_2.a(new SwitchingProvider<SepaRepository>(singletonComponentImpl, 18));
-      this.fileExporter = lh.a_2.a(new SwitchingProvider<FileExporter>(singletonComponentImpl, 20));
-      this.userRepository = lh.a_2.a(new SwitchingProvider<UserRepository>(singletonComponentImpl, 19));
-      this.userCardRepository = lh.a_2.a(new SwitchingProvider<UserCardRepository>(singletonComponentImpl, 21));
-      this.otpRepository = lh.a_2.a(new SwitchingProvider<OtpRepository>(singletonComponentImpl, 22));
-      this.companyRepository = lh.a_2.a(new SwitchingProvider<CompanyRepository>(singletonComponentImpl, 23));
-      this.employeeCacheRepository = lh.a_2.a(new SwitchingProvider<EmployeeCacheRepository>(singletonComponentImpl, 24));
-      this.notificationRepository = lh.a_2.a(new SwitchingProvider<NotificationRepository>(singletonComponentImpl, 25));
-      this.promoRepository = lh.a_2.a(new SwitchingProvider<PromoRepository>(singletonComponentImpl, 26));
-      this.draftText = lh.a_2.a(new SwitchingProvider<DraftText>(singletonComponentImpl, 30));
-      // This Retrofit is id 29, used only by CmsService. The ApiService one is retrofitB, id 5.
+      this.retrofitB = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponentImpl, 5));
+      this.apiService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ValtaViaApi>(singletonComponentImpl, 4));
+      this.requestCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RequestCardRepository>(singletonComponentImpl, 3));
+      this.sepaRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SepaRepository>(singletonComponentImpl, 18));
+      this.fileExporter = dagger.internal.DoubleCheck.provider(new SwitchingProvider<FileExporter>(singletonComponentImpl, 20));
+      this.userRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonComponentImpl, 19));
+      this.userCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserCardRepository>(singletonComponentImpl, 21));
+      this.otpRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OtpRepository>(singletonComponentImpl, 22));
+      this.companyRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CompanyRepository>(singletonComponentImpl, 23));
+      this.employeeCacheRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<EmployeeCacheRepository>(singletonComponentImpl, 24));
+      this.notificationRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(singletonComponentImpl, 25));
+      this.promoRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PromoRepository>(singletonComponentImpl, 26));
+      this.draftText = dagger.internal.DoubleCheck.provider(new SwitchingProvider<DraftText>(singletonComponentImpl, 30));
+      // This Retrofit is id 29, used only by cmsService. The apiService one is retrofitB, id 5.
       // Both case comments say Retrofit, so only the id tells them apart.
-      this.retrofit = lh.a_2.a(new SwitchingProvider<Retrofit>(singletonComponentImpl, 29));
-      this.cmsService = lh.a_2.a(new SwitchingProvider<CmsService>(singletonComponentImpl, 28));
-      this.configRepository = lh.a_2.a(new SwitchingProvider<ConfigRepository>(singletonComponentImpl, 27));
-      this.appConfigReader = lh.a_2.a(new SwitchingProvider<AppConfigReader>(singletonComponentImpl, 31));
-      this.termsConditionsRepository = lh.a_2.a(new SwitchingProvider<TermsConditionsRepository>(singletonComponentImpl, 32));
-      this.bankAccountRepository = lh.a_2.a(new SwitchingProvider<BankAccountRepository>(singletonComponentImpl, 33));
-      this.legacyBankAccountRepository = lh.a_2.a(new SwitchingProvider<LegacyBankAccountRepository>(singletonComponentImpl, 34));
-      this.prepaidCardRepository = lh.a_2.a(new SwitchingProvider<PrepaidCardRepository>(singletonComponentImpl, 35));
-      this.cardManagerRepository = lh.a_2.a(new SwitchingProvider<CardManagerRepository>(singletonComponentImpl, 36));
-      this.correosTracker = lh.a_2.a(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
-      this.settingsRepository = lh.a_2.a(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 38));
-      this.companyInfoRepository = lh.a_2.a(new SwitchingProvider<CompanyInfoRepository>(singletonComponentImpl, 39));
-      this.billingRepository = lh.a_2.a(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
-      this.userStateRepository = lh.a_2.a(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
-      this.tokenCardRepository = lh.a_2.a(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
-      this.multiSearch = lh.a_2.a(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
-      this.searchRepository = lh.a_2.a(new SwitchingProvider<SearchRepository>(singletonComponentImpl, 43));
+      this.retrofit = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonComponentImpl, 29));
+      this.cmsService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ValtaViaApi>(singletonComponentImpl, 28));
+      this.configRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ConfigRepository>(singletonComponentImpl, 27));
+      this.appConfigReader = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppConfigReader>(singletonComponentImpl, 31));
+      this.termsConditionsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TermsConditionsRepository>(singletonComponentImpl, 32));
+      this.bankAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BankAccountRepository>(singletonComponentImpl, 33));
+      this.legacyBankAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LegacyBankAccountRepository>(singletonComponentImpl, 34));
+      this.prepaidCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PrepaidCardRepository>(singletonComponentImpl, 35));
+      this.cardManagerRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CardManagerRepository>(singletonComponentImpl, 36));
+      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
+      this.settingsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 38));
+      this.companyInfoRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CompanyInfoRepository>(singletonComponentImpl, 39));
+      this.billingRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
+      this.userStateRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
+      this.tokenCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
+      this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
+      this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContactSyncRepository>(singletonComponentImpl, 43));
     }
 
     /**
      * Always empty, so this component contributes no service flags.
      */
     @Override
-    public Set<Boolean> getServiceFlags() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
 
@@ -523,14 +549,14 @@ public final class DaggerAppComponent {
      * singleton.
      */
     @Override
-    public hh.b_2 activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonComponentImpl);
     }
 
     /**
      * One provider class serves every singleton binding and selects what to build by id.
      */
-    private static final class SwitchingProvider<T> implements di.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final int id;
@@ -556,40 +582,40 @@ public final class DaggerAppComponent {
           return (T) CoreModule_ProvideLocalDataSourceFactory.provideLocalDataSource(singletonComponentImpl.coreModule, singletonComponentImpl.securePreferences.get());
 
           case 1: // SecurePreferences
-          return (T) CoreModule_ProvideSecureStorageFactory.provideSecureStorage(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+          return (T) CoreModule_ProvideDiskDataStoreFactory.provideDiskDataStore(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
 
-          // Context comes from the module set through setContextModule. Several network and search
+          // Context comes from the module set through applicationContextModule. Several network and search
           // bindings (cases 6 to 10, 14, 15, 17, 30, 44) read that module directly rather than
           // going through id 2.
           case 2: // Context
-          return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 3: // RequestCardRepository
-          return (T) RepositoryModule_ProvideRequestCardRepositoryFactory.provideRequestCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvidePRepositoryFactory.providePRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
-          case 4: // ApiService
-          return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofitB.get());
+          case 4: // ValtaViaApi
+          return (T) ProvideAuthServiceFactory.provideAuthService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofitB.get());
 
           case 5: // Retrofit
           return (T) ProvideRetrofitBFactory.provideRetrofitB(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.textBuffer.get());
 
           case 6: // OkHttpClient
-          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule), singletonComponentImpl.sslContextFactory.get(), singletonComponentImpl.loggingInterceptor.get(), singletonComponentImpl.authTokenInterceptor.get(), singletonComponentImpl.socketTimeout.get(), singletonComponentImpl.connectionTimeout.get(), singletonComponentImpl.sessionId.get());
+          return (T) ProvideOkHttpClientFactory.provideOkHttpClient(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule), singletonComponentImpl.sslContextFactory.get(), singletonComponentImpl.loggingInterceptor.get(), singletonComponentImpl.authTokenInterceptor.get(), singletonComponentImpl.socketTimeout.get(), singletonComponentImpl.connectionTimeout.get(), singletonComponentImpl.sessionId.get());
 
           // The SSL factory takes the String bindings 8, 9 and 10 in that argument order. Id 16 is
           // also a String. Because all four share one type, mixing up their ids would still
           // compile and silently pass the wrong value.
           case 7: // SslContextFactory
-          return (T) ProvideSslHandlerFactory.provideSslHandler(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule), singletonComponentImpl.thirdString.get(), singletonComponentImpl.appString.get(), singletonComponentImpl.secondAppString.get());
+          return (T) ProvideSslHandlerFactory.provideSslHandler(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule), singletonComponentImpl.thirdString.get(), singletonComponentImpl.appString.get(), singletonComponentImpl.secondAppString.get());
 
           case 8: // String
-          return (T) ProvideThirdStringFactory.provideThirdString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) ProvideThirdStringFactory.provideThirdString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 9: // String
-          return (T) NetworkModule_ProvideAppStringFactory.provideAppString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) ProvideAppStringFactory.provideAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 10: // String
-          return (T) NetworkModule_ProvideSecondAppStringFactory.provideSecondAppString(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) ProvideSecondAppStringFactory.provideSecondAppString(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 11: // HttpLoggingInterceptor
           return (T) ProvideLoggingInterceptorFactory.provideLoggingInterceptor(singletonComponentImpl.networkModule);
@@ -606,10 +632,10 @@ public final class DaggerAppComponent {
           // timeout from connection timeout. Exchanging them compiles and swaps the two values
           // given to OkHttpClient.
           case 14: // Integer
-          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideSocketTimeout(jh.b_2.a(singletonComponentImpl.applicationModule)));
+          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideSocketTimeout(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule)));
 
           case 15: // Integer
-          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideConnectionTimeout(jh.b_2.a(singletonComponentImpl.applicationModule)));
+          return (T) Integer.valueOf(singletonComponentImpl.networkModule.provideConnectionTimeout(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule)));
 
           // The session id binding has no input besides the network module. OkHttpClient receives
           // it as its last argument.
@@ -617,22 +643,22 @@ public final class DaggerAppComponent {
           return (T) ProvideSessionIdFactory.generateSessionId(singletonComponentImpl.networkModule);
 
           case 17: // TextBuffer
-          return (T) ProvidePreferencesFactory.providePreferences(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) ProvidePreferencesFactory.providePreferences(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           case 18: // SepaRepository
-          return (T) RepositoryModule_ProvideSepaRepositoryFactory.provideSepaRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideLRepositoryFactory.provideLRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 19: // UserRepository
-          return (T) RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.securePreferences.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+          return (T) ProvideTRepositoryFactory.provideTRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.securePreferences.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
 
           case 20: // FileExporter
           return (T) CoreModule_ProvideFileManagerFactory.provideFileManager(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
 
           case 21: // UserCardRepository
-          return (T) RepositoryModule_ProvideUserCardRepositoryFactory.provideUserCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideSRepositoryFactory.provideSRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 22: // OtpRepository
-          return (T) RepositoryModule_ProvideOtpRepositoryFactory.provideOtpRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideMRepositoryFactory.provideMRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 23: // CompanyRepository
           return (T) RepositoryModule_ProvideCompanyRepositoryFactory.provideCompanyRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
@@ -641,22 +667,22 @@ public final class DaggerAppComponent {
           return (T) RepositoryModule_ProvideEmployeeCacheRepositoryFactory.provideEmployeeCacheRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 25: // NotificationRepository
-          return (T) RepositoryModule_ProvideNotificationRepositoryFactory.provideNotificationRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideKRepositoryFactory.provideKRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 26: // PromoRepository
           return (T) RepositoryModule_ProvidePromoRepositoryFactory.providePromoRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 27: // ConfigRepository
-          return (T) RepositoryModule_ProvideConfigRepositoryFactory.provideConfigRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.cmsService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideURepositoryFactory.provideURepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.cmsService.get(), singletonComponentImpl.tokenProvider.get());
 
-          case 28: // CmsService
-          return (T) NetworkModule_ProvideCmsServiceFactory.provideCmsService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofit.get());
+          case 28: // ValtaViaApi (CMS host)
+          return (T) ProvideBServiceFactory.provideBService(singletonComponentImpl.networkModule, singletonComponentImpl.retrofit.get());
 
           case 29: // Retrofit
-          return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.draftText.get());
+          return (T) ProvideRetrofitFactory.provideRetrofit(singletonComponentImpl.networkModule, singletonComponentImpl.okHttpClient.get(), singletonComponentImpl.draftText.get());
 
           case 30: // DraftText
-          return (T) NetworkModule_ProvideAppPreferencesFactory.provideAppPreferences(singletonComponentImpl.networkModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) ProvideAppPreferencesFactory.provideAppPreferences(singletonComponentImpl.networkModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           // AppConfigReader is built with its constructor here rather than through a module. A
           // change to that constructor must be matched on this line.
@@ -664,7 +690,7 @@ public final class DaggerAppComponent {
           return (T) new AppConfigReader(singletonComponentImpl.context.get());
 
           case 32: // TermsConditionsRepository
-          return (T) RepositoryModule_ProvideTermsConditionsRepositoryFactory.provideTermsConditionsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideQRepositoryFactory.provideQRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 33: // BankAccountRepository
           return (T) RepositoryModule_ProvideBankAccountRepositoryFactory.provideBankAccountRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
@@ -673,10 +699,10 @@ public final class DaggerAppComponent {
           return (T) RepositoryModule_ProvideLegacyBankAccountRepositoryFactory.provideLegacyBankAccountRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 35: // PrepaidCardRepository
-          return (T) RepositoryModule_ProvidePrepaidCardRepositoryFactory.providePrepaidCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideNRepositoryFactory.provideNRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 36: // CardManagerRepository
-          return (T) RepositoryModule_ProvideCardManagerRepositoryFactory.provideCardManagerRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+          return (T) ProvideIRepositoryFactory.provideIRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
 
           case 37: // CorreosTracker
           return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
@@ -691,16 +717,16 @@ public final class DaggerAppComponent {
           return (T) RepositoryModule_ProvideBillingRepositoryFactory.provideBillingRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
 
           case 41: // UserStateRepository
-          return (T) RepositoryModule_ProvideUserStateRepositoryFactory.provideUserStateRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+          return (T) ProvideORepositoryFactory.provideORepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
           case 42: // TokenCardRepository
           return (T) RepositoryModule_ProvideTokenCardRepositoryFactory.provideTokenCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
-          case 43: // SearchRepository
+          case 43: // ContactSyncRepository
           return (T) SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonComponentImpl.searchModule, singletonComponentImpl.multiSearch.get());
 
           case 44: // MultiSearch
-          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, jh.b_2.a(singletonComponentImpl.applicationModule));
+          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           // Reached only for an id that has no case; the id is carried in the AssertionError.
           default: throw new AssertionError(id);
@@ -718,7 +744,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    private di.a_2<dh.a_2> lifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> lifecycleProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
@@ -729,10 +755,10 @@ public final class DaggerAppComponent {
 
     /**
      * The single retained binding is wired through its own SwitchingProvider with id 0, wrapped by
-     * lh.a_2.a like the singleton bindings.
+     * DoubleCheck.provider like the singleton bindings.
      */
     @SuppressWarnings("unchecked")
-    private void initialize() {this.lifecycleProvider = lh.a_2.a(new SwitchingProvider<dh.a_2>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+    private void initialize() {this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedComponentImpl, 0));
     }
 
     /**
@@ -740,14 +766,12 @@ public final class DaggerAppComponent {
      * initialize before anything can call this.
      */
     @Override
-    public dh.a_2 getRetainedComponent(
-        ) {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleProvider.get();
     }
 
     @Override
-    public hh.a_2 createBuilder(
-        ) {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl);
     }
 
@@ -755,7 +779,7 @@ public final class DaggerAppComponent {
      * Ids in this provider form their own space. Id 0 here is unrelated to id 0 in the singleton
      * provider.
      */
-    private static final class SwitchingProvider<T> implements di.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -774,7 +798,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -807,9 +831,8 @@ public final class DaggerAppComponent {
      * nothing.
      */
     @Override
-    public Map<String, di.a_2<ViewModel>> viewModelFactories(
-        ) {
-      return Collections.<String, di.a_2<ViewModel>>emptyMap();
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.<String, javax.inject.Provider<ViewModel>>emptyMap();
     }
   }
 
@@ -824,160 +847,246 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl activityComponentImpl = this;
 
-    /**
-     * New task per call, built around the singleton's CardManagerRepository provider.
-     */
-    private TopUpBatchTask<ei.v_2> topUpBatchTask() {
-      return new TopUpBatchTask<ei.v_2>(singletonComponentImpl.cardManagerRepository.get());
+    private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activity) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
 
     /**
-     * New use case per call. It reads PromoRepository, not a separate KYC repository.
+     * Creates a new ViewModelComponentBuilder per call, bound to the singleton and retained
+     * components only. No @HiltViewModel class exists, so the key set is empty.
      */
-    private KycFetchUseCase<KycData> kycFetchUseCase() {
-      return new KycFetchUseCase<KycData>(singletonComponentImpl.promoRepository.get());
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule), Collections.<String>emptySet(),
+          new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
     }
 
     /**
-     * GetCardCredit and GetCardString (below) both wrap the same singleton UserCardRepository
-     * provider.
+     * Makes a new builder per call, so builders never share a fragment. Every fragment component
+     * built from them has this activity component as parent.
      */
-    private GetCardCredit<Double> getCardCredit() {
-      return new GetCardCredit<Double>(singletonComponentImpl.userCardRepository.get());
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      injectSplashActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginAppActivity activity) {
+      injectLoginAppActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginSimpleActivity activity) {
+      injectLoginSimpleActivity2(activity);
+    }
+
+    @Override
+    public void inject(BottomTabNavigationActivity activity) {
+      injectBottomTab(activity);
+    }
+
+    private UpdateModelUseCase updateModelUseCase() {
+      return new UpdateModelUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    private GetUserCards newGetCardsProvider() {
+      return new GetUserCards(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private EmailCodeRequest<OtpModel> newCardSessionProvider() {
+      return new EmailCodeRequest<OtpModel>(singletonComponentImpl.otpRepository.get());
+    }
+
+    private LoginUseCase<AuthTokens> provideAccountDataSource() {
+      return new LoginUseCase<AuthTokens>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private LoadPostalCodes<List<TutorialModel>> newApiCardListProvider() {
+      return new LoadPostalCodes<List<TutorialModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase() {
+      return new EmployeeListUseCase<List<EmployeeModel>>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UpdateEmployeeUseCase<Unit> updateEmployeeUseCase() {
+      return new UpdateEmployeeUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UnlinkMasterCardUseCase<Unit> createPurchaseCardFactory() {
+      return new UnlinkMasterCardUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetProfileUseCase<SessionPrivilegesModel> createCardProvider() {
+      return new GetProfileUseCase<SessionPrivilegesModel>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
+      return new GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private InvitationUseCase createWalletFactory2() {
+      return new InvitationUseCase(singletonComponentImpl.employeeCacheRepository.get());
+    }
+
+    private PostOfficeListLoad postOfficeListLoad() {
+      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
+    }
+
+    private LoadUserTask<ConfigurationModel> loadUserTask() {
+      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
+      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
+      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
+    }
+
+    private CountryListLoader<List<CountryModel>> countryListLoader() {
+      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
+    }
+
+    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
+      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private GetAcceptedUseCase getAcceptedUseCase() {
+      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private NotificationCountTask<Integer> notificationCountTask() {
+      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
+    }
+
+    private SplashActivity injectSplashActivity2(SplashActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
+      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
+      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
+      return activity;
     }
 
     /**
-     * Only the base-class user session is set on this activity.
+     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
+     * members like the other login presenters.
      */
-    private ConfirmTagActivity injectConfirmTagActivity(ConfirmTagActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      return instance;
+    private LoginWelcomePresenter loginAppPresenter() {
+      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
+    }
+
+    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
+      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
+      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
+      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    private LoginPresenter provideLogin() {
+      return injectLoginPresenter(LoginSimpleFactory.newInstance());
+    }
+
+    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
+      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
+      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
+      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
+      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
     }
 
     /**
-     * Same LoginPresenter member sequence, in the same order, as injectLoginWarningEmailPresenter.
-     * A change to the members of one presenter type reaches the other only if it is made in both
-     * places. Secure preferences go in as the disk data store.
+     * The unread-notifications task is passed to the constructor. Member injection runs
+     * afterwards, so constructor code sees only that one argument.
      */
-    private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
+    private BottomPresenter provideBottomPresenter() {
+      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
+    }
+
+    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
+      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
+      return activity;
+    }
+
+    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
     }
 
     /**
-     * Base-class members (the user session) go in first, then the activity's own. A new
-     * AppNavigator and a new presenter are created on every injection.
+     * Same shared base set as the other presenter injectors.
      */
-    private PasswordOptionActivity injectPasswordOptionActivity(PasswordOptionActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      PasswordOptionActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
-      // The view navigator is requested from CoreModule on each injection rather than held as a
-      // singleton field.
-      PasswordOptionActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      PasswordOptionActivity_MembersInjector.injectPresenter(instance, passwordOptionPresenter());
-      PasswordOptionActivity_MembersInjector.injectAppContextHelper(instance, appContextHelper());
-      return instance;
+    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
     }
 
     /**
-     * Same pattern as the other activities: user session first, then the view navigator and a
-     * freshly built presenter.
+     * LoginBasePresenter's twelve members; every login presenter goes through here.
      */
-    private RetrieveAmountBoundCardActivity injectRetrieveAmountBoundCardActivity(RetrieveAmountBoundCardActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      RetrieveAmountBoundCardActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      RetrieveAmountBoundCardActivity_MembersInjector.injectPresenter(instance, retrieveAmountPresenter());
-      return instance;
+    private void injectLoginBasePresenter(LoginBasePresenter<?> presenter) {
+      BasePresenterMembersInjector.injectLoadPostalCodes(presenter, newApiCardListProvider());
+      BasePresenterMembersInjector.injectUpdateModelUseCase(presenter, updateModelUseCase());
+      BasePresenterMembersInjector.injectGetUserCards(presenter, newGetCardsProvider());
+      BasePresenterMembersInjector.injectEmailCodeRequest(presenter, newCardSessionProvider());
+      BasePresenterMembersInjector.injectLoginUseCase(presenter, provideAccountDataSource());
+      BasePresenterMembersInjector.injectEmployeeListUseCase(presenter, employeeListUseCase());
+      BasePresenterMembersInjector.injectUpdateEmployeeUseCase(presenter, updateEmployeeUseCase());
+      BasePresenterMembersInjector.injectGetProfileUseCase(presenter, createCardProvider());
+      BasePresenterMembersInjector.injectUnlinkMasterCardUseCase(presenter, createPurchaseCardFactory());
+      BasePresenterMembersInjector.injectInvitationUseCase(presenter, createWalletFactory2());
+      BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
+      BasePresenterMembersInjector.injectSecurePreferences(presenter, singletonComponentImpl.securePreferences.get());
+    }
+  }
+
+  /**
+   * Fragment component. It keeps its three parents; fragments reach singleton bindings through
+   * singletonComponentImpl and activity-level helpers through activityComponentImpl.
+   */
+  private static final class FragmentComponentImpl extends ViewModelEntryPoints {
+    private final SingletonComponentImpl singletonComponentImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private final FragmentComponentImpl fragmentComponentImpl = this;
+
+    private FragmentComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
     }
 
-    /**
-     * Mirrors injectForgotPasswordPresenter member for member; keep the two sequences aligned.
-     */
-    private WarningEmailPresenter injectLoginWarningEmailPresenter(WarningEmailPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
-
-    /**
-     * Constructor dependencies come from the factory, and member dependencies from
-     * injectRegisterConfirmPresenter. The presenter is returned only after both are set.
-     */
-    private RegisterConfirmPresenter registerConfirmPresenter() {
-      return injectRegisterConfirmPresenter(RegisterConfirmPresenter_Factory.newInstance(newBalanceInteractorProvider()));
-    }
-
-    /**
-     * Constructor arguments are a new KycFetchUseCase and the account level provider, in that
-     * order. Member injection follows before return.
-     */
-    private StartUserVerificationPresenter startUserVerificationPresenter() {
-      return injectStartUserVerificationPresenter(StartUserVerificationPresenter_Factory.newInstance(kycFetchUseCase(), newGetAccountLevelProvider()));
-    }
-
-    /**
-     * The factory takes the transfer, bank, OTP and OTP-check interactor providers in this fixed
-     * order. Reordering them must follow the factory's parameter list.
-     */
-    private TransferConfirmationPresenter transferConfirmationPresenter() {
-      return injectTransferConfirmationPresenter(TransferConfirmationPresenter_Factory.newInstance(newTransferInteractorProvider(), newBankInteractorProvider(), newTransferOtpInteractorProvider(), newTransferOtpCheckInteractorProvider()));
-    }
-
-    private GetCardString<String> getCardString() {
-      return new GetCardString<String>(singletonComponentImpl.userCardRepository.get());
-    }
-
-    /**
-     * Built with the gift login and user cards interactor providers, then member-injected like the
-     * other presenters.
-     */
-    private GiftLoginPresenter giftLoginPresenter() {
-      return injectGiftLoginPresenter(GiftLoginPresenter_Factory.newInstance(newGiftLoginInteractorProvider(), newUserCardsInteractorProvider()));
-    }
-
-    /**
-     * The presenter comes from transferConfirmationPresenter, so every injection builds a new one
-     * along with its four interactor providers.
-     */
-    private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      ConfirmationActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
-      ConfirmationActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      ConfirmationActivity_MembersInjector.injectPresenter(instance, transferConfirmationPresenter());
-      return instance;
-    }
-
-    private GiftLoginActivity injectGiftLoginActivity(GiftLoginActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      GiftLoginActivity_MembersInjector.injectPresenter(instance, giftLoginPresenter());
-      // The user session is set twice on GiftLoginActivity: once through the base-class injector
-      // above and once through its own injector. Both read the same singleton provider.
-      GiftLoginActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
-      return instance;
-    }
-
   }
 }
