@@ -105,14 +105,13 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
 
     fun loginUser(deviceId: String, appId: String, remember: Boolean) {
         view.showLoading()
-        lgnLoginInteractor.setModel(
+        lgnLoginInteractor.model =
             LoginModel(
                 loginData.userEmail,
                 deviceId,
                 loginData.password,
                 appId
             )
-        )
         executeInteractor(
             lgnLoginInteractor,
             { user ->
@@ -132,7 +131,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         navContinue: () -> Unit = {}
     ) {
         view.showLoading()
-        getTutorialsInteractor2.setQuery(deviceId)
+        getTutorialsInteractor2.query = deviceId
         // A tutorial load that fails with a generic error still continues the flow. Every other
         // error kind uses the presenter defaults.
         executeInteractor(
@@ -235,22 +234,22 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     open fun navigateToCardsScreen() {
-        view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
+        view.lgnNavigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
     }
 
-    open fun navigateToDeviceSetup() { view.navigateToHome() }
+    open fun navigateToDeviceSetup() { view.lgnNavigateToHome() }
 
     private fun handleLoginResult(user: LoginUserModel, deviceId: String, remember: Boolean) {
         // A non-empty email on the result sends the user to email validation. That branch never
         // saves the password, even when remember is true.
-        if (!user.getEmail().isNullOrEmpty()) {
+        if (!user.email.isNullOrEmpty()) {
             view.hideProgress()
             view.navigateToEmailValidation(
                 loginData.type,
                 loginData.userEmail,
                 loginData.password,
-                user.getEmail(),
-                user.getEmailValidated()
+                user.email,
+                user.emailValidated
             )
         } else {
             if (remember) {
@@ -332,9 +331,9 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         // card request. Managers with incomplete cards skip both.
         if (!employee.isManager() || !employee.hasIncompleteCards()) {
             executeInteractor(lgnSessionPrivilegesInteractor, { result ->
-                view.setRememberLogin(result.getHasInvitePrivilege())
+                view.setRememberLogin(result.hasInvitePrivilege)
                 // A missing master card id is sent as an empty string.
-                lgnGetMasterCompanyCardInteractor.setMasterCardId(employee.getEnterprise().getMasterCard().getId() ?: "")
+                lgnGetMasterCompanyCardInteractor.setMasterCardId(employee.enterprise.cpeStatus.masterCardId ?: "")
                 executeInteractor(lgnGetMasterCompanyCardInteractor, {
                     // Employees whose setup is still incomplete go to company setup instead of
                     // loading cards.
@@ -390,13 +389,13 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
             428 -> {
                 // Only this branch stores type, email and password in SessionState before leaving.
                 // The other branches pass credentials to the view directly.
-                SessionState.setPendingLogin(Triple(loginData.type, loginData.userEmail, loginData.password))
+                SessionState.pendingLogin = Triple(loginData.type, loginData.userEmail, loginData.password)
                 view.hideProgress()
                 view.navigateToDeviceDetected(loginData.type, loginData.userEmail)
             }
             427 -> {
                 view.hideProgress()
-                view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
+                view.lgnNavigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
             }
             408 -> {
                 view.hideProgress()

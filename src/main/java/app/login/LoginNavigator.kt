@@ -24,6 +24,9 @@ interface LoginNavigator {
      */
     fun lgnNavigateToHome(loginPostType: LoginPostType? = null)
     fun navigateToForceNewPassword(email: String?)
+
+    /** A log-in whose e-mail is still to be confirmed: the code is sent to [email]. */
+    fun navigateToEmailValidation(type: AuthType, userEmail: String, password: String, email: String?, emailValidated: Boolean?)
     fun showEmailMessage(message: String)
     fun navigateToNoEmployeeDocuments()
     fun navigateToNoEmployees()

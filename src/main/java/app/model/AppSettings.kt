@@ -9,5 +9,5 @@ object AppSettings {
     var limits: ServicesModel = ServicesModel()
     var settings: LimitsModel = LimitsModel()
     var provinces: List<ProvinceModel> = listOf()
-    var serverConfig = FunctionalitiesInfoModel.empty()
+    var serverConfig = FunctionalitiesInfoModel.create()
 }

@@ -33,7 +33,7 @@ interface CardManagerRepository {
     /**
      * The return is nullable, so callers must handle a missing Bitmap.
      */
-    fun getCardImage(id: String): Bitmap?
+    fun getCardImage(id: String): Bitmap
 
     fun getEmployeeCards(): List<EmployeeCardsResponse>
 

@@ -20,7 +20,7 @@ interface EmployeeCacheRepository {
     /**
      * Nullable: handle the case where nothing is stored for companyId.
      */
-    fun getEmployee(companyId: String): EmployeeResponse?
+    fun getEmployee(companyId: String): EmployeeResponse
 
     fun getInvitations(companyId: String): List<InviteEmployeeResponse>
 

@@ -16,7 +16,7 @@ interface TokenCardRepository {
     /**
      * Nullable result, as with rechargeTokenCard and getTokenCardToken, so handle null.
      */
-    fun addTokenCardAndPay(body: AddTokenAndPayCardRequest): String?
+    fun addTokenCardAndPay(body: AddTokenAndPayCardRequest): String
 
     fun deleteTokenCard(tokenId: String)
 
@@ -25,10 +25,10 @@ interface TokenCardRepository {
      */
     fun requestFunds(body: RequestFundsRequest, senderLast4: String)
 
-    fun getTokenCardToken(id: String): String?
+    fun getTokenCardToken(id: String): String
 
     fun getTokenCardLimits(): TokenCardInfoModel
 
-    fun rechargeTokenCard(body: RechargePayRequest): String?
+    fun rechargeTokenCard(body: RechargePayRequest): String
 
 }

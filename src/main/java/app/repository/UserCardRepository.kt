@@ -42,7 +42,7 @@ interface UserCardRepository {
     /**
      * Nullable, unlike getEnterpriseCards, which returns a list.
      */
-    fun getEnterpriseCard(identification: String): EnterpriseCardResponse?
+    fun getEnterpriseCard(identification: String): EnterpriseCardResponse
 
     fun unlinkUserCard(id: String, number: String)
 

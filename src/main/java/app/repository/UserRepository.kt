@@ -32,7 +32,7 @@ interface UserRepository {
     /**
      * Nullable, as are getUserId, getUserSecret and uploadFile, so handle null.
      */
-    fun getUserToken(phone: String, email: String, code: String): String?
+    fun getUserToken(phone: String, email: String, code: String): String
 
     fun getSummary(sessionToken: String): SummaryCpeResponse
 
@@ -65,16 +65,16 @@ interface UserRepository {
 
     fun deleteAccount(sessionToken: String)
 
-    fun getUserId(email: String): String?
+    fun getUserId(email: String): String
 
-    fun validateDevice(userId: String, deviceId: String): DeviceValidationResponse?
+    fun validateDevice(userId: String, deviceId: String): DeviceValidationResponse
 
     fun createTicket(
         countryId: String,
         issueId: String,
         countryId2: String,
         caseId: String
-    ): TicketResponse?
+    ): TicketResponse
 
     fun getSessionToken(): String
 
@@ -115,7 +115,7 @@ interface UserRepository {
 
     fun getPostOffices(): List<PostOfficeResponse>
 
-    fun uploadFile(body: LoginModel): LoginUserModel?
+    fun uploadFile(body: LoginModel): LoginUserModel
 
     fun getUserData(email: String, token: String, uuid: String): String
 

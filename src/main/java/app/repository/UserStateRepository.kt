@@ -24,7 +24,7 @@ interface UserStateRepository {
     /**
      * Nullable: callers must handle a missing holder state.
      */
-    fun getHolderState(): ReplaceCardModel?
+    fun getHolderState(): ReplaceCardModel
 
     fun observeState(type: RequestType, kind: CardKind)
 

@@ -41,8 +41,8 @@ class BankAccountService(
         SessionState.bankAccounts.remove(SessionState.bankAccounts.firstOrNull { it.id == bankAccountId })
     }
 
-    override fun getSwiftCodes(): List<SwiftResponse?> {
-        return executeWithRefresh(apiService.getSwiftCodes()).body() as List<SwiftResponse?>
+    override fun getSwiftCodes(): List<SwiftResponse> {
+        return executeWithRefresh(apiService.getSwiftCodes()).body() as List<SwiftResponse>
     }
 
     override fun addBankAccount(addBankAccountRequest: AddBankAccountRequest): BankAccountResponse {

@@ -68,7 +68,7 @@ class CardRepositoryImpl2(
         // With no token in the response, the stored "Authorization" value is left as it was. The
         // same applies to "Refresh".
         loginResponse.token?.let { token ->
-            val jwtUser = Gson().fromJson(decodeJwtPayload(loginResponse.token), JWTUser::class.java)
+            val jwtUser = Gson().fromJson(token.decodeJwtPayload(), JWTUser::class.java)
             // A username containing "@" also becomes the device id. The employee name is set from
             // the username either way.
             if (jwtUser.username.contains("@")) {
@@ -444,7 +444,7 @@ class CardRepositoryImpl2(
         )
         // Runs after the request. first throws NoSuchElementException when no cached transaction
         // has this authNum.
-        transactions.first { it.authNum == authNum }.sepa?.directDebit?.returnRequested = true
+        transactions.first { it.authNum == authNum }.sepa?.directDebit?.isReturnRequested = true
     }
 
     override fun getSessionToken(): String {

@@ -194,7 +194,7 @@ class CardsManagerService(
         // With refresh false, this returns the cached list, which is empty before the first
         // refresh.
         if (refresh) {
-            val response = executeWithRefresh(apiService.processTopUpRequests(SessionState.selectedCardId)).body() as List<TopUpResponse>
+            val response = executeWithRefresh(apiService.topUps(SessionState.selectedCardId)).body() as List<TopUpResponse>
             topUps = response.toMutableList()
         }
         return topUps.map { it.toDomain() }

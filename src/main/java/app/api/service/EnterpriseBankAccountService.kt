@@ -18,7 +18,7 @@ class EnterpriseBankAccountService(
      * Reads accounts for the enterprise in SessionState.selectedCardId and replaces the same
      * bankAccounts cache that BankAccountService uses.
      */
-    override fun getLegacyBankAccounts(): List<BankAccountResponse?> {
+    override fun getLegacyBankAccounts(): List<BankAccountResponse> {
         return (executeWithRefresh(
             apiService.getBankAccountsByEnterprise(SessionState.selectedCardId)
         ).body() as List<BankAccountResponse>).also {
@@ -44,7 +44,7 @@ class EnterpriseBankAccountService(
 
     }
 
-    override fun addLegacyBankAccount(addBankAccountRequest: AddBankAccountRequest): BankAccountResponse? {
+    override fun addLegacyBankAccount(addBankAccountRequest: AddBankAccountRequest): BankAccountResponse {
         // Overwrites enterpriseId on the caller's request object, so the caller sees the change.
         addBankAccountRequest.enterpriseId = SessionState.selectedCardId
 

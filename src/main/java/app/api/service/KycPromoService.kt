@@ -32,18 +32,19 @@ class KycPromoService(
         return raffle?.subscriptionDate == null
     }
 
-    override fun getKycStatus(idKyC: String): KycResponse? {
+    override fun getKycStatus(idKyC: String): KycResponse {
         cardPendingId = idKyC
         val kyc = executeWithRefresh(apiService.requestKyc(cardPendingId)).body() as KycResponse
         return kyc
     }
 
-    override fun getLatestPromo(): PromoCodeResponse? {
+    override fun getLatestPromo(): PromoCodeResponse {
         // The first fetched code is kept for the life of this service. Later calls never refetch
         // it.
-        if (cachedPromoCode != null) return cachedPromoCode
-        cachedPromoCode = executeWithRefresh(apiService.getUserPromoCode()).body() as PromoCodeResponse
-        return cachedPromoCode
+        cachedPromoCode?.let { return it }
+        val promoCode = executeWithRefresh(apiService.getUserPromoCode()).body() as PromoCodeResponse
+        cachedPromoCode = promoCode
+        return promoCode
     }
 
     override fun getPromo(promoCode: String): PromoCodeResponse {

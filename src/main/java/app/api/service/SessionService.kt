@@ -98,7 +98,7 @@ class SessionService(
         dateOfBirth: String,
         legalAddress: CompanySetupAddressModel,
         deliveryAddress: CompanySetupAddressModel
-    ): EnterpriseModel? {
+    ): EnterpriseModel {
 
        // The second surname is always sent empty. The birth date goes through
        // dayMonthYearToIsoDate, and both addresses are copied field by field.
@@ -107,9 +107,9 @@ class SessionService(
                 SessionState.selectedCardId,
                 InitCpeCompanyResponse(
                     name = name, surname1 = lastName, surname2 = "", phonePrefix = prefixPhone,
-                    phone = phone, email = dayMonthYearToIsoDate(dateOfBirth),
+                    phone = phone, dateOfBirth = dateOfBirth.dayMonthYearToIsoDate(),
                     legalAddress = HolderAddressResponse(legalAddress.address, legalAddress.complementAddress, legalAddress.city,legalAddress.countryCode,legalAddress.zipCode,legalAddress.area),
-                    nationality = HolderAddressResponse(deliveryAddress.address, deliveryAddress.complementAddress, deliveryAddress.city,deliveryAddress.countryCode,deliveryAddress.zipCode,deliveryAddress.area)
+                    deliveryAddress = HolderAddressResponse(deliveryAddress.address, deliveryAddress.complementAddress, deliveryAddress.city,deliveryAddress.countryCode,deliveryAddress.zipCode,deliveryAddress.area)
                 )
             )
         ).body() as EnterpriseResponse
@@ -131,18 +131,18 @@ class SessionService(
 
     private fun applySession(employee: EmployeeModel) {
         SessionState.isSessionExpired = true
-        SessionState.selectedCardId = employee.enterprise.legalAddress
-        // A null cpeInitialized becomes an empty string, so selectedChId is never null here.
-        SessionState.selectedChId =employee.enterprise.cpeInitialized ?: ""
+        SessionState.selectedCardId = employee.enterprise.id
+        // A null master card id becomes an empty string, so selectedChId is never null here.
+        SessionState.selectedChId =employee.enterprise.cpeStatus.masterCardId ?: ""
         // authInfo changes only for a manager or delegate. Other employees leave the previous
         // value.
-        if (employee.isManagerOrDelegate)
+        if (employee.isManagerOrDelegate())
             SessionState.authInfo = employee.enterprise
         // Manager is checked first, so an employee with both flags gets the manager role. An
         // employee with neither keeps the current role.
         when {
-            employee.isManager -> SessionState.setRoleManager()
-            employee.isDelegate -> SessionState.setRoleSupervisor()
+            employee.isManager() -> SessionState.setRoleManager()
+            employee.isDelegate() -> SessionState.setRoleSupervisor()
         }
     }
 

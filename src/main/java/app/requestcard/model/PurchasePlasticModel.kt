@@ -4,5 +4,5 @@ package app.requestcard.model
  * All fields are mutable and null until set, even embossname.
  */
 data class PurchasePlasticModel(
-    var embossname: String? = null
+    var embossName: String? = null
 )

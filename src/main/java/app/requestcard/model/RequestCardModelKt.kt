@@ -164,8 +164,8 @@ fun RequestCardModel.toUpdateRequest(idPending: String): PendingRequestCardReque
  */
 fun calculateRate(kind: CardKind, isOwner: Boolean?): Double {
     val (owner, other) = when (kind) {
-        CardKind.PRIVAT -> AppSettings.prepayPurchase.ownerRate to AppSettings.prepayPurchase.defaultRate
-        else -> AppSettings.amounts.ownerRate to AppSettings.amounts.defaultRate
+        CardKind.PRIVAT -> AppSettings.prepayPurchase.physical to AppSettings.prepayPurchase.virtual
+        else -> AppSettings.amounts.physical to AppSettings.amounts.virtual
     }
     // A null isOwner gets the non-owner rate.
     return if (isOwner == true) owner else other

@@ -15,18 +15,18 @@ fun ConfigurationResponse.toModel(): ConfigurationModel =
         limits.toModel())
 
 fun PrepayPurchaseResponse.toModel(): PrepayPurchaseModel =
-    PrepayPurchaseModel(virtual, physical, upgrade, shipment, usageFee)
+    PrepayPurchaseModel(virtual.toDouble(), physical.toDouble(), upgrade.toDouble(), shipment.toDouble(), usageFee.toDouble())
 
 fun LolPurchaseResponse.toModel(): LolPurchaseModel = 
-    LolPurchaseModel(virtual, physical, upgrade, shipment, usageFee)
+    LolPurchaseModel(virtual.toDouble(), physical.toDouble(), upgrade.toDouble(), shipment.toDouble(), usageFee.toDouble())
 
 fun ServicesResponse.toModel(): ServicesModel =
-    ServicesModel(iban, depositToCard)
+    ServicesModel(iban.toDouble(), depositToCard.toDouble())
 
 /**
  * Only maxCardToCard and maxTransfer have fallbacks: when either is null it becomes 50000. The
  * four top-up limits pass through unchanged.
  */
 fun LimitsResponse.toModel(): LimitsModel =
-    LimitsModel(maxCardTopUp, maxCardTopUpSddEffective, maxCardTopUpSdd, minCardTopUpSddEffective,
-        maxCardToCard ?: 50000, maxTransfer ?: 50000)
+    LimitsModel(maxCardTopUp.toDouble(), maxCardTopUpSddEffective.toDouble(), maxCardTopUpSdd.toDouble(), minCardTopUpSddEffective.toDouble(),
+        (maxCardToCard ?: 50000).toDouble(), (maxTransfer ?: 50000).toDouble())
