@@ -145,7 +145,7 @@ class CardFilterActivity :
                 presenter.onDateSelected(it, fromStart)
             }
 
-            picker.create2().show()
+            picker.create().show()
         } else {
             val picker = DatePickerDialog2(this)
 
@@ -153,7 +153,7 @@ class CardFilterActivity :
                 presenter.onDateSelected(it, fromStart)
             }
 
-            picker.create2().show()
+            picker.create().show()
         }
     }
 

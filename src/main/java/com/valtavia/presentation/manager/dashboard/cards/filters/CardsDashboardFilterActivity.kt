@@ -151,13 +151,13 @@ class CardsDashboardFilterActivity : Hilt_CardsDashboardFilterActivity<CardsDash
             datePicker.showHidingDay(Date(), "", maxDate = endDate) { date ->
                 presenter.updateDate(date, pickingStartDate)
             }
-            datePicker.create2().show()
+            datePicker.create().show()
         } else {
             val datePicker = DatePickerDialog2(this)
             datePicker.showHidingDay(Date(), "", startDate) { date ->
                 presenter.updateDate(date, pickingStartDate)
             }
-            datePicker.create2().show()
+            datePicker.create().show()
         }
     }
 

@@ -182,7 +182,7 @@ class EnterpriseDashboardFilterActivity : BaseActivity<EnterpriseDashboardFilter
                 title = "",
                 maxDate = toDate
             ) { time -> presenter.setDate(time, isFromDate) }
-            dialog.create2().show()
+            dialog.create().show()
         } else {
             val dialog = DatePickerDialog2(this)
             dialog.showHidingDay(
@@ -190,7 +190,7 @@ class EnterpriseDashboardFilterActivity : BaseActivity<EnterpriseDashboardFilter
                 title = "",
                 minDate = fromDate
             ) { time -> presenter.setDate(time, isFromDate) }
-            dialog.create2().show()
+            dialog.create().show()
         }
     }
 }
