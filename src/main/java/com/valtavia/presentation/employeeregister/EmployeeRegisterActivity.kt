@@ -23,7 +23,7 @@ import com.valtavia.presentation.common.BaseActivity
  * registration opens the OTP screen.
  */
 @AndroidEntryPoint
-class EmployeeRegisterActivity : BaseActivity<EmployeeRegisterBinding>(), EmployeeRegisterView {
+class EmployeeRegisterActivity : Hilt_EmployeeRegisterActivity<EmployeeRegisterBinding>(), EmployeeRegisterView {
     @Inject
     lateinit var presenter: EmployeeRegisterPresenter
 

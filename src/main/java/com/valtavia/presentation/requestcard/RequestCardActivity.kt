@@ -39,7 +39,7 @@ import com.valtavia.presentation.common.BaseActivity
  * is the private card, any other index is LoL.
  */
 @AndroidEntryPoint
-class RequestCardActivity: BaseActivity<RequestCardBinding>(), RequestCardView {
+class RequestCardActivity: Hilt_RequestCardActivity<RequestCardBinding>(), RequestCardView {
 
     @Inject
     lateinit var presenter: RequestCardPresenter

@@ -34,7 +34,7 @@ import app.ui.showSuccessSnackbar
 import app.ui.visible
 
 @AndroidEntryPoint
-class ConfirmPurchaseActivity: BaseActivity<ConfirmPurchaseBinding>(), ConfirmPurchaseView {
+class ConfirmPurchaseActivity: Hilt_ConfirmPurchaseActivity<ConfirmPurchaseBinding>(), ConfirmPurchaseView {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, ConfirmPurchaseActivity::class.java)

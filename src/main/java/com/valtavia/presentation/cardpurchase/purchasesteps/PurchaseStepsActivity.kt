@@ -16,7 +16,7 @@ import dialogs.PaymentOptionSheet
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchaseStepsActivity : BaseActivity<PurchaseStepsBinding>(), PurchaseStepsView {
+class PurchaseStepsActivity : Hilt_PurchaseStepsActivity<PurchaseStepsBinding>(), PurchaseStepsView {
 
     @Inject
     lateinit var tracker: LoadingDialog

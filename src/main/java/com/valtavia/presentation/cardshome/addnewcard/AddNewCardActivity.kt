@@ -24,7 +24,7 @@ import app.ui.addValidator
 import app.ui.formatMonthYear
 
 @AndroidEntryPoint
-class AddNewCardActivity : BaseActivity<ActivityAddEmployeeCardBinding>(), AddNewCardView {
+class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddEmployeeCardBinding>(), AddNewCardView {
 
     @Inject
     lateinit var presenter: AddNewCardPresenter

@@ -26,7 +26,7 @@ import app.ui.hideGroup
 import app.ui.visible
 
 @AndroidEntryPoint
-class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOptionView {
+class CardOptionsActivity : Hilt_CardOptionsActivity<ActivityOptionsCardBinding>(), CardOptionView {
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConsultDetailActivity: BaseActivity<ActivityConsultDetailBinding>(), ConsultDetailView {
+class ConsultDetailActivity: Hilt_ConsultDetailActivity<ActivityConsultDetailBinding>(), ConsultDetailView {
 
     @Inject
     lateinit var presenter: ConsultDetailPresenter

@@ -11,7 +11,7 @@ import com.valtavia.presentation.common.BaseActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteCardActivity : BaseActivity<DeleteCardActivityBinding>(), DeleteCardView {
+class DeleteCardActivity : Hilt_DeleteCardActivity<DeleteCardActivityBinding>(), DeleteCardView {
 
     @Inject lateinit var presenter: DeleteCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog

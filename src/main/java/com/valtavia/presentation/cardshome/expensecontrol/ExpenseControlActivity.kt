@@ -9,7 +9,7 @@ import app.navigation.AppNavigator
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpenseControlActivity: BaseActivity<ExpenseControlBinding>(), ExpenseControlView {
+class ExpenseControlActivity: Hilt_ExpenseControlActivity<ExpenseControlBinding>(), ExpenseControlView {
 
     @Inject lateinit var spinnerLoading: LoadingDialog
     @Inject lateinit var navigator: AppNavigator

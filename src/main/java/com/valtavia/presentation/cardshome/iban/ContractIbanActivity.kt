@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContractIbanActivity : BaseActivity<ActivityContractIbanBinding>() {
+class ContractIbanActivity : Hilt_ContractIbanActivity<ActivityContractIbanBinding>() {
 
     @Inject
     lateinit var navigator: AppNavigator

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 
 @AndroidEntryPoint
-class ContractIbanFragment : BaseLoginFragment<ContractIbanBinding>(), ContractIbanView {
+class ContractIbanFragment : Hilt_ContractIbanFragment<ContractIbanBinding>(), ContractIbanView {
 
     @Inject
     lateinit var presenter: ContractIbanPresenter

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RetrieveAmountActivity : BaseActivity<RetrieveAmountBinding>(), RetrieveAmountView {
+class RetrieveAmountActivity : Hilt_RetrieveAmountActivity<RetrieveAmountBinding>(), RetrieveAmountView {
 
     companion object {
         /**

@@ -18,7 +18,7 @@ import com.valtavia.presentation.common.BaseActivity
  * under the "filters" extra with RESULT_OK.
  */
 @AndroidEntryPoint
-class FilterMovementsActivity : BaseActivity<ActivityFilterMovementsBinding>(), FilterMovementsView {
+class FilterMovementsActivity : Hilt_FilterMovementsActivity<ActivityFilterMovementsBinding>(), FilterMovementsView {
 
     @Inject lateinit var presenter: FilterMovementsPresenter
 

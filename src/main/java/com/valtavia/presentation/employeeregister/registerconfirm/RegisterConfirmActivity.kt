@@ -25,7 +25,7 @@ import com.valtavia.presentation.common.BaseActivity
  * the flow through submitFlow instead of just closing.
  */
 @AndroidEntryPoint
-class RegisterConfirmActivity : BaseActivity<RegisterEmployeeConfirmBinding>(),
+class RegisterConfirmActivity : Hilt_RegisterConfirmActivity<RegisterEmployeeConfirmBinding>(),
     RegisterConfirmView {
 
     @Inject

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InviteFriendActivity :
-    BaseActivity<InviteFriendBinding>(),
+    Hilt_InviteFriendActivity<InviteFriendBinding>(),
     InviteFriendView {
 
     companion object InviteFriendIntents {

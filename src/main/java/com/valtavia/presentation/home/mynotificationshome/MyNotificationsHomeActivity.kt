@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyNotificationsHomeActivity :
-    BaseActivity<MyNotificationsHomeBinding>(),
+    Hilt_MyNotificationsHomeActivity<MyNotificationsHomeBinding>(),
     MyNotificationsView {
 
     companion object MyNotificationsIntents {

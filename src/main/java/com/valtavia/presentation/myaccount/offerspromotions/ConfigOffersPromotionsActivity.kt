@@ -17,7 +17,7 @@ import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class ConfigOffersPromotionsActivity :
-    BaseActivity<ActivityConfigOffersPromotionsBinding>(), OffersPromotionsView {
+    Hilt_ConfigOffersPromotionsActivity<ActivityConfigOffersPromotionsBinding>(), OffersPromotionsView {
 
     @Inject
     lateinit var presenter: OffersPromotionsPresenter

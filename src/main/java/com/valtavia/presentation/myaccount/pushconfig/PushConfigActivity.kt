@@ -12,7 +12,7 @@ import app.navigation.AppNavigator
 import app.notifications.NotificationSettings
 
 @AndroidEntryPoint
-class PushConfigActivity : BaseActivity<PushConfigBinding>(), PushConfigView {
+class PushConfigActivity : Hilt_PushConfigActivity<PushConfigBinding>(), PushConfigView {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, PushConfigActivity::class.java)

@@ -14,7 +14,7 @@ import app.binding.ActivityCardHolderDataBinding
  * Hosts CardHolderFragment in R.id.container; the toolbar's navigation arrow closes the screen.
  */
 @AndroidEntryPoint
-class CardHolderDataActivity: BaseActivity<ActivityCardHolderDataBinding>() {
+class CardHolderDataActivity: Hilt_CardHolderDataActivity<ActivityCardHolderDataBinding>() {
     // LIFECYCLE
     override fun inflateBinding() = ActivityCardHolderDataBinding.inflate(layoutInflater)
 

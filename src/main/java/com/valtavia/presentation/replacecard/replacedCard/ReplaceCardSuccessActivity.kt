@@ -15,7 +15,7 @@ import com.valtavia.presentation.common.BaseActivity
 import app.navigation.AppNavigator
 
 @AndroidEntryPoint
-class ReplaceCardSuccessActivity: BaseActivity<ActivityReplaceCardSuccessBinding>(), ReplaceCardView {
+class ReplaceCardSuccessActivity: Hilt_ReplaceCardSuccessActivity<ActivityReplaceCardSuccessBinding>(), ReplaceCardView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog

@@ -14,7 +14,7 @@ import loading.LoadingDialog
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class SepaCountriesActivity: BaseActivity<SepaCountriesBinding>(), SepaCountriesView {
+class SepaCountriesActivity: Hilt_SepaCountriesActivity<SepaCountriesBinding>(), SepaCountriesView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog

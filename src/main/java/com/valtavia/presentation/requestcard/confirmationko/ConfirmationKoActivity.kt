@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Ending screen after a failed card request; leaving it is only possible through its two buttons.
  */
 @AndroidEntryPoint
-class ConfirmationKoActivity : BaseActivity<ActivityConfirmationKoBinding>() {
+class ConfirmationKoActivity : Hilt_ConfirmationKoActivity<ActivityConfirmationKoBinding>() {
 
     companion object {
         fun createIntent(context: Context): Intent =

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompanySetUpActivity : BaseActivity<CompanySetUpBinding>(), CompanySetUpView {
+class CompanySetUpActivity : Hilt_CompanySetUpActivity<CompanySetUpBinding>(), CompanySetUpView {
 
     companion object {
         fun createIntent(context: Context): Intent =

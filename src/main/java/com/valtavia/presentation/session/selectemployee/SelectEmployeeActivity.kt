@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Lets the user pick an employee and hands the choice back to the caller as the activity result.
  */
 @AndroidEntryPoint
-class SelectEmployeeActivity : BaseActivity<SelectEmployeeBinding>(), SelectEmployeeView {
+class SelectEmployeeActivity : Hilt_SelectEmployeeActivity<SelectEmployeeBinding>(), SelectEmployeeView {
 
     companion object {
 

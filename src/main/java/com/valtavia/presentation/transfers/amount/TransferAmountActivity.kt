@@ -25,7 +25,7 @@ import transfers.TransferResult
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class TransferAmountActivity : BaseActivity<AmountTransferBinding>(), TransferAmountView {
+class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding>(), TransferAmountView {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, TransferAmountActivity::class.java)

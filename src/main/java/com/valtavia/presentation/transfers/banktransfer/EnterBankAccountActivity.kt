@@ -25,7 +25,7 @@ import com.valtavia.presentation.common.BaseActivity
  */
 @AndroidEntryPoint
 class EnterBankAccountActivity :
-    BaseActivity<EnterBankAccountBinding>(),
+    Hilt_EnterBankAccountActivity<EnterBankAccountBinding>(),
     EnterBankAccountView {
 
     @Inject

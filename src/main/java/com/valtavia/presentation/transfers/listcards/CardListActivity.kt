@@ -40,7 +40,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class CardListActivity : BaseActivity<ChooseCardBinding>(), CardListView {
+class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListView {
 
     @Inject lateinit var mcmConfigManager: AppConfigReader
     @Inject lateinit var navigator: AppNavigator

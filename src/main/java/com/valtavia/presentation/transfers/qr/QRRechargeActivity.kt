@@ -13,7 +13,7 @@ import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class QRRechargeActivity :
-    BaseActivity<QrRechargeBinding>(),
+    Hilt_QRRechargeActivity<QrRechargeBinding>(),
     QRRechargeView {
 
     companion object {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CancelCardActivity : BaseActivity<CancelCardActivityBinding>(), CancelCardView {
+class CancelCardActivity : Hilt_CancelCardActivity<CancelCardActivityBinding>(), CancelCardView {
 
     @Inject lateinit var presenter: CancelCardPresenter
     @Inject lateinit var navigator: AppNavigator

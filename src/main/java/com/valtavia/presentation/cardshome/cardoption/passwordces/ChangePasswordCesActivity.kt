@@ -30,7 +30,7 @@ import loading.LoadingDialog
  * that call.
  */
 @AndroidEntryPoint
-class ChangePasswordCesActivity : BaseActivity<ChangePasswordBinding>(), ChangePasswordCesView {
+class ChangePasswordCesActivity : Hilt_ChangePasswordCesActivity<ChangePasswordBinding>(), ChangePasswordCesView {
 
     @Inject
     lateinit var presenter: ChangePasswordCesPresenter

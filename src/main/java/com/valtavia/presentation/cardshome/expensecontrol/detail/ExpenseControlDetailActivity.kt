@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpenseControlDetailActivity : BaseActivity<ExpenseControlDetailBinding>(), ExpenseControlDetailView {
+class ExpenseControlDetailActivity : Hilt_ExpenseControlDetailActivity<ExpenseControlDetailBinding>(), ExpenseControlDetailView {
 
     @Inject
     lateinit var presenter: ExpenseControlDetailPresenter

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeviceDetectedActivity: BaseActivity<ActivityDeviceDetectedBinding>(),
+class DeviceDetectedActivity: Hilt_DeviceDetectedActivity<ActivityDeviceDetectedBinding>(),
     DeviceDetectedView {
 
     @Inject

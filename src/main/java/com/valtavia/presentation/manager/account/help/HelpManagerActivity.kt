@@ -18,7 +18,7 @@ import tracking.CorreosTracker
  * Help screen with links to the FAQ, privacy and terms web views, plus the support phone entry.
  */
 @AndroidEntryPoint
-class HelpManagerActivity : BaseActivity<ActivityHelpHomeBinding>(), LoginNavigator {
+class HelpManagerActivity : Hilt_HelpManagerActivity<ActivityHelpHomeBinding>(), LoginNavigator {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, HelpManagerActivity::class.java)

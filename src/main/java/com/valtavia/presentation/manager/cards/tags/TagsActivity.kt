@@ -16,7 +16,7 @@ import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 
 @AndroidEntryPoint
-class TagsActivity : BaseActivity<FragmentTagsBinding>(), TagsView {
+class TagsActivity : Hilt_TagsActivity<FragmentTagsBinding>(), TagsView {
 
     companion object IntentBuilder {
         fun newIntent(context: Context): Intent {

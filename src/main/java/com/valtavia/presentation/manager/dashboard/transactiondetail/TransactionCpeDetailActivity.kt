@@ -23,7 +23,7 @@ import app.ui.visible
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class TransactionCpeDetailActivity : BaseActivity<TransactionCpeDetailBinding>(),
+class TransactionCpeDetailActivity : Hilt_TransactionCpeDetailActivity<TransactionCpeDetailBinding>(),
     TransactionCpeDetailView {
 
     companion object {

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),
+class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOfficesListBinding>(),
     PostOfficeMapView {
 
     @Inject

@@ -16,7 +16,7 @@ import app.widget.SpacingItemDecoration
  * that call.
  */
 @AndroidEntryPoint
-class SelectHelpSupportActivity : BaseActivity<SelectHelpSupportBinding>(), SelectHelpView {
+class SelectHelpSupportActivity : Hilt_SelectHelpSupportActivity<SelectHelpSupportBinding>(), SelectHelpView {
 
     companion object Launcher {
 

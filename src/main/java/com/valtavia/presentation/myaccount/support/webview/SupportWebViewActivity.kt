@@ -16,7 +16,7 @@ import tracking.EventTracker
 import loading.LoadingDialog
 
 @AndroidEntryPoint
-class SupportWebViewActivity : BaseActivity<WebViewBinding>(), SupportWebView {
+class SupportWebViewActivity : Hilt_SupportWebViewActivity<WebViewBinding>(), SupportWebView {
 
     companion object Launcher {
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Confirmation screen shown after paying for a requested card
  */
 @AndroidEntryPoint
-class RequestConfirmPayCardActivity : BaseActivity<RequestConfirmPayCardBinding>(),
+class RequestConfirmPayCardActivity : Hilt_RequestConfirmPayCardActivity<RequestConfirmPayCardBinding>(),
     RequestConfirmPayView {
 
     @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class RequestCustomNameCardActivity : BaseActivity<RequestCustomNameCardBinding>(),
+class RequestCustomNameCardActivity : Hilt_RequestCustomNameCardActivity<RequestCustomNameCardBinding>(),
     CustomCardView {
 
     @Inject

@@ -13,7 +13,7 @@ import app.ui.boldText
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class LoLConfirmPayActivity : BaseActivity<ActivityLolConfirmPayBinding>(), LoLConfirmView {
+class LoLConfirmPayActivity : Hilt_LoLConfirmPayActivity<ActivityLolConfirmPayBinding>(), LoLConfirmView {
     @Inject
     lateinit var injector: AppNavigator
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordChangedActivity : BaseActivity<PasswordChangedBinding>(), PasswordChangedView {
+class PasswordChangedActivity : Hilt_PasswordChangedActivity<PasswordChangedBinding>(), PasswordChangedView {
 
     companion object {
         fun createIntent(context: Context): Intent =

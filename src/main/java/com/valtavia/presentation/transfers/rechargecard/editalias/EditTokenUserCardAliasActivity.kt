@@ -16,7 +16,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class EditTokenUserCardAliasActivity : BaseActivity<EditAliasBinding>(), EditAliasView {
+class EditTokenUserCardAliasActivity : Hilt_EditTokenUserCardAliasActivity<EditAliasBinding>(), EditAliasView {
 
     companion object {
         fun createIntent(

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CancelCardConfirm : BaseActivity<CancelCardConfirmBinding>(), CancelCardConfirmView {
+class CancelCardConfirm : Hilt_CancelCardConfirm<CancelCardConfirmBinding>(), CancelCardConfirmView {
 
     @Inject lateinit var presenter: CancelCardConfirmPresenter
     @Inject lateinit var navigator: AppNavigator

@@ -21,7 +21,7 @@ import app.ui.underline
  * password entry for the CANCEL_CARD consult.
  */
 @AndroidEntryPoint
-class CancelCardReasonActivity : BaseActivity<ActivityCancelReasonBinding>(), LoginView {
+class CancelCardReasonActivity : Hilt_CancelCardReasonActivity<ActivityCancelReasonBinding>(), LoginView {
 
     @Inject
     lateinit var presenter: CancelCardReasonPresenter

@@ -15,7 +15,7 @@ import app.ui.underline
  * First step of card cancellation: informational pages, then the reason screen.
  */
 @AndroidEntryPoint
-class CancelWizardActivity : BaseActivity<CancelWizardBinding>(), CancelWizardView {
+class CancelWizardActivity : Hilt_CancelWizardActivity<CancelWizardBinding>(), CancelWizardView {
 
     @Inject
     lateinit var presenter: CancelWizardPresenter

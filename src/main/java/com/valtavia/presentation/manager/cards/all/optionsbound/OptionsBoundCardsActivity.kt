@@ -16,7 +16,7 @@ import javax.inject.Inject
 import app.navigation.AppNavigator
 
 @AndroidEntryPoint
-class OptionsBoundCardsActivity : BaseActivity<OptionsBoundCardsBinding>(), LoginNavigator {
+class OptionsBoundCardsActivity : Hilt_OptionsBoundCardsActivity<OptionsBoundCardsBinding>(), LoginNavigator {
     companion object
 
     @Inject

@@ -10,7 +10,7 @@ import app.binding.ConfirmNewBoundCardBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmNewBoundCardActivity: BaseActivity<ConfirmNewBoundCardBinding>(), ConfirmNewBoundCardView {
+class ConfirmNewBoundCardActivity: Hilt_ConfirmNewBoundCardActivity<ConfirmNewBoundCardBinding>(), ConfirmNewBoundCardView {
 
     companion object IntentBuilder {
         /**

@@ -27,7 +27,7 @@ import app.account.model.TopUpViewModel
  * @see TopUpDetailView
  */
 @AndroidEntryPoint
-class TopupDetailActivity : BaseActivity<TopupDetailBinding>(), TopUpDetailView {
+class TopupDetailActivity : Hilt_TopupDetailActivity<TopupDetailBinding>(), TopUpDetailView {
 
     companion object IntentFactory {
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class EnterpriseDashboardFilterActivity : BaseActivity<EnterpriseDashboardFilterBinding>(), EnterpriseDashboardFilterView {
+class EnterpriseDashboardFilterActivity : Hilt_EnterpriseDashboardFilterActivity<EnterpriseDashboardFilterBinding>(), EnterpriseDashboardFilterView {
 
     companion object {
         /**

@@ -43,7 +43,7 @@ import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PostOfficesListHuaweiActivity :
-    BaseActivity<PostOfficesListBinding>(),
+    Hilt_PostOfficesListHuaweiActivity<PostOfficesListBinding>(),
     PostOfficeMapView {
 
     private var postOffices: List<PostOfficeResponse>? = null

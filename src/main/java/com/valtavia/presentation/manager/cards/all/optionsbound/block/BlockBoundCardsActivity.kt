@@ -18,7 +18,7 @@ import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 
 @AndroidEntryPoint
-class BlockBoundCardsActivity : BaseActivity<ActivityBlockBoundCardsBinding>(), BlockBoundCardsView {
+class BlockBoundCardsActivity : Hilt_BlockBoundCardsActivity<ActivityBlockBoundCardsBinding>(), BlockBoundCardsView {
     companion object {
         fun createIntent(context: Context) = Intent(context, BlockBoundCardsActivity::class.java)
     }

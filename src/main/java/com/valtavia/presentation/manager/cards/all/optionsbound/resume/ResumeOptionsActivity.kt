@@ -18,7 +18,7 @@ import app.model2.EmployeeCardModel
  * it.
  */
 @AndroidEntryPoint
-class ResumeOptionsActivity : BaseActivity<ResumeOptionsBinding>(), ResumeOptionsView {
+class ResumeOptionsActivity : Hilt_ResumeOptionsActivity<ResumeOptionsBinding>(), ResumeOptionsView {
 
     @Inject
     lateinit var presenter: ResumeOptionsPresenter

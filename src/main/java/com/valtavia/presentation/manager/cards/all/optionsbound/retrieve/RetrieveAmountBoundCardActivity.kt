@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RetrieveAmountBoundCardActivity :
-    BaseActivity<RetrieveAmountBoundCardBinding>(), RetrieveAmountView {
+    Hilt_RetrieveAmountBoundCardActivity<RetrieveAmountBoundCardBinding>(), RetrieveAmountView {
     @Inject
     lateinit var spinnerLoading: LoadingDialog
 

@@ -26,7 +26,7 @@ import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PostOfficeDetailHuaweiActivity :
-    BaseActivity<PostOfficeHuaweiDetailBinding>(),
+    Hilt_PostOfficeDetailHuaweiActivity<PostOfficeHuaweiDetailBinding>(),
     PostOfficeDetailView {
 
     @Inject

@@ -27,7 +27,7 @@ import app.ui.visible
  * to the OTP flow together with the entered prefix and number.
  */
 @AndroidEntryPoint
-class EditPhoneActivity : BaseActivity<EditPhoneBinding>(), EditPhoneView {
+class EditPhoneActivity : Hilt_EditPhoneActivity<EditPhoneBinding>(), EditPhoneView {
 
     override fun inflateBinding(): EditPhoneBinding {
         return EditPhoneBinding.inflate(layoutInflater)

@@ -20,7 +20,7 @@ import app.ui.underline
  * Final screen of the phone change. Title, description and icon depend on the "type" extra.
  */
 @AndroidEntryPoint
-class EditPhoneDeniedActivity : BaseActivity<ActivityEditPhoneDeniedBinding>(), EditPhoneDeniedView {
+class EditPhoneDeniedActivity : Hilt_EditPhoneDeniedActivity<ActivityEditPhoneDeniedBinding>(), EditPhoneDeniedView {
 
     override fun inflateBinding(): ActivityEditPhoneDeniedBinding {
         return ActivityEditPhoneDeniedBinding.inflate(layoutInflater)

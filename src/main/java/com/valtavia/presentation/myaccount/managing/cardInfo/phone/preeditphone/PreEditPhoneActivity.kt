@@ -26,7 +26,7 @@ import app.ui.underline
  * acceptance e-mail, and on Continue checks whether the e-mail was accepted.
  */
 @AndroidEntryPoint
-class PreEditPhoneActivity : BaseActivity<ActivityPreEditPhoneBinding>(), PreEditPhoneView {
+class PreEditPhoneActivity : Hilt_PreEditPhoneActivity<ActivityPreEditPhoneBinding>(), PreEditPhoneView {
 
     override fun inflateBinding(): ActivityPreEditPhoneBinding {
         return ActivityPreEditPhoneBinding.inflate(layoutInflater)

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * processing screen closes this screen with RESULT_OK.
  */
 @AndroidEntryPoint
-class RechargePasswordActivity : BaseActivity<TopupConfirmBinding>(), RechargePasswordView {
+class RechargePasswordActivity : Hilt_RechargePasswordActivity<TopupConfirmBinding>(), RechargePasswordView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog
