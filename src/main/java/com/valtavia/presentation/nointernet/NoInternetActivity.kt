@@ -14,7 +14,7 @@ import app.binding.ActivityNoInternetBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoInternetActivity : BaseActivity<ActivityNoInternetBinding>(), IAlertVersionAction {
+class NoInternetActivity : Hilt_NoInternetActivity<ActivityNoInternetBinding>(), IAlertVersionAction {
     // DEPENDENCIES
     @Inject
     lateinit var mcmConfigManager: AppConfigReader

@@ -25,7 +25,7 @@ import app.requestcard.model.RequestType
  * callback runs.
  */
 @AndroidEntryPoint
-class StartNewCardActivity : BaseActivity<StartNewCardBinding>(), ReplaceCardView {
+class StartNewCardActivity : Hilt_StartNewCardActivity<StartNewCardBinding>(), ReplaceCardView {
     // DEPENDENCIES
     @Inject
     lateinit var spinnerLoading: LoadingDialog

@@ -16,7 +16,7 @@ import app.navigation.AppNavigator
  * Info screen whose confirm button opens the card request flow through the navigator.
  */
 @AndroidEntryPoint
-class ReturnAmountActivity: BaseActivity<ReturnAmountBinding>() {
+class ReturnAmountActivity: Hilt_ReturnAmountActivity<ReturnAmountBinding>() {
     // DEPENDENCIES
     @Inject
     lateinit var navigator: AppNavigator

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class ExternalWebViewActivity : BaseActivity<ExternalWebViewBinding>(), ExternalWebView {
+class ExternalWebViewActivity : Hilt_ExternalWebViewActivity<ExternalWebViewBinding>(), ExternalWebView {
 
     @Inject
     lateinit var presenterSupport: ExternalWebViewPresenter

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class PreUserVerificationActivity : BaseActivity<PreUserVerificationBinding>(),
+class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVerificationBinding>(),
     VerificationView {
 
     @Inject lateinit var spinnerLoading: LoadingDialog
