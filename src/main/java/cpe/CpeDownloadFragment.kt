@@ -32,7 +32,7 @@ class CpeDownloadFragment : BaseLoginFragment<CpeDataBinding>(), CpeView {
             if (map[Manifest.permission.WRITE_EXTERNAL_STORAGE] == false) {
                 // After detach, activity is null and nothing is shown.
                 activity?.let {
-                    showDeniedDialogWriteFile(it) {
+                    it.showDeniedDialogWriteFile() {
                         activity?.openAppSettings()
                     }
                 }
@@ -87,7 +87,7 @@ class CpeDownloadFragment : BaseLoginFragment<CpeDataBinding>(), CpeView {
         binding().textDownloadCert.setOnClickListener {
             activity?.let {
                 // The first callback fetches the cards. The second opens the app settings.
-                requestStoragePermission(it, {
+                it.requestStoragePermission({
                     presenter.loadEnterpriseCards()
                 }, {
                     activity?.openAppSettings()

@@ -280,10 +280,10 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
                     if (activity != null) {
                         // The activity is checked again here because this callback runs when the
                         // dialog button is pressed, by which time the fragment may be detached.
-                        openStoreListing(requireActivity())
+                        requireActivity().openStoreListing()
                     }
                 }, onContinue = {
-                    context?.let { showOfflineDialog(it)?.show() }
+                    context?.let { it.showOfflineDialog()?.show() }
                 })?.show()
             }
         } catch (exception: ActivityNotFoundException) {

@@ -93,7 +93,7 @@ class TopUpFragment : BaseLoginFragment<EnterpriseAccountBinding>(), TopUpView {
     private fun onCopyIbanClicked(view: View) {
         // Copies whatever the IBAN field shows, as set by showWallet; nothing happens while the
         // fragment has no activity.
-        activity?.let { copyToClipboard(it, binding.textEnterpriseIBANNumber.text.toString()) }
+        activity?.let { it.copyToClipboard(binding.textEnterpriseIBANNumber.text.toString()) }
         activity?.let { Toast.makeText(it, R.string.iban_copied, Toast.LENGTH_SHORT).show() }
     }
 

@@ -152,8 +152,8 @@ fun DatePicker.getDateFromPicker(): Date {
 }
 
 fun Activity.requestCameraPermission(
-    function: () -> Unit,
-    denied: () -> Unit,
+    onGranted: () -> Unit,
+    onDenied: () -> Unit,
     launcher: ActivityResultLauncher<Array<String>>
 ) {
     val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
@@ -165,7 +165,7 @@ fun Activity.requestCameraPermission(
     when {
         // The result of a launched request arrives in the launcher's callback, not here.
         allPermissionsGranted -> {
-            function.invoke()
+            onGranted.invoke()
         }
 
         // The rationale is shown before asking again; the else branch covers the first request and
@@ -183,8 +183,8 @@ fun Activity.requestCameraPermission(
 }
 
 fun Activity.requestCameraAndAudioPermission(
-    function: () -> Unit,
-    denied: () -> Unit,
+    onGranted: () -> Unit,
+    onDenied: () -> Unit,
     launcher: ActivityResultLauncher<Array<String>>
 ) {
     val requiredPermissions = arrayOf(
@@ -198,7 +198,7 @@ fun Activity.requestCameraAndAudioPermission(
 
     when {
         allPermissionsGranted -> {
-            function.invoke()
+            onGranted.invoke()
         }
 
         // Both permissions are requested together even when only one is missing; camera's
@@ -224,8 +224,8 @@ fun Activity.requestCameraAndAudioPermission(
 }
 
 fun Activity.requestLocationPermission(
-    function: () -> Unit,
-    denied: () -> Unit,
+    onGranted: () -> Unit,
+    onDenied: () -> Unit,
     launcher: ActivityResultLauncher<Array<String>>
 ) {
     val requiredPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -236,7 +236,7 @@ fun Activity.requestLocationPermission(
 
     when {
         allPermissionsGranted -> {
-            function.invoke()
+            onGranted.invoke()
         }
 
         shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION) -> {
@@ -252,13 +252,13 @@ fun Activity.requestLocationPermission(
 }
 
 fun Activity.requestStoragePermission(
-    function: () -> Unit,
-    denied: () -> Unit,
+    onGranted: () -> Unit,
+    onDenied: () -> Unit,
     launcher: ActivityResultLauncher<Array<String>>
 ) {
     // From Android Q on the callback runs without requesting WRITE_EXTERNAL_STORAGE.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        function()
+        onGranted()
     } else {
         val requiredPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -268,7 +268,7 @@ fun Activity.requestStoragePermission(
 
         when {
             allPermissionsGranted -> {
-                function.invoke()
+                onGranted.invoke()
             }
 
             shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {

@@ -309,10 +309,10 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
     private fun checkFragmentChange(fragment: Fragment?) {
         fragment?.let {
             if(currentFragment::class != it::class){
-                bottomTabNavigationPresenter.registerDevice(getDeviceUdid(this@BottomTabNavigationActivity))
+                bottomTabNavigationPresenter.registerDevice(this@BottomTabNavigationActivity.getDeviceUdid())
             }
         } ?: run {
-            bottomTabNavigationPresenter.registerDevice(getDeviceUdid(this@BottomTabNavigationActivity))
+            bottomTabNavigationPresenter.registerDevice(this@BottomTabNavigationActivity.getDeviceUdid())
         }
     }
 

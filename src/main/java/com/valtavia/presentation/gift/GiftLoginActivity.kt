@@ -102,16 +102,16 @@ class GiftLoginActivity : Hilt_GiftLoginActivity<ActivityGiftLoginBinding>(), Gi
             cardId = getCardIdInput(),
             prefix = getPrefixInput(),
             phoneNumber = getPhoneInput(),
-            deviceId = getDeviceUdid(this),
+            deviceId = getDeviceUdid(),
         )
     }
 
     private fun onCardHelpClicked(view: View) {
-        showProgressDialog(this).show()
+        showProgressDialog().show()
     }
 
     private fun onPhoneHelpClicked(view: View) {
-        showThreeButtonDialog(this, dialogType = DialogType.PHONE_MANDATORY).show()
+        showThreeButtonDialog(type = DialogType.PHONE_MANDATORY).show()
     }
 
     private fun onBackClicked(view: View) {

@@ -160,7 +160,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity<TermsConditionsBind
     }
 
     override fun showRegisterMessage() {
-        presenter.registerDevice(getDeviceUdid(this))
+        presenter.registerDevice(getDeviceUdid())
     }
 
     override fun showChildTerms(

@@ -74,7 +74,7 @@ class TutorialActivity : Hilt_TutorialActivity<TutorialBinding>(), TutorialView 
         binding.toolbar.setTitle(tutorial.name)
         binding.toolbar.setNavigationAction(R.drawable.ic_toolbar_close) {
             // Closing goes through finishTutorialFlow, which may close without saving.
-            presenter.finishTutorialFlow(getDeviceUdid(this), tutorial)
+            presenter.finishTutorialFlow(getDeviceUdid(), tutorial)
         }
     }
 
@@ -182,7 +182,7 @@ class TutorialActivity : Hilt_TutorialActivity<TutorialBinding>(), TutorialView 
 
     private fun finishTutorial(index: Int) {
         // Both back and the last page's finish action send stepIndex, the tutorial id.
-        presenter.finishTutorialWithIndex(getDeviceUdid(this), index)
+        presenter.finishTutorialWithIndex(getDeviceUdid(), index)
     }
 
     private fun onTutorialResult(result: ActivityResult) {

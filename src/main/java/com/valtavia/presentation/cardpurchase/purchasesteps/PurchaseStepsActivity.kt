@@ -40,7 +40,7 @@ class PurchaseStepsActivity : BaseActivity<PurchaseStepsBinding>(), PurchaseStep
         this.setupPurchaseMenu(this, binding.toolbar){
             presenter.navigateToHome()
         }
-        hideKeyboard(this)
+        hideKeyboard()
 
         presenter.attachView(this)
         presenter.observeCardType()
@@ -51,7 +51,7 @@ class PurchaseStepsActivity : BaseActivity<PurchaseStepsBinding>(), PurchaseStep
      * instead of going back.
      */
     private fun navigateBack() {
-        hideKeyboard(this)
+        hideKeyboard()
         val position = binding.viewPagerContainer.currentItem
         pagerAdapter?.getStepFragment(position)?.onStepLeave()
         if (position <= 0) {
@@ -109,7 +109,7 @@ class PurchaseStepsActivity : BaseActivity<PurchaseStepsBinding>(), PurchaseStep
      * For Shipping or Plastic in the virtual flow, indexOfPage returns -1.
      */
     fun goToStep(stepPage: PurchaseStep) {
-        hideKeyboard(this)
+        hideKeyboard()
         pagerAdapter?.let {
             val index = it.indexOfPage(stepPage)
             binding.viewPagerContainer.currentItem = index

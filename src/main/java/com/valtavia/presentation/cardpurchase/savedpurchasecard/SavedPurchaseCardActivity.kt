@@ -129,7 +129,7 @@ class SavedPurchaseCardActivity : Hilt_SavedPurchaseCardActivity<SavedPurchaseCa
 
   private fun showSkipDialog(view: View) {
     // Leaving the request is passed as the dialog's action rather than run straight away.
-    showCancelableDialog(this) {
+    showCancelableDialog() {
       presenter.leavePendingRequest()
     }.show()
   }

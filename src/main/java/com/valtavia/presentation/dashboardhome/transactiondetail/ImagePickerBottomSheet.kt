@@ -27,7 +27,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             if (!granted) {
                 // The fragment may already be detached, so there may be no activity.
                 activity?.let {
-                    it.showDeniedDialogCamera(onGoToSettings = { openAppSettings(it) })
+                    it.showDeniedDialogCamera(action = { it.openAppSettings() })
                 }
             }
         }
@@ -61,7 +61,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                     activity?.startActivityForResult(cameraIntent, REQUEST_CODE_CAMERA)
                     dismiss()
                 },
-                onGoToSettings = { activity?.let { openAppSettings(it) } },
+                onGoToSettings = { activity?.let { it.openAppSettings() } },
                 launcher = cameraLauncher,
             )
         }

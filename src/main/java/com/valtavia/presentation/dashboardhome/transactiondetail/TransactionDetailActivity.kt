@@ -46,7 +46,7 @@ class TransactionDetailActivity :
     ) { result ->
         result[Manifest.permission.WRITE_EXTERNAL_STORAGE]?.let { granted ->
             if (!granted) {
-                showDeniedDialogWriteFile(onGoToSettings = { openAppSettings(this) })
+                showDeniedDialogWriteFile(action = { openAppSettings() })
             }
         }
     }
@@ -80,7 +80,7 @@ class TransactionDetailActivity :
             // is handled in permissionLauncher.
             requestStoragePermission(
                 onPermissionGranted = { presenter.downloadFile() },
-                onGoToSettings = { openAppSettings(this) },
+                onGoToSettings = { openAppSettings() },
                 launcher = permissionLauncher,
             )
 

@@ -167,13 +167,13 @@ class IbanReplaceCardActivity :
     }
 
     private fun onCopyIbanClicked(view: View) {
-        copyToClipboard(this, binding.textIbanNumber.text.toString())
+        copyToClipboard(binding.textIbanNumber.text.toString())
         Toast.makeText(this, R.string.iban_copied, Toast.LENGTH_SHORT).show()
     }
 
     private fun onCopyAccountClicked(view: View) {
         // Copies textBicNumber, not the IBAN.
-        copyToClipboard(this, binding.textBicNumber.text.toString())
+        copyToClipboard(binding.textBicNumber.text.toString())
         Toast.makeText(this, R.string.iban_copied, Toast.LENGTH_SHORT).show()
     }
 

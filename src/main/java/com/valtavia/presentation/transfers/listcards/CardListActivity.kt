@@ -266,7 +266,7 @@ class CardListActivity : BaseActivity<ChooseCardBinding>(), CardListView {
     }
 
     override fun showConfirmDeleteDialog(num: String, function: () -> Unit) {
-        showDeleteNumberDialog(this, num) { function() }.show()
+        showDeleteNumberDialog(num) { function() }.show()
     }
 
     override fun showRechargeLoading() {
@@ -290,7 +290,7 @@ class CardListActivity : BaseActivity<ChooseCardBinding>(), CardListView {
     }
 
     override fun showDeleteBlocked() {
-        showCallDialog(this) {
+        showCallDialog() {
             correosTracking.trackPhoneCall("555000000")
             showEmailMessage("555000000")
         }.show()

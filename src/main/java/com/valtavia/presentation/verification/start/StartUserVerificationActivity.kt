@@ -86,7 +86,7 @@ class StartUserVerificationActivity :
         requestCameraAndAudioPermission(
             this,
             onGranted = { loadKycData() },
-            onDenied = { openAppSettings(this); finish() },
+            onDenied = { openAppSettings(); finish() },
             permissionLauncher = permissionLauncher
         )
     }
@@ -242,8 +242,8 @@ class StartUserVerificationActivity :
         }
 
         if (deniedPermissions.isNotEmpty()) {
-            showDeniedDialogUserVerify(this) {
-                openAppSettings(this)
+            showDeniedDialogUserVerify() {
+                openAppSettings()
                 finish()
             }
         }

@@ -41,7 +41,7 @@ class TransactionEmployeeDetailActivity :
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         if (it[Manifest.permission.WRITE_EXTERNAL_STORAGE] == false) {
-            showDeniedDialogWriteFile(this) { openAppSettings(this) }
+            showDeniedDialogWriteFile() { openAppSettings() }
         }
     }
 
@@ -97,7 +97,7 @@ class TransactionEmployeeDetailActivity :
             requestStoragePermission(
                 this,
                 { presenter.loadTransactionFile() },
-                { openAppSettings(this) },
+                { openAppSettings() },
                 permissionLauncher
             )
         }
@@ -121,7 +121,7 @@ class TransactionEmployeeDetailActivity :
             requestStoragePermission(
                 this,
                 { presenter.downloadTicket() },
-                { openAppSettings(this) },
+                { openAppSettings() },
                 permissionLauncher
             )
         }

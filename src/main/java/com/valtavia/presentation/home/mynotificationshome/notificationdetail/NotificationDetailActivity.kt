@@ -56,7 +56,7 @@ class NotificationDetailActivity :
         presenter.bindNotification(notificationResponse)
 
         binding.imageDelete.setOnClickListener {
-            showDeleteConfirmation(this) { presenter.deleteNotification() }.show()
+            showDeleteConfirmation() { presenter.deleteNotification() }.show()
         }
 
         setupWebView()

@@ -52,7 +52,7 @@ class TransactionCpeDetailActivity : BaseActivity<TransactionCpeDetailBinding>()
             ActivityResultContracts.RequestMultiplePermissions(),
         ) { permissions ->
             if (permissions[Manifest.permission.WRITE_EXTERNAL_STORAGE] == false) {
-                showDeniedDialogWriteFile(this) { openAppSettings(this) }
+                showDeniedDialogWriteFile() { openAppSettings() }
             }
         }
 
@@ -155,7 +155,7 @@ class TransactionCpeDetailActivity : BaseActivity<TransactionCpeDetailBinding>()
 
         binding.receiptPdfButton.setOnClickListener {
             // Hands over the download, the settings fallback and the launcher registered above.
-            requestStoragePermission(this, { presenter.downloadFile() }, { openAppSettings(this) }, permissionLauncher)
+            requestStoragePermission({ presenter.downloadFile() }, { openAppSettings() }, permissionLauncher)
         }
     }
 }

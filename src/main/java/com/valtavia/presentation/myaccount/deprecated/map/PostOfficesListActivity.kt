@@ -315,7 +315,7 @@ class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),
         // The dialog shows only on an explicit false for fine location. A missing key gives null
         // and shows nothing.
         if (permissionmap[Manifest.permission.ACCESS_FINE_LOCATION] == false) {
-            showDeniedDialogLocation(this) { openAppSettings(this) }
+            showDeniedDialogLocation() { openAppSettings() }
         }
     }
 

@@ -48,7 +48,7 @@ class CpeBillingActivity :
             if (perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] == false) {
                 // Runs only when storage access is explicitly denied; a missing result key does
                 // nothing.
-                showDeniedDialogWriteFile(this) { openAppSettings(this) }
+                showDeniedDialogWriteFile() { openAppSettings() }
             }
         }
 
@@ -134,7 +134,7 @@ class CpeBillingActivity :
     fun downloadItem(itemId: String) {
         // The download goes through the storage permission helper; the presenter gets the item id
         // only through that callback.
-        requestStoragePermission(this, { presenter.openItemById(itemId) }, { openAppSettings(this) }, permissionLauncher)
+        requestStoragePermission({ presenter.openItemById(itemId) }, { openAppSettings() }, permissionLauncher)
     }
 
     /**

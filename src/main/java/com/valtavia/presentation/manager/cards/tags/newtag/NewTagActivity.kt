@@ -107,7 +107,7 @@ class NewTagActivity : Hilt_NewTagActivity<NewTagBinding>(), NewTagView {
     binding.imageDelete.visibility = View.VISIBLE
     binding.imageDelete.setOnClickListener {
       // The tag is deleted only from the dialog's callback, never directly on the tap.
-      showTaggedDialog(this, { presenter.deleteTag() }, name).show()
+      showTaggedDialog({ presenter.deleteTag() }, name).show()
     }
   }
 

@@ -106,7 +106,7 @@ class PostOfficesListHuaweiActivity :
                 startLocationUpdates()
             },
             requestPermission = {
-                openAppSettings(this)
+                openAppSettings()
             },
             permissionLauncher = permissionLauncher
         )
@@ -208,7 +208,7 @@ class PostOfficesListHuaweiActivity :
             // not denied.
             if (granted == false) {
                 showDeniedDialogLocation {
-                    openAppSettings(this)
+                    openAppSettings()
                 }
             }
         }
