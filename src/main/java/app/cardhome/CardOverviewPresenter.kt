@@ -180,12 +180,12 @@ class CardOverviewPresenter(
                         if (response.isNearToExpire()) {
                             if (SessionState.userRole.isLol()) {
                                 view.showSubtitle(
-                                    formatDayMonthYear(parseCardExpiry(response.expirationDate))
+                                    response.expirationDate.parseCardExpiry().formatDayMonthYear()
                                 )
                             } else {
                                 view.showDate(
                                     formatDayMonthYear(
-                                        parseCardExpiry(response.expirationDate)
+                                        response.expirationDate.parseCardExpiry()
                                     )
                                 )
                             }
@@ -604,7 +604,7 @@ class CardOverviewPresenter(
             card.prepaidCardType == PrepaidCardType.GIFT
         ) {
             val calendar = Calendar.getInstance()
-            val expirationDate = parseCardExpiry(card.expirationDate)
+            val expirationDate = card.expirationDate.parseCardExpiry()
             calendar.time = expirationDate
             calendar.add(Calendar.MONTH, 1)
 
@@ -616,12 +616,12 @@ class CardOverviewPresenter(
                 } else {
                     view.showTransactionList(transactions)
                 }
-                view.showMessage(formatDayMonthYear(calendar.time))
+                view.showMessage(calendar.time.formatDayMonthYear())
             } else {
                 view.showSuccess()
                 view.hideFaqs()
                 view.showFaqs()
-                view.showMessage(formatDayMonthYear(calendar.time))
+                view.showMessage(calendar.time.formatDayMonthYear())
             }
         } else {
             if (transactions.size > 4) {

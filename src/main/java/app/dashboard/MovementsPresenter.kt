@@ -47,7 +47,7 @@ class MovementsPresenter(
             DateRangeType.WEEK -> {
                 val minus7Days =
                     Date(System.currentTimeMillis() - (1000L * 60 * 60 * 24 * 7))
-                startOfPeriod = formatIsoDate(minus7Days)
+                startOfPeriod = minus7Days.formatIsoDate()
             }
             DateRangeType.MONTH -> {
                 // First to last day of the previous month
@@ -56,17 +56,17 @@ class MovementsPresenter(
                 // Set day 1 before moving back a month so the month shift never clamps: from 31
                 // March, one month back gives 1 February rather than 28 or 29 February.
                 startCalendar.add(Calendar.MONTH, -1)
-                startOfPeriod = formatIsoDate(startCalendar.time)
+                startOfPeriod = startCalendar.time.formatIsoDate()
                 startCalendar.add(Calendar.MONTH, 1)
                 // Forward one month, then back one day, lands on the previous month's last day:
                 // today 15 March gives 1 Feb to 28/29 Feb.
                 startCalendar.add(Calendar.DAY_OF_MONTH, -1)
-                endOfPeriod = formatIsoDate(startCalendar.time)
+                endOfPeriod = startCalendar.time.formatIsoDate()
             }
             DateRangeType.THIS_MONTH -> {
                 val startCalendar = Calendar.getInstance()
                 startCalendar.set(Calendar.DAY_OF_MONTH, 1)
-                startOfPeriod = formatIsoDate(startCalendar.time)
+                startOfPeriod = startCalendar.time.formatIsoDate()
                 startCalendar.add(Calendar.MONTH, 1)
                 startCalendar.add(Calendar.DAY_OF_MONTH, -1)
                 endOfPeriod = formatIsoDate(Date())
@@ -74,11 +74,11 @@ class MovementsPresenter(
             DateRangeType.SIXTY -> {
                 val minus60Days =
                     Date(System.currentTimeMillis() - (1000L * 60 * 60 * 24 * 60))
-                startOfPeriod = formatIsoDate(minus60Days)
+                startOfPeriod = minus60Days.formatIsoDate()
             }
             DateRangeType.INTERVAL -> {
-                startOfPeriod = filterTypes.startDate?.let { formatIsoDate(it) }
-                endOfPeriod = filterTypes.endDate?.let { formatIsoDate(it) }
+                startOfPeriod = filterTypes.startDate?.let { it.formatIsoDate() }
+                endOfPeriod = filterTypes.endDate?.let { it.formatIsoDate() }
             }
             else -> {
             }

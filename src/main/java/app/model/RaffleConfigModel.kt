@@ -19,7 +19,7 @@ data class RaffleConfigModel(
 
     private fun daysUntilExpiry(): Int {
         val now = Date()
-        val expiry = parseDateTime(expiryDate)
+        val expiry = expiryDate.parseDateTime()
 
         val diff = expiry.time - now.time
 
@@ -39,8 +39,8 @@ data class RaffleConfigModel(
     fun isWithinDates(): Boolean {
 
         val now = Date()
-        val startDate = parseDateTime(startDate)
-        val expiryDate = parseDateTime(expiryDate)
+        val startDate = startDate.parseDateTime()
+        val expiryDate = expiryDate.parseDateTime()
 
         // Both bounds are strict, so a time exactly at start or expiry falls outside.
         return now.after(startDate) && now.before(expiryDate)

@@ -59,7 +59,7 @@ class MovementsFilterPresenter(
             DateRangeType.WEEK -> {
                 // 7 days = 604,800,000 ms, which still fits in Int.
                 val week = Date(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000)
-                formatIsoDate(week) to null
+                week.formatIsoDate() to null
             }
             DateRangeType.MONTH -> {
                 val calendar = Calendar.getInstance()
@@ -74,7 +74,7 @@ class MovementsFilterPresenter(
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
                 val end = calendar.time
 
-                formatIsoDate(start) to formatIsoDate(end)
+                start.formatIsoDate() to end.formatIsoDate()
             }
             DateRangeType.THIS_MONTH -> {
                 val calendar = Calendar.getInstance()
@@ -83,16 +83,16 @@ class MovementsFilterPresenter(
                 calendar.add(Calendar.MONTH, 1)
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
                 val end = Calendar.getInstance().time
-                formatIsoDate(start) to formatIsoDate(end)
+                start.formatIsoDate() to end.formatIsoDate()
             }
             DateRangeType.SIXTY -> {
                 // 60 days = 5,184,000,000 ms, past Int's 2,147,483,647, hence the 60L.
                 val sixty = Date(System.currentTimeMillis() - 60L * 60 * 24 * 60 * 1000)
-                formatIsoDate(sixty) to null
+                sixty.formatIsoDate() to null
             }
             DateRangeType.INTERVAL -> {
-                val range = filter?.startDate?.let { formatIsoDate(it) }
-                range to (filter?.endDate?.let { formatIsoDate(it) })
+                val range = filter?.startDate?.let { it.formatIsoDate() }
+                range to (filter?.endDate?.let { it.formatIsoDate() })
             }
             else -> null to null
         }

@@ -29,7 +29,7 @@ class LolRechargePresenter(
      */
     fun onAmountChanged(amount: String) {
         view.hideError()
-        val amountValue = normalizeDecimal(amount)
+        val amountValue = amount.normalizeDecimal()
         if (amountValue.isNotEmpty()) {
             // A zero amount clears the message and returns before any limits are read.
             if (amountValue.toDouble() == 0.0) {

@@ -196,7 +196,7 @@ class RequestCardPresenter(
                     // The stored expiry is an ISO date converted to day, month and year. A missing
                     // date stays null.
                     view.setExpiryDate(joinedCard.document.expiryDate?.let { date ->
-                        isoDateToDayMonthYear(date)
+                        date.isoDateToDayMonthYear()
                     })
                 }
                 // Runs even when no stored holder was found.

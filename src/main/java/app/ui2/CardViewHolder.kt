@@ -34,7 +34,7 @@ class CardViewHolder(
         // Issued cards get empty text rather than keeping values from the last bind of this
         // recycled view.
         binding.textName.text = data.embossName.takeIf { !isIssued }.orEmpty()
-        binding.textNumber.text = if (!isIssued) formatCardNumber(data.number) else ""
+        binding.textNumber.text = if (!isIssued) data.number.formatCardNumber() else ""
         binding.textExpiryDate.text = data.expirationDate.takeIf { !isIssued }.orEmpty()
         binding.textExternalId.text = data.externalId.takeIf { !isIssued }.orEmpty()
 
@@ -95,7 +95,7 @@ class CardViewHolder(
                             // branch. For example, 4111222233334444 becomes 411122******4444. The
                             // number needs at least 12 characters, or replaceRange throws.
                             data.number = data.number.replaceRange(6, 12, "******")
-                            binding.textNumber.text = formatCardNumber(data.number)
+                            binding.textNumber.text = data.number.formatCardNumber()
                             binding.seeDetail.setImageDrawable(
                                 binding.root.context.getDrawable(R.drawable.ic_eye)
                             )

@@ -80,22 +80,22 @@ class BoundCardViewHolder(private val view: BoundEmployeeCardsBinding) :
                 updateItem.invoke()
             }
             if (card.iban?.active == true) {
-                visible(view.ibanActive)
+                view.ibanActive.visible()
             }
         } else {
             // Without a balance, the card shows a placeholder, a dimmed checkbox with no click
             // listener, and asks for its preview on every bind.
             view.textAmount.text = "000.00 €"
             view.checkBoundCard.alpha = 0.5f
-            gone(view.ibanActive)
+            view.ibanActive.gone()
             getPreview(card.cardId)
         }
 
         // A lone card has no checkbox of its own; the employee checkbox covers it.
         if (isSingleCard) {
-            invisible(view.checkBoundCard)
+            view.checkBoundCard.invisible()
         } else {
-            visible(view.checkBoundCard)
+            view.checkBoundCard.visible()
         }
     }
 

@@ -128,9 +128,9 @@ class CardFilterViewHolder(private val view: BoundCardsFilterItemBinding) : Recy
         // shows a chip.
         if (filters.from != null && filters.to != null) {
             addFilterChip(context, MovementType.CustomType(0, context.getString(R.string.cards_filter_dateInterval, filters.from?.let {
-                formatMonthYear(it)
+                it.formatMonthYear()
             } ?: "", filters.to?.let {
-                formatMonthYear(it)
+                it.formatMonthYear()
             } ?: "")), view.chipGroupFilter) {
                 filters.from = null
                 filters.to = null

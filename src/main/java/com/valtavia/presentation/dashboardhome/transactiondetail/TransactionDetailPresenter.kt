@@ -52,7 +52,7 @@ class TransactionDetailPresenter @Inject constructor(
         view.showCategoryIcon(transactionResponse.category.icon)
         view.showCategoryDescription(transactionResponse.category.description)
 
-        view.showDate(isoDateToLongDate(transactionResponse.date))
+        view.showDate(transactionResponse.date.isoDateToLongDate())
         view.showHour(transactionResponse.hour)
 
         view.showOriginalDate(transactionResponse.originalDateFormat)
