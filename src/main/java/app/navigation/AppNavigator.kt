@@ -468,8 +468,8 @@ class AppNavigator {
     //endregion
 
     //region Navigate To List Tokens
-    fun navigateToCardList(context: Context, type: CardListType, flag: Boolean) {
-        launchForResult(context, requestCode = 6661, intent = CardListActivity.newIntent(context, type, flag))
+    fun navigateToCardList(context: Context, cardListType: CardListType, back: Boolean) {
+        launchForResult(context, requestCode = 6661, intent = CardListActivity.newIntent(context, cardListType, back))
     }
     //endregion
 

@@ -112,12 +112,12 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
 
                 onNewDeviceLink {
                     // This does nothing unless a pending login is stored in SessionState. Its
-                    // second element is passed on as the login response.
+                    // second element is the e-mail of that login.
                     SessionState.getPendingLogin()?.let { pairData ->
                         resultLauncher24.launch(
                             navigator.createDeviceDetectedIntent(
                                 context = this@LoginAppActivity,
-                                loginResponse = pairData.second,
+                                email = pairData.second,
                             ),
                         )
                     }

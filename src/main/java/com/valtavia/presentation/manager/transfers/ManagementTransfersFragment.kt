@@ -79,9 +79,9 @@ class ManagementTransfersFragment : BaseLoginFragment<FragmentManagementTransfer
 
     override fun showAccountList() {
         navigator.navigateToCardList(
-            activity = requireActivity(),
+            context = requireActivity(),
             cardListType = CardListType.TRANSFER,
-            defaultAccount = false
+            back = false
         )
     }
 
