@@ -14,10 +14,10 @@ class RechargePayParams(
      */
     fun toRechargePayRequest() =
         RechargePayRequest(
-            recordId = recordId,
+            amount = recordId,
             tokenCardId = tokenCardId,
-            urlBack = "https://www.payment.example/?ok=0",
+            urlKo = "https://www.payment.example/?ok=0",
             urlOk = "https://www.payment.example/?ok=1",
-            cardId = userCardId
+            userCardId = userCardId
         )
 }

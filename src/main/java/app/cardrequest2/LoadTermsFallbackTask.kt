@@ -14,7 +14,7 @@ class LoadTermsFallbackTask(private val repository: RequestCardRepository) : Use
     override suspend fun load(): ConfirmModel {
         // Same as LoadTermsTask, but it asks the repository for a preview built from the last
         // lists given to update.
-        return repository.buildCardRequestPreview(termsList, countriesList)
+        return repository.buildCardRequestPreview(termsList, countriesList, labels)
     }
 
     fun update(

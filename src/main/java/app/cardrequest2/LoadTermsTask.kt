@@ -14,7 +14,7 @@ class LoadTermsTask(private val repository: RequestCardRepository) : UseCase<Con
     override suspend fun load(): ConfirmModel {
         // Builds from the lists given to the last update call. Before any update, both lists are
         // empty.
-        return repository.buildCardRequest(termsList, countriesList)
+        return repository.buildCardRequest(termsList, countriesList, labels)
     }
 
     fun update(

@@ -11,7 +11,7 @@ class CountryListLoader<T>(
     private val repository: ConfigRepository
 ) : UseCase<T>() {
     override suspend fun load(): List<CountryModel> {
-        val countries = repository.getSepaCountries().map { it.toModel() }
+        val countries = repository.getSepaCountries().mapNotNull { it?.toModel() }
 
         // Se pone españa primero
 

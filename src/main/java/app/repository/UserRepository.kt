@@ -123,7 +123,7 @@ interface UserRepository {
 
     fun getUserSecret(type: String, uuid: String?, token: String?, phone: String, cardId: String?): String
 
-    fun getTransaction(id: String): TransactionResponse?
+    fun getTransaction(id: String): TransactionResponse
 
     fun setPassword(token: String, code: String)
 

@@ -28,7 +28,7 @@ sealed class FormField(
             is WithinNinetyDaysField -> {
                 if (form.isEmpty()) return false
                 val maxDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 90) }.time
-                val inputDate = parseDayMonthYear(form)
+                val inputDate = form.parseDayMonthYear()
                 // Past dates pass too; only dates 90 or more days ahead are rejected.
                 return inputDate.before(maxDate)
             }
@@ -37,7 +37,7 @@ sealed class FormField(
                 // Moved back one day so that a date of today is not rejected for being earlier
                 // than the current time.
                 val today = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
-                val inputDate = parseDayMonthYear(form)
+                val inputDate = form.parseDayMonthYear()
                 return inputDate.after(today)
             }
             is ExpirationDateField -> {
@@ -47,7 +47,7 @@ sealed class FormField(
                     set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
                     add(Calendar.DAY_OF_YEAR, -1)
                 }.time
-                val inputDate = parseMonthYear(form)
+                val inputDate = form.parseMonthYear()
                 // If the parsed date is the first of its month, this gives that month's last day,
                 // so the current month still passes.
                 val lastDayOfMonth = Calendar.getInstance().apply {
@@ -60,7 +60,7 @@ sealed class FormField(
             is AdultBirthdateField -> {
                 if (form.isEmpty()) return false
                 val maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }.time
-                val inputDate = parseDayMonthYear(form)
+                val inputDate = form.parseDayMonthYear()
                 // Valid only when the date is strictly before this day 18 years ago.
                 return inputDate.before(maxDate)
             }
@@ -94,17 +94,17 @@ sealed class FormField(
         } ?: true
     }
 
-    object EmailField : FormField(Regex(ValidationPatterns.getEmailPattern()), errorResId = R.string.fastAccess_email_error)
-    object NameField : FormField(Regex(ValidationPatterns.getNamePattern()), errorResId = R.string.myPersonalData_nameError)
-    object PasswordField : FormField(Regex(ValidationPatterns.getPasswordPattern()), errorResId = R.string.requestCard_enterPassword_hint)
+    object EmailField : FormField(ValidationPatterns.emailPattern.toRegex(), errorResId = R.string.fastAccess_email_error)
+    object NameField : FormField(ValidationPatterns.namePattern.toRegex(), errorResId = R.string.myPersonalData_nameError)
+    object PasswordField : FormField(ValidationPatterns.passwordPattern.toRegex(), errorResId = R.string.requestCard_enterPassword_hint)
     object AdultBirthdateField : FormField(errorResId = R.string.birthdate_error)
     object FutureDateField : FormField(errorResId = R.string.expirationDate_error)
     object ExpirationDateField : FormField(errorResId = R.string.expirationDate_error)
     object WithinNinetyDaysField : FormField(errorResId = R.string.lol_holderData_date_error)
-    class EmailConfirmationField(val confirmation: EditText) : FormField(Regex(ValidationPatterns.getEmailPattern()), errorResId = R.string.fastAccess_email_mismatch)
-    class PasswordConfirmationField(val confirmation: EditText) : FormField(Regex(ValidationPatterns.getPasswordPattern()), errorResId = R.string.recoverPass_passMismatch_alert)
-    class ConfirmationField(val confirmation: EditText) : FormField(Regex(ValidationPatterns.getPinPattern()), maxLength = 4, errorResId = R.string.recoverPass_passMismatch_alert)
-    object TransferAmountField: FormField(Regex(ValidationPatterns.getPinPattern()), maxLength = 4, errorResId = R.string.transfer_recharge_error_title)
+    class EmailConfirmationField(val confirmation: EditText) : FormField(ValidationPatterns.emailPattern.toRegex(), errorResId = R.string.fastAccess_email_mismatch)
+    class PasswordConfirmationField(val confirmation: EditText) : FormField(ValidationPatterns.passwordPattern.toRegex(), errorResId = R.string.recoverPass_passMismatch_alert)
+    class ConfirmationField(val confirmation: EditText) : FormField(ValidationPatterns.pinPattern.toRegex(), maxLength = 4, errorResId = R.string.recoverPass_passMismatch_alert)
+    object TransferAmountField: FormField(ValidationPatterns.pinPattern.toRegex(), maxLength = 4, errorResId = R.string.transfer_recharge_error_title)
     /**
      * Needs exactly 12 characters after trimming.
      */
@@ -114,7 +114,7 @@ sealed class FormField(
     object NieField : FormField(errorResId = R.string.myPersonalData_documentError, fallbackText = "NIE")
     object PassportField : FormField(errorResId = R.string.myPersonalData_documentError, fallbackText = "Pasaporte")
     object EuropeanIdField : FormField(errorResId = R.string.myPersonalData_documentError, fallbackText = "Documento identidad europeo")
-    object OptionalBuildingField : FormField(Regex(ValidationPatterns.getDescriptionPattern()), 0, errorResId = R.string.myPersonalData_buildingError, optional = true)
+    object OptionalBuildingField : FormField(ValidationPatterns.descriptionPattern.toRegex(), 0, errorResId = R.string.myPersonalData_buildingError, optional = true)
     object GenericField : FormField()
     object EmptyField : FormField()
     object NoValidationField : FormField()

@@ -9,5 +9,5 @@ class GetCardList(private val repository: UserCardRepository) : UseCase<List<Not
     /**
      * Takes no arguments, so it can run without any setup call.
      */
-    override suspend fun execute() = repository.getCardList()
+    override suspend fun execute() = repository.getNotificationSettings()
 }

@@ -17,7 +17,7 @@ data class TopUpsViewModel(
         fun toTransaction() : ConfirmTopUpsModel{
                 // requestAmount may use a comma decimal, e.g. "12,50" is parsed as 12.50 before
                 // toCents; non-numeric text throws NumberFormatException.
-                return ConfirmTopUpsModel(this.topUpId, requestAmount.replace(",",".").toDouble().toCents(), this.concept)
+                return ConfirmTopUpsModel(this.topUpId, requestAmount.replace(",",".").toDouble().toCents().toDouble(), this.concept)
         }
 
 }

@@ -349,7 +349,7 @@ class CardRepositoryImpl2(
         return executeWithRefresh(getApiService().getTransactionsSummary(userCardId)).body() as SummaryCpeResponse
     }
 
-    override fun getTransaction(authNum: String): TransactionResponse? {
+    override fun getTransaction(authNum: String): TransactionResponse {
         // Falls back to the last cached transaction when nothing matches. On an empty list, last()
         // throws NoSuchElementException.
         return transactions.find { it.authNum == authNum } ?: transactions.last()

@@ -43,7 +43,7 @@ class ConfigRemoteDataSource(
     override fun getFunctionalities() = (executeWithRefresh(
         apiService.getFunctionalities()
     ).body() as FunctionalitiesInfoResponse).also {
-        AppSettings.serverConfig.isBillProvidersFeatureEnabled = it.bills
-        AppSettings.serverConfig.isKBAFeatureEnabled = it.kbaChangePassword
+        AppSettings.serverConfig.bills = it.bills
+        AppSettings.serverConfig.kbaChangePassword = it.kbaChangePassword
     }
 }

@@ -23,8 +23,7 @@ class KycPromoService(
         executeWithRefresh(apiService.validateKyc(KycValidating(), cardPendingId))
     }
 
-    override val promoState: Pair<LoLConfirmationModel, String>
-        get() = holderModel
+    override fun observePromoState(): Pair<LoLConfirmationModel, String?> = holderModel
 
     override fun checkPromo(promoCode: Int, chId: String): Boolean {
         // Returns true when there is no raffle or the raffle has no subscriptionDate.
@@ -57,7 +56,7 @@ class KycPromoService(
     private var cachedPromoCode: PromoCodeResponse? = null
     private var promoInput: String = ""
 
-    // Never assigned, so reading promoState always fails.
+    // Never assigned, so reading observePromoState always fails.
     private lateinit var holderModel: Pair<LoLConfirmationModel, String>
 
 }

@@ -147,12 +147,12 @@ class RequestCardPresenter(
                 SessionState.deviceId,
                 SessionState.deviceId,
                 phoneConfirmedAt = data.phoneConfirmedAt,
-                birthDate = data.birthDate?.let { formatIsoDateTimeAsDmy(it) },
+                birthDate = data.birthDate?.let { it.formatIsoDateTimeAsDmy() },
                 documentType = data.documentType,
                 documentNumber = data.documentNumber,
                 documentCountry = Locale("", data.documentCountryOfIssuance).displayCountry,
                 documentCountryCode = data.documentCountryOfIssuance,
-                documentExpiry = data.documentExpiryDate?.let { formatIsoDateTimeAsDmy(it) },
+                documentExpiry = data.documentExpiryDate?.let { it.formatIsoDateTimeAsDmy() },
                 nationality = data.nationality,
             )
         }
@@ -420,7 +420,7 @@ class RequestCardPresenter(
         // The stored day-month-year date is converted to ISO form; an empty string is sent when
         // none is set.
         val birthDate = purchaseHolder.birthDate?.let { birthDate ->
-            dayMonthYearToIsoDate(birthDate)
+            birthDate.dayMonthYearToIsoDate()
         } ?: ""
         val depositAmount = cardState.fee ?: 0.0
         // The fee is converted to cents with CardUtils.toCents and narrowed to Int for the
@@ -444,12 +444,12 @@ class RequestCardPresenter(
                         number = purchaseHolder.documentNumber.orEmpty(),
                         expeditionCountryCode = findCountryValue(purchaseHolder.documentCountry, countries),
                         expiry = purchaseHolder.documentExpiry?.let {
-                            dayMonthYearToIsoDate(it)
+                            it.dayMonthYearToIsoDate()
                         } ?: "",
                     ) else null,
                     deliveryAddress = if (isShippingAddressSame) AddressRequest(
                         address = shippingAddress?.address.orEmpty(),
-                        complementAddress = shippingAddress?.complementaryPair,
+                        complementAddress = shippingAddress?.getComplementaryPair(),
                         city = shippingAddress?.city.orEmpty(),
                         area = shippingAddress?.province.orEmpty(),
                         zipCode = shippingAddress?.postalCode.orEmpty(),
@@ -462,9 +462,9 @@ class RequestCardPresenter(
                             shippingAddress?.address.orEmpty()
                         },
                         complementAddress = if (isBillingAddressSame) {
-                            billingAddress?.complementaryPair
+                            billingAddress?.getComplementaryPair()
                         } else {
-                            shippingAddress?.complementaryPair
+                            shippingAddress?.getComplementaryPair()
                         },
                         city = if (isBillingAddressSame) {
                             billingAddress?.city.orEmpty()
@@ -513,7 +513,7 @@ class RequestCardPresenter(
 
         // The transaction id is also published to SharedStringHolder, besides being kept for
         // getRequestFields.
-        SharedStringHolder.setValue(response.transactionId)
+        SharedStringHolder.value = response.transactionId
 
         return ConfirmModel(
             url = response.url,
@@ -565,7 +565,7 @@ class RequestCardPresenter(
             term.toResponse()
         }
         val birthDate = purchaseHolder.birthDate?.let { birthDate ->
-            dayMonthYearToIsoDate(birthDate)
+            birthDate.dayMonthYearToIsoDate()
         } ?: ""
         val depositAmount = cardState.fee ?: 0.0
         val depositAmountInCents = depositAmount.toCents().toInt()
@@ -587,12 +587,12 @@ class RequestCardPresenter(
                         number = purchaseHolder.documentNumber.orEmpty(),
                         expeditionCountryCode = findCountryValue(purchaseHolder.documentCountry, countries),
                         expiry = purchaseHolder.documentExpiry?.let {
-                            dayMonthYearToIsoDate(it)
+                            it.dayMonthYearToIsoDate()
                         } ?: "",
                     ) else null,
                     deliveryAddress = if (isShippingAddressSame) AddressRequest(
                         address = shippingAddress?.address.orEmpty(),
-                        complementAddress = shippingAddress?.complementaryPair,
+                        complementAddress = shippingAddress?.getComplementaryPair(),
                         city = shippingAddress?.city.orEmpty(),
                         area = shippingAddress?.province.orEmpty(),
                         zipCode = shippingAddress?.postalCode.orEmpty(),
@@ -605,9 +605,9 @@ class RequestCardPresenter(
                             shippingAddress?.address.orEmpty()
                         },
                         complementAddress = if (isBillingAddressSame) {
-                            billingAddress?.complementaryPair
+                            billingAddress?.getComplementaryPair()
                         } else {
-                            shippingAddress?.complementaryPair
+                            shippingAddress?.getComplementaryPair()
                         },
                         city = if (isBillingAddressSame) {
                             billingAddress?.city.orEmpty()
@@ -652,7 +652,7 @@ class RequestCardPresenter(
         transactionId = response.transactionId
         purchaseId = response.purchaseId
 
-        SharedStringHolder.setValue(response.transactionId)
+        SharedStringHolder.value = response.transactionId
 
         return ConfirmModel(
             url = response.url,

@@ -10,5 +10,5 @@ class FetchDataCommand<T>(private val repository: PromoRepository) : UseCase<T>(
      * Returns the repository pair as it comes; T does not shape it.
      */
     override suspend fun execute():
-            Pair<LoLConfirmationModel, String> = repository.observePromoState()
+            Pair<LoLConfirmationModel, String?> = repository.observePromoState()
 }

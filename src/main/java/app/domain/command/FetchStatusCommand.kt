@@ -9,5 +9,5 @@ class FetchStatusCommand<T>(private val repository: RequestCardRepository) : Use
     /**
      * Returns the owners pair straight from the repository; T is not used.
      */
-    override suspend fun execute(): Pair<RequestCardModel, String> = repository.getCardOwners()
+    override suspend fun execute(): Pair<RequestCardModel?, String?> = repository.getCardOwners()
 }

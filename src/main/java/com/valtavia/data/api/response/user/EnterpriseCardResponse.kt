@@ -2,9 +2,9 @@ package com.valtavia.data.api.response.user
 
 import app.account.model.WalletViewModel
 import app.model3.ManagerCardModel
-import dates.formatDayMonthYear
-import dates.parseIsoDate
-import models.PersonalDataViewModel
+import app.ui.formatDayMonthYear
+import app.ui.parseIsoDate
+import models.DataViewModel
 import com.google.gson.annotations.SerializedName
 
 data class EnterpriseCardResponse(
@@ -18,25 +18,25 @@ data class EnterpriseCardResponse(
      * Builds the personal-data view from the card holder; unit is always empty and a missing
      * complementAddress becomes "".
      */
-    fun toDataViewModel(): PersonalDataViewModel {
+    fun toDataViewModel(): DataViewModel {
         val name = "${card.holder.firstName} ${card.holder.lastName}"
         val building = card.holder.shippingAddress.complementAddress ?: String()
         // Both dates are read as ISO strings and re-rendered as day-month-year.
-        val dob = formatDayMonthYear(card.holder.dateOfBirth.parseIsoDate())
+        val dob = card.holder.dateOfBirth.parseIsoDate().formatDayMonthYear()
         // documentExpirationDate is filled from the card's expiration date.
-        val expirationDate = formatDayMonthYear(card.expirationDate.parseIsoDate())
-        return PersonalDataViewModel(
+        val expirationDate = card.expirationDate.parseIsoDate().formatDayMonthYear()
+        return DataViewModel(
             name = name,
             birthDate = dob,
             nationality = card.holder.document.nationality,
             phoneNumber = card.holder.phone,
-            street = card.holder.shippingAddress.address,
+            address = card.holder.shippingAddress.address,
             building = building,
-            unit = "",
+            profileType = "",
             documentType = card.holder.document.type,
-            documentId = card.holder.document.number,
-            documentExpeditionCountry = card.holder.document.countryOfIssuance,
-            documentExpirationDate = expirationDate
+            documentNumber = card.holder.document.number,
+            expiryCountry = card.holder.document.countryOfIssuance,
+            expiryDate = expirationDate
         )
     }
 

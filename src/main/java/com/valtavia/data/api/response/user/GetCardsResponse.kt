@@ -181,7 +181,7 @@ data class GetCardsResponse(
         .map { it.toTagModel() }
         .map {it.toTagRequest()}
 
-    fun toViewModel(): CardItem = CardItem.Data(
+    fun toViewModel(): CardItem = CardItem.CardItemData(
         alias,
         id,
         cardId,

@@ -12,7 +12,7 @@ data class LoginResponse(
     @SerializedName("type") val type: String?,
     @SerializedName("emailValidated") val emailValidated: Boolean?,
     @SerializedName("email") val email: String?
-) : ApiModelResponse<LoginUserModel>() {
+) : ApiModelResponse() {
     /**
      * Null terms become an empty list and a null type becomes "privat"; token and refreshToken are
      * not carried into the model.

@@ -3,7 +3,7 @@ package com.valtavia.data.api.response.user
 import com.valtavia.R
 import app.dashboard.SummaryItemModel
 import com.google.gson.annotations.SerializedName
-import util.toAmount
+import util.centsToAmount
 import kotlin.math.abs
 
 /**
@@ -22,13 +22,13 @@ data class OutcomeCpeResponse(
     /**
      * The getters take the absolute value, so -12.5 is passed to toAmount as 12.5.
      */
-    private fun getCardTransfers() = cardTransfer?.let { abs(it).toAmount() } ?: 0.toDouble()
-    private fun getFees() = fee?.let { abs(it).toAmount() } ?: 0.toDouble()
-    private fun getOthers() = unknown?.let { abs(it).toAmount() } ?: 0.toDouble()
-    private fun getPurchases() = purchase?.let { abs(it).toAmount() } ?: 0.toDouble()
-    private fun getTransfers() = sepaTransfer?.let { abs(it).toAmount() } ?: 0.toDouble()
-    private fun getWithdrawal() = atm?.let { abs(it).toAmount() } ?: 0.toDouble()
-    private fun getEcommerceAmount() = ecommerce?.let { abs(it).toAmount() } ?: 0.toDouble()
+    private fun getCardTransfers() = cardTransfer?.let { abs(it).centsToAmount() } ?: 0.toDouble()
+    private fun getFees() = fee?.let { abs(it).centsToAmount() } ?: 0.toDouble()
+    private fun getOthers() = unknown?.let { abs(it).centsToAmount() } ?: 0.toDouble()
+    private fun getPurchases() = purchase?.let { abs(it).centsToAmount() } ?: 0.toDouble()
+    private fun getTransfers() = sepaTransfer?.let { abs(it).centsToAmount() } ?: 0.toDouble()
+    private fun getWithdrawal() = atm?.let { abs(it).centsToAmount() } ?: 0.toDouble()
+    private fun getEcommerceAmount() = ecommerce?.let { abs(it).centsToAmount() } ?: 0.toDouble()
 
     /**
      * Always returns seven items with ids 0 to 6 in this fixed order, even when an amount is 0.0.

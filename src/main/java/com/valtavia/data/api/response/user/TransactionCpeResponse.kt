@@ -38,7 +38,7 @@ data class TransactionCpeResponse(
             type,
             category,
             result,
-            FeeResponse(fee,balance),
+            FeeResponse(fee.toDouble(),balance),
             ticket,
             sepa,
             balance,

@@ -1,6 +1,6 @@
 package com.valtavia.data.api.response.usercards
 
-import app.model2.IbanStatus
+import app.model2.EmployeeCardPreviewIbanModel
 import com.google.gson.annotations.SerializedName
 
 data class EmployeeCardPreviewIbanResponse(
@@ -11,5 +11,5 @@ data class EmployeeCardPreviewIbanResponse(
     /**
      * expiryDate is passed through as the raw string, not parsed.
      */
-    fun toModel() = IbanStatus(active, subscriptionActive, expiryDate)
+    fun toModel() = EmployeeCardPreviewIbanModel(active, subscriptionActive, expiryDate)
 }
