@@ -25,8 +25,8 @@ data class TopUpsModel(
             id,
             "${card.holder.firstName} ${card.holder.lastName}",
             card.number,
-            formatAmount(amountActual.toString()),
-            formatAmount(amountRequest.toString()),
+            amountActual.toString().formatAmount(),
+            amountRequest.toString().formatAmount(),
             concept,
             false
         )

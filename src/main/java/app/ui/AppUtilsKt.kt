@@ -84,33 +84,6 @@ fun String.stripCurrencySymbol(): String {
     return this.replace("€", "")
 }
 
-fun String.formatAmount(): String {
-
-    // Non-numeric text is returned unchanged instead of failing.
-    val justNumber = try {
-        this.toDouble()
-    } catch (e: Exception) {
-        return this
-    }
-
-    // Zero is shown as "0" rather than "0,00".
-    if (justNumber == 0.0) {
-        return "0"
-    }
-
-    // Spanish symbols use a comma for decimals and a dot for grouping, so "1234.5" becomes
-    // "1.234,50".
-    val formatter = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale("es", "ES")))
-    return try {
-        formatter.format(this.toDouble()).replace(
-            "\u202F",
-            ""
-        )
-    } catch (e: Exception) {
-        this
-    }
-}
-
 fun String.validateInput(): Boolean {
     // The whole string has to match the hex colour pattern, not just a part of it.
     val regex = Regex(ValidationPatterns.getHexColorPattern())

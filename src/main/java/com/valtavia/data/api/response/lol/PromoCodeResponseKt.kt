@@ -35,7 +35,7 @@ fun PromoCodeResponse.toDomain(): PromoReward {
         // eurosReward holds cents and goes through centsToAmount before formatting.
         this.details.campaign.rules.eurosReward != null -> PromoReward.StandardPromoReward(
             this.details.value,
-            "${formatAmount(this.details.campaign.rules.eurosReward.centsToAmount().toString())} \u20ac",
+            "${this.details.campaign.rules.eurosReward.centsToAmount().toString().formatAmount()} \u20ac",
             canBeExchanged,
             exchangeTimes
         )
