@@ -164,19 +164,19 @@ abstract class BaseLoginFragment<VM : ViewBinding> : Fragment() {
         }
     }
 
-    fun navigateToFastAccess(
+    fun lgnNavigateToFastAccess(
         type: AuthType,
         chId: String,
         password: String,
         email: String?,
-        rememberMe: Boolean?
+        emailValidated: Boolean?
     ) {
-        // A null email becomes "" and a null rememberMe becomes false before being passed on.
+        // A null email becomes "" and a null emailValidated becomes false before being passed on.
         activity?.let { act ->
             val intent = FastAccessActivity.createIntent(
                 act,
                 email.orEmpty(),
-                rememberMe ?: false,
+                emailValidated ?: false,
                 chId,
                 password,
                 type
@@ -198,7 +198,7 @@ abstract class BaseLoginFragment<VM : ViewBinding> : Fragment() {
      * Opens [BottomTabNavigationActivity] as a new task, clearing the back stack.
      * @param loginPostType passed on to [BottomTabNavigationActivity], may be null
      */
-    fun navigateToHome(loginPostType: LoginPostType?) {
+    fun lgnNavigateToHome(loginPostType: LoginPostType?) {
         activity?.let { act ->
             val intent = BottomTabNavigationActivity.createIntent(act, loginPostType)
             intent.putExtra("REQUEST", "-1")

@@ -22,7 +22,7 @@ interface LoginNavigator {
     /**
      * loginPostType defaults to null, which callers such as RequestCardPresenter rely on.
      */
-    fun navigateToHome(loginPostType: LoginPostType? = null)
+    fun lgnNavigateToHome(loginPostType: LoginPostType? = null)
     fun navigateToForceNewPassword(email: String?)
     fun showEmailMessage(message: String)
     fun navigateToNoEmployeeDocuments()
@@ -30,14 +30,14 @@ interface LoginNavigator {
     fun navigateToCompanySetUp()
     fun navigateToLoginApp()
     /**
-     * Omitted arguments give an empty email and a null rememberMe; overrides always use these
-     * defaults.
+     * Omitted arguments give an empty email and a null emailValidated; overrides always use these
+     * defaults. emailValidated tells the fast-access screen whether the e-mail is already validated.
      */
-    fun navigateToFastAccess(
+    fun lgnNavigateToFastAccess(
         type: AuthType,
         chId: String,
         password: String,
         email: String? = "",
-        rememberMe: Boolean? = null
+        emailValidated: Boolean? = null
     )
 }

@@ -24,7 +24,7 @@ abstract class RequestCardPresenter<V : LoginView> : LoginBasePresenter<V>() {
 
     fun navigateToHome() {
         // Uses the default null loginPostType.
-        view.navigateToHome()
+        view.lgnNavigateToHome()
     }
 
 }

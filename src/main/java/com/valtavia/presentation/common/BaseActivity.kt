@@ -260,7 +260,7 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
      * NEW_TASK with CLEAR_TASK wipes the existing task so home becomes its root; the broadcast
      * then closes screens tagged "4451".
      */
-    fun navigateToHome(loginPostType: LoginPostType? = null) {
+    fun lgnNavigateToHome(loginPostType: LoginPostType?) {
         val intent = BottomTabNavigationActivity.createIntent(this, loginPostType).apply {
             putExtra("REQUEST", RESULT_OK.toString())
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -329,18 +329,18 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
         startActivity(intent)
     }
 
-    fun navigateToFastAccess(
+    fun lgnNavigateToFastAccess(
         type: AuthType,
         chId: String,
         password: String,
         email: String?,
-        rememberLogin: Boolean?
+        emailValidated: Boolean?
     ) {
-        // A null email becomes an empty string and a null rememberLogin becomes false.
+        // A null email becomes an empty string and a null emailValidated becomes false.
         intentLauncher.launch(FastAccessActivity.createIntent(
             this,
             email.orEmpty(),
-            rememberLogin ?: false,
+            emailValidated ?: false,
             chId,
             password,
             type

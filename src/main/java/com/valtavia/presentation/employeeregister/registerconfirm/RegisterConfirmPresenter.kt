@@ -32,7 +32,7 @@ class RegisterConfirmPresenter(
      */
     override fun navigateToDeviceSetup() {
         if (postLoginFlow == LoginPostType.LINK_CARD) {
-            view.navigateToHome(LoginPostType.LINK_CARD)
+            view.lgnNavigateToHome(LoginPostType.LINK_CARD)
         } else {
             super.navigateToDeviceSetup()
         }

@@ -86,7 +86,7 @@ class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCa
             // Expiry may be absent; only a present ISO date is converted to day-month-year.
             view.showExpiryDate(userCard.holder.document.expiryDate?.isoDateToDayMonthYear())
 
-        } ?: view.navigateToHome()
+        } ?: view.lgnNavigateToHome()
 
     }
     fun loadCountries() {

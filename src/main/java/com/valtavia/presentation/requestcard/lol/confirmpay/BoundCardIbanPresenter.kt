@@ -48,7 +48,7 @@ class BoundCardIbanPresenter @Inject constructor(
     fun cancelRequest() {
         clearPendingRequest()
         // Navigation does not wait for the clear call to finish.
-        view.navigateToHome()
+        view.lgnNavigateToHome()
     }
 
     fun confirmPay(deviceId: String) {
