@@ -39,8 +39,8 @@ data class RaffleConfigModel(
     fun isWithinDates(): Boolean {
 
         val now = Date()
-        val startDate = startDate.parseDateTime()
-        val expiryDate = expiryDate.parseDateTime()
+        val startDate = this.startDate.parseDateTime()
+        val expiryDate = this.expiryDate.parseDateTime()
 
         // Both bounds are strict, so a time exactly at start or expiry falls outside.
         return now.after(startDate) && now.before(expiryDate)
@@ -55,9 +55,9 @@ data class RaffleConfigModel(
     )
 
     fun toSummary() = RaffleBannerViewModel(
-        bannerTitle = title,
-        description = description,
-        daysLeft = if (expiryDate.isEmpty()) null else daysUntilExpiry(),
-        url = url
+        title,
+        description,
+        if (expiryDate.isEmpty()) null else daysUntilExpiry(),
+        url
     )
 }
