@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.NotificationRepository;
 import di.GeneratedFactoryMarker;
@@ -15,8 +15,8 @@ public final class ProvideKRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the NotificationRepository from the module's provideAccountRepository; search by
    * return type, since the names differ.
    */
-  public static NotificationRepository provideKRepository(RepositoryModule module, ApiService apiService, 
+  public static NotificationRepository provideKRepository(RepositoryModule module, ValtaViaApi apiService, 
                                        TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(module.provideAccountRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountRepository(apiService, tokenProvider));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.SepaRepository;
 import di.GeneratedFactoryMarker;
@@ -12,8 +12,8 @@ public final class ProvideLRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the SepaRepository built by the module's provideCardRepository from the API service
    * and token provider.
    */
-  public static SepaRepository provideLRepository(RepositoryModule instance, ApiService apiService,
+  public static SepaRepository provideLRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideCardRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardRepository(apiService, tokenProvider));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.OtpRepository;
 import di.GeneratedFactoryMarker;
@@ -15,8 +15,8 @@ public final class ProvideMRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the OtpRepository from the module's provideTransferRepository; the factory and module
    * method names differ.
    */
-  public static OtpRepository provideMRepository(RepositoryModule instance, ApiService apiService,
+  public static OtpRepository provideMRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideTransferRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferRepository(apiService, tokenProvider));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.PrepaidCardRepository;
 import di.GeneratedFactoryMarker;
@@ -15,8 +15,8 @@ public final class ProvideNRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the PrepaidCardRepository from the module's provideNotificationRepository; go by the
    * return type, not the names.
    */
-  public static PrepaidCardRepository provideNRepository(RepositoryModule instance, ApiService apiService,
+  public static PrepaidCardRepository provideNRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideNotificationRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRepository(apiService, tokenProvider));
   }
 }

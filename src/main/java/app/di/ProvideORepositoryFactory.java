@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.UserStateRepository;
 import di.GeneratedFactoryMarker;
@@ -15,8 +15,8 @@ public final class ProvideORepositoryFactory implements GeneratedFactoryMarker {
    * Returns the UserStateRepository from the module's provideSupportRepository; factory, method
    * and type names do not line up.
    */
-  public static UserStateRepository provideORepository(RepositoryModule instance, ApiService apiService,
+  public static UserStateRepository provideORepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideSupportRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportRepository(apiService, tokenProvider));
   }
 }

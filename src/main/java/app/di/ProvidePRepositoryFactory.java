@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.RequestCardRepository;
 import di.GeneratedFactoryMarker;
@@ -15,8 +15,8 @@ public final class ProvidePRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the RequestCardRepository from the module's provideSettingsRepository; the factory,
    * method and type names all differ.
    */
-  public static RequestCardRepository providePRepository(RepositoryModule instance, ApiService apiService,
+  public static RequestCardRepository providePRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideSettingsRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(apiService, tokenProvider));
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.TermsConditionsRepository;
 import di.GeneratedFactoryMarker;
@@ -15,8 +15,8 @@ public final class ProvideQRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the TermsConditionsRepository from the module's provideLocationRepository; search by
    * return type when tracing the binding.
    */
-  public static TermsConditionsRepository provideQRepository(RepositoryModule instance, ApiService apiService,
+  public static TermsConditionsRepository provideQRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideLocationRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(apiService, tokenProvider));
   }
 }

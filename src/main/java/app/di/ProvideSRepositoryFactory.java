@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.ApiService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.UserCardRepository;
 import di.GeneratedFactoryMarker;
@@ -15,8 +15,8 @@ public final class ProvideSRepositoryFactory implements GeneratedFactoryMarker {
    * Returns the UserCardRepository from the module's provideOrderRepository; the factory, method
    * and type names do not match.
    */
-  public static UserCardRepository provideSRepository(RepositoryModule instance, ApiService apiService,
+  public static UserCardRepository provideSRepository(RepositoryModule instance, ValtaViaApi apiService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideOrderRepository(apiService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderRepository(apiService, tokenProvider));
   }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.api.ApiService;
+import app.api.ValtaViaApi;
 import export.FileExporter;
 import export.SecurePreferences;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import di.GeneratedFactoryMarker;
 
@@ -13,9 +13,9 @@ public final class ProvideTRepositoryFactory implements GeneratedFactoryMarker {
    * Returns app.repository.UserRepository from provideLocalRepository. It is the only repository
    * here that also needs SecurePreferences and FileExporter.
    */
-  public static app.repository.UserRepository provideTRepository(RepositoryModule instance, ApiService apiService,
+  public static app.repository.UserRepository provideTRepository(RepositoryModule instance, ValtaViaApi apiService,
       SecurePreferences securePreferences, TokenProvider tokenProvider,
       FileExporter fileExporter) {
-    return ProvisionChecks.checkNotNull(instance.provideLocalRepository(apiService, securePreferences, tokenProvider, fileExporter));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalRepository(apiService, securePreferences, tokenProvider, fileExporter));
   }
 }

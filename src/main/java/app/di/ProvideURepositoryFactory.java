@@ -1,7 +1,7 @@
 package app.di;
 
-import app.api.CmsService;
-import app.inject.ProvisionChecks;
+import app.api.ValtaViaApi;
+import dagger.internal.Preconditions;
 import app.network.TokenProvider;
 import app.repository.ConfigRepository;
 import di.GeneratedFactoryMarker;
@@ -12,11 +12,11 @@ import di.GeneratedFactoryMarker;
 public final class ProvideURepositoryFactory implements GeneratedFactoryMarker {
 
   /**
-   * Returns the ConfigRepository built on CmsService, not ApiService, by the module's
+   * Returns the ConfigRepository built on ValtaViaApi, not ValtaViaApi, by the module's
    * provideCmsRepository.
    */
-  public static ConfigRepository provideURepository(RepositoryModule instance, CmsService cmsService,
+  public static ConfigRepository provideURepository(RepositoryModule instance, ValtaViaApi cmsService,
       TokenProvider tokenProvider) {
-    return ProvisionChecks.checkNotNull(instance.provideCmsRepository(cmsService, tokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCmsRepository(cmsService, tokenProvider));
   }
 }

@@ -1,7 +1,7 @@
 package app.model
 
-import app.notifications.NotificationSettings
-import util.CardUtils
+import notifications.NotificationSettingsViewModel
+import util.intCentsToAmount
 
 data class NotificationSettingsModel(
     val typeId: String,
@@ -10,12 +10,12 @@ data class NotificationSettingsModel(
     val name: String,
     val isEnabled: Boolean
 ) {
-    fun toSettings(): NotificationSettings {
+    fun toSettings(): NotificationSettingsViewModel {
         // A missing international flag becomes false.
-        return NotificationSettings(
+        return NotificationSettingsViewModel(
             typeId,
             amount?.let { amount ->
-                CardUtils.intCentsToAmount(amount).toInt().toString()
+                amount.intCentsToAmount().toInt().toString()
             },
             international ?: false,
             name,

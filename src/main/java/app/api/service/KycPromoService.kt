@@ -1,7 +1,7 @@
 package app.api.service
 
-import app.api.ApiService
-import app.bridge.Pair
+import app.api.ValtaViaApi
+import kotlin.Pair
 import app.network.TokenProvider
 import app.repository.PromoRepository
 import app.requestcard.model.LoLConfirmationModel
@@ -11,7 +11,7 @@ import com.valtavia.data.api.response.lol.PromoCodeResponse
 import com.valtavia.data.api.response.lol.RaffleResponse
 
 class KycPromoService(
-    apiService: ApiService,
+    apiService: ValtaViaApi,
     tokenProvider: TokenProvider
 ) : BaseRepository(apiService, tokenProvider), PromoRepository {
 

@@ -3,7 +3,7 @@ package com.valtavia.data.api.response.manager
 import app.model3.TopUpsModel
 import com.valtavia.data.api.response.user.GetCardsResponse
 import com.google.gson.annotations.SerializedName
-import util.CardUtils
+import util.centsToAmount
 
 data class TopUpResponse(
     @SerializedName("id")
@@ -25,12 +25,12 @@ data class TopUpResponse(
      */
     fun toDomain(): TopUpsModel {
         return TopUpsModel(
-            id = id,
-            status = status,
-            message = requestMessage,
-            card = card,
-            requestAmount = CardUtils.centsToAmount(requestAmount),
-            currentCardAmount = card.amount
+            id,
+            status,
+            requestMessage,
+            card,
+            requestAmount.centsToAmount(),
+            card.amount
         )
     }
 }
