@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 import app.binding.ItemHomeTopUpsBinding
 import app.ui.boldText
 import com.valtavia.R
@@ -21,7 +21,7 @@ class HomeTopUpsView @JvmOverloads constructor(context: Context, attr: Attribute
      * showTopUps does not reset this index; it carries over between calls.
      */
     private var currentIndex = 0
-    private var topUps = emptyList<TopUpViewModel>()
+    private var topUps = emptyList<TopUpsViewModel>()
 
     init {
         setBackgroundResource(R.drawable.iban_background)
@@ -54,7 +54,7 @@ class HomeTopUpsView @JvmOverloads constructor(context: Context, attr: Attribute
         }
     }
 
-    fun showTopUps(topUps: List<TopUpViewModel>, acceptButton: (TopUpViewModel) -> Unit) {
+    fun showTopUps(topUps: List<TopUpsViewModel>, acceptButton: (TopUpsViewModel) -> Unit) {
         visibility = VISIBLE
         this.topUps = topUps
 
@@ -72,7 +72,7 @@ class HomeTopUpsView @JvmOverloads constructor(context: Context, attr: Attribute
         }
     }
 
-    private fun setTopUp(topUp: TopUpViewModel) {
+    private fun setTopUp(topUp: TopUpsViewModel) {
         // With a single top-up, both arrows are invisible.
         if (currentIndex == topUps.size - 1) {
             binding.imageNext.visibility = INVISIBLE
@@ -95,8 +95,8 @@ class HomeTopUpsView @JvmOverloads constructor(context: Context, attr: Attribute
     }
 
     private fun onAcceptClick(
-        acceptButton: (TopUpViewModel) -> Unit,
-        topUps: List<TopUpViewModel>,
+        acceptButton: (TopUpsViewModel) -> Unit,
+        topUps: List<TopUpsViewModel>,
         homeView: HomeTopUpsView,
         it: View?
     ) {

@@ -2,8 +2,8 @@ package com.valtavia.data.api.response.user
 
 import app.account.model.WalletViewModel
 import app.model3.ManagerCardModel
-import app.ui.formatDayMonthYear
-import app.ui.parseIsoDate
+import dates.formatDayMonthYear
+import dates.parseIsoDate
 import models.PersonalDataViewModel
 import com.google.gson.annotations.SerializedName
 

@@ -4,7 +4,7 @@ import app.model3.ConfirmTopUpsModel
 import util.toCents
 import java.io.Serializable
 
-data class TopUpViewModel(
+data class TopUpsViewModel(
         val cardId: String,
         val topUpId: String,
         val cardName: String,
