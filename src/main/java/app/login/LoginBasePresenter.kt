@@ -244,7 +244,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
         // saves the password, even when remember is true.
         if (!user.email.isNullOrEmpty()) {
             view.hideProgress()
-            view.navigateToEmailValidation(
+            view.lgnNavigateToFastAccess(
                 loginData.type,
                 loginData.userEmail,
                 loginData.password,

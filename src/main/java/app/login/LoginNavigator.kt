@@ -24,9 +24,6 @@ interface LoginNavigator {
      */
     fun lgnNavigateToHome(loginPostType: LoginPostType? = null)
     fun navigateToForceNewPassword(email: String?)
-
-    /** A log-in whose e-mail is still to be confirmed: the code is sent to [email]. */
-    fun navigateToEmailValidation(type: AuthType, userEmail: String, password: String, email: String?, emailValidated: Boolean?)
     fun showEmailMessage(message: String)
     fun navigateToNoEmployeeDocuments()
     fun navigateToNoEmployees()
@@ -34,7 +31,8 @@ interface LoginNavigator {
     fun navigateToLoginApp()
     /**
      * Omitted arguments give an empty email and a null emailValidated; overrides always use these
-     * defaults. emailValidated tells the fast-access screen whether the e-mail is already validated.
+     * defaults. With an email it is a log-in whose e-mail is still to be confirmed; emailValidated
+     * tells the fast-access screen whether that e-mail is already validated.
      */
     fun lgnNavigateToFastAccess(
         type: AuthType,
