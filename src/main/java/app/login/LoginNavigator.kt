@@ -22,25 +22,23 @@ interface LoginNavigator {
     /**
      * loginPostType defaults to null, which callers such as RequestCardPresenter rely on.
      */
-    fun navigateToHome(loginPostType: LoginPostType? = null)
+    fun lgnNavigateToHome(loginPostType: LoginPostType? = null)
     fun navigateToForceNewPassword(email: String?)
-
-    /** A log-in whose e-mail is still to be confirmed: the code is sent to [email]. */
-    fun navigateToEmailValidation(type: AuthType, userEmail: String, password: String, email: String?, emailValidated: Boolean?)
     fun showEmailMessage(message: String)
     fun navigateToNoEmployeeDocuments()
     fun navigateToNoEmployees()
     fun navigateToCompanySetUp()
     fun navigateToLoginApp()
     /**
-     * Omitted arguments give an empty email and a null rememberMe; overrides always use these
-     * defaults.
+     * Omitted arguments give an empty email and a null emailValidated; overrides always use these
+     * defaults. With an email it is a log-in whose e-mail is still to be confirmed; emailValidated
+     * tells the fast-access screen whether that e-mail is already validated.
      */
-    fun navigateToFastAccess(
+    fun lgnNavigateToFastAccess(
         type: AuthType,
         chId: String,
         password: String,
         email: String? = "",
-        rememberMe: Boolean? = null
+        emailValidated: Boolean? = null
     )
 }
