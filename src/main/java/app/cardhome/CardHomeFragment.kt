@@ -114,7 +114,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     }
 
     fun reloadData() {
-        presenter.reload()
+        presenter.loadUserCards()
     }
 
     override fun refreshCards() {

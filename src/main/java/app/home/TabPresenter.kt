@@ -1,10 +1,12 @@
 package app.home
 
 import app.login.LoginBasePresenter
+import app.login.LoginView
+import javax.inject.Inject
 
-class TabPresenter : LoginBasePresenter<Any>() {
+class TabPresenter @Inject constructor() : LoginBasePresenter<LoginView>() {
     /**
-     * Nothing runs on attach; the view type is Any, so any view fits.
+     * Nothing runs on attach; any LoginView fits.
      */
     override fun onViewAttached() {
     }

@@ -7,7 +7,7 @@ import app.login.LoginBasePresenter
 import app.model.ActionType
 import app.model.SessionState
 import notifications.NotificationCountTask
-import util.CardUtils
+import util.allKycIssued
 
 class BottomPresenter @Inject constructor(
     private val getUnReadNotificationsInteractor: NotificationCountTask<Int>
@@ -48,10 +48,10 @@ class BottomPresenter @Inject constructor(
                 showGift = false
                 showBanner = false
             }
-            activeCard.type == CardType.PREPAID -> {
+            activeCard.getCardTypeEnum() == CardType.PREPAID -> {
                 // For a lone prepaid card, gift cards show only when its status is open,
                 // deposit-only, lost or stolen.
-                val acceptedStatus = activeCard.status == CardStatus.OPEN || activeCard.status == CardStatus.DEPOSITONLY || activeCard.status == CardStatus.LOST || activeCard.status == CardStatus.STOLEN
+                val acceptedStatus = activeCard.getCardStatus() == CardStatus.OPEN || activeCard.getCardStatus() == CardStatus.DEPOSITONLY || activeCard.getCardStatus() == CardStatus.LOST || activeCard.getCardStatus() == CardStatus.STOLEN
                 val isActive = acceptedStatus && activeCard.verify
                 showPrepaid = true
                 showGift = isActive
@@ -59,7 +59,7 @@ class BottomPresenter @Inject constructor(
             }
 
             // A lone gift card shows prepaid and the banner, but never gift cards.
-            activeCard.type == CardType.GIFT -> {
+            activeCard.getCardTypeEnum() == CardType.GIFT -> {
                 showPrepaid = true
                 showGift = false
                 showBanner = true
@@ -73,7 +73,7 @@ class BottomPresenter @Inject constructor(
         }
 
         // When the session has cards and all of them pass this check, it overrides the flags above
-        val allKyc = cards.isNotEmpty() && CardUtils.allKycIssued(cards)
+        val allKyc = cards.isNotEmpty() && cards.allKycIssued()
 
         val finalShowPrepaid = if (allKyc) true else showPrepaid
         val finalShowGift = if (allKyc) false else showGift

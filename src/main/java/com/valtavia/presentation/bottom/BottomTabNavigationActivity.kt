@@ -22,13 +22,13 @@ import app.ui.getDeviceUdid
 import app.wallet.ProvisioningWrapper
 import com.valtavia.R
 import com.valtavia.data.api.response.user.PrepaidCardType
-import com.valtavia.presentation.dashboardhome.DashboardHomeFragment
+import app.dashboard.DashboardHomeFragment
 import com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle
-import com.valtavia.presentation.home.HomeFragment
-import com.valtavia.presentation.home.homezero.HomeZeroFragment
+import app.cardhome.CardHomeFragment
+import app.ui.home.HomeFragment
 import com.valtavia.presentation.login.LoginPostType
-import com.valtavia.presentation.mycardshome.MyCardsHomeFragment
-import com.valtavia.presentation.transfers.TransfersHomeFragment
+import app.ui2.CardsHomeFragment
+import transfers.TransfersFragment
 import com.valtavia.presentation.tutorial.TutorialActivity
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNavigationBinding>(),
-    BottomTabNavigationView {
+    BottomView {
     @Inject
     lateinit var spinnerLoading: LoadingDialog
 
@@ -82,26 +82,26 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
             when(requestCode) {
                 888 -> {
                     when(currentFragment){
-                        is HomeFragment -> {
-                            (currentFragment as HomeFragment).onRefreshCard()
+                        is CardHomeFragment -> {
+                            (currentFragment as CardHomeFragment).onRefreshCard()
                         }
                     }
                 }
                 in listOf(6661, 4446) -> {
-                    if(SessionState.isLoggedIn()){
-                        SessionState.setLoggedIn(false)
+                    if(SessionState.isLoggedIn){
+                        SessionState.isLoggedIn = false
                         binding.bottomNavigation.selectedItemId = R.id.navigationDashboard
-                    } else if(SessionState.isAccountVerified()){
-                        SessionState.setAccountVerified(false)
+                    } else if(SessionState.isAccountVerified){
+                        SessionState.isAccountVerified = false
                         when(currentFragment){
-                            is TransfersHomeFragment -> (currentFragment as TransfersHomeFragment).showBanner()
+                            is TransfersFragment -> (currentFragment as TransfersFragment).showBanner()
                         }
                     }
-                    SessionState.getSelectedCard()?.let{
+                    SessionState.selectedCard?.let{
                         when(currentFragment){
-                            is HomeFragment -> (currentFragment as HomeFragment).showCardInfo(it)
+                            is CardHomeFragment -> (currentFragment as CardHomeFragment).onCardSelected(it)
                             is DashboardHomeFragment -> (currentFragment as DashboardHomeFragment).onCardSelected(it)
-                            is MyCardsHomeFragment -> (currentFragment as MyCardsHomeFragment).refreshCurrentPage(SessionState.getUserCards())
+                            is CardsHomeFragment -> (currentFragment as CardsHomeFragment).showCards(SessionState.userCards)
                         }
                     }
                 }
@@ -115,13 +115,13 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
                     }
                 }
                 else -> {
-                    SessionState.getSelectedCard()?.let{ selectedCard ->
+                    SessionState.selectedCard?.let{ selectedCard ->
                         when(currentFragment){
-                            is HomeFragment -> (currentFragment as HomeFragment).showCardInfo(selectedCard)
+                            is CardHomeFragment -> (currentFragment as CardHomeFragment).onCardSelected(selectedCard)
                             is DashboardHomeFragment -> (currentFragment as DashboardHomeFragment).onCardSelected(selectedCard)
-                            is MyCardsHomeFragment -> {
-                                (currentFragment as MyCardsHomeFragment).refreshCurrentPage(
-                                    SessionState.getUserCards())
+                            is CardsHomeFragment -> {
+                                (currentFragment as CardsHomeFragment).showCards(
+                                    SessionState.userCards)
                             }
                         }
                     }
@@ -131,8 +131,8 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
             // A non-OK result for 888 passes the raw result code to the home fragment.
             if (requestCode == 888){
                 when(currentFragment){
-                    is HomeFragment -> {
-                        (currentFragment as HomeFragment).setWalletCardStatus(resultCode)
+                    is CardHomeFragment -> {
+                        (currentFragment as CardHomeFragment).setWalletCardStatus(resultCode)
                     }
                 }
             }
@@ -148,7 +148,7 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
     private val pushReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, data: Intent) {
             refreshNavigationState()
-            (homeFragment as HomeFragment).refreshCards2()
+            (homeFragment as CardHomeFragment).reloadData()
         }
 
     }
@@ -172,7 +172,7 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         supportFragmentManager.beginTransaction().add(R.id.frameContainer, noCardsFragment).hide(noCardsFragment).commit()
         // transfersFragment is only added for loyal users. Any later show of it assumes this
         // branch ran.
-        if (SessionState.getUserRole().isLoyal) {
+        if (SessionState.userRole.isLol()) {
             supportFragmentManager.beginTransaction().add(R.id.frameContainer, transfersFragment).hide(transfersFragment).commit()
             binding.bottomNavigation.menu.findItem(R.id.navigationTransfers).isVisible = true
         }
@@ -187,7 +187,7 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         intent.extras?.getSerializable("postLogin").let {
             when(it) {
                 LoginPostType.LINK_CARD -> {
-                    navigateToAddNewCard(SessionState.getUserRole(), activityResultLauncher)
+                    navigateToAddNewCard(SessionState.userRole, activityResultLauncher)
                 }
                 null -> {}
             }
@@ -195,12 +195,12 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
     }
 
 
-    private val transfersFragment = TransfersHomeFragment.newInstance()
-    private val homeFragment = HomeFragment.newInstance()
-    private val homeZeroFragment = HomeZeroFragment.newInstance()
+    private val transfersFragment = TransfersFragment.create()
+    private val homeFragment = CardHomeFragment.newInstance()
+    private val homeZeroFragment = HomeFragment.newInstance()
     private val dashboardFragment = DashboardHomeFragment.newInstance()
     private val myAccountFragment = MyAccountHomeFragment.newInstance()
-    private val myCardsFragment = MyCardsHomeFragment.newInstance()
+    private val myCardsFragment = CardsHomeFragment.newInstance()
     private val noCardsFragment = MainHomeFragment.newInstance()
 
     /**
@@ -212,8 +212,8 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
     private fun notifyGalveLiaChanged() {
         Log.d("TAP_AND_PAY_API", "Cambio")
         when(currentFragment){
-            is HomeFragment -> (currentFragment as HomeFragment).hideKycWarning()
-            is MyCardsHomeFragment -> (currentFragment as MyCardsHomeFragment).reloadCards()
+            is CardHomeFragment -> (currentFragment as CardHomeFragment).hideKycWarning()
+            is CardsHomeFragment -> (currentFragment as CardsHomeFragment).reloadCards()
         }
     }
     override fun onDestroy() {
@@ -242,7 +242,7 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
             R.id.navigationTransfers -> {
                 supportFragmentManager.beginTransaction().hide(currentFragment)
                     .show(transfersFragment).commit()
-                (transfersFragment as TransfersHomeFragment).reloadCards()
+                (transfersFragment as TransfersFragment).reloadCards()
                 currentFragment = transfersFragment
             }
             R.id.navigationMyAccount -> {
@@ -262,8 +262,8 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         // Must run before currentFragment is reassigned, because the commit hides the previous
         // fragment.
         commitCardsFragment()
-        if(getCardsTabFragment() is MyCardsHomeFragment) {
-            (getCardsTabFragment() as MyCardsHomeFragment).reloadCards()
+        if(getCardsTabFragment() is CardsHomeFragment) {
+            (getCardsTabFragment() as CardsHomeFragment).reloadCards()
         }
         currentFragment = getCardsTabFragment()
     }
@@ -274,30 +274,30 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
      */
     fun selectHomeTab() {
         commitHomeFragment()
-        (getHomeTabFragment() as? HomeFragment)?.hideKycWarning()
+        (getHomeTabFragment() as? CardHomeFragment)?.hideKycWarning()
         checkFragmentChange(getHomeTabFragment())
         currentFragment = getHomeTabFragment()
-        (currentFragment as? HomeFragment)?.refreshCards2()
-        (currentFragment as? HomeZeroFragment)?.loadUnreadCount()
+        (currentFragment as? CardHomeFragment)?.reloadData()
+        (currentFragment as? HomeFragment)?.loadUnreadCount()
     }
 
     private fun getHomeTabFragment(): Fragment {
         // An empty card list selects homeZeroFragment. The choice is re-evaluated on each call, so
         // the tab follows the latest SessionState.
-        return if (SessionState.getUserCards().isNotEmpty()) homeFragment else homeZeroFragment
+        return if (SessionState.userCards.isNotEmpty()) homeFragment else homeZeroFragment
     }
 
     private fun getCardsTabFragment(): Fragment {
-        return if (SessionState.getUserCards().isNotEmpty()) myCardsFragment else noCardsFragment
+        return if (SessionState.userCards.isNotEmpty()) myCardsFragment else noCardsFragment
     }
     override fun onResume() {
         super.onResume()
         when (currentFragment) {
-            is HomeFragment -> {
-                (currentFragment as HomeFragment).hideKycWarning()
+            is CardHomeFragment -> {
+                (currentFragment as CardHomeFragment).hideKycWarning()
             }
-            is MyCardsHomeFragment -> {
-                (currentFragment as MyCardsHomeFragment).reloadCards()
+            is CardsHomeFragment -> {
+                (currentFragment as CardsHomeFragment).reloadCards()
             }
         }
     }
@@ -342,14 +342,14 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
             binding.bottomNavigation.menu.findItem(R.id.navigationDashboard).isVisible = false
         } else {
             binding.bottomNavigation.menu.findItem(R.id.navigationTransfers).isVisible =
-                SessionState.getUserRole().isLoyal
+                SessionState.userRole.isLol()
             binding.bottomNavigation.menu.findItem(R.id.navigationDashboard).isVisible = true
         }
     }
 
     override fun showVerifyBanner() {
         binding.bottomNavigation.setVerifyBanner {
-            navigateToAddNewCard(SessionState.getUserRole(), activityResultLauncher)
+            navigateToAddNewCard(SessionState.userRole, activityResultLauncher)
         }
     }
 
@@ -376,21 +376,21 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         binding.bottomNavigation.getOrCreateBadge(R.id.navigationHome).isVisible = false
     }
     private fun removeLabelPadding(){
-        // Assumes the first child is the menu view and every item has a TextView with id
-        // largeLabel. Otherwise the casts throw.
+        // The first child is the menu view; each item's large label is the material view
+        // navigation_bar_item_large_label_view. An item without one is left as it is.
         val menuView = binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView
         val menuCount = menuView.childCount
         for (index in 0 until menuCount) {
             val menuItem = menuView.getChildAt(index)
-            val itemView = menuItem.findViewById<View>(R.id.largeLabel)
-            (itemView as TextView).setPadding(0, 0, 0, 0)
+            val itemView = menuItem.findViewById<View>(R.id.navigation_bar_item_large_label_view)
+            (itemView as? TextView)?.setPadding(0, 0, 0, 0)
         }
     }
 
     private fun refreshHomeFragment(){
         when(currentFragment){
-            is HomeFragment -> (currentFragment as HomeFragment).refreshCards2()
-            is HomeZeroFragment -> (currentFragment as HomeZeroFragment).loadUnreadCount()
+            is CardHomeFragment -> (currentFragment as CardHomeFragment).reloadData()
+            is HomeFragment -> (currentFragment as HomeFragment).loadUnreadCount()
         }
     }
 

@@ -109,4 +109,32 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
             start()
         }
     }
+
+    // Tab flags the bottom screen sets; updateMenu applies them to the items.
+    private var hasPrepaidCard = true
+    private var hasGiftCards = true
+    private var verifyAction: (() -> Unit)? = null
+
+    fun showPrepaidCard() { hasPrepaidCard = true }
+    fun hidePrepaidCard() { hasPrepaidCard = false }
+    fun showGiftCards() { hasGiftCards = true }
+    fun hideGiftCards() { hasGiftCards = false }
+
+    /** While the banner is set, the fourth item opens a dialog whose action is [action]. */
+    fun setVerifyBanner(action: () -> Unit) { verifyAction = action }
+    fun hideVerifyBanner() { verifyAction = null }
+
+    /** Applies the flags: the cards item follows the prepaid flag, the third item the gift flag. */
+    fun updateMenu() {
+        if (menuContainer.childCount < 4) return
+        if (hasPrepaidCard) enableFirstItem() else disableFirstItem()
+        if (hasGiftCards) enableThirdItem() else disableThirdItem()
+        verifyAction?.let { disableFourthItem(it) } ?: enableFourthItem()
+    }
+
+    /** Applies the flags again and redraws the items. */
+    fun refresh() {
+        updateMenu()
+        menuContainer.invalidate()
+    }
 }
