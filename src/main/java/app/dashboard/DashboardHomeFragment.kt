@@ -69,7 +69,7 @@ class DashboardHomeFragment : BaseLoginFragment<DashboardHomeBinding>(), Movemen
         adapter = TransactionsPagerAdapter(
             navigator,
             { transaction ->
-                if (SessionState.getUserRole().isEmployee())
+                if (SessionState.userRole.isEmployee())
                     navigator.navigateToTransactionEmployeeDetail(requireActivity(), transaction)
                 else
                     navigator.navigateToTransactionDetail(requireActivity(), transaction)
@@ -112,7 +112,7 @@ class DashboardHomeFragment : BaseLoginFragment<DashboardHomeBinding>(), Movemen
         binding.spinnerCorreosCards.setCards(cards)
         binding.spinnerCorreosCards.setOnclickListener {
             // Resets the operation type to NONE before the card list opens.
-            SessionState.setOperationType(TransferType.NONE)
+            SessionState.operationType = TransferType.NONE
             navigator.navigateToCardList(requireActivity(), CardListType.MULTI, true)
         }
 
@@ -134,18 +134,18 @@ class DashboardHomeFragment : BaseLoginFragment<DashboardHomeBinding>(), Movemen
     }
 
 
-    override fun showSelectedCard(card: GetCardsResponse) {
+    fun showSelectedCard(card: GetCardsResponse) {
         binding.spinnerCorreosCards.setCard(card.toViewModel())
     }
 
     override fun showLoading2() {
-        gone(binding.viewPagerTransactions)
+        binding.viewPagerTransactions.gone()
         // The pager is hidden and the list shows three placeholder rows until hideLoading hides
         // the list again.
         skeleton = binding.recyclerView.createSkeleton(R.layout.item_bound_card2, 3).also {
             it.showSkeleton()
         }
-        visible(binding.recyclerView)
+        binding.recyclerView.visible()
     }
 
     override fun hideLoading() {
@@ -163,7 +163,7 @@ class DashboardHomeFragment : BaseLoginFragment<DashboardHomeBinding>(), Movemen
 
     override fun showRetainedTransactions(list: List<TransactionResponse>) {
         adapter.setIncomeTransactions(list)
-        adapter.refreshIncomeAdapter()
+        adapter.refreshIncomeSection()
 
     }
 

@@ -11,10 +11,11 @@ import com.valtavia.presentation.dashboardhome.filtermovements.DateRangeType
 import com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
-class MovementsPresenter(
-    private val getTransactionsInteractor: TransactionListLoad<List<TransactionResponse>>,
-    private val summaryInteractor: CardSummaryLoad<SummaryCpeResponse>
+class MovementsPresenter @Inject constructor(
+    private val getTransactionsInteractor: TransactionListLoad,
+    private val summaryInteractor: CardSummaryLoad
 ) : LoginBasePresenter<MovementsView>() {
 
     private var filter: FilterBundle? = null
@@ -35,7 +36,7 @@ class MovementsPresenter(
     }
 
     override fun onViewAttached() {
-        SessionState.sessionExpired = true
+        SessionState.isSessionExpired = true
         view.showCards(SessionState.userCards.map { it.toViewModel() })
     }
 
@@ -69,7 +70,7 @@ class MovementsPresenter(
                 startOfPeriod = startCalendar.time.formatIsoDate()
                 startCalendar.add(Calendar.MONTH, 1)
                 startCalendar.add(Calendar.DAY_OF_MONTH, -1)
-                endOfPeriod = formatIsoDate(Date())
+                endOfPeriod = Date().formatIsoDate()
             }
             DateRangeType.SIXTY -> {
                 val minus60Days =
@@ -110,10 +111,10 @@ class MovementsPresenter(
                     userCardIdUnwrapped,
                     fromDate,
                     toDate,
-                    status
+                    status = status
                 )
                 executeInteractor(getTransactionsInteractor, ::distributeTransactions)
-                summaryInteractor.setUserCardId(userCardIdUnwrapped)
+                summaryInteractor.setCard(userCardIdUnwrapped)
                 executeInteractor(summaryInteractor, ::displaySummary)
             }
         }

@@ -112,13 +112,13 @@ class SummaryChartPresenter(private val layout: SummaryBinding) {
                 itemOptionClicked(click, item)
             }
         }
-        layout.bottomCircleText.text = outcomes.sumOf { it.amount }.toString().formatAmount() + "€"
+        layout.textCircleBottom.text = outcomes.sumOf { it.amount }.toString().formatAmount() + "€"
     }
 
     private fun itemOptionClicked(click: Boolean, item: SummaryItemModel) {
         selectedCount = if (click) selectedCount + 1 else selectedCount - 1
-        layout.bottomCircleText.text = "${item.amount}".formatAmount() + "€"
-        layout.typeImage.setImageResource(item.icon)
+        layout.textCircleBottom.text = "${item.amount}".formatAmount() + "€"
+        layout.imageType.setImageResource(item.icon)
         refreshSummary()
     }
 
@@ -215,23 +215,23 @@ class SummaryChartPresenter(private val layout: SummaryBinding) {
             totalAmount = amount
             // With a single selected section its icon replaces the top text
             if (selectedCount == 1) {
-                layout.topCircleText.visibility = View.INVISIBLE
-                layout.typeImage.visibility = View.VISIBLE
-                layout.typeImage.setImageResource(icon)
+                layout.textCircleTop.visibility = View.INVISIBLE
+                layout.imageType.visibility = View.VISIBLE
+                layout.imageType.setImageResource(icon)
             } else {
-                layout.topCircleText.visibility = View.VISIBLE
-                layout.typeImage.visibility = View.GONE
+                layout.textCircleTop.visibility = View.VISIBLE
+                layout.imageType.visibility = View.GONE
             }
         } else {
             // With nothing selected, every slice gets its enabled colour back and the total covers
             // all chart sections.
             colorList = colors.toMutableList()
-            layout.topCircleText.visibility = View.VISIBLE
-            layout.typeImage.visibility = View.GONE
+            layout.textCircleTop.visibility = View.VISIBLE
+            layout.imageType.visibility = View.GONE
             totalAmount = visibleOutcomes.sumOf { it.amount }
         }
         // Overwrites the single-item amount written in itemOptionClicked.
-        layout.bottomCircleText.text = "${totalAmount}".formatAmount() + "€"
+        layout.textCircleBottom.text = "${totalAmount}".formatAmount() + "€"
         setupChart(layout.chart, colorList)
     }
 

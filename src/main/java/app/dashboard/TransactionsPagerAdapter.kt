@@ -27,7 +27,7 @@ import app.ui.formatShortDate
 import app.ui.getMonthName
 import app.ui.showWarningDialog
 import androidx.viewbinding.ViewBinding
-import y.f_2
+import androidx.core.content.res.ResourcesCompat
 import java.util.Calendar
 import java.util.Date
 
@@ -188,12 +188,12 @@ class TransactionsPagerAdapter(
     private fun onToggleListClick(view: View) {
         if (binding?.recyclerPendingTransactions?.visibility == View.VISIBLE) {
             binding?.recyclerPendingTransactions?.visibility = View.GONE
-            binding?.scrollView?.O(0, 0, 300)
+            binding?.scrollView?.smoothScrollTo(0, 0, 300)
             binding?.imageArrow?.rotation = 180f
         } else {
             binding?.recyclerPendingTransactions?.visibility = View.VISIBLE
             binding?.imageArrow?.rotation = 0f
-            binding?.scrollView?.N(0, 0)
+            binding?.scrollView?.smoothScrollTo(0, 0)
         }
     }
 
@@ -333,7 +333,7 @@ class TransactionsPagerAdapter(
         // Required for the close listeners set by the add methods to be reachable.
         isCloseIconVisible = true
         textSize = 10f
-        typeface = f_2.e(view.context, R.font.regular)
+        typeface = ResourcesCompat.getFont(view.context, R.font.regular)
         closeIcon = ContextCompat.getDrawable(view.context, R.drawable.ic_close)
         setCloseIconTintResource(R.color.white)
         setTextColor(ContextCompat.getColor(view.context, R.color.white))
