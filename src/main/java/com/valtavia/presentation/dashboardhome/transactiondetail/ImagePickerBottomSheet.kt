@@ -55,13 +55,13 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             // The result goes to the host activity's onActivityResult with REQUEST_CODE_CAMERA,
             // not to this sheet. The sheet is dismissed right after launching.
             activity?.requestCameraPermission(
-                onPermissionGranted = {
+                onGranted = {
                     val cameraIntent =
                         Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     activity?.startActivityForResult(cameraIntent, REQUEST_CODE_CAMERA)
                     dismiss()
                 },
-                onGoToSettings = { activity?.let { it.openAppSettings() } },
+                onDenied = { activity?.let { it.openAppSettings() } },
                 launcher = cameraLauncher,
             )
         }

@@ -2,6 +2,7 @@ package com.valtavia.presentation.dashboardhome.transactiondetail
 
 import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -79,8 +80,8 @@ class TransactionDetailActivity :
             // downloadFile runs only once permission is granted. A denial from the system prompt
             // is handled in permissionLauncher.
             requestStoragePermission(
-                onPermissionGranted = { presenter.downloadFile() },
-                onGoToSettings = { openAppSettings() },
+                onGranted = { presenter.downloadFile() },
+                onDenied = { openAppSettings() },
                 launcher = permissionLauncher,
             )
 
@@ -182,7 +183,7 @@ class TransactionDetailActivity :
         Toast.makeText(this, getString(R.string.downloadMovements_download), Toast.LENGTH_SHORT)
             .show()
         // After the toast, the system downloads screen is opened.
-        val intent = Intent(Intent.ACTION_VIEW_DOWNLOADS)
+        val intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
         startActivity(intent)
     }
 

@@ -13,7 +13,7 @@ import util.centsToAmount
  * The interactor's params are set only in bindTransaction, so downloadFile must not run before it.
  */
 class TransactionDetailPresenter @Inject constructor(
-    private val getTransactionFileInteractor: CardReceiptLoad<String>,
+    private val getTransactionFileInteractor: CardReceiptLoad,
 ) : LoginBasePresenter<TransactionDetailView>() {
 
     override fun onViewAttached() {
@@ -34,10 +34,10 @@ class TransactionDetailPresenter @Inject constructor(
         // sent. If there is no "T", the whole string is sent.
         getTransactionFileInteractor.setParams(
             transactionResponse.authNum,
-            SessionState.getSelectedCard()?.id ?: "",
+            SessionState.selectedCard?.id ?: "",
             transactionResponse.date.split("T")[0]
         )
-        val prettyAmount = formatAmount(centsToAmount(transactionResponse.rawAmount).toString())
+        val prettyAmount = transactionResponse.rawAmount.centsToAmount().toString().formatAmount()
 
         view.showAmount("$prettyAmount€")
 
@@ -49,20 +49,20 @@ class TransactionDetailPresenter @Inject constructor(
 
         view.showStatus(transactionResponse.getStatusString(), transactionResponse.getStatusColor())
 
-        view.showCategoryIcon(transactionResponse.category.icon)
-        view.showCategoryDescription(transactionResponse.category.description)
+        view.showCategoryIcon(transactionResponse.getCategoryType().icon)
+        view.showCategoryDescription(transactionResponse.getCategoryType().description)
 
         view.showDate(transactionResponse.date.isoDateToLongDate())
-        view.showHour(transactionResponse.hour)
+        view.showHour(transactionResponse.getHour())
 
-        view.showOriginalDate(transactionResponse.originalDateFormat)
-        view.showOriginalHour(transactionResponse.originalHour)
+        view.showOriginalDate(transactionResponse.getOriginalDateFormat())
+        view.showOriginalHour(transactionResponse.getOriginalHour())
 
         view.showConcept(transactionResponse.description)
 
         // With no fee, the fee views keep their layout visibility.
         if (transactionResponse.fee != null) {
-            val fee = formatAmount(centsToAmount(transactionResponse.fee?.rawAmount!!).toString())
+            val fee = transactionResponse.fee?.rawAmount!!.centsToAmount().toString().formatAmount()
             view.showFee("$fee€")
         }
 

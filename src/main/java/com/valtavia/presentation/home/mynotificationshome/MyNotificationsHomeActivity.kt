@@ -71,13 +71,13 @@ class MyNotificationsHomeActivity :
      */
     private fun onResultReceived(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            presenter.reloadNotifications(selectedTabPosition)
+            presenter.loadFiltered(selectedTabPosition)
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            presenter.reloadNotifications(selectedTabPosition)
+            presenter.loadFiltered(selectedTabPosition)
         }
     }
     override fun showLoading() = spinnerLoading.show(this)
@@ -95,14 +95,14 @@ class MyNotificationsHomeActivity :
     override fun showSkeleton() {
         binding.viewEmptyMessages.visibility = View.GONE
         binding.lottieLoading.visibility = View.VISIBLE
-        binding.lottieLoading.s()
+        binding.lottieLoading.playAnimation()
     }
 
-    override fun hideSkeleton() {
+    override fun hideLoading() {
         binding.lottieLoading.visibility = View.GONE
     }
 
-    override fun showNotifications(
+    override fun showItems(
         it: List<Any>,
         isFirstPage: Boolean
     ) {
@@ -116,7 +116,7 @@ class MyNotificationsHomeActivity :
         adapter.items.addAll(it)
         adapter.notifyDataSetChanged()
     }
-    override fun updateAllTitle(unread: Int) {
+    override fun setTotalCount(unread: Int) {
         // With unread = 3, " (3)" is appended to the tab label. Zero or a negative count appends
         // nothing.
         val badge = if (unread > 0) " ($unread)" else ""
@@ -127,18 +127,18 @@ class MyNotificationsHomeActivity :
         )
     }
 
-    override fun clearNotifications() {
+    override fun clearList() {
         adapter.items.clear()
         adapter.notifyDataSetChanged()
     }
 
-    override fun updateUnreadTitle(unread: Int) {
+    override fun setUnreadCount(unread: Int) {
         val badge = if (unread > 0) " ($unread)" else ""
         binding.tabTop.getTabAt(1)?.setText(
             getString(R.string.myNotificationsHome_notReadNotifications) + badge
         )
     }
-    override fun showBanner(title: String?, message: String?) {
+    override fun showDateRange(title: String?, message: String?) {
         // A null title or message appears as the text "null" in this template.
         binding.chipFilter.text = "$title - $message"
         binding.chipFilter.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class MyNotificationsHomeActivity :
 
     private fun onCloseBannerClicked(view: View) {
         binding.chipFilter.visibility = View.GONE
-        presenter.onBannerClosed()
+        presenter.clearFilter()
     }
     override fun inflateBinding(): MyNotificationsHomeBinding =
         MyNotificationsHomeBinding.inflate(layoutInflater)
@@ -175,9 +175,9 @@ class MyNotificationsHomeActivity :
         // Any tab other than 0 maps to 1, since only two tabs exist.
         binding.tabTop.setOnTabSelected {
             if (it == 0) {
-                presenter.onTabSelected(0)
+                presenter.selectTab(0)
             } else {
-                presenter.onTabSelected(1)
+                presenter.selectTab(1)
             }
         }
         // Reaching the end of the list requests the next page.

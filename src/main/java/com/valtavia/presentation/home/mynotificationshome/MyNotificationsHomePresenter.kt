@@ -22,8 +22,8 @@ class MyNotificationsHomePresenter constructor(private val getNotificationsInter
   private var showUnarchived = true
 
   override fun onViewAttached() {
-    view.showLoading()
-    getNotificationsInteractor.filter(true, pageIndex)
+    view.showSkeleton()
+    getNotificationsInteractor.setFilter(true, pageIndex)
     executeInteractor(getNotificationsInteractor, this::messagesReceived)
     executeInteractor(getUnReadNotificationsInteractor, this::unReads)
   }
@@ -91,11 +91,11 @@ class MyNotificationsHomePresenter constructor(private val getNotificationsInter
     if (hasMore && !loading) {
       loading = true
       pageIndex += 1
-      view.showLoading()
-      getNotificationsInteractor.filter(true, pageIndex, unseen = !showUnarchived)
+      view.showSkeleton()
+      getNotificationsInteractor.setFilter(true, pageIndex, archived = !showUnarchived)
 
       NorveVikHolder.value?.let { filter ->
-        getNotificationsInteractor.filter(true, pageIndex, filter.startDate?.formatIsoDate(),
+        getNotificationsInteractor.setFilter(true, pageIndex, filter.startDate?.formatIsoDate(),
             filter.endDate?.formatIsoDate(), !showUnarchived)
       }
 
@@ -104,17 +104,17 @@ class MyNotificationsHomePresenter constructor(private val getNotificationsInter
   }
 
   fun loadFiltered(index: Int) {
-    view.showLoading()
+    view.showSkeleton()
     view.clearList()
     notifications.clear()
     pageIndex = 0
     NorveVikHolder.value?.let { filter ->
       view.showDateRange(filter.startDate?.formatShortDate(), filter.endDate?.formatShortDate())
-      getNotificationsInteractor.filter(true, pageIndex, filter.startDate?.formatIsoDate(),
+      getNotificationsInteractor.setFilter(true, pageIndex, filter.startDate?.formatIsoDate(),
           filter.endDate?.formatIsoDate(), !showUnarchived)
       executeInteractor(getNotificationsInteractor, this::clearMessagesAndFill)
     } ?: run {
-      getNotificationsInteractor.filter(true, pageIndex, unseen = !showUnarchived)
+      getNotificationsInteractor.setFilter(true, pageIndex, archived = !showUnarchived)
       executeInteractor(getNotificationsInteractor, this::clearMessagesAndFill)
     }
 
@@ -122,12 +122,12 @@ class MyNotificationsHomePresenter constructor(private val getNotificationsInter
 
   fun clearFilter() {
     view.apply {
-      showLoading()
+      showSkeleton()
       clearList()
       notifications.clear()
       pageIndex = 0
       NorveVikHolder.value = null
-      getNotificationsInteractor.filter(true, pageIndex, unseen = !showUnarchived)
+      getNotificationsInteractor.setFilter(true, pageIndex, archived = !showUnarchived)
       executeInteractor(getNotificationsInteractor,
           this@MyNotificationsHomePresenter::clearMessagesAndFill)
     }

@@ -4,7 +4,7 @@ import app.login.LoginView
 
 interface MyNotificationsView : LoginView {
   fun hideLoading()
-  fun showLoading()
+  fun showSkeleton()
   fun showEmptyState()
   fun clearList()
   fun showDateRange(startDate: String?, endDate: String?)

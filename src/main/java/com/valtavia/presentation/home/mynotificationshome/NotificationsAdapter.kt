@@ -34,7 +34,7 @@ class NotificationsAdapter(
             is NotificationViewHolder ->
                 holder.bind(items.toList()[position] as NotificationResponse, function)
 
-            is SectionHeaderViewHolder -> holder.bindHeader(
+            is SectionHeaderViewHolder -> holder.bind(
                 items.toList()[position] as String
             )
         }

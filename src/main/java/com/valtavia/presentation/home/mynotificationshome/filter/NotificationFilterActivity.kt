@@ -54,9 +54,9 @@ class NotificationFilterActivity : Hilt_NotificationFilterActivity<ActivityNotif
         }
 
         val today = Date()
-        val year = formatYear(today).toInt()
-        val month = formatMonth(today).toInt() - 1
-        val day = formatDay(today).toInt()
+        val year = today.formatYear().toInt()
+        val month = today.formatMonth().toInt() - 1
+        val day = today.formatDay().toInt()
 
         datePickerDialog =
             DatePickerDialog(this, R.style.DatePicker, { view: DatePicker, year: Int, month: Int, dayOfMonth: Int ->

@@ -18,7 +18,7 @@ class NotificationDetailPresenter @Inject constructor(
 
     private fun markAsRead() {
         readNotificationInteractor.setNotificationId(notificationId)
-        execute(readNotificationInteractor, ::notificationRead)
+        executeInteractor(readNotificationInteractor, ::notificationRead)
     }
 
     private fun notificationRead(unit: Unit) {
@@ -27,7 +27,7 @@ class NotificationDetailPresenter @Inject constructor(
     fun deleteNotification() {
         view.showLoading()
         deleteNotificationInteractor.setNotificationId(notificationId)
-        execute(deleteNotificationInteractor, ::notificationDeleted)
+        executeInteractor(deleteNotificationInteractor, ::notificationDeleted)
     }
 
     private fun notificationDeleted(unit: Unit) {
