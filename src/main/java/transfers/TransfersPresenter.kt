@@ -42,7 +42,7 @@ class TransfersPresenter(
 
         SessionState.userCards.forEach { card ->
 
-            when (card.status) {
+            when (card.getCardStatus()) {
                 CardStatus.OPEN -> {
                     view.enableRechargeGroup()
                     view.enableSendGroup()
@@ -82,7 +82,7 @@ class TransfersPresenter(
         // Only verified prepaid cards that are not BONO count here. More than one means the user
         // has to pick a card first.
         val userCards = SessionState.userCards.filter {
-            it.verify && it.type == CardType.PREPAID && it.prepaidCardType != PrepaidCardType.BONO
+            it.verify && it.getCardTypeEnum() == CardType.PREPAID && it.getPrepaidCardType() != PrepaidCardType.BONO
         }
 
         if (userCards.size > 1) {
@@ -115,7 +115,7 @@ class TransfersPresenter(
 
         // Unlike the transfer filter, the card type is not checked here.
         val userCards = SessionState.userCards.filter {
-            it.verify && it.prepaidCardType != PrepaidCardType.BONO
+            it.verify && it.getPrepaidCardType() != PrepaidCardType.BONO
         }
 
         if (userCards.size > 1) {
@@ -141,7 +141,7 @@ class TransfersPresenter(
 
         view.hideProgress()
         val userCards = SessionState.userCards.filter {
-            it.verify && it.prepaidCardType != PrepaidCardType.BONO
+            it.verify && it.getPrepaidCardType() != PrepaidCardType.BONO
 
         }
 

@@ -32,7 +32,7 @@ public final class FragmentMyCardsHomeBinding implements ViewBinding {
   public final View background;
 
   @NonNull
-  public final CardSettingsBinding bottomSheet;
+  public final CardSettingsBinding bottomSheetParent;
 
   @NonNull
   public final ButtonCardView linkCard;
@@ -72,7 +72,7 @@ public final class FragmentMyCardsHomeBinding implements ViewBinding {
       @NonNull TextView textTitle, @NonNull ViewPager2 viewPagerCards) {
     this.root = root;
     this.background = background;
-    this.bottomSheet = bottomSheet;
+    this.bottomSheetParent = bottomSheet;
     this.linkCard = linkCard;
     this.purchaseCard = purchaseCard;
     this.constraintLayout = constraintLayout;

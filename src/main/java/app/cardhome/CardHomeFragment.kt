@@ -232,7 +232,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     override fun showCards(card: GetCardsResponse) {
         // The three IBAN listeners are set again on every bind, so each one acts on the latest
         // card shown.
-        binding.ibanView.bind(card.toIbanViewModel(), SessionState.userRole, card.prepaidCardType)
+        binding.ibanView.bind(card.toIbanViewModel(), SessionState.userRole, card.getPrepaidCardType())
         binding.ibanView.setOnTransferClickListener{
             presenter.loadBankAccounts()
         }
@@ -361,7 +361,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     }
 
     override fun showCardType(prepaidType: PrepaidCardType) {
-        withBottomTabActivity(this, activity = activity) { bottom ->
+        withBottomTabActivity(activity = activity) { bottom ->
             bottom.updateMenuForCardType(prepaidType)
         }
     }

@@ -107,7 +107,7 @@ class CardOverviewPresenter(
 
         val card = SessionState.selectedCard
         card?.let { response ->
-            when (response.status) {
+            when (response.getCardStatus()) {
                 CardStatus.EXPIRED -> {
                     view.showTitle(formatDayMonthYear(response.fullExpirationDate()))
                 }
@@ -134,8 +134,8 @@ class CardOverviewPresenter(
      * separate remote flags, and GIFT is never allowed.
      */
     private fun isRechargeAllowed(card: GetCardsResponse): Boolean {
-        if (card.status == CardStatus.OPEN) {
-            return when (card.prepaidCardType) {
+        if (card.getCardStatus() == CardStatus.OPEN) {
+            return when (card.getPrepaidCardType()) {
                 PrepaidCardType.BONO -> {
                     mcmConfigManager.isBonoGoogleApplePayActive()
                 }
@@ -218,7 +218,7 @@ class CardOverviewPresenter(
         view.hideHint()
         view.showRetry()
         view.showCardNumber("${formatAmount(card.amount.toString())}€")
-        if (card.status == CardStatus.EXPIRED) {
+        if (card.getCardStatus() == CardStatus.EXPIRED) {
             view.showSpinner()
         }
     }
@@ -238,7 +238,7 @@ class CardOverviewPresenter(
             if (response.isIssuedSDD()) {
                 showCardDetails(response, true)
             } else {
-                when (response.type) {
+                when (response.getCardTypeEnum()) {
                     CardType.PREPAID -> showCardDetailsOfStatus(response)
                     CardType.SDD -> showSddCardDetails(response)
                     CardType.GIFT -> showGiftCardBalance(response)
@@ -291,12 +291,12 @@ class CardOverviewPresenter(
      * load, and showGiftTransactions handles them.
      */
     fun loadTransactions(card: GetCardsResponse) {
-        val isVerifying = card.status == CardStatus.IDVERIFICATION
-        val isStolen = card.status == CardStatus.STOLEN
-        val isIssued = card.status == CardStatus.ISSUED
-        val isLimited = card.status == CardStatus.EXPIRED &&
-                card.prepaidCardType != PrepaidCardType.GIFT
-        val isBono = card.prepaidCardType == PrepaidCardType.BONO
+        val isVerifying = card.getCardStatus() == CardStatus.IDVERIFICATION
+        val isStolen = card.getCardStatus() == CardStatus.STOLEN
+        val isIssued = card.getCardStatus() == CardStatus.ISSUED
+        val isLimited = card.getCardStatus() == CardStatus.EXPIRED &&
+                card.getPrepaidCardType() != PrepaidCardType.GIFT
+        val isBono = card.getPrepaidCardType() == PrepaidCardType.BONO
 
         if (isVerifying || isStolen || isIssued || isLimited || isBono) {
             view.showSuccess()
@@ -337,7 +337,7 @@ class CardOverviewPresenter(
         // The raffle is only loaded for LOL users whose selected card is OPEN.
         if (SessionState.userRole.isLol()) {
             val card = SessionState.selectedCard
-            if (card?.status == CardStatus.OPEN) {
+            if (card?.getCardStatus() == CardStatus.OPEN) {
                 loadRaffle()
             }
         }
@@ -600,8 +600,8 @@ class CardOverviewPresenter(
     ) {
         // Expired gift cards show a date one month after the card's expiry. Calendar.add clamps to
         // the month's length, so 31 January becomes the last day of February.
-        if (card.status == CardStatus.EXPIRED &&
-            card.prepaidCardType == PrepaidCardType.GIFT
+        if (card.getCardStatus() == CardStatus.EXPIRED &&
+            card.getPrepaidCardType() == PrepaidCardType.GIFT
         ) {
             val calendar = Calendar.getInstance()
             val expirationDate = card.expirationDate.parseCardExpiry()
@@ -715,10 +715,10 @@ class CardOverviewPresenter(
         view.resetCardState()
         view.hideContent()
         view.showDeleteCard()
-        view.showCardType(card.prepaidCardType)
+        view.showCardType(card.getPrepaidCardType())
         view.resetCardBanners()
 
-        if (card.prepaidCardType == PrepaidCardType.BONO) {
+        if (card.getPrepaidCardType() == PrepaidCardType.BONO) {
             view.hideLimits()
             view.hideHint()
             view.showRetry()
@@ -729,7 +729,7 @@ class CardOverviewPresenter(
             view.showPrepaidCard()
             showForceKyc(card)
 
-            when (card.status) {
+            when (card.getCardStatus()) {
                 CardStatus.ISSUED -> {
                     if (card.isKycIssued()) {
                         showKycStatus(card)
@@ -903,7 +903,7 @@ class CardOverviewPresenter(
     fun showReplaceCard() {
         val card = SessionState.selectedCard
         card?.let { response ->
-            when (response.prepaidCardType) {
+            when (response.getPrepaidCardType()) {
                 PrepaidCardType.LOL -> {
                     view.openReplaceCard(
                         ReplaceCardType.Lol(response.physical)
@@ -943,7 +943,7 @@ class CardOverviewPresenter(
         } else {
             view.showIban(card.holder.toSingleLine())
         }
-        when (card.prepaidCardType) {
+        when (card.getPrepaidCardType()) {
             PrepaidCardType.LOL -> {
                 view.showTopUp()
                 view.hideSpinner()

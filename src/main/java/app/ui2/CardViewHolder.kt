@@ -21,7 +21,7 @@ class CardViewHolder(
         val hasVerification = data.verify
         // A card without verification counts as issued, so its name, number and dates stay blank
         // whatever its status.
-        val isIssued = data.status == CardStatus.ISSUED || !hasVerification
+        val isIssued = data.getCardStatus() == CardStatus.ISSUED || !hasVerification
         val isPendingIdVerification = data.isPendingIdVerification
 
         setupCardInfo(data, isIssued)
@@ -81,7 +81,7 @@ class CardViewHolder(
             binding.seeDetail.setOnClickListener {
                 // Clicks do nothing for unverified or issued cards, the same cards whose fields
                 // are left blank.
-                if (data.verify && data.status != CardStatus.ISSUED) {
+                if (data.verify && data.getCardStatus() != CardStatus.ISSUED) {
                     when {
                         // 1. MASKED → avisar a la pantalla principal
                         isMasked(data) -> {
@@ -116,22 +116,22 @@ class CardViewHolder(
     private fun setupColors(data: GetCardsResponse) {
         // Colores dinámicos basados en el tipo de tarjeta
         binding.textName.setTextColor(
-            ContextCompat.getColor(binding.root.context, data.prepaidCardType.color)
+            ContextCompat.getColor(binding.root.context, data.getPrepaidCardType().color)
         )
         binding.textNumber.setTextColor(
-            ContextCompat.getColor(binding.root.context, data.prepaidCardType.color)
+            ContextCompat.getColor(binding.root.context, data.getPrepaidCardType().color)
         )
         binding.textExpiryDate.setTextColor(
-            ContextCompat.getColor(binding.root.context, data.prepaidCardType.color)
+            ContextCompat.getColor(binding.root.context, data.getPrepaidCardType().color)
         )
         binding.textExpiry.setTextColor(
-            ContextCompat.getColor(binding.root.context, data.prepaidCardType.color)
+            ContextCompat.getColor(binding.root.context, data.getPrepaidCardType().color)
         )
         binding.textExternalId.setTextColor(
-            ContextCompat.getColor(binding.root.context, data.prepaidCardType.color)
+            ContextCompat.getColor(binding.root.context, data.getPrepaidCardType().color)
         )
 
         // Imagen de fondo
-        binding.imageCard.setImageResource(data.prepaidCardType.image)
+        binding.imageCard.setImageResource(data.getPrepaidCardType().image)
     }
 }

@@ -96,9 +96,8 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
                 showSnackbar(R.string.editAlias_aliasChanged)
             }
             withBottomTabActivity(
-                listener = this@CardsHomeFragment,
                 activity = activity,
-                action = { activity ->
+                func = { activity ->
                     when (val resultData = result.data?.getSerializableExtra(activity.activityResultKey)) {
                         // Go to card management
                         is OtpFlowType -> {
@@ -559,7 +558,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     }
 
     override fun showCardTypeInfo(prepaidType: PrepaidCardType) {
-        withBottomTabActivity(listener = this, activity = activity, action = { activity ->
+        withBottomTabActivity(activity = activity, func = { activity ->
             activity.updateMenuForCardType(prepaidType)
         })
     }
@@ -588,7 +587,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     override fun showExpiredCardOptions(card: GetCardsResponse) {
         binding.bottomSheetParent.textBalance.alpha = 0.5f
         binding.fabOptions.gone()
-        when (card.type) {
+        when (card.getCardTypeEnum()) {
             // Gift cards get no refund action. Other card types offer ReturnAmountActivity from
             // the notification.
             CardType.GIFT -> {

@@ -59,7 +59,7 @@ class CardsPresenter(
 
     fun handleCardType() {
         SessionState.selectedCard?.let {
-            when (it.prepaidCardType) {
+            when (it.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW -> view.showPrepaidCardOptions()
                 PrepaidCardType.LOL -> view.showDefaultCardOptions()
                 else -> {}
@@ -85,7 +85,7 @@ class CardsPresenter(
 
     fun onReplaceCardRequested() {
         SessionState.selectedCard?.let { cardResponse ->
-            when (cardResponse.prepaidCardType) {
+            when (cardResponse.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW, PrepaidCardType.SANTIAGO -> {
                     view.showReplaceCardScreen(ReplaceCardType.ReplaceCardKindB(cardResponse.physical))
                 }
@@ -177,9 +177,9 @@ class CardsPresenter(
 
         SessionState.selectedCard = SessionState.userCards[position]
         val selectedCard = SessionState.selectedCard ?: return
-        view.showCardTypeInfo(selectedCard.prepaidCardType)
+        view.showCardTypeInfo(selectedCard.getPrepaidCardType())
 
-        when (selectedCard.prepaidCardType) {
+        when (selectedCard.getPrepaidCardType()) {
             PrepaidCardType.ENTERPRISE -> {
                 // Enterprise cards use the plain handling only for enterprise users. Other users
                 // get the IBAN variant.
@@ -195,7 +195,7 @@ class CardsPresenter(
 
     private fun handleEnterpriseCard(card: GetCardsResponse) {
         view.showCardHeader(card)
-        when (card.status) {
+        when (card.getCardStatus()) {
             CardStatus.OPEN -> view.showOpenCardOptions()
             CardStatus.EXPIRED -> view.showExpiredCard(card)
             CardStatus.DEPOSITONLY, CardStatus.BLOCKED -> view.showEnterpriseNoIbanState()
@@ -205,7 +205,7 @@ class CardsPresenter(
 
     private fun handleEnterpriseCardWithIban(card: GetCardsResponse) {
         view.showCardHeader(card)
-        when (card.status) {
+        when (card.getCardStatus()) {
             CardStatus.OPEN -> view.showOpenIbanState(card.ibanActive)
             CardStatus.EXPIRED -> view.showExpiredCard(card)
             CardStatus.DEPOSITONLY, CardStatus.BLOCKED -> view.showBlockedIbanState(card.ibanActive)
@@ -215,7 +215,7 @@ class CardsPresenter(
 
     private fun handleBonoCard(card: GetCardsResponse) {
         view.showCardInfo(card)
-        when (card.status) {
+        when (card.getCardStatus()) {
             CardStatus.OPEN, CardStatus.ISSUED -> view.showActiveCard()
             CardStatus.EXPIRED -> view.showExpiredCard(card)
             CardStatus.DEPOSITONLY, CardStatus.BLOCKED -> view.showDepositOnly()
@@ -235,11 +235,11 @@ class CardsPresenter(
         } else {
             handleForceKyc(card)
 
-            when (card.status) {
-                CardStatus.OPEN -> view.showOpenCardType(card.type)
+            when (card.getCardStatus()) {
+                CardStatus.OPEN -> view.showOpenCardType(card.getCardTypeEnum())
                 CardStatus.EXPIRED -> view.showExpiredCardInfo(card)
-                CardStatus.DEPOSITONLY -> view.showDepositCardType(card.type)
-                CardStatus.BLOCKED -> view.showBlockedCard(card.type)
+                CardStatus.DEPOSITONLY -> view.showDepositCardType(card.getCardTypeEnum())
+                CardStatus.BLOCKED -> view.showBlockedCard(card.getCardTypeEnum())
                 // For issued cards this overrides a true set just above by handleForceKyc whenever
                 // isKycIssued is false.
                 CardStatus.ISSUED -> if (card.isKycIssued) view.setForceKyc(true) else view.setForceKyc(

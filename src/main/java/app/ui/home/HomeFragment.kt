@@ -50,7 +50,7 @@ class HomeFragment : BaseLoginFragment<HomeZeroBinding>(), HomeView {
     private fun onActivityResult(activityResult: ActivityResult) {
         if (activityResult.resultCode == RESULT_OK) {
             withBottomTabActivity(activity) { bottom ->
-                if (activityResult.data?.getSerializableExtra(bottom.getActivityResultKey()) == OtpFlowType.ENROLL_EMPLOYEE_CARD) {
+                if (activityResult.data?.getSerializableExtra(bottom.activityResultKey) == OtpFlowType.ENROLL_EMPLOYEE_CARD) {
                     bottom.selectHomeTab()
                 }
             }

@@ -43,12 +43,12 @@ class CorreosCard @JvmOverloads constructor(
      */
     private fun applyCardTypeColors(card: GetCardsResponse) {
         binding?.apply {
-            nameText?.setTextColor(ContextCompat.getColor(context, card.prepaidCardType.color))
-            numberText?.setTextColor(ContextCompat.getColor(context, card.prepaidCardType.color))
-            expiryDateText?.setTextColor(ContextCompat.getColor(context, card.prepaidCardType.color))
-            expiryText?.setTextColor(ContextCompat.getColor(context, card.prepaidCardType.color))
-            externalIdText?.setTextColor(ContextCompat.getColor(context, card.prepaidCardType.color))
-            cardImage?.setImageResource(card.prepaidCardType.image)
+            nameText?.setTextColor(ContextCompat.getColor(context, card.getPrepaidCardType().color))
+            numberText?.setTextColor(ContextCompat.getColor(context, card.getPrepaidCardType().color))
+            expiryDateText?.setTextColor(ContextCompat.getColor(context, card.getPrepaidCardType().color))
+            expiryText?.setTextColor(ContextCompat.getColor(context, card.getPrepaidCardType().color))
+            externalIdText?.setTextColor(ContextCompat.getColor(context, card.getPrepaidCardType().color))
+            cardImage?.setImageResource(card.getPrepaidCardType().image)
         }
     }
 
@@ -129,9 +129,9 @@ class CorreosCard @JvmOverloads constructor(
 
             // SDD cards show the pending overlay whatever their status. Other non-PREPAID types
             // leave the overlay untouched.
-            when (item.type) {
+            when (item.getCardTypeEnum()) {
                 CardType.PREPAID -> {
-                    applyStatus(item.status)
+                    applyStatus(item.getCardStatus())
                 }
                 CardType.SDD -> { showPendingStatus(item, this) }
                 else -> {}
