@@ -68,13 +68,13 @@ public final class CardSettingsBinding implements ViewBinding {
   public final TextView textLabelState;
 
   @NonNull
-  public final TextView textQr;
+  public final TextView textQR;
 
   @NonNull
-  public final TextView textRequestFunds;
+  public final TextView textRequestFounds;
 
   @NonNull
-  public final TextView textSeeCvv;
+  public final TextView textSeeCVV;
 
   @NonNull
   public final TextView textSeePin;
@@ -117,9 +117,9 @@ public final class CardSettingsBinding implements ViewBinding {
     this.textIbanService = textIbanService;
     this.textIxrerex = textIxrerex;
     this.textLabelState = textLabelState;
-    this.textQr = textQr;
-    this.textRequestFunds = textRequestFunds;
-    this.textSeeCvv = textSeeCvv;
+    this.textQR = textQr;
+    this.textRequestFounds = textRequestFunds;
+    this.textSeeCVV = textSeeCvv;
     this.textSeePin = textSeePin;
     this.textState = textState;
     this.textStolen = textStolen;

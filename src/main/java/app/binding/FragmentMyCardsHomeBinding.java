@@ -29,7 +29,7 @@ public final class FragmentMyCardsHomeBinding implements ViewBinding {
   private final CoordinatorLayout root;
 
   @NonNull
-  public final View background;
+  public final View bg;
 
   @NonNull
   public final CardSettingsBinding bottomSheetParent;
@@ -50,10 +50,10 @@ public final class FragmentMyCardsHomeBinding implements ViewBinding {
   public final FloatingActionButton fabOptions;
 
   @NonNull
-  public final Group optionsZeroGroup;
+  public final Group groupOptionsZero;
 
   @NonNull
-  public final ImageView addCardIcon;
+  public final ImageView iconAddCard;
 
   @NonNull
   public final View shadow;
@@ -71,15 +71,15 @@ public final class FragmentMyCardsHomeBinding implements ViewBinding {
       @NonNull Group optionsZeroGroup, @NonNull ImageView addCardIcon, @NonNull View shadow,
       @NonNull TextView textTitle, @NonNull ViewPager2 viewPagerCards) {
     this.root = root;
-    this.background = background;
+    this.bg = background;
     this.bottomSheetParent = bottomSheet;
     this.linkCard = linkCard;
     this.purchaseCard = purchaseCard;
     this.constraintLayout = constraintLayout;
     this.contentTopCards = contentTopCards;
     this.fabOptions = fabOptions;
-    this.optionsZeroGroup = optionsZeroGroup;
-    this.addCardIcon = addCardIcon;
+    this.groupOptionsZero = optionsZeroGroup;
+    this.iconAddCard = addCardIcon;
     this.shadow = shadow;
     this.textTitle = textTitle;
     this.viewPagerCards = viewPagerCards;

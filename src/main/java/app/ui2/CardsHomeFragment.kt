@@ -69,7 +69,6 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import kotlin.math.abs
 import transfers.TransferType
-import wi.h_2
 
 class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     CardsView {
@@ -191,7 +190,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         }
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetParent.root)
 
-        bottomSheetBehavior.M(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 binding.bg.visible()
                 // The dimming layer follows the sheet. It is transparent when the sheet is
@@ -290,7 +289,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
             binding.bottomSheetParent.iconMain.visible()
         }
         binding.bottomSheetParent.textAlias.text =
-            if (h_2.p(card.alias)) getString(R.string.cardsHome_newAlias)
+            if (card.alias.isBlank()) getString(R.string.cardsHome_newAlias)
             else card.alias
     }
 
@@ -303,21 +302,21 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
 
         // The view found here is the snackbar's own text view, and the ok icon is drawn at its
         // start.
-        val tv = snack.E()
+        val tv = snack.view
             .findViewById<View>(com.ixrerex.dv.R.id.snackbar_text) as TextView
         tv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ok, 0, 0, 0)
-        snack.d0(ContextCompat.getColor(binding.root.context, R.color.oksnackbar))
+        snack.setBackgroundTint(ContextCompat.getColor(binding.root.context, R.color.oksnackbar))
 
         // The snackbar view must carry CoordinatorLayout.LayoutParams, or this cast throws
         // ClassCastException.
-        val p = snack.E().layoutParams as CoordinatorLayout.LayoutParams
+        val p = snack.view.layoutParams as CoordinatorLayout.LayoutParams
 
-        p.c = Gravity.TOP
+        p.gravity = Gravity.TOP
 
-        snack.E().layoutParams = p
-        snack.M(1)
+        snack.view.layoutParams = p
+        snack.setAnimationMode(1)
 
-        snack.R()
+        snack.show()
     }
 
     override fun showOpenCardType(cardType: CardType) {
@@ -415,7 +414,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
             binding.bottomSheetParent.iconMain.visible()
         }
         binding.bottomSheetParent.textAlias.text =
-            if (h_2.p(card.alias)) getString(R.string.cardsHome_newAlias)
+            if (card.alias.isBlank()) getString(R.string.cardsHome_newAlias)
             else card.alias
         binding.bottomSheetParent.textBalance.text = "${formatAmount(card.amount.toString())}€"
         binding.bottomSheetParent.textBalance.visible()
@@ -491,7 +490,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
             binding.bottomSheetParent.iconMain.visible()
         }
         binding.bottomSheetParent.textAlias.text =
-            if (h_2.p(card.alias)) getString(R.string.cardsHome_newAlias)
+            if (card.alias.isBlank()) getString(R.string.cardsHome_newAlias)
             else card.alias
         binding.bottomSheetParent.textBalance.text = "${formatAmount(card.amount.toString())}€"
         binding.bottomSheetParent.textBalance.visible()
@@ -1063,15 +1062,15 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         val transformer = CompositePageTransformer()
         // MarginPageTransformer takes its margin in pixels, so this 30 does not scale with screen
         // density.
-        transformer.b(MarginPageTransformer(30))
-        transformer.b { page, position ->
+        transformer.addTransformer(MarginPageTransformer(30))
+        transformer.addTransformer { page, position ->
             applyPageScale(page, position)
         }
         binding.viewPagerCards.setPageTransformer(transformer)
-        binding.viewPagerCards.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
-                binding.viewPagerCards.adapter?.j()
+        binding.viewPagerCards.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.viewPagerCards.adapter?.notifyDataSetChanged()
                 // The presenter receives the position passed to this callback as the selected card
                 // index.
                 presenter.onCardSelected(index = position)
