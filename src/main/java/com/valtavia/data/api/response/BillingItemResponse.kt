@@ -1,6 +1,6 @@
 package com.valtavia.data.api.response
 
-import billing.BillingItem
+import app.billing.model.BillingItem
 import com.google.gson.annotations.SerializedName
 import app.ui.parseDateTime
 import util.centsToAmount
