@@ -18,8 +18,8 @@ import retrofit2.Response
  * token refresh happen in one place.
  */
 open class BaseRepository(
-    protected val apiService: ValtaViaApi,
-    protected val tokenProvider: TokenProvider
+    @JvmField protected val apiService: ValtaViaApi,
+    @JvmField protected val tokenProvider: TokenProvider
 ) {
     /**
      * Runs the call synchronously, so the caller's thread blocks. A successful response is
