@@ -107,9 +107,15 @@ class SslContextFactory(
     }
 
     fun getTrustManager(): X509TrustManager {
-        // If trust managers failed to load, the cast to a non-null type throws instead of
-        // returning null.
-        return trustManagers?.get(0) as X509TrustManager
+        // Without the pinned certificate the context was built with the platform's trust
+        // managers (null passed to init), so the platform's X509 trust manager goes with it.
+        return trustManagers?.get(0) as? X509TrustManager ?: platformTrustManager()
+    }
+
+    private fun platformTrustManager(): X509TrustManager {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        return factory.trustManagers.filterIsInstance<X509TrustManager>().first()
     }
 
     class PinnedTrustManager(
