@@ -4,12 +4,11 @@ import android.app.Application
 import android.content.Context
 import app.security.SecureStorage
 import app.security.SecureStorageImpl
-import app.session.LoadingDialog
-import app.session.SessionStoreImpl
 import app.wallet.DataStoreUserSession
 import app.wallet.UserSession
 import export.FileExporter
 import export.SecurePreferences
+import tracking.AnalyticsTracker
 
 /**
  * Every provider builds a new object on each call. Nothing here caches, so single instances depend
@@ -32,8 +31,15 @@ class CoreModule {
         return FileExporter(context)
     }
 
-    fun provideSessionStore(): LoadingDialog {
-        return SessionStoreImpl()
+    /**
+     * The remembered log-in session, kept in the same SecurePreferences as provideLocalDataSource's.
+     */
+    fun provideSessionStore(diskDataStore: SecurePreferences): UserSession {
+        return DataStoreUserSession(diskDataStore)
+    }
+
+    fun provideAnalyticsTracker(context: Context): AnalyticsTracker {
+        return AnalyticsTracker(context)
     }
 
     fun provideSecureStorage(context: Context): SecureStorage {

@@ -57,10 +57,10 @@ interface UserRepository {
     ): String
 
     fun getTransactions(
-        ignoreWarning: Boolean,
-        cardNumber: String?,
-        cardType: String?,
-        lang: String?
+        cached: Boolean,
+        startDate: String?,
+        endDate: String?,
+        paymentMethod: String?
     ): List<TransactionResponse>
 
     fun deleteAccount(sessionToken: String)

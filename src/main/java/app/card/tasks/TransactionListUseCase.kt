@@ -23,7 +23,7 @@ class TransactionListUseCase<T>(private val repository: UserRepository): UseCase
     }
 
     override suspend fun execute(): List<TransactionResponse> {
-        return repository.getTransactions(pending, cardId, startDate, endDate)
+        return repository.getTransactions(pending, startDate, endDate, cardId)
     }
 
 }
