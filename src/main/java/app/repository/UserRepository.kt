@@ -32,7 +32,7 @@ interface UserRepository {
     /**
      * Nullable, as are getUserId, getUserSecret and uploadFile, so handle null.
      */
-    fun getUserToken(phone: String, email: String, code: String): String?
+    fun getUserToken(phone: String, email: String, code: String): String
 
     fun getSummary(sessionToken: String): SummaryCpeResponse
 
@@ -57,24 +57,24 @@ interface UserRepository {
     ): String
 
     fun getTransactions(
-        ignoreWarning: Boolean,
-        cardNumber: String?,
-        cardType: String?,
-        lang: String?
+        cached: Boolean,
+        startDate: String?,
+        endDate: String?,
+        paymentMethod: String?
     ): List<TransactionResponse>
 
     fun deleteAccount(sessionToken: String)
 
-    fun getUserId(email: String): String?
+    fun getUserId(email: String): String
 
-    fun validateDevice(userId: String, deviceId: String): DeviceValidationResponse?
+    fun validateDevice(userId: String, deviceId: String): DeviceValidationResponse
 
     fun createTicket(
         countryId: String,
         issueId: String,
         countryId2: String,
         caseId: String
-    ): TicketResponse?
+    ): TicketResponse
 
     fun getSessionToken(): String
 
@@ -115,7 +115,7 @@ interface UserRepository {
 
     fun getPostOffices(): List<PostOfficeResponse>
 
-    fun uploadFile(body: LoginModel): LoginUserModel?
+    fun uploadFile(body: LoginModel): LoginUserModel
 
     fun getUserData(email: String, token: String, uuid: String): String
 
@@ -123,7 +123,7 @@ interface UserRepository {
 
     fun getUserSecret(type: String, uuid: String?, token: String?, phone: String, cardId: String?): String
 
-    fun getTransaction(id: String): TransactionResponse?
+    fun getTransaction(id: String): TransactionResponse
 
     fun setPassword(token: String, code: String)
 

@@ -23,8 +23,7 @@ class KycPromoService(
         executeWithRefresh(apiService.validateKyc(KycValidating(), cardPendingId))
     }
 
-    override val promoState: Pair<LoLConfirmationModel, String>
-        get() = holderModel
+    override fun observePromoState(): Pair<LoLConfirmationModel, String?> = holderModel
 
     override fun checkPromo(promoCode: Int, chId: String): Boolean {
         // Returns true when there is no raffle or the raffle has no subscriptionDate.
@@ -32,18 +31,19 @@ class KycPromoService(
         return raffle?.subscriptionDate == null
     }
 
-    override fun getKycStatus(idKyC: String): KycResponse? {
+    override fun getKycStatus(idKyC: String): KycResponse {
         cardPendingId = idKyC
         val kyc = executeWithRefresh(apiService.requestKyc(cardPendingId)).body() as KycResponse
         return kyc
     }
 
-    override fun getLatestPromo(): PromoCodeResponse? {
+    override fun getLatestPromo(): PromoCodeResponse {
         // The first fetched code is kept for the life of this service. Later calls never refetch
         // it.
-        if (cachedPromoCode != null) return cachedPromoCode
-        cachedPromoCode = executeWithRefresh(apiService.getUserPromoCode()).body() as PromoCodeResponse
-        return cachedPromoCode
+        cachedPromoCode?.let { return it }
+        val promoCode = executeWithRefresh(apiService.getUserPromoCode()).body() as PromoCodeResponse
+        cachedPromoCode = promoCode
+        return promoCode
     }
 
     override fun getPromo(promoCode: String): PromoCodeResponse {
@@ -56,7 +56,7 @@ class KycPromoService(
     private var cachedPromoCode: PromoCodeResponse? = null
     private var promoInput: String = ""
 
-    // Never assigned, so reading promoState always fails.
+    // Never assigned, so reading observePromoState always fails.
     private lateinit var holderModel: Pair<LoLConfirmationModel, String>
 
 }
