@@ -12,9 +12,9 @@ import com.valtavia.data.api.request.usercard.AddressRequest
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow
 import app.binding.ActivityRequestAddressCardBinding
-import dialog.LoadingDialog
-import extensions.boldText
-import extensions.visible
+import loading.LoadingDialog
+import app.ui.boldText
+import app.ui.visible
 import javax.inject.Inject
 import app.model.ShippingAddressOtpModel
 

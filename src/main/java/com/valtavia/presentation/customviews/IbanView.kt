@@ -8,9 +8,9 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.account.model.IbanViewModel
 import app.binding.IbanViewBinding
-import extensions.copyToClipboard
-import extensions.underlineText
-import account.UserRole
+import app.ui.copyToClipboard
+import app.ui.underlineText
+import app.user.UserRole
 import com.valtavia.R
 import com.valtavia.data.api.response.user.CardStatus
 import com.valtavia.data.api.response.user.CardType

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityForgotPasswordBinding
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.bindEditorAction
 import app.ui.gone
 import app.ui.hideKeyboard
-import app.ui.onTextChanged
+import app.ui.addOnTextChanged
 import app.ui.visible
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,7 +67,7 @@ class ForgotPasswordActivity :
             toolbar.setNavigationOnClickListener { onBackClicked(it) }
 
             // Email
-            inputUsername.onTextChanged {
+            inputUsername.addOnTextChanged {
                 // Runs on every keystroke to toggle the submit button. Clearing the error drops a
                 // stale invalid-email message from an earlier submit.
                 presenter.validateEmail(it)

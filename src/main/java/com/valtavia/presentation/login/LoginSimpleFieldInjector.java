@@ -2,11 +2,11 @@ package com.valtavia.presentation.login;
 
 import app.biometric.BiometricAuthenticator;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 
-import app.tracking.AnalyticsTracker;
+import tracking.CorreosTracker;
 
 import app.wallet.UserSession;
 
@@ -20,8 +20,8 @@ public final class LoginSimpleFieldInjector {
     instance.biometricUtils = biometricUtils;
   }
 
-  public static void setSession(LoginSimpleActivity instance, AnalyticsTracker analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+  public static void setSession(LoginSimpleActivity instance, CorreosTracker analyticsTracker) {
+    instance.correosTracking = analyticsTracker;
   }
 
   public static void setViewModel(LoginSimpleActivity instance, LoginPresenter loginPresenter) {

@@ -7,14 +7,13 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.valtavia.R
-import com.valtavia.presentation.base.AppBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.StartNewCardBinding
 import app.dialogs.ButtonsDialog
-import dialogs.create2
-import extensions.boldText
-import extensions.formatAmount
+import app.ui.boldText
+import app.ui.formatAmount
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
@@ -26,7 +25,7 @@ import app.requestcard.model.RequestType
  * callback runs.
  */
 @AndroidEntryPoint
-class StartNewCardActivity : AppBaseActivity<StartNewCardBinding>(), ReplaceCardView {
+class StartNewCardActivity : BaseActivity<StartNewCardBinding>(), ReplaceCardView {
     // DEPENDENCIES
     @Inject
     lateinit var spinnerLoading: LoadingDialog
@@ -84,7 +83,7 @@ class StartNewCardActivity : AppBaseActivity<StartNewCardBinding>(), ReplaceCard
                 }
                 dialog.setSecondaryAction { finish() }
             }
-            .create2()
+            .create()
             .show()
     }
 

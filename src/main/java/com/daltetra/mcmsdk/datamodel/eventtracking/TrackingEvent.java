@@ -86,7 +86,7 @@ public abstract class TrackingEvent {
     public void sendTrackingEvent(String name, String action, String label) {
         // name becomes the GA event name as given; action and label travel inside the bundle.
         Bundle params = getParams(action, label);
-        Tracker.getInstance(mContext).getmTrackerFA().a(name, params);
+        Tracker.getInstance(mContext).getmTrackerFA().logEvent(name, params);
     }
 
     /***********************************************************

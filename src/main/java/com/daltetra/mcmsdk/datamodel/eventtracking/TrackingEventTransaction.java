@@ -172,7 +172,7 @@ public class TrackingEventTransaction extends TrackingEvent {
             bundleGA.putDouble("shipping", 0.0);
             bundleGA.putString("currency", mCurrency);
 
-            Tracker.getInstance(mContext).getmTrackerFA().a("ecommerce_purchase", bundleGA);
+            Tracker.getInstance(mContext).getmTrackerFA().logEvent("ecommerce_purchase", bundleGA);
         }
     }
 

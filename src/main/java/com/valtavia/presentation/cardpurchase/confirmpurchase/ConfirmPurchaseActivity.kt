@@ -20,18 +20,18 @@ import app.binding.ConfirmPurchaseBinding
 import app.dialogs.TextDialog
 import javax.inject.Inject
 import loading.LoadingDialog
-import login.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.model.AppSettings
 import app.navigation.AppNavigator
 import pricing.ReplaceCardSummary
 import app.requestcard.model.CardKind
-import app.reflect.formatAmount
-import app.reflect.gone
-import app.reflect.hideGroup
-import app.reflect.setupPurchaseMenu
-import app.reflect.showGroup
-import app.reflect.showSuccessSnackbar
-import app.reflect.visible
+import app.ui.formatAmount
+import app.ui.gone
+import app.ui.hideGroup
+import app.ui.setupPurchaseMenu
+import app.ui.showGroup
+import app.ui.showSuccessSnackbar
+import app.ui.visible
 
 @AndroidEntryPoint
 class ConfirmPurchaseActivity: BaseActivity<ConfirmPurchaseBinding>(), ConfirmPurchaseView {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import base.BaseScreenActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityAddEmployeeCardBinding
 import com.valtavia.R
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
@@ -20,11 +20,11 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.model.BindCardModel
 import app.ui.FormField
-import app.reflect.addValidator
-import app.reflect.formatMonthYear
+import app.ui.addValidator
+import app.ui.formatMonthYear
 
 @AndroidEntryPoint
-class AddNewCardActivity : BaseScreenActivity<ActivityAddEmployeeCardBinding>(), AddNewCardView {
+class AddNewCardActivity : BaseActivity<ActivityAddEmployeeCardBinding>(), AddNewCardView {
 
     @Inject
     lateinit var presenter: AddNewCardPresenter

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseScreenActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityOptionsCardBinding
 import com.valtavia.R
 import com.valtavia.data.api.response.user.GetCardsResponse
@@ -20,13 +20,13 @@ import com.valtavia.presentation.transfers.qr.QRRechargeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.formatAmount
-import app.reflect.gone
-import app.reflect.hideGroup
-import app.reflect.visible
+import app.ui.formatAmount
+import app.ui.gone
+import app.ui.hideGroup
+import app.ui.visible
 
 @AndroidEntryPoint
-class CardOptionsActivity : BaseScreenActivity<ActivityOptionsCardBinding>(), CardOptionView {
+class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOptionView {
 
     @Inject
     lateinit var navigator: AppNavigator

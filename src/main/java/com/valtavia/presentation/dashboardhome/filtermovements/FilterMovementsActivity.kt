@@ -9,16 +9,16 @@ import app.binding.ActivityFilterMovementsBinding
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.DatePickerDialog2
-import dialogs.create2
 import java.util.Date
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 /**
  * Screen for choosing a movement type and a date range; it returns the choice as a FilterBundle
  * under the "filters" extra with RESULT_OK.
  */
 @AndroidEntryPoint
-class FilterMovementsActivity : HammerActivity2<ActivityFilterMovementsBinding>(), FilterMovementsView {
+class FilterMovementsActivity : BaseActivity<ActivityFilterMovementsBinding>(), FilterMovementsView {
 
     @Inject lateinit var presenter: FilterMovementsPresenter
 
@@ -100,7 +100,7 @@ class FilterMovementsActivity : HammerActivity2<ActivityFilterMovementsBinding>(
                 presenter.updateDate(date, fromPicker)
             }
 
-            val picker = dialog.create2()
+            val picker = dialog.create()
             picker.show()
         }
         else
@@ -112,7 +112,7 @@ class FilterMovementsActivity : HammerActivity2<ActivityFilterMovementsBinding>(
                 presenter.updateDate(date, fromPicker)
             }
 
-            val picker = dialog.create2()
+            val picker = dialog.create()
             picker.show()
         }
     }

@@ -11,10 +11,10 @@ import app.binding.ActivityKnowMoreBinding
 import com.valtavia.R
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.reflect.underline
+import app.ui.underline
 
 /**
  * Shows the LoL card advantages, which arrive from the presenter through the AdvantageView

@@ -8,16 +8,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SessionPasswordBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import model.EmailPasswordModel
 import app.navigation.AppNavigator
 import app.ui.FormField
-import app.reflect.addValidator
-import app.reflect.getApiKey
-import app.reflect.getDeviceUdid
-import app.reflect.gone
-import app.reflect.visible
+import app.ui.addValidator
+import app.ui.getApiKey
+import app.ui.getDeviceUdid
+import app.ui.gone
+import app.ui.visible
 
 @AndroidEntryPoint
 class ChangePasswordActivity :

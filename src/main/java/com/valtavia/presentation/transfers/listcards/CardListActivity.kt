@@ -27,19 +27,20 @@ import app.dialogs.ConfirmDialog5
 import app.dialogs.IbanDialog
 import app.manager.roles.SlidingBanner
 import app.navigation.AppNavigator
-import app.reflect.showActivityDialog
-import app.reflect.showCallDialog
-import app.reflect.showDeleteNumberDialog
-import app.reflect.underlineText
+import app.ui.showActivityDialog
+import app.ui.showCallDialog
+import app.ui.showDeleteNumberDialog
+import app.ui.underlineText
 import app.wallet.AppConfigReader
 import transfers.TransferType
-import widget.LoadingDialog
-import widget.SpacingItemDecoration
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 import tracking.CorreosTracker
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class CardListActivity : AppNavigationActivity<ChooseCardBinding>(), CardListView {
+class CardListActivity : BaseActivity<ChooseCardBinding>(), CardListView {
 
     @Inject lateinit var mcmConfigManager: AppConfigReader
     @Inject lateinit var navigator: AppNavigator

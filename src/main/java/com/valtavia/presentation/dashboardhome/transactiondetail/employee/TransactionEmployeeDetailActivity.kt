@@ -16,14 +16,14 @@ import com.valtavia.R
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.presentation.dashboardhome.transactiondetail.ImagePickerBottomSheet
 import app.binding.TransactionEmployeeDetailBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import java.io.FileOutputStream
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import utils.openAppSettings
-import utils.requestStoragePermission
-import utils.showDeniedDialogWriteFile
-import utils.underline
+import app.ui.openAppSettings
+import app.ui.requestStoragePermission
+import app.ui.showDeniedDialogWriteFile
+import app.ui.underline
 
 class TransactionEmployeeDetailActivity :
     Hilt_TransactionEmployeeDetailActivity<TransactionEmployeeDetailBinding>(), EmployeeTransactionDetailView {

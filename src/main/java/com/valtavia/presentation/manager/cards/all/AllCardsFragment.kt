@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
-import boundcards.BaseFragment
+import app.login.BaseLoginFragment
 import app.cards.bound.BoundCardsPresenter
 import app.cards.bound.BoundCardsView
 import app.cards.bound.EmployeeCardAdapter
@@ -30,12 +30,12 @@ import app.model2.EmployeeCardsModel
 import app.navigation.AppNavigator
 import app.wallet.UserSession
 import app.card.sheet.CardOptionsSheet
-import skeleton.SkeletonFactory
-import skeleton.SkeletonHandle
-import app.reflect.gone
-import app.reflect.visible
-import widgets.LoadingDialog
-import widgets.SpacingItemDecoration
+import app.skeleton.createSkeleton
+import app.skeleton.SkeletonHandle
+import app.ui.gone
+import app.ui.visible
+import loading.LoadingDialog
+import app.widget.SpacingItemDecoration
 
 /**
  * Lists the employee cards bound to the account. The presenter supplies data through the
@@ -43,7 +43,7 @@ import widgets.SpacingItemDecoration
  * screens.
  */
 @AndroidEntryPoint
-class AllCardsFragment : BaseFragment<AllCardsBinding>(), BoundCardsView {
+class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
 
     companion object {
     }
@@ -75,7 +75,7 @@ class AllCardsFragment : BaseFragment<AllCardsBinding>(), BoundCardsView {
                 applyFilter(filter)
             } else {
                 // The placeholder covers the list until showCards hides it.
-                skeleton.show()
+                skeleton.showSkeleton()
                 presenter.loadTopUps()
             }
         }
@@ -106,8 +106,8 @@ class AllCardsFragment : BaseFragment<AllCardsBinding>(), BoundCardsView {
 
         // The callbacks that use the skeleton (result handling and showCards) depend on this
         // assignment having run.
-        skeleton = SkeletonFactory.forRecyclerView(binding.recyclerBoundCards, R.layout.item_bound_card2)
-        skeleton.show()
+        skeleton = binding.recyclerBoundCards.createSkeleton(R.layout.item_bound_card2)
+        skeleton.showSkeleton()
 
         binding.buttonTags.setOnClickListener {
             resultLauncher.launch(TagsActivity.createIntent(requireContext()))
@@ -122,7 +122,7 @@ class AllCardsFragment : BaseFragment<AllCardsBinding>(), BoundCardsView {
         abonadasCount: Int,
         filters: CardsFilterBundle
     ) {
-        skeleton.hide()
+        skeleton.showOriginal()
         // Each full load builds a new adapter. The list is copied so the adapter can change its
         // own items without touching the caller's list.
         adapter = EmployeeCardAdapter(

@@ -12,7 +12,6 @@ import com.valtavia.presentation.manager.cards.newbound.NewBoundCardViewModel
 import com.valtavia.presentation.requestcard.CountryModel
 import app.binding.ActivityBoundCardIbanBinding
 import app.dialogs.DatePickerDialog2
-import dialogs.create2
 import g.c_2
 import loading.LoadingDialog
 import app.model.DocumentModel
@@ -21,15 +20,15 @@ import app.spinner.SpinnerAdapter2
 import app.model3.EmployeeBoundCardIbanDocument
 import app.ui.FormField
 import app.reflect.addFocusValidator
-import app.reflect.addValidator
-import app.reflect.disableEditText
-import app.reflect.disableSpinner
-import app.reflect.enable
-import app.reflect.enableSpinner
-import app.reflect.formatDayMonthYear
-import app.reflect.onTextChanged
-import app.reflect.selectSpinnerItem
-import app.reflect.setOnItemSelected
+import app.ui.addValidator
+import app.ui.disableEditText
+import app.ui.disableSpinner
+import app.ui.enable
+import app.ui.enableSpinner
+import app.ui.formatDayMonthYear
+import app.ui.addOnTextChanged
+import app.ui.selectSpinnerItem
+import app.ui.setOnItemSelected
 import widget.DocumentType
 import java.util.Date
 import javax.inject.Inject
@@ -191,7 +190,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
             getString(R.string.myPersonalData_documentType)
         )
 
-        binding.inputDocumentNumber.onTextChanged { onFieldsChanged() }
+        binding.inputDocumentNumber.addOnTextChanged { onFieldsChanged() }
 
         binding.inputDocumentNumber.addFocusValidator {
             // Runs when focus changes, not on each keystroke. The error text includes the current
@@ -203,7 +202,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
             }
         }
 
-        binding.inputExpiry.onTextChanged { onFieldsChanged() }
+        binding.inputExpiry.addOnTextChanged { onFieldsChanged() }
 
         binding.inputExpiry.addValidator(FormField.FutureDateField) { onFieldsChanged() }
 
@@ -221,7 +220,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
             }
         }
 
-        val expiryDialog = dialog.create2()
+        val expiryDialog = dialog.create()
 
         binding.inputExpiry.setOnClickListener {
             onExpiryClick(expiryDialog, it)

@@ -12,14 +12,14 @@ import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseAct
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import com.valtavia.presentation.tutorial.TutorialActivity
 import com.valtavia.presentation.tutorial.TutorialStep
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import javax.inject.Inject
 import app.model.TutorialModel
 import app.requestcard.model.CardKind
-import app.reflect.boldText
-import app.reflect.getDeviceUdid
-import app.reflect.setOnTabSelected
-import app.reflect.setupPurchaseMenu
+import app.ui.boldText
+import app.ui.getDeviceUdid
+import app.ui.setOnTabSelected
+import app.ui.setupPurchaseMenu
 
 class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhysicalCardBinding>(), RequestPhysicalCardView {
 
@@ -54,7 +54,7 @@ class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhys
         }
     }
 
-    override fun createBinding(): RequestPhysicalCardBinding {
+    override fun inflateBinding(): RequestPhysicalCardBinding {
         return RequestPhysicalCardBinding.inflate(layoutInflater)
     }
 

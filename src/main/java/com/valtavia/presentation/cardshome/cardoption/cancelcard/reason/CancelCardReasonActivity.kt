@@ -10,18 +10,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityCancelReasonBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import login.HiltBaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.login.LoginView
 import app.navigation.AppNavigator
-import app.reflect.addOnTextChanged
-import app.reflect.underline
+import app.ui.addOnTextChanged
+import app.ui.underline
 
 /**
  * Second step of card cancellation: the user picks a reason, which is saved before moving on to
  * password entry for the CANCEL_CARD consult.
  */
 @AndroidEntryPoint
-class CancelCardReasonActivity : HiltBaseActivity<ActivityCancelReasonBinding>(), LoginView {
+class CancelCardReasonActivity : BaseActivity<ActivityCancelReasonBinding>(), LoginView {
 
     @Inject
     lateinit var presenter: CancelCardReasonPresenter

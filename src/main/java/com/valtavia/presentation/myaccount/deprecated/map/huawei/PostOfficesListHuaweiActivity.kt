@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PostOfficesListBinding
 import app.navigation.AppNavigator
 import tracking.CorreosTracker
-import widget.SpacingItemDecoration
-import app.reflect.openAppSettings
-import app.reflect.requestLocationPermission
-import app.reflect.setOnTabSelected
-import app.reflect.showDeniedDialogLocation
+import app.widget.SpacingItemDecoration
+import app.ui.openAppSettings
+import app.ui.requestLocationPermission
+import app.ui.setOnTabSelected
+import app.ui.showDeniedDialogLocation
 import com.valtavia.R
 import com.valtavia.data.api.response.user.PostOfficeResponse
 import com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter
@@ -39,6 +39,7 @@ import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PostOfficesListHuaweiActivity :

@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import com.valtavia.presentation.common.BaseActivity
 import app.binding.TopupConfirmBinding
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeCardViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.LoadingDialog
-import extensions.bindEditorAction
-import extensions.hideKeyboard
+import loading.LoadingDialog
+import app.ui.bindEditorAction
+import app.ui.hideKeyboard
 import extensions.onFocusChanged
 import javax.inject.Inject
 
