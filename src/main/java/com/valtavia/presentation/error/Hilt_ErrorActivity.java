@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * injectOnContextAvailable means only an ErrorActivity may extend it.
  */
 public abstract class Hilt_ErrorActivity<V extends ViewBinding> extends BaseActivity<V> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

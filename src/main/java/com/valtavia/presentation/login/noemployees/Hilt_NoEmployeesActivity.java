@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * as a context is available.
  */
 public abstract class Hilt_NoEmployeesActivity<V extends ViewBinding> extends BaseActivity<V> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManager<Object> {
   /**
    * Volatile, so the double-checked read in getComponentManager sees a fully built manager.
    */
