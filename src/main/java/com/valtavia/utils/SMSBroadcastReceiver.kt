@@ -11,12 +11,13 @@ import com.google.android.gms.common.api.Status
 class SMSBroadcastReceiver : BroadcastReceiver() {
 
     /**
-     * Both callbacks must be assigned before a matching broadcast arrives, or invoking one throws
+     * Both callbacks are set by the screen that registers the receiver, before a matching broadcast
+     * arrives; an unset one throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var consentCallback: (content: Intent?) -> Unit
+    lateinit var consentCallback: (content: Intent?) -> Unit
 
-    private lateinit var timeoutCallback: () -> Unit
+    lateinit var timeoutCallback: () -> Unit
 
     override fun onReceive(context: Context?, intent: Intent?) {
 

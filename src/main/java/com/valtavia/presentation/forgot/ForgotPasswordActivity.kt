@@ -85,7 +85,6 @@ class ForgotPasswordActivity :
             buttonContinue.setOnClickListener { onSubmitClicked(it) }
         }
 
-        val email = intent.extras?.getSerializable("email") as String
         intent.extras?.getString("email")?.let {
             binding.inputUsername.setText(it)
         }

@@ -11,7 +11,7 @@ import app.model.SessionState
  * before verification.
  */
 class ForgotPasswordPresenter(
-    private val checkEmailInteractor: EmailLookupUseCase<CheckEmailModel>,
+    private val checkEmailInteractor: EmailLookupUseCase,
 ) : LoginBasePresenter<ForgotPasswordView>() {
 
     private fun onEmailValid(email: String) {
@@ -30,14 +30,15 @@ class ForgotPasswordPresenter(
      * verification without any remote check.
      */
     fun requestPasswordRecovery(email: String) {
-        if (SessionState.isSessionExpired()) {
+        if (SessionState.isSessionExpired) {
             view.showLoading()
             checkEmailInteractor.setEmail(email)
-            // Un modelo devuelto por la consulta indica que el correo no es válido.
+            // Un modelo devuelto por la consulta indica que el correo no es válido (nadie lo usa);
+            // la respuesta de error de la consulta dice que es de una cuenta, y se sigue.
             executeInteractor(
                 interactor = checkEmailInteractor,
                 onSuccess = ::emailNoValid,
-                onComplete = { onEmailValid(email) },
+                onError = { onEmailValid(email) },
             )
         } else {
             onEmailValid(email)
@@ -46,7 +47,7 @@ class ForgotPasswordPresenter(
 
     fun validateEmail(user: String) {
         // The whole input must match emailOrCardPattern, not just a substring.
-        val validator = Regex(ValidationPatterns.emailOrCardPattern)
+        val validator = ValidationPatterns.emailOrCardPattern.toRegex()
         val isValid = validator.matches(user)
         if (isValid) {
             view.enableSubmit()
