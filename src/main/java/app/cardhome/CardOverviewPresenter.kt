@@ -906,7 +906,7 @@ class CardOverviewPresenter(
             when (response.prepaidCardType) {
                 PrepaidCardType.LOL -> {
                     view.openReplaceCard(
-                        ReplaceCardType.Lol(response.physical)
+                        ReplaceCardType.LolStandard(response.physical)
                     )
                 }
 
@@ -914,7 +914,7 @@ class CardOverviewPresenter(
                 PrepaidCardType.PREPAY_YELLOW,
                 PrepaidCardType.SANTIAGO -> {
                     view.openReplaceCard(
-                        ReplaceCardType.Prepay(response.physical)
+                        ReplaceCardType.PrivatStandard(response.physical)
                     )
                 }
 

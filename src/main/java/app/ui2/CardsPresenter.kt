@@ -87,10 +87,10 @@ class CardsPresenter(
         SessionState.selectedCard?.let { cardResponse ->
             when (cardResponse.prepaidCardType) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW, PrepaidCardType.SANTIAGO -> {
-                    view.showReplaceCardScreen(ReplaceCardType.ReplaceCardKindB(cardResponse.physical))
+                    view.showReplaceCardScreen(ReplaceCardType.PrivatStandard(cardResponse.physical))
                 }
                 PrepaidCardType.LOL -> {
-                    view.showReplaceCardScreen(ReplaceCardType.ReplaceCardKindA(cardResponse.physical))
+                    view.showReplaceCardScreen(ReplaceCardType.LolStandard(cardResponse.physical))
                 }
                 else -> {}
             }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Turns an address picked on screen into an AddressRequest and hands it to the view, together with
  * the currently selected card.
  */
-class AddressInformationPresenter @Inject constructor(private val setPrivateShippingAddressInteractor: AddressSetTask<Unit>, private val setPrivateAddressInteractor:  AddressSaveTask<Unit>, private val resetDataRequestCardInteractor: StepDispatchTask<Unit>): LoginBasePresenter<AddressInformationView>(){
+class AddressInformationPresenter @Inject constructor(private val setPrivateShippingAddressInteractor: AddressSetTask, private val setPrivateAddressInteractor:  AddressSaveTask, private val resetDataRequestCardInteractor: StepDispatchTask): LoginBasePresenter<AddressInformationView>(){
     /**
      * Defaults to EDITADDRESS, so onResultAddress submits even if setAddressType was never called.
      */

@@ -7,9 +7,9 @@ import java.io.Serializable
  * flag.
  */
 sealed class ReplaceCardType(val enabled: Boolean) : Serializable {
-    class ReplaceCardKindA(enabled: Boolean) : ReplaceCardType(enabled = enabled)
-    class ReplaceCardKindB(enabled: Boolean) : ReplaceCardType(enabled = enabled)
-    class ReplaceCardKindC(enabled: Boolean) : ReplaceCardType(enabled = enabled)
-    class ReplaceCardKindD(enabled: Boolean) : ReplaceCardType(enabled = enabled)
-    class ReplaceCardKindE(enabled: Boolean) : ReplaceCardType(enabled = enabled)
+    class LolStandard(enabled: Boolean) : ReplaceCardType(enabled = enabled)
+    class PrivatStandard(enabled: Boolean) : ReplaceCardType(enabled = enabled)
+    class PrivatExpress(enabled: Boolean) : ReplaceCardType(enabled = enabled)
+    class LolExpress(enabled: Boolean) : ReplaceCardType(enabled = enabled)
+    class LolUrgent(enabled: Boolean) : ReplaceCardType(enabled = enabled)
 }

@@ -22,8 +22,8 @@ import app.wallet.AppConfigReader
 class ConfirmPurchasePresenter(
     private val getAvailabilityPromoCodeInteractor: SelectedPromoUseCase<PromoCodeModel>,
     private val setLoLPromotionalCodeCardInteractor: SetListCodesCommand<Unit>,
-    private val requestBuyLoLCardInteractor: LoadTermsTask<ConfirmModel>,
-    private val requestBuyPrivateCardInteractor: LoadTermsFallbackTask<ConfirmModel>,
+    private val requestBuyLoLCardInteractor: LoadTermsTask,
+    private val requestBuyPrivateCardInteractor: LoadTermsFallbackTask,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>,
     private val setLoLRechargeAmountCardInteractor: SetAmountCommand<Unit>,
     private val setLoLIbanCardInteractor: SetEnabledCommand<Unit>,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SummaryPurchasePresenter @Inject constructor(
     private val setLoLConfirmationCardInteractor: SetTermsCommand<Unit>,
     private val setChangeCardTypeInteractor: SetTypeCommand<Unit>,
-    private val getTermsConditionsPurchaseInteractor: ProductTermsLoad<List<TermsConditionsModel>>
+    private val getTermsConditionsPurchaseInteractor: ProductTermsLoad
 ) : RequestCardPresenter<PurchaseSummaryView>() {
 
     override fun onViewAttached() {

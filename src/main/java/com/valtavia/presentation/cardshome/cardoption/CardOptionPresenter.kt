@@ -3,7 +3,7 @@ package com.valtavia.presentation.cardshome.cardoption
 import app.login.BasePresenter
 import app.model.AppSettings
 import app.model.SessionState
-import app.role.UserRole
+import app.user.UserRole
 import com.valtavia.data.api.response.user.CardStatus
 import com.valtavia.data.api.response.user.PrepaidCardType
 import com.valtavia.presentation.replacecard.ReplaceCardType
@@ -15,10 +15,10 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
      * SessionState or AppSettings are not seen by this instance.
      */
     private var flowType = SessionState.userRole
-    private val lolMinAmount = AppSettings.amounts.lolMinAmount
-    private val lolMaxAmount = AppSettings.amounts.lolMaxAmount
-    private val prepaidMinAmount = AppSettings.prepayPurchase.prepaidMinAmount
-    private val prepaidMaxAmount = AppSettings.prepayPurchase.prepaidMaxAmount
+    private val lolMinAmount = AppSettings.amounts.physical
+    private val lolMaxAmount = AppSettings.amounts.upgrade
+    private val prepaidMinAmount = AppSettings.prepayPurchase.physical
+    private val prepaidMaxAmount = AppSettings.prepayPurchase.upgrade
 
     override fun onViewAttached() {
         // Zero cards counts here too, so an empty card list also shows the loading state and
@@ -42,7 +42,7 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
                 view.showMainCardNotice()
             }
 
-            when (selectedCard.status) {
+            when (selectedCard.getCardStatus()) {
                 CardStatus.EXPIRED -> {
                     view.showMainCardNotice()
                     view.showDeleteOption()
@@ -67,12 +67,10 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
 
 
 
-            if (selectedCard.prepaidCardType != PrepaidCardType.LOL
+            if (selectedCard.getPrepaidCardType() != PrepaidCardType.LOL
                 || selectedCard.physical) {
                 view.showBlockOption()
             }
-
-            view.showBlockOption()
 
 
 
@@ -85,7 +83,7 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
 
             // LOL cards use the LOL limits, and the three prepaid types share the prepaid purchase
             // limits. Any other type shows no limits.
-            when (selectedCard.prepaidCardType) {
+            when (selectedCard.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW, PrepaidCardType.SANTIAGO -> {
                     view.showLimits(prepaidMinAmount, prepaidMaxAmount)
                 }
@@ -102,14 +100,14 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
 
         // Skipped entirely when no server config is loaded.
         AppSettings.serverConfig?.let {
-            view.showPhysicalCard(it.isKbaChangePassword)
+            view.showPhysicalCard(it.kbaChangePassword)
         }
     }
 
     fun showCardActions() {
         SessionState.selectedCard?.let {
 
-            when (it.prepaidCardType) {
+            when (it.getPrepaidCardType()) {
                 // Only PREPAY and PREPAY_YELLOW get the replace option. Other non-LOL types show
                 // nothing.
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW-> {
@@ -146,17 +144,17 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
      */
     fun openReplaceCard() {
         SessionState.selectedCard?.let { card ->
-            when (card.prepaidCardType) {
+            when (card.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW, PrepaidCardType.SANTIAGO -> {
                     view.openReplaceCardFlow(
-                        ReplaceCardType.PrepaidCard(
+                        ReplaceCardType.PrivatStandard(
                             card.physical
                         )
                     )
                 }
                 PrepaidCardType.LOL -> {
                     view.openReplaceCardFlow(
-                        ReplaceCardType.LolCard(
+                        ReplaceCardType.LolStandard(
                             card.physical
                         )
                     )
@@ -169,10 +167,10 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
     }
     fun openReplaceCardLol() {
         SessionState.selectedCard?.let { card ->
-            when (card.prepaidCardType) {
+            when (card.getPrepaidCardType()) {
                 PrepaidCardType.LOL -> {
                     view.openReplaceCardLolFlow(
-                        ReplaceCardType.LolCardReplacement(
+                        ReplaceCardType.LolExpress(
                             card.physical
                         )
                     )

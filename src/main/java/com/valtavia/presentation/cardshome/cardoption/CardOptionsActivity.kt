@@ -151,7 +151,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity<ActivityOptionsCardBinding>
         resultLauncher.launch(
             SelectMainCardActivity.createIntent(
                 context = this,
-                cardsResponse = card
+                card = card
             )
         )
     }
@@ -185,7 +185,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity<ActivityOptionsCardBinding>
         resultLauncher.launch(
             StartNewCardActivity.createIntent(
                 context = this,
-                replaceCardType = type
+                type = type
             )
         )
     }
@@ -194,7 +194,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity<ActivityOptionsCardBinding>
         resultLauncher.launch(
             StartNewCardActivity.createIntent(
                 context = this,
-                replaceCardType = type
+                type = type
             )
         )
     }

@@ -24,7 +24,7 @@ class DeleteCardActivity : Hilt_DeleteCardActivity<DeleteCardActivityBinding>(),
         presenter.attachView(this)
         presenter.showMaskedNumber(intent.getSerializableExtra("userCard") as GetCardsResponse)
 
-        binding.deleteButton.setOnClickListener {
+        binding.buttonDelete.setOnClickListener {
             presenter.deleteCard(intent.getSerializableExtra("userCard") as GetCardsResponse)
         }
 
@@ -40,7 +40,7 @@ class DeleteCardActivity : Hilt_DeleteCardActivity<DeleteCardActivityBinding>(),
     }
 
     override fun showCardNumber(number: String) {
-        binding.numberText.setText(number)
+        binding.textNumber.setText(number)
     }
 
     override fun notifyCardDeleted() {
@@ -48,7 +48,7 @@ class DeleteCardActivity : Hilt_DeleteCardActivity<DeleteCardActivityBinding>(),
     }
 
     companion object {
-        fun newIntent(context: Context, card: GetCardsResponse): Intent {
+        fun createIntent(context: Context, card: GetCardsResponse): Intent {
             val intent = Intent(context, DeleteCardActivity::class.java)
             intent.putExtra("userCard", card)
             return intent

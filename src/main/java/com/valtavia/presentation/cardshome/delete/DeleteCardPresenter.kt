@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Presenter for the delete card screen.
  */
 class DeleteCardPresenter @Inject constructor(
-    private val deleteUserCardInteractor: DeleteCard<Unit>
+    private val deleteUserCardInteractor: DeleteCard
 ): LoginBasePresenter<DeleteCardView>() {
 
     override fun onViewAttached() {}

@@ -7,9 +7,9 @@ import app.usercard.GetCardLimit
 import javax.inject.Inject
 
 class ExpenseControlPresenter @Inject constructor(
-        private val getDiaryUsageInteractor: GetCardBalance<Double>,
-        private val getWeekUsageInteractor: GetCardCredit<Double>,
-        private val getMonthUsageInteractor: GetCardLimit<Double>
+        private val getDiaryUsageInteractor: GetCardBalance,
+        private val getWeekUsageInteractor: GetCardCredit,
+        private val getMonthUsageInteractor: GetCardLimit
 ): LoginBasePresenter<ExpenseControlView>() {
 
     private var cardId: String? = null

@@ -2,7 +2,6 @@ package com.valtavia.presentation.cardshome.iban;
 
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
 
 import com.valtavia.presentation.common.BaseActivity;
 
@@ -61,7 +60,7 @@ public abstract class Hilt_ContractIbanActivity<V extends androidx.viewbinding.V
     }
 
     @Override
-    public y_2.b_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y_2;
 
 import app.login.BaseLoginFragment;
 
@@ -68,7 +67,7 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
     }
 
     @Override
-    public y_2.b_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

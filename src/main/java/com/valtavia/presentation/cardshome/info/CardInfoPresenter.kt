@@ -7,7 +7,7 @@ import app.model.SessionState
 import app.usercard.EditUserCardAlias
 
 class CardInfoPresenter @Inject constructor(
-    private val editUserCardAliasInteractor: EditUserCardAlias<Unit>
+    private val editUserCardAliasInteractor: EditUserCardAlias
 ): LoginBasePresenter<CardInfoView>() {
 
     private var userCard: GetCardsResponse? = null

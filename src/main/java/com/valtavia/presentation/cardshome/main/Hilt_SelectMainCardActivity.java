@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that asks its component to inject this activity once a context becomes available.
  */
-public abstract class Hilt_SelectMainCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_SelectMainCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
   // Generated component holder state.
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -7,7 +7,7 @@ import com.valtavia.data.api.response.user.GetCardsResponse
 import javax.inject.Inject
 
 class SelectMainCardPresenter @Inject constructor(
-    private val setMainCardInteractor: SetMainCard<Unit>,
+    private val setMainCardInteractor: SetMainCard,
 ) : LoginBasePresenter<SelectMainCardView>() {
     override fun onViewAttached() {
     }

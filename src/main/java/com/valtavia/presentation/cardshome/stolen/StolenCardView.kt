@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.stolen
 
-import mvp.LoginView
+import app.login.LoginView
 
 interface StolenCardView : LoginView {
     /**

@@ -22,8 +22,8 @@ import app.usercard.GetUserCards
  */
 class ReplaceCardPresenter(
     private val getReplaceCardHolderInteractor: FetchCardsUseCase<ReplaceCardModel>,
-    private val getUserCardsInteractor: GetUserCards<List<GetCardsResponse>>,
-    private val getTokenCardsInteractor: GetTokenCardsUseCase<List<GetTokenCardsResponse>>,
+    private val getUserCardsInteractor: GetUserCards,
+    private val getTokenCardsInteractor: GetTokenCardsUseCase,
     private val newReplaceCardInteractor: BlockCardUseCase<Unit>,
     private val newStolenCardInteractor: UnblockCardUseCase<Unit>,
     private val newRenewCardInteractor: ActivateCardUseCase<Unit>,

@@ -15,8 +15,8 @@ import app.usercard.GetUserCards
 
 class ReplaceCardPresenter @Inject constructor(
     private val getReplaceCardHolderInteractor: FetchCardsUseCase<ReplaceCardModel>,
-    private val getUserCardsInteractor: GetUserCards<List<GetCardsResponse>>,
-    private val getTokenCardsInteractor: GetTokenCardsUseCase<List<GetTokenCardsResponse>>
+    private val getUserCardsInteractor: GetUserCards,
+    private val getTokenCardsInteractor: GetTokenCardsUseCase
 ): LoginBasePresenter<ReplaceCardView>() {
 
     /**

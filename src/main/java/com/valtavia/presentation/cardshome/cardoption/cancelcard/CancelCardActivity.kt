@@ -36,9 +36,9 @@ class CancelCardActivity : Hilt_CancelCardActivity<CancelCardActivityBinding>(),
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
         // buttonCancelCard is styled as an underlined link and opens the cancel wizard directly.
         // moneyButton goes to retrieving the balance instead.
-        binding.buttonCancelCard.underline()
+        binding.cancelButton.underline()
         binding.moneyButton.setOnClickListener(::onCancelCardClick)
-        binding.buttonCancelCard.setOnClickListener(::onConfirmClick)
+        binding.cancelButton.setOnClickListener(::onConfirmClick)
         binding.keepOpenButton.setOnClickListener(::onBackClick)
 
     }

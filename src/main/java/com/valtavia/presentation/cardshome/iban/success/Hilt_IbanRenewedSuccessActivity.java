@@ -2,17 +2,16 @@ package com.valtavia.presentation.cardshome.iban.success;
 
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for IbanRenewedSuccessActivity. Its fields are injected once, when a context first
  * becomes available.
  */
-public abstract class Hilt_IbanRenewedSuccessActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_IbanRenewedSuccessActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     Hilt_IbanRenewedSuccessActivity() {
         super();
         registerInjectListener();
@@ -63,7 +62,7 @@ public abstract class Hilt_IbanRenewedSuccessActivity<V extends androidx.viewbin
     }
 
     @Override
-    public y_2.b_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

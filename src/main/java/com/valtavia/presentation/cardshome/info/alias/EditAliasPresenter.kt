@@ -7,7 +7,7 @@ import com.valtavia.data.api.request.user.EditUserCardAliasRequest
 import javax.inject.Inject
 
 class EditAliasPresenter @Inject constructor(
-    private val editUserCardAliasInteractor: EditUserCardAlias<Unit>,
+    private val editUserCardAliasInteractor: EditUserCardAlias,
 ) : LoginBasePresenter<EditAliasView>() {
     /**
      * Prefills the input with the selected card's alias. With no selected card, the field is left

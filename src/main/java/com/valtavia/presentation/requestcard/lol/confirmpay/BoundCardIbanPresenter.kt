@@ -17,7 +17,7 @@ import javax.inject.Inject
 class BoundCardIbanPresenter @Inject constructor(
     private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>,
     private val clearPendingRequestCardInteractor: ClearRequestsUseCase<Unit>,
-    private val userCardsInteractor: GetUserCards<List<GetCardsResponse>>
+    private val userCardsInteractor: GetUserCards
 ) : LoginBasePresenter<RequestConfirmPayView>() {
 
     override fun onViewAttached() {

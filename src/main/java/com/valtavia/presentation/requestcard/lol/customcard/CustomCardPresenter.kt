@@ -15,10 +15,10 @@ import usecase.card.SetEmbossUseCase
 import app.model.SessionState
 
 class CustomCardPresenter @Inject constructor(
-    private val getEmbossNameInteractor: SearchUsersByName<List<String>>,
+    private val getEmbossNameInteractor: SearchUsersByName,
     private val getReplaceCardHolderInteractor: FetchCardsUseCase<ReplaceCardModel>,
     private val resetDataReplaceCardInteractor: SetCardStepUseCase<Unit>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>,
+    private val resetDataRequestCardInteractor: StepDispatchTask,
     private val getReplaceCardProgressInteractor: FetchBalanceUseCase<Double>,
     private val setPlasticReplaceCardInteractor: SetEmbossUseCase<Unit>
 ) : LoginBasePresenter<CustomCardView>() {

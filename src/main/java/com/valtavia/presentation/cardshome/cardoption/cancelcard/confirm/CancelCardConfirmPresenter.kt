@@ -13,7 +13,7 @@ class CancelCardConfirmPresenter : BasePresenter<CancelCardConfirmView>() {
         if (SessionState.userRole.hasOnlyGiftCards()) {
             view.showSuccessImage()
         }
-        view.showEmail(SessionState.userEmail)
-        view.showDate(formatShortDate(Date()))
+        view.showEmail(SessionState.deviceId)
+        view.showDate(Date().formatShortDate())
     }
 }

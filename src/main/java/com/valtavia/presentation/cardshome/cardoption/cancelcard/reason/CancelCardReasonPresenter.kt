@@ -2,9 +2,10 @@ package com.valtavia.presentation.cardshome.cardoption.cancelcard.reason
 
 import javax.inject.Inject
 import app.login.LoginBasePresenter
+import app.login.LoginView
 import app.model.SessionState
 
-class CancelCardReasonPresenter @Inject constructor() : LoginBasePresenter<Any>() {
+class CancelCardReasonPresenter @Inject constructor() : LoginBasePresenter<LoginView>() {
     override fun onViewAttached() {}
 
     /**

@@ -10,9 +10,9 @@ class WizardPageViewHolder(view: WizardItemBinding) : RecyclerView.ViewHolder(vi
      * Strings are resolved through the item view's own context.
      */
     fun bind(wizardPage: WizardPage) {
-        binding.titleText.text = binding.root.context.getString(wizardPage.titleRes)
-        binding.subtitleText.text = binding.root.context.getString(wizardPage.subtitleRes)
-        binding.wizardImage.setImageResource(wizardPage.iconRes)
+        binding.textTitle.text = binding.root.context.getString(wizardPage.titleRes)
+        binding.textSubtitle.text = binding.root.context.getString(wizardPage.subtitleRes)
+        binding.imageWizard.setImageResource(wizardPage.iconRes)
     }
 
 }

@@ -6,7 +6,7 @@ import app.login.LoginBasePresenter
 import app.usecase.ShippingAddressLoad
 
 class CardNotReceivePresenter @Inject constructor (
-    private val getShippingAddressInteractor: ShippingAddressLoad<ShippingAddressResponse>
+    private val getShippingAddressInteractor: ShippingAddressLoad
 ): LoginBasePresenter<CardNotReceiveView>() {
 
     /**
