@@ -66,7 +66,7 @@ class CardInfoActivity : Hilt_CardInfoActivity<CardInfoBinding>(), CardInfoView 
         holderDataModel: HolderDataModel
     ) {
         binding.viewPager.adapter = CardInfoAdapter(cardDataModel, holderDataModel) {
-            resultLauncher.launch(EditAliasActivity.aliasOf(this))
+            resultLauncher.launch(EditAliasActivity.createIntent(this))
         }
     }
 

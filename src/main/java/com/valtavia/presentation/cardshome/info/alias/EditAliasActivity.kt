@@ -40,7 +40,7 @@ class EditAliasActivity :
 
         // Each edit revalidates the trimmed alias; the presenter's answer enables or disables the
         // continue button.
-        addValidator(binding.inputAlias, FormField.NoValidationField) {
+        binding.inputAlias.addValidator(FormField.NoValidationField) {
             presenter.validateForms(Pair(FormField.NoValidationField, alias))
         }
     }
