@@ -1,5 +1,6 @@
 package app.model
 
+import app.ui.formatAmount
 import java.io.Serializable
 
 /**
@@ -8,4 +9,7 @@ import java.io.Serializable
 data class ServicesModel(
     var iban: Double = 0.0,
     var depositToCard: Double = 0.0
-): Serializable
+): Serializable {
+    /** The IBAN fee, which renewing the IBAN charges again, formatted for display. */
+    fun ibanRenewAmount(): String = iban.toString().formatAmount()
+}

@@ -69,7 +69,7 @@ class ManageAccountActivity :
         SessionState.operationType =
             TransferType.NONE
         activityResultLauncher.launch(
-            CardListActivity.createIntent(this, CardListType.INFO, true, AccountField.PERSONAL_DATA)
+            CardListActivity.newIntent(this, CardListType.INFO, true, AccountField.PERSONAL_DATA)
         )
     }
 

@@ -10,7 +10,7 @@ class ManageAccountPresenter : BasePresenter<ManageAccountView>() {
     }
 
     fun routeByCardCount() {
-        val userCards = SessionState.currentUserCards()
+        val userCards = SessionState.userCards
         // With zero or one card there is nothing to choose, so personal data opens directly. Two
         // or more cards open the list.
         when (userCards.size) {

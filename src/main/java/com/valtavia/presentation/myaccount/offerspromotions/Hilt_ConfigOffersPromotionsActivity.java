@@ -8,14 +8,13 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injection base for ConfigOffersPromotionsActivity. inject() casts this to that class, so only
  * that activity should extend it.
  */
 public abstract class Hilt_ConfigOffersPromotionsActivity<V extends androidx.viewbinding.ViewBinding>
-    extends BaseActivity<V> implements b_2 {
+    extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

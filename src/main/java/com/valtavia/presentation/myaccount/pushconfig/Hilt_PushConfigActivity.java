@@ -8,14 +8,13 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so threads skipping the lock see a fully built manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,7 +32,7 @@ public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.Vie
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // Rechecked under the lock so createComponentManager runs at most once per activity.
             synchronized (this.componentManagerLock) {
@@ -45,8 +44,8 @@ public abstract class Hilt_PushConfigActivity<V extends androidx.viewbinding.Vie
         return this.componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.usecase3.GetModelUseCase
 
 class MyAccessDataPresenter @Inject constructor(
     private val diskDataStore: SecurePreferences,
-    private val employeeMeInteractor: GetModelUseCase<ProfileModel>
+    private val employeeMeInteractor: GetModelUseCase
 ) : LoginBasePresenter<MyAccessDataView>() {
 
     override fun onViewAttached() {

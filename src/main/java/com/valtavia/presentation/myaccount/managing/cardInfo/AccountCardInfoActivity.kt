@@ -49,7 +49,7 @@ class AccountCardInfoActivity :
      * again if it is shown.
      */
     fun refreshTabs() {
-        binding.tabLayout.D()
+        binding.tabLayout.removeAllTabs()
         pagerAdapter.clearFragments()
         presenter.loadTabs(true)
     }
@@ -73,9 +73,9 @@ class AccountCardInfoActivity :
         pagerAdapter.addFragment(CardHolderFragment())
         binding.viewPager.adapter = pagerAdapter
 
-        binding.tabLayout.e(
-            binding.tabLayout.A()
-                .r(R.string.transactionDetail_titular)
+        binding.tabLayout.addTab(
+            binding.tabLayout.newTab()
+                .setText(R.string.transactionDetail_titular)
         )
 
         binding.tabLayout.setOnTabSelected { position ->
@@ -87,25 +87,25 @@ class AccountCardInfoActivity :
      * Address is always the second tab (position 1) when it appears.
      */
     override fun showAddressTab() {
-        binding.tabLayout.e(
-            binding.tabLayout.A()
-                .r(R.string.addressForm_title)
+        binding.tabLayout.addTab(
+            binding.tabLayout.newTab()
+                .setText(R.string.addressForm_title)
         )
         pagerAdapter.addFragment(MyShippingAddressFragment())
     }
 
     override fun showIbanTab() {
-        binding.tabLayout.e(
-            binding.tabLayout.A()
-                .r(R.string.myData_iban)
+        binding.tabLayout.addTab(
+            binding.tabLayout.newTab()
+                .setText(R.string.myData_iban)
         )
         pagerAdapter.addFragment(ContractIbanFragment())
     }
 
     override fun showIbanRenewTab() {
-        binding.tabLayout.e(
-            binding.tabLayout.A()
-                .r(R.string.myData_iban)
+        binding.tabLayout.addTab(
+            binding.tabLayout.newTab()
+                .setText(R.string.myData_iban)
         )
         pagerAdapter.addFragment(IbanDetailFragment())
     }
@@ -114,7 +114,7 @@ class AccountCardInfoActivity :
         // Position 2 is the IBAN tab, after holder (0) and address (1). The presenter calls this
         // only after adding both of those tabs, so index 2 exists.
         binding.viewPager.currentItem = 2
-        binding.tabLayout.G(binding.tabLayout.y(2))
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(2))
     }
 
     // ── Helpers ──

@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.managing.cardInfo
 
 import com.valtavia.data.api.response.user.CardStatus
 import com.valtavia.data.api.response.user.PrepaidCardType
-import concurrency.launchCoroutine
+import app.coroutines.launchJob
 import app.login.LoginBasePresenter
 import app.model.SessionState
 
@@ -16,18 +16,18 @@ class AccountCardInfoPresenter : LoginBasePresenter<AccountCardInfoView>() {
      * fromEmployee only decides whether the IBAN tab is selected at the end.
      */
     fun loadTabs(fromEmployee: Boolean = false) {
-        launchCoroutine {
+        launchJob {
             view.setupTabs()
             val card = SessionState.selectedCard
             // Las tarjetas regalo solo muestran la pestaña del titular
-            if (card != null && card.prepaidCardType != PrepaidCardType.GIFT) {
+            if (card != null && card.getPrepaidCardType() != PrepaidCardType.GIFT) {
                 view.showAddressTab()
                 // Cards with KYC issued, or expired cards, stop after the address tab.
-                if (!card.isKycIssued && card.status != CardStatus.EXPIRED) {
+                if (!card.isKycIssued() && card.getCardStatus() != CardStatus.EXPIRED) {
                     // The else branch also covers BONO cards: with an unrestricted role they get
                     // no IBAN tab at all.
                     if (!SessionState.userRole.hasRestrictedIban() &&
-                        card.prepaidCardType != PrepaidCardType.BONO
+                        card.getPrepaidCardType() != PrepaidCardType.BONO
                     ) {
                         if (card.ibanActiveCanRenew()) {
                             view.showIbanRenewTab()

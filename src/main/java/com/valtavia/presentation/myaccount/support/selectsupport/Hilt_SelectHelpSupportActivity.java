@@ -8,14 +8,13 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectHelpSupportActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_SelectHelpSupportActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the check outside the lock never sees a half-built manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,7 +32,7 @@ public abstract class Hilt_SelectHelpSupportActivity<V extends androidx.viewbind
         });
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Rechecked while holding the lock so only one manager is ever created per
@@ -46,8 +45,8 @@ public abstract class Hilt_SelectHelpSupportActivity<V extends androidx.viewbind
         return this.componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**

@@ -12,7 +12,6 @@ import app.login.BaseLoginFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -20,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * resolve through this fragment.
  */
 public abstract class Hilt_IbanDetailFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V>
-    implements b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContext;

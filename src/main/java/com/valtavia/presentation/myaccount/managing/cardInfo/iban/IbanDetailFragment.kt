@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.FragmentIbanBinding
 import com.valtavia.R
 import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
-import com.valtavia.presentation.cardshome.iban.success.IbanStatusResult
+import com.valtavia.presentation.cardshome.iban.success.IbanRenewedResult
 import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.ConfirmationDialog
@@ -46,10 +46,10 @@ class IbanDetailFragment : Hilt_IbanDetailFragment<FragmentIbanBinding>(), IbanV
      */
     private fun handleIbanResult(it: ActivityResult) {
         if (it.resultCode == Activity.RESULT_OK) {
-            val result = it.data?.getSerializableExtra("result") as IbanStatusResult
+            val result = it.data?.getSerializableExtra("result") as IbanRenewedResult
             when (result) {
-                IbanStatusResult.HIRED -> onIbanHired()
-                IbanStatusResult.UNSUBSCRIBE -> onIbanUnsubscribed()
+                IbanRenewedResult.HIRED -> onIbanHired()
+                IbanRenewedResult.UNSUBSCRIBE -> onIbanUnsubscribed()
                 else -> {
                     // ignore
                 }
@@ -140,7 +140,7 @@ class IbanDetailFragment : Hilt_IbanDetailFragment<FragmentIbanBinding>(), IbanV
     override fun showHiredDisabled() {
         binding.textDescription.text = getString(R.string.iban_hired_disabled)
         binding.textSubDescription.text = getString(R.string.iban_renew_contract, AppSettings.limits.ibanRenewAmount())
-        visible(binding.textSubDescription)
+        binding.textSubDescription.visible()
     }
 
     /**
@@ -148,12 +148,12 @@ class IbanDetailFragment : Hilt_IbanDetailFragment<FragmentIbanBinding>(), IbanV
      * renew button.
      */
     override fun hideIbanInfoViews() {
-        gone(binding.textInvite)
-        gone(binding.textIBANNumber)
-        gone(binding.imageCopy)
-        gone(binding.textBIC)
-        gone(binding.textBICNumber)
-        gone(binding.imageBicCopy)
+        binding.textInvite.gone()
+        binding.textIBANNumber.gone()
+        binding.imageCopy.gone()
+        binding.textBIC.gone()
+        binding.textBICNumber.gone()
+        binding.imageBicCopy.gone()
     }
 
     /**

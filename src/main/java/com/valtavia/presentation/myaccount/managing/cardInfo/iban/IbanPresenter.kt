@@ -9,7 +9,7 @@ import app.usecase3.GetEnterpriseCardsUseCase
 import javax.inject.Inject
 
 class IbanPresenter @Inject constructor(
-    private val enterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+    private val enterpriseCardsInteractor: GetEnterpriseCardsUseCase,
 ) : LoginBasePresenter<IbanView2>() {
 
     /**
@@ -22,7 +22,7 @@ class IbanPresenter @Inject constructor(
             SessionState.userRole.isEnterprise() -> {
                 // Inactive cards are included. The first card is used, so the list must not be
                 // empty, or first() throws.
-                enterpriseCardsInteractor.setActiveOnly(false)
+                enterpriseCardsInteractor.setParams(false)
                 executeInteractor(enterpriseCardsInteractor) { cards ->
                     val card = cards.first().toModel()
                     view.showIbanNumber(card.iban)
@@ -70,7 +70,7 @@ class IbanPresenter @Inject constructor(
         // The action goes ahead only for an open card. Otherwise a blocked warning is shown. With
         // no selected card nothing happens.
         SessionState.selectedCard?.let { card ->
-            if (card.isOpen) {
+            if (card.isOpen()) {
                 view.showContractDialog(date)
             } else {
                 view.showCardBlockedWarning()
@@ -80,7 +80,7 @@ class IbanPresenter @Inject constructor(
 
     fun onUnsubscribeRequested() {
         SessionState.selectedCard?.let { card ->
-            if (card.isOpen) {
+            if (card.isOpen()) {
                 view.showUnsubscribeDialog()
             } else {
                 view.showCardBlockedWarning()
@@ -90,13 +90,13 @@ class IbanPresenter @Inject constructor(
 
     fun onUnsubscribeConfirmed() {
         val card = SessionState.selectedCard ?: return
-        // isCardActivated = false makes the OTP screen run a deactivation for this account and
+        // active = false makes the OTP screen run a deactivation for this account and
         // card.
         view.showIbanStatus(
             CardInfoModel(
-                isCardActivated = false,
-                accountId = card.id,
+                active = false,
                 cardId = card.cardId,
+                userCardId = card.id,
             ),
         )
     }

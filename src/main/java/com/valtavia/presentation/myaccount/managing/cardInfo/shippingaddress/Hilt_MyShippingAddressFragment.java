@@ -12,14 +12,13 @@ import app.login.BaseLoginFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Injection base for MyShippingAddressFragment. Injection runs on attach, not at construction, and
  * the fragment's context is wrapped with the component.
  */
 public abstract class Hilt_MyShippingAddressFragment<V extends androidx.viewbinding.ViewBinding>
-    extends BaseLoginFragment<V> implements b_2 {
+    extends BaseLoginFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;

@@ -8,14 +8,13 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
 
 /**
  * Base for EditPhoneActivity that supplies its dependencies once the activity context becomes
  * available.
  */
 public abstract class Hilt_EditPhoneActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-    implements b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
