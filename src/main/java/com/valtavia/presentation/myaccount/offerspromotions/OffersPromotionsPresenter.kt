@@ -22,18 +22,18 @@ class OffersPromotionsPresenter(
 
     fun loadCards() {
         view.showLoading()
-        executeInteractor(getUserLegalMarketingInteractor) {
+        executeInteractor(getUserLegalMarketingInteractor, {
             // Terms come first, then cards. The adapter and the completion count in
             // onAllItemsUpdated both use this combined list.
             items = it.terms + it.cards
             view.showOffers(items)
             view.hideProgress()
-        }
+        })
     }
 
     fun sendCardLegal(card: CardLegal) {
         view.showLoading()
-        executeInteractorWithParam(card, sendUserCardLegalMarketingInteractor) {
+        executeInteractorWithParam(card, sendUserCardLegalMarketingInteractor, {
             items.forEach { item ->
                 if (item is CardLegal) {
                     if (item.chid == card.chid) {
@@ -45,12 +45,12 @@ class OffersPromotionsPresenter(
                     }
                 }
             }
-        }
+        })
     }
 
     fun sendTermLegal(term: TermLegal) {
         view.showLoading()
-        executeInteractorWithParam(term, sendUserTermsLegalMarketingInteractor) {
+        executeInteractorWithParam(term, sendUserTermsLegalMarketingInteractor, {
             items.forEach { item ->
                 if (item is TermLegal) {
                     if (item.termUuid == term.termUuid) {
@@ -60,7 +60,7 @@ class OffersPromotionsPresenter(
                     }
                 }
             }
-        }
+        })
     }
 
     /**
@@ -84,16 +84,16 @@ class OffersPromotionsPresenter(
             // Any item that is neither type sends nothing and keeps the count below items.size.
             if (it is CardLegal) {
                 it.consentMarketing = value
-                executeInteractorWithParam(it, sendUserCardLegalMarketingInteractor) {
+                executeInteractorWithParam(it, sendUserCardLegalMarketingInteractor, {
                     (updated++)
                     onAllItemsUpdated(updated, value)
-                }
+                })
             } else if (it is TermLegal) {
                 it.accepted = value
-                executeInteractorWithParam(it, sendUserTermsLegalMarketingInteractor) {
+                executeInteractorWithParam(it, sendUserTermsLegalMarketingInteractor, {
                     (updated++)
                     onAllItemsUpdated(updated, value)
-                }
+                })
             }
         }
     }

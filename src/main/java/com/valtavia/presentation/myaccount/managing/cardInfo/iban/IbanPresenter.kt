@@ -23,13 +23,13 @@ class IbanPresenter @Inject constructor(
                 // Inactive cards are included. The first card is used, so the list must not be
                 // empty, or first() throws.
                 enterpriseCardsInteractor.setParams(false)
-                executeInteractor(enterpriseCardsInteractor) { cards ->
+                executeInteractor(enterpriseCardsInteractor, { cards ->
                     val card = cards.first().toModel()
                     view.showIbanNumber(card.iban)
                     if (card.ibanExpiryDate != null) {
                         view.showExpiryDate(isoDateToDayMonthYear(card.ibanExpiryDate))
                     }
-                }
+                })
                 // These run at once, before the cards response arrives.
                 view.hideWarning()
                 view.showCpeSubtitle()

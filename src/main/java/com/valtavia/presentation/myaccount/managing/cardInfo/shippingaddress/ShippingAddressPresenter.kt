@@ -21,9 +21,9 @@ class ShippingAddressPresenter @Inject constructor(
     }
 
     fun observeProgress() {
-        executeInteractor(getReplaceCardProgressInteractor) {
+        executeInteractor(getReplaceCardProgressInteractor, {
             view.updateProgress(it)
-        }
+        })
     }
 
     /**
@@ -39,7 +39,7 @@ class ShippingAddressPresenter @Inject constructor(
     fun resetReplaceData() {
         // The step is set before the run so the reset executes with ConfirmStep.
         resetDataReplaceCardInteractor.setStep(CardStep.ConfirmStep)
-        executeInteractor(resetDataReplaceCardInteractor) {}
+        executeInteractor(resetDataReplaceCardInteractor, {})
     }
 
     /**
@@ -65,9 +65,9 @@ class ShippingAddressPresenter @Inject constructor(
             card.holder?.shippingAddress?.let { address ->
                 setShippingAddressReplaceCardInteractor.setAddress(address)
                 // Confirmation opens only once the interactor reports back.
-                executeInteractor(setShippingAddressReplaceCardInteractor) {
+                executeInteractor(setShippingAddressReplaceCardInteractor, {
                     view.showConfirmation()
-                }
+                })
             }
         }
     }

@@ -53,7 +53,7 @@ class PreEditPhoneActivity : Hilt_PreEditPhoneActivity<ActivityPreEditPhoneBindi
 
         binding.notifyWarning.setType(MessageSeverity.WARNING)
         binding.notifyWarning.setIcon(R.drawable.ic_warning)
-        binding.notifyWarning.text = getString(R.string.phoneEdit_warning_verify)
+        binding.notifyWarning.setText(getString(R.string.phoneEdit_warning_verify))
         binding.resendEmail.underline()
         // Resend runs a new send. On success the presenter keeps the newest acceptId.
         binding.resendEmail.setOnClickListener(::onResendClick)
@@ -88,7 +88,7 @@ class PreEditPhoneActivity : Hilt_PreEditPhoneActivity<ActivityPreEditPhoneBindi
 
     override fun showNotCheckedAlert() {
         val message = getString(R.string.newDevice_notCheckedAlert)
-        showErrorDialog(this, message).show()
+        showErrorDialog(message)
     }
 
     override fun navigateToReject() {
@@ -121,7 +121,7 @@ class PreEditPhoneActivity : Hilt_PreEditPhoneActivity<ActivityPreEditPhoneBindi
     }
 
     private fun openRegisterConfirm() {
-        val intent = RegisterConfirmActivity.createIntent(this, TypeSuccess.AccountCompleted)
+        val intent = RegisterConfirmActivity.newIntent(this, TypeSuccess.AccountCompleted)
         resultLauncher.launch(intent)
         finish()
     }

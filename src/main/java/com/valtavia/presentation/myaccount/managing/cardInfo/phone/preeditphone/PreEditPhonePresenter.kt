@@ -6,8 +6,8 @@ import app.usercard.SendEditPhoneEmail
 import app.model.SessionState
 
 class PreEditPhonePresenter(
-    private val sendEmailAcceptanceEditPhoneInteractor: SendEditPhoneEmail<Pair<String, String>>,
-    private val checkEmailAcceptanceEditPhoneInteractor: GetAcceptStatus<String>
+    private val sendEmailAcceptanceEditPhoneInteractor: SendEditPhoneEmail,
+    private val checkEmailAcceptanceEditPhoneInteractor: GetAcceptStatus
 ) : LoginBasePresenter<PreEditPhoneView>() {
 
     /**
@@ -36,10 +36,10 @@ class PreEditPhonePresenter(
     fun checkEmailAcceptance() {
         view.showLoading()
         checkEmailAcceptanceEditPhoneInteractor.setAcceptId(acceptId)
-        executeInteractor(checkEmailAcceptanceEditPhoneInteractor) { status ->
-            getView().hideProgress()
+        executeInteractor(checkEmailAcceptanceEditPhoneInteractor, { status ->
+            view.hideProgress()
             onEmailStatus(status)
-        }
+        })
     }
 
     // Reacts to the acceptance status of the e-mail sent for the phone change
@@ -57,11 +57,11 @@ class PreEditPhonePresenter(
         SessionState.selectedCard?.let {
             sendEmailAcceptanceEditPhoneInteractor.setCardId(it.cardId)
             // The result pair holds the acceptId first and the e-mail address second.
-            executeInteractor(sendEmailAcceptanceEditPhoneInteractor) {
-                getView().hideProgress()
-                getView().showEmailSent(it.second)
+            executeInteractor(sendEmailAcceptanceEditPhoneInteractor, {
+                view.hideProgress()
+                view.showEmailSent(it.second)
                 setAcceptId(it.first)
-            }
+            })
         }
     }
 
