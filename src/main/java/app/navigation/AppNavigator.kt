@@ -9,7 +9,7 @@ import app.model.DeviceValidationModel
 import app.model.PrepaidTransactionModel
 import app.model.TransactionModel
 import app.model.ValidateEmailModel
-import app.notifications.NotificationSettings
+import notifications.NotificationSettingsViewModel
 import app.promo.PromoReward
 import app.wallet.ServicesChecker
 import com.valtavia.data.api.response.notification.NotificationResponse
@@ -264,7 +264,7 @@ class AppNavigator {
 
     //region Navigate To Help Home
     fun navigateToHelpHome(context: Context) {
-        launchForResult(context, requestCode = -1, intent = HelpHomeActivity.createIntent(context))
+        launchForResult(context, requestCode = -1, intent = HelpHomeActivity.launcher.createIntent(context))
     }
     //endregion
 
@@ -326,8 +326,8 @@ class AppNavigator {
     //endregion
 
     //region Navigate To PushConfigDetail
-    fun navigateToPushConfigDetail(context: Context, setting: NotificationSettings) {
-        launchForResult(context, requestCode = 2139, intent = PushConfigDetailActivity.createIntent(context, setting))
+    fun navigateToPushConfigDetail(context: Context, setting: NotificationSettingsViewModel) {
+        launchForResult(context, requestCode = 2139, intent = PushConfigDetailActivity.launcher.createIntent(context, setting))
     }
     //endregion
 

@@ -18,15 +18,14 @@ class HeaderViewHolder(private val binding: ItemConfigOfferPromotionBinding) :
     fun bind(item: UserLegal) = with(binding) {
         val context = root.context
         // The label is cleared and hidden, and the email is shown in its place.
-        iconItem.setImageResource(R.drawable.ic_my_data)
-        textLabel.text = ""
-        textInfo.text = item.email
-        gone(textLabel)
-        visible(textInfo)
-        textInfo.setTextColor(ContextCompat.getColor(context, R.color.onyx))
+        icoItem.setImageResource(R.drawable.ic_my_data)
+        textTitle.text = ""
+        textSubtitle.text = item.email
+        textTitle.gone()
+        textSubtitle.visible()
+        textSubtitle.setTextColor(ContextCompat.getColor(context, R.color.onyx))
         switchActive.isChecked = false
         switchActive.setOnCheckedChangeListener { _, _ ->
-            Toast.makeText(context, "TEST", Toast.LENGTH_SHORT).show()
 
         }
     }

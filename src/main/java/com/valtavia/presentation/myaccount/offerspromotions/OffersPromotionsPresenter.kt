@@ -9,18 +9,18 @@ import app.usecase.AcceptTermsUseCase
 import app.usecase.CardInfoLoad
 
 class OffersPromotionsPresenter(
-    private val getUserLegalMarketingInteractor: CardInfoLoad<UserLegalMarketing>,
-    private val sendUserCardLegalMarketingInteractor: AcceptLegalMarketingUseCase<Unit>,
-    private val sendUserTermsLegalMarketingInteractor: AcceptTermsUseCase<Unit>
+    private val getUserLegalMarketingInteractor: CardInfoLoad,
+    private val sendUserCardLegalMarketingInteractor: AcceptLegalMarketingUseCase,
+    private val sendUserTermsLegalMarketingInteractor: AcceptTermsUseCase
 ) : LoginBasePresenter<OffersPromotionsView>() {
 
     var items: List<Any> = listOf()
 
     override fun onViewAttached() {
-        loadCards()
+        loadConsents()
     }
 
-    fun loadCards() {
+    fun loadConsents() {
         view.showLoading()
         executeInteractor(getUserLegalMarketingInteractor, {
             // Terms come first, then cards. The adapter and the completion count in

@@ -16,12 +16,12 @@ class TermLegalViewHolder(private val binding: ItemConfigOfferPromotionBinding) 
      */
     fun bind(item: TermLegal, sendUserTermLegal: (TermLegal) -> Unit) = with(binding) {
         val context = root.context
-        iconItem.setImageResource(R.drawable.ic_my_data)
-        textLabel.text = ""
-        textInfo.text = item.user.email
-        gone(textLabel)
-        visible(textInfo)
-        textInfo.setTextColor(ContextCompat.getColor(context, R.color.onyx))
+        icoItem.setImageResource(R.drawable.ic_my_data)
+        textTitle.text = ""
+        textSubtitle.text = item.user.email
+        textTitle.gone()
+        textSubtitle.visible()
+        textSubtitle.setTextColor(ContextCompat.getColor(context, R.color.onyx))
         // The state is set before the new listener is attached.
         switchActive.isChecked = item.accepted
         switchActive.setOnCheckedChangeListener { _, isChecked ->

@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PushConfigItemBinding
-import app.notifications.NotificationSettings
+import notifications.NotificationSettingsViewModel
 
 /**
  * The rows bind directly to the given settings objects, and a switch tap changes enabled on that
  * same object.
  */
 class AlertsAdapter(
-    private val alerts: List<NotificationSettings>,
-    private val onAlertClick: (NotificationSettings) -> Unit,
-    private val onAlertTextClick: (NotificationSettings) -> Unit
+    private val alerts: List<NotificationSettingsViewModel>,
+    private val onAlertClick: (NotificationSettingsViewModel) -> Unit,
+    private val onAlertTextClick: (NotificationSettingsViewModel) -> Unit
 ) : RecyclerView.Adapter<AlertViewHolder>() {
     /**
      * Binds an item to a row

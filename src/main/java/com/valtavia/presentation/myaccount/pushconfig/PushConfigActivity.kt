@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.notifications.NotificationSettings
+import notifications.NotificationSettingsViewModel
 
 @AndroidEntryPoint
 class PushConfigActivity : Hilt_PushConfigActivity<PushConfigBinding>(), PushConfigView {
@@ -34,11 +34,11 @@ class PushConfigActivity : Hilt_PushConfigActivity<PushConfigBinding>(), PushCon
         return PushConfigBinding.inflate(layoutInflater)
     }
 
-    fun onSettingChanged(notificationSettings: NotificationSettings) {
+    fun onSettingChanged(notificationSettings: NotificationSettingsViewModel) {
         navigator.navigateToPushConfigDetail(this, notificationSettings)
     }
 
-    override fun showAlerts(alerts: List<NotificationSettings>) {
+    override fun showAlerts(alerts: List<NotificationSettingsViewModel>) {
         // A new adapter is built on every load, so each refresh replaces all rows with the list
         // just received.
         binding.recyclerAlerts.adapter =

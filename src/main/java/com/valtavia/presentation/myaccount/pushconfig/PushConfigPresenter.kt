@@ -1,10 +1,10 @@
 package com.valtavia.presentation.myaccount.pushconfig
 
-import interactor.Interactor
-import interactor.ParamsInteractor
+import app.usercard.GetCardList
+import app.usercard.UpdateNotificationSettings
 import app.login.LoginBasePresenter
 import app.model.NotificationSettingsModel
-import app.notifications.NotificationSettings
+import notifications.NotificationSettingsViewModel
 import app.ui.stripCurrencySymbol
 import util.toCents
 
@@ -13,8 +13,8 @@ import util.toCents
  * stored values.
  */
 class PushConfigPresenter(
-    private val getNotificationSettingsInteractor: Interactor<List<NotificationSettingsModel>>,
-    private val setNotificationSettingsInteractor: ParamsInteractor<Unit>,
+    private val getNotificationSettingsInteractor: GetCardList,
+    private val setNotificationSettingsInteractor: UpdateNotificationSettings,
 ): LoginBasePresenter<PushConfigView>() {
     
     override fun onViewAttached() {
@@ -39,13 +39,13 @@ class PushConfigPresenter(
         loadSettings()
     }
 
-    fun saveSetting(notificationSettings: NotificationSettings) {
+    fun saveSetting(notificationSettings: NotificationSettingsViewModel) {
         view.showLoading()
         setNotificationSettingsInteractor.setArguments(
             notificationSettings.typeId,
             notificationSettings.amount?.stripCurrencySymbol()?.toDouble()?.toCents(),
             notificationSettings.international,
-            notificationSettings.enabled
+            notificationSettings.isEnabled
         )
         executeInteractor(setNotificationSettingsInteractor, this::settingsChanged)
     }

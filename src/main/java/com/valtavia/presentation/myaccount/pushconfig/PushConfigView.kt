@@ -1,11 +1,11 @@
 package com.valtavia.presentation.myaccount.pushconfig
 
 import app.login.LoginView
-import app.notifications.NotificationSettings
+import notifications.NotificationSettingsViewModel
 
 /**
  * showAlerts receives the complete list to render on each call.
  */
 interface PushConfigView: LoginView {
-    fun showAlerts(alerts: List<NotificationSettings>)
+    fun showAlerts(alerts: List<NotificationSettingsViewModel>)
 }

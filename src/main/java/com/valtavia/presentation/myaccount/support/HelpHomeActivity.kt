@@ -75,7 +75,7 @@ class HelpHomeActivity : Hilt_HelpHomeActivity<ActivityHelpHomeBinding>(), HelpH
     }
 
     override fun openSupportSelector() {
-        supportLauncher.launch(SelectHelpSupportActivity.launcher.createIntent(this))
+        supportLauncher.launch(SelectHelpSupportActivity.createIntent(this))
     }
 
     override fun showPhoneOption() {

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.support;
 
-import tracking.EventTracker;
+import tracking.TrackingManager;
 
 import app.navigation.AppNavigator;
 
@@ -9,7 +9,7 @@ import app.navigation.AppNavigator;
  * stored unchecked.
  */
 public final class HelpHomeFieldInjector {
-    public static void injectTracker(HelpHomeActivity instance, EventTracker eventTracker) {
+    public static void injectTracker(HelpHomeActivity instance, TrackingManager eventTracker) {
         instance.tracker = eventTracker;
     }
 

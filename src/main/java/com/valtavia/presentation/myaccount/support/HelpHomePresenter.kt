@@ -23,7 +23,7 @@ class HelpHomePresenter @Inject constructor(
      * the selector.
      */
     fun resolveSupportNumber() {
-        val options = HelpOption.available()
+        val options = HelpOption.buildOptions()
         when {
             options.isEmpty() -> {
                 val default = SupportLine.GENERAL

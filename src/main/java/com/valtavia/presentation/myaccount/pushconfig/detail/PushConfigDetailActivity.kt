@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.valtavia.R
-import com.valtavia.presentation.myaccount.pushconfig.model.NotificationSettingsViewModel
+import notifications.NotificationSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DetailPushConfigBinding
 import loading.LoadingDialog
@@ -35,7 +35,7 @@ class PushConfigDetailActivity : Hilt_PushConfigDetailActivity<DetailPushConfigB
     private val isAnyAmountChecked: Boolean
         get() = binding.radioAnyAmount.isChecked
 
-    private val isEnabledChecked: Boolean
+    private val isInternationalChecked: Boolean
         get() = binding.switchInternational.isChecked
 
     private var amountPrefilled = false
@@ -100,7 +100,7 @@ class PushConfigDetailActivity : Hilt_PushConfigDetailActivity<DetailPushConfigB
         }
 
         binding.buttonApply.setOnClickListener {
-            presenter.saveSettings(isAnyAmountChecked, amountText, isEnabledChecked)
+            presenter.saveSettings(isAnyAmountChecked, amountText, isInternationalChecked)
         }
 
     }

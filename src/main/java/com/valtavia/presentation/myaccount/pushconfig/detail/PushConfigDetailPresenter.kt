@@ -1,14 +1,14 @@
 package com.valtavia.presentation.myaccount.pushconfig.detail
 
 import app.login.LoginBasePresenter
-import com.valtavia.presentation.myaccount.pushconfig.model.NotificationSettingsViewModel
+import notifications.NotificationSettingsViewModel
 import app.usercard.UpdateNotificationSettings
 import javax.inject.Inject
 import app.ui.stripCurrencySymbol
 import util.toCents
 
 class PushConfigDetailPresenter @Inject constructor(
-    private val setNotificationSettingsInteractor: UpdateNotificationSettings<Unit>
+    private val setNotificationSettingsInteractor: UpdateNotificationSettings
 ) : LoginBasePresenter<PushConfigDetailView>() {
 
     /**
@@ -33,7 +33,7 @@ class PushConfigDetailPresenter @Inject constructor(
         }
     }
 
-    fun saveSettings(anyAmountChecked: Boolean, amount: String, enabled: Boolean) {
+    fun saveSettings(anyAmountChecked: Boolean, amount: String, international: Boolean) {
         val locations = settings ?: return
         // Hidden only in the success callback below.
         view.showLoading()
@@ -43,10 +43,10 @@ class PushConfigDetailPresenter @Inject constructor(
             else raw.toDoubleOrNull()?.toCents()
         }
         setNotificationSettingsInteractor.setArguments(
-            notificationId = locations.typeId,
-            amount = parsedAmount,
-            enabled = enabled,
-            international = locations.enabled
+            typeId = locations.typeId,
+            alertLimit = parsedAmount,
+            pushEnabled = international,
+            enabled = locations.isEnabled
         )
         executeInteractor(setNotificationSettingsInteractor, {
             view.hideProgress()

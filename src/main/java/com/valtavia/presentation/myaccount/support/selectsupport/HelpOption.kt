@@ -25,7 +25,7 @@ sealed class HelpOption(
             // Several card types share one option; for example PREPAY and SANTIAGO both give
             // PrivateHelpOption. Other types give null and are dropped.
             SessionState.userCards.map {
-                return@map when (it.prepaidCardType) {
+                return@map when (it.getPrepaidCardType()) {
                     PrepaidCardType.PREPAY,
                     PrepaidCardType.PREPAY_YELLOW,
                     PrepaidCardType.SANTIAGO -> PrivateHelpOption

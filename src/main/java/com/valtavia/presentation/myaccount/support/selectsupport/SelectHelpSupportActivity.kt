@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SelectHelpSupportBinding
 import javax.inject.Inject
-import tracking.EventTracker
+import tracking.TrackingManager
 import app.widget.SpacingItemDecoration
 
 /**
@@ -27,7 +27,7 @@ class SelectHelpSupportActivity : Hilt_SelectHelpSupportActivity<SelectHelpSuppo
     lateinit var presenter: SelectHelpPresenter
 
     @Inject
-    lateinit var correosTracking: EventTracker
+    lateinit var correosTracking: TrackingManager
 
     override fun inflateBinding(): SelectHelpSupportBinding = SelectHelpSupportBinding.inflate(layoutInflater)
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.PostOfficeDetailBinding
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.TrackingManager
 import loading.LoadingDialog
 import com.valtavia.R
 import com.valtavia.data.api.response.user.PostOfficeResponse
@@ -36,7 +36,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
     lateinit var presenter: PostOfficeDetailPresenter
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: TrackingManager
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog
@@ -108,7 +108,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
     }
 
     private fun callPostOffice(postOfficeResponse: PostOfficeResponse, view: View) {
-        correosTracking.trackPhoneCall(postOfficeResponse.telephone)
+        correosTracking.trackCall(postOfficeResponse.telephone)
 
         showEmailMessage(postOfficeResponse.telephone)
     }

@@ -27,7 +27,7 @@ class IbanPresenter @Inject constructor(
                     val card = cards.first().toModel()
                     view.showIbanNumber(card.iban)
                     if (card.ibanExpiryDate != null) {
-                        view.showExpiryDate(isoDateToDayMonthYear(card.ibanExpiryDate))
+                        view.showExpiryDate(card.ibanExpiryDate.orEmpty().isoDateToDayMonthYear())
                     }
                 })
                 // These run at once, before the cards response arrives.
@@ -51,7 +51,7 @@ class IbanPresenter @Inject constructor(
                     // hidden and a renew button is shown.
                     if (ibanExpiryDate != null) {
                         view.hideWarning()
-                        view.showDateButton(isoDateToDayMonthYear(ibanExpiryDate))
+                        view.showDateButton(ibanExpiryDate.orEmpty().isoDateToDayMonthYear())
                         view.showHiredDisabled()
                         view.hideIbanInfoViews()
                     }

@@ -73,11 +73,11 @@ class MyShippingAddressActivity : Hilt_MyShippingAddressActivity<MyShippingAddre
     }
 
     private fun addShippingAddressFragment() {
-        supportFragmentManager.beginTransaction().c(
+        supportFragmentManager.beginTransaction().add(
             R.id.container,
             MyShippingAddressFragment(),
             SHIPPING_ADDRESS_FRAGMENT
-        ).j()
+        ).commit()
     }
 
     private fun getShippingAddressFragment(): MyShippingAddressFragment {

@@ -12,7 +12,7 @@ import app.binding.MyShippingAddressBinding2
 import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.gone
-import app.ui.showSnackbar
+import app.ui.showSuccessSnackbar
 import app.ui.visible
 import com.valtavia.data.api.response.HolderAddressResponse
 import com.valtavia.presentation.addressinformation.AddressType
@@ -85,7 +85,7 @@ class MyShippingAddressFragment : Hilt_MyShippingAddressFragment<MyShippingAddre
         // unchanged.
         if (result.resultCode == Activity.RESULT_OK) {
             presenter.loadShippingAddress()
-            activity?.showSnackbar(binding.root)
+            activity?.showSuccessSnackbar(binding.root)
 
             // This is flow replace card and we modified the address... then we continue
             if (activity is MyShippingAddressActivity) replaceCard()
@@ -116,7 +116,7 @@ class MyShippingAddressFragment : Hilt_MyShippingAddressFragment<MyShippingAddre
      * With no cards, the title and address view are hidden in favour of the empty layout.
      */
     override fun showNoCards() {
-        binding.layoutNoCards.container.visible()
+        binding.noCards.root.visible()
         binding.textTitle.gone()
         binding.viewShippingAddress.gone()
     }

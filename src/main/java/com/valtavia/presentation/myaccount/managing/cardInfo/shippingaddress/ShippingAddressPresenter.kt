@@ -32,13 +32,13 @@ class ShippingAddressPresenter @Inject constructor(
     fun onEditAddressRequested() {
         SessionState.selectedCard?.let {
             // BONO cards cannot edit the address; with no selected card nothing happens.
-            if (it.prepaidCardType != PrepaidCardType.BONO) view.openAddressEditor()
+            if (it.getPrepaidCardType() != PrepaidCardType.BONO) view.openAddressEditor()
         }
     }
 
     fun resetReplaceData() {
         // The step is set before the run so the reset executes with ConfirmStep.
-        resetDataReplaceCardInteractor.setStep(CardStep.ConfirmStep)
+        resetDataReplaceCardInteractor.step = CardStep.ConfirmStep
         executeInteractor(resetDataReplaceCardInteractor, {})
     }
 
@@ -53,7 +53,7 @@ class ShippingAddressPresenter @Inject constructor(
             }
 
             // BONO cards lose the title drawables, since their address cannot be edited.
-            if (it.prepaidCardType == PrepaidCardType.BONO)
+            if (it.getPrepaidCardType() == PrepaidCardType.BONO)
                 view.clearTitleDrawables()
         }
     }
@@ -63,7 +63,7 @@ class ShippingAddressPresenter @Inject constructor(
         // opens.
         SessionState.selectedCard?.let { card ->
             card.holder?.shippingAddress?.let { address ->
-                setShippingAddressReplaceCardInteractor.setAddress(address)
+                setShippingAddressReplaceCardInteractor.address = address
                 // Confirmation opens only once the interactor reports back.
                 executeInteractor(setShippingAddressReplaceCardInteractor, {
                     view.showConfirmation()

@@ -12,7 +12,7 @@ import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetai
 import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailView
 import app.binding.PostOfficeHuaweiDetailBinding
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.TrackingManager
 import loading.LoadingDialog
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback
@@ -39,7 +39,7 @@ class PostOfficeDetailHuaweiActivity :
     lateinit var presenter: PostOfficeDetailPresenter
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: TrackingManager
 
     private var map: HuaweiMap? = null
 
