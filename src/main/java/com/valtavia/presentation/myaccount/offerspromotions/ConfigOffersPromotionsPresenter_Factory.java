@@ -8,7 +8,7 @@ import app.usecase.CardInfoLoad;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 public final class ConfigOffersPromotionsPresenter_Factory implements GeneratedFactoryMarker {
   /**
@@ -16,9 +16,9 @@ public final class ConfigOffersPromotionsPresenter_Factory implements GeneratedF
    * cases are passed in the declared order.
    */
   public static OffersPromotionsPresenter newInstance(
-      CardInfoLoad<UserLegalMarketing> card_info_load,
-      AcceptLegalMarketingUseCase<v_2> accept_legal_marketing,
-      AcceptTermsUseCase<v_2> accept_terms) {
+      CardInfoLoad card_info_load,
+      AcceptLegalMarketingUseCase accept_legal_marketing,
+      AcceptTermsUseCase accept_terms) {
     return new OffersPromotionsPresenter(card_info_load, accept_legal_marketing, accept_terms);
   }
 }

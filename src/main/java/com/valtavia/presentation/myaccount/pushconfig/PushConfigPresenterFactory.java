@@ -6,7 +6,7 @@ import app.usercard.UpdateNotificationSettings;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import app.model.NotificationSettingsModel;
 
@@ -17,7 +17,7 @@ public final class PushConfigPresenterFactory implements GeneratedFactoryMarker 
      * Builds a new presenter on every call, with no caching; both arguments go to the constructor
      * with no null check here.
      */
-    public static PushConfigPresenter newInstance(GetCardList<List<NotificationSettingsModel>> getCardList, UpdateNotificationSettings<v_2> updateNotificationSettings) {
+    public static PushConfigPresenter newInstance(GetCardList getCardList, UpdateNotificationSettings updateNotificationSettings) {
         return new PushConfigPresenter(getCardList, updateNotificationSettings);
     }
 }

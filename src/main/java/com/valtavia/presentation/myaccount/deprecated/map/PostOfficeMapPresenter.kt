@@ -6,7 +6,7 @@ import com.valtavia.data.api.response.user.PostOfficeResponse
 import com.huawei.hms.maps.model.LatLng
 
 class PostOfficeMapPresenter(
-    private val getPostOfficesInteractor: PostOfficeListLoad<List<PostOfficeResponse>>
+    private val getPostOfficesInteractor: PostOfficeListLoad
 ) : LoginBasePresenter<PostOfficeMapView>() {
 
     /**
@@ -20,7 +20,7 @@ class PostOfficeMapPresenter(
 
     fun searchByCityAndPostal(city: String, postal: String) {
         // An empty result never reaches the view: showOffices is not called at all.
-        executeInteractor(deferInteractor = getPostOfficesInteractor, onSuccess = {
+        executeInteractor(interactor = getPostOfficesInteractor, onSuccess = {
             if (it.isNotEmpty()) {
                 var postOffices = it
                 if (city.isNotEmpty()) {
@@ -54,7 +54,7 @@ class PostOfficeMapPresenter(
     }
 
     fun selectById(id: String) {
-        executeInteractor(deferInteractor = getPostOfficesInteractor, onSuccess = { list ->
+        executeInteractor(interactor = getPostOfficesInteractor, onSuccess = { list ->
             list.firstOrNull { it.id == id }?.let {
                 view.showSelectedOffice(postOffice = it)
                 view.showAddress(it.address)
@@ -64,7 +64,7 @@ class PostOfficeMapPresenter(
     }
 
     fun selectByPosition(position: LatLng) {
-        executeInteractor(deferInteractor = getPostOfficesInteractor, onSuccess = { list ->
+        executeInteractor(interactor = getPostOfficesInteractor, onSuccess = { list ->
             list.firstOrNull {
                 // Exact double equality: only a position built from the same coordinates matches,
                 // such as a marker's own position.

@@ -13,7 +13,7 @@ public final class PostOfficesListPresenterFactory implements GeneratedFactoryMa
    * Returns a new presenter on every call. Nothing is cached or shared between callers.
    */
   public static PostOfficeMapPresenter createPresenter(
-      PostOfficeListLoad<List<PostOfficeResponse>> usecase) {
+      PostOfficeListLoad usecase) {
     return new PostOfficeMapPresenter(usecase);
   }
 }

@@ -13,7 +13,7 @@ import app.usecase3.GetModelUseCase;
  * cached.
  */
 public final class MyAccessDataPresenterFactory implements GeneratedFactoryMarker {
-  public static MyAccessDataPresenter newInstance(SecurePreferences securePreferences, GetModelUseCase<ProfileModel> getProfileUseCase) {
+  public static MyAccessDataPresenter newInstance(SecurePreferences securePreferences, GetModelUseCase getProfileUseCase) {
     return new MyAccessDataPresenter(securePreferences, getProfileUseCase);
   }
 }

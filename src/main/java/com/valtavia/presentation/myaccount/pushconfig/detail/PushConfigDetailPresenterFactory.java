@@ -4,13 +4,13 @@ import app.usercard.UpdateNotificationSettings;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 public final class PushConfigDetailPresenterFactory implements GeneratedFactoryMarker {
     /**
      * Returns a fresh presenter per call; the argument is passed on without a null check here.
      */
-    public static PushConfigDetailPresenter newInstance(UpdateNotificationSettings<v_2> updateNotificationSettings) {
+    public static PushConfigDetailPresenter newInstance(UpdateNotificationSettings updateNotificationSettings) {
         return new PushConfigDetailPresenter(updateNotificationSettings);
     }
 }

@@ -14,7 +14,7 @@ import di.GeneratedFactoryMarker;
  */
 public final class EnterpriseCardsPresenterFactory implements GeneratedFactoryMarker {
   public static IbanPresenter newInstance(
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardUseCase) {
+      GetEnterpriseCardsUseCase getEnterpriseCardUseCase) {
     return new IbanPresenter(getEnterpriseCardUseCase);
   }
 }

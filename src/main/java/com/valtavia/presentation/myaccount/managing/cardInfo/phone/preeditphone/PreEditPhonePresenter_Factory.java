@@ -5,7 +5,7 @@ import app.usercard.SendEditPhoneEmail;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.n_2;
+import kotlin.Pair;
 
 public final class PreEditPhonePresenter_Factory implements GeneratedFactoryMarker {
   /**
@@ -13,8 +13,8 @@ public final class PreEditPhonePresenter_Factory implements GeneratedFactoryMark
    * presenter.
    */
   public static PreEditPhonePresenter newInstance(
-      SendEditPhoneEmail<n_2<String, String>> send_edit_phone_use,
-      GetAcceptStatus<String> get_accept_status) {
+      SendEditPhoneEmail send_edit_phone_use,
+      GetAcceptStatus get_accept_status) {
     return new PreEditPhonePresenter(send_edit_phone_use, get_accept_status);
   }
 }
