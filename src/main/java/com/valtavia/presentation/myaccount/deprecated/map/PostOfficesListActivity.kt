@@ -127,7 +127,7 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         // results can be drawn on it.
         val city = intent.getStringExtra("city") ?: ""
         val postal = intent.getStringExtra("postal") ?: ""
-        presenter.searchByCityAndPostal(city = city, postalCode = postal)
+        presenter.searchByCityAndPostal(city = city, postal = postal)
     }
 
     override fun showOffices(offices: List<PostOfficeResponse>) {
@@ -159,8 +159,8 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         binding.viewList.recyclerView.layoutManager = LinearLayoutManager(
             this, RecyclerView.VERTICAL, false)
         binding.viewList.recyclerView.addItemDecoration(SpacingItemDecoration(36))
-        binding.viewList.recyclerView.adapter = PostOfficeAdapter(dataSet = offices) {
-            presenter.selectById(officeId = it.id)
+        binding.viewList.recyclerView.adapter = PostOfficeAdapter(list = offices) {
+            presenter.selectById(id = it.id)
             openDetail(it)
         }
         zoomToPostOffices(offices)
