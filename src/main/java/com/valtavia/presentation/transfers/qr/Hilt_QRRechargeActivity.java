@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context is available.</p>
  */
 public abstract class Hilt_QRRechargeActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Written only under componentManagerLock; volatile so readers that skip the lock see the
    * finished instance.

@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BoundCardIbanActivity. It holds this activity's component manager and injects its
  * fields once, as soon as a context is available.
  */
 public abstract class Hilt_BoundCardIbanActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the unlocked null check never sees a half-built manager.

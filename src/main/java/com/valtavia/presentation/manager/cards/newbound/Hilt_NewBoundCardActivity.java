@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NewBoundCardActivity; its fields are injected by the context listener registered in the
  * constructor.
  */
 public abstract class Hilt_NewBoundCardActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
   private volatile ActivityComponentManager componentManager;
 

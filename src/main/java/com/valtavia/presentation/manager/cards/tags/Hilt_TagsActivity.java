@@ -8,14 +8,14 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TagsActivity; owns one lazily created component manager and injects fields a single
  * time.
  */
 public abstract class Hilt_TagsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
   private volatile ActivityComponentManager componentManager;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context is available.</p>
  */
 public abstract class Hilt_TransactionTypeActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Set once under componentManagerLock; volatile makes the finished instance visible to lock-free
    * readers.
