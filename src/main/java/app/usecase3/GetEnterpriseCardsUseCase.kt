@@ -7,7 +7,7 @@ import com.valtavia.data.api.response.user.EnterpriseCardResponse
 class GetEnterpriseCardsUseCase(private val repository: UserCardRepository) :
     UseCase<List<EnterpriseCardResponse>>() {
 
-    private var activeOnly: Boolean = true
+    var activeOnly: Boolean = true
 
     override suspend fun load(): List<EnterpriseCardResponse> {
         return repository.getEnterpriseCards(activeOnly)

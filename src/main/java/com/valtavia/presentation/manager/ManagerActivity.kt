@@ -29,7 +29,7 @@ class ManagerActivity : Hilt_ManagerActivity<ManagerBinding>() {
     }
 
     fun hideHomeBadge() {
-        binding.bottomManagerNavigation.f(R.id.home).z(false)
+        binding.bottomManagerNavigation.getOrCreateBadge(R.id.home).isVisible = false
     }
 
     /**
@@ -37,25 +37,25 @@ class ManagerActivity : Hilt_ManagerActivity<ManagerBinding>() {
      * throw NumberFormatException.
      */
     fun showHomeBadge(badge: String) {
-        binding.bottomManagerNavigation.f(R.id.home).apply {
-            z(true)
-            v(badge.toInt())
-            q(ContextCompat.getColor(this@ManagerActivity, R.color.uscgold))
+        binding.bottomManagerNavigation.getOrCreateBadge(R.id.home).apply {
+            isVisible = true
+            number = badge.toInt()
+            backgroundColor = ContextCompat.getColor(this@ManagerActivity, R.color.uscgold)
         }
     }
 
     fun showCardsBadge(badge: String) {
-        binding.bottomManagerNavigation.f(R.id.cards).apply {
-            z(true)
-            v(badge.toInt())
-            q(ContextCompat.getColor(this@ManagerActivity, R.color.uscgold))
+        binding.bottomManagerNavigation.getOrCreateBadge(R.id.cards).apply {
+            isVisible = true
+            number = badge.toInt()
+            backgroundColor = ContextCompat.getColor(this@ManagerActivity, R.color.uscgold)
         }
     }
 
     override fun inflateBinding() = ManagerBinding.inflate(layoutInflater)
 
     fun onPushReceived() {
-        binding.bottomManagerNavigation.v()
+        binding.bottomManagerNavigation.invalidate()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class ManagerActivity : Hilt_ManagerActivity<ManagerBinding>() {
         setupNavigation()
         // Registered in onCreate and unregistered in onDestroy. Moving one call without the other
         // either leaks the receiver or makes unregisterReceiver throw IllegalArgumentException.
-        registerReceiver(pushReceiver, IntentFilter("PUSH"))
+        ContextCompat.registerReceiver(this, pushReceiver, IntentFilter("PUSH"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

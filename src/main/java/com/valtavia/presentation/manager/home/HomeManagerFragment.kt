@@ -36,10 +36,10 @@ class HomeManagerFragment : BaseLoginFragment<HomeManagerFragmentBinding>(), Das
         presenter.attachView(this)
 
         // Pages change only through code or tab taps. Swiping between pages is turned off.
-        binding.pager.isUserInputEnabled = false
+        binding.viewPagerContainer.isUserInputEnabled = false
 
-        binding.messagesImage.setIcon(drawableRes = R.drawable.ic_messages, colorRes = R.color.onyx)
-        binding.messagesImage.setOnClickListener(::onMessagesClick)
+        binding.imageMessages.setIconAndTextColor(iconRes = R.drawable.ic_messages, colorRes = R.color.onyx)
+        binding.imageMessages.setOnClickListener(::onMessagesClick)
     }
 
     private fun onMessagesClick(view: View) {
@@ -60,7 +60,7 @@ class HomeManagerFragment : BaseLoginFragment<HomeManagerFragmentBinding>(), Das
      */
     override fun showNoNotifications() {
         (activity as? ManagerActivity)?.hideHomeBadge()
-        binding.messagesImage.hideBadge()
+        binding.imageMessages.hideBadge()
     }
 
     /**
@@ -68,7 +68,7 @@ class HomeManagerFragment : BaseLoginFragment<HomeManagerFragmentBinding>(), Das
      */
     override fun showNotificationCount(count: String) {
         (activity as? ManagerActivity)?.showHomeBadge(count)
-        binding.messagesImage.setBadge(count)
+        binding.imageMessages.setBadge(count)
     }
 
     override fun showTopUpsCount(count: String) {
@@ -78,20 +78,20 @@ class HomeManagerFragment : BaseLoginFragment<HomeManagerFragmentBinding>(), Das
     override fun showLoggedInContent() {
         activity?.let {
             // A logged-in user gets a single page, so no tab strip is attached here.
-            binding.pager.adapter = HomePagerAdapter(fragment = it, tabCount = 1)
+            binding.viewPagerContainer.adapter = HomePagerAdapter(fragmentActivity = it, pageCount = 1)
         }
     }
 
     override fun showLoginPrompt() {
-        binding.tabLayout.visibility = View.VISIBLE
+        binding.tabTop.visibility = View.VISIBLE
         activity?.let {
-            binding.pager.adapter = HomePagerAdapter(fragment = it, tabCount = 2)
+            binding.viewPagerContainer.adapter = HomePagerAdapter(fragmentActivity = it, pageCount = 2)
         }
-        binding.pager.isUserInputEnabled = false
+        binding.viewPagerContainer.isUserInputEnabled = false
 
         // The mediator asks configureTab for each position to label the tabs. It must be attached
         // after the two-page adapter is set.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabTop, binding.viewPagerContainer) { tab, position ->
             configureTab(tab = tab, position = position)
         }.attach()
     }

@@ -26,9 +26,9 @@ import transfers.TransferActionRouter
  * all selections from SessionState and dispatching per operation through TransferActionRouter.
  */
 class TransferAmountPresenter(
-    private val addTokenAndPayCardInteractor: AddTokenAndPayCardUseCase<String>,
-    private val rechargePayCardInteractor: RequestTokenUseCase<String>,
-    private val requestFundsInteractor: SendFundsUseCase<Unit>,
+    private val addTokenAndPayCardInteractor: AddTokenAndPayCardUseCase,
+    private val rechargePayCardInteractor: RequestTokenUseCase,
+    private val requestFundsInteractor: SendFundsUseCase,
     private val mcmConfigManager: AppConfigReader,
 ) : LoginBasePresenter<TransferAmountView>() {
     private val maxRechargeAmount = 10

@@ -17,8 +17,8 @@ public final class TransferAmountViewModel_Factory implements GeneratedFactoryMa
    * without null checks.
    */
   public static TransferAmountPresenter newInstance(
-      AddTokenAndPayCardUseCase<String> addTokenAndPayPayCard,
-      RequestTokenUseCase<String> requestToken, SendFundsUseCase<v_2> sendFunds,
+      AddTokenAndPayCardUseCase addTokenAndPayPayCard,
+      RequestTokenUseCase requestToken, SendFundsUseCase sendFunds,
       AppConfigReader appConfigReader) {
     return new TransferAmountPresenter(addTokenAndPayPayCard, requestToken, sendFunds, appConfigReader);
   }

@@ -17,7 +17,7 @@ public final class ConfirmationPresenterFactory implements GeneratedFactoryMarke
    * cases go to the constructor in this order.
    */
   public static TransferConfirmationPresenter newInstance(
-      EditTokenCardAliasUseCase<v_2> tokenCardAliasInteractor,
+      EditTokenCardAliasUseCase tokenCardAliasInteractor,
       EditPrepaidCardAliasInteractor<v_2> prepaidCardAliasInteractor,
       EditBankAccountAliasUseCase<v_2> bankAccountAliasInteractor,
       EditBankAccountAliasAlternateUseCase<v_2> bankAccountAliasInteractorAlternate) {

@@ -15,7 +15,7 @@ import transfers.TransferResult
 import prepaidcard.EditPrepaidCardAliasUseCase
 
 class TransferConfirmationPresenter constructor(
-    private val editTokenCardAliasInteractor: EditTokenCardAliasUseCase<Unit>,
+    private val editTokenCardAliasInteractor: EditTokenCardAliasUseCase,
     private val editPrepaidCardAliasInteractor: EditPrepaidCardAliasUseCase<Unit>,
     private val editBankAccountAliasInteractor: EditBankAccountAliasUseCase<Unit>,
     private val editManagerBankAccountAliasInteractor: EditBankAccountAliasAlternateUseCase<Unit>,

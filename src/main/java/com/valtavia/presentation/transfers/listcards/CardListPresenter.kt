@@ -21,11 +21,11 @@ import transfers.TransferType
  * from and which delete confirmCardDelete runs.
  */
 class CardListPresenter(
-    private val deleteTokenCardInteractor: DeleteTokenCardUseCase<Unit>,
+    private val deleteTokenCardInteractor: DeleteTokenCardUseCase,
     private val deletePrepaidCardInteractor: DeletePrepaidCardInteractor<Unit>,
     private val deleteBankAccountInteractor: DeleteBankAccountUseCase<Unit>,
     private val deleteManagerBankAccountInteractor: DeleteBankAccountAlternateUseCase<Unit>,
-    private val getLimitTokenCardsInteractor: GetAccountSummaryUseCase<TokenCardInfoModel>
+    private val getLimitTokenCardsInteractor: GetAccountSummaryUseCase
 ) : LoginBasePresenter<CardListView>() {
 
     /**

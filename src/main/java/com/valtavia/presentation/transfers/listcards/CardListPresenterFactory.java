@@ -20,11 +20,11 @@ public final class CardListPresenterFactory implements GeneratedFactoryMarker {
    * TokenCardInfoModel; the four delete use cases use v_2.
    */
   public static CardListPresenter newInstance(
-      DeleteTokenCardUseCase<v_2> deleteTokenCardInteractor,
+      DeleteTokenCardUseCase deleteTokenCardInteractor,
       DeletePrepaidCardInteractor<v_2> deletePrepaidCardInteractor,
       DeleteBankAccountUseCase<v_2> deleteBankAccountInteractor,
       DeleteBankAccountAlternateUseCase<v_2> deleteBankAccountInteractorAlternate,
-      GetAccountSummaryUseCase<TokenCardInfoModel> getAccountSummaryInteractor) {
+      GetAccountSummaryUseCase getAccountSummaryInteractor) {
     return new CardListPresenter(deleteTokenCardInteractor, deletePrepaidCardInteractor, deleteBankAccountInteractor, deleteBankAccountInteractorAlternate, getAccountSummaryInteractor);
   }
 }

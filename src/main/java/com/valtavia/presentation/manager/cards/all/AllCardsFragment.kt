@@ -21,8 +21,8 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOpt
 import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity
 import com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity
 import com.valtavia.presentation.manager.cards.tags.TagsActivity
-import contract.StartActivityForResultContract
-import customviews.ActionCards
+import androidx.activity.result.contract.ActivityResultContracts
+import app.account.model.CardAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AllCardsBinding
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
      * CardsFilterBundle under "filter" triggers a full reload, and cancelled results change
      * nothing.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
 
             val filter = result.data?.getSerializableExtra("filter")
@@ -126,22 +126,22 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
         // Each full load builds a new adapter. The list is copied so the adapter can change its
         // own items without touching the caller's list.
         adapter = EmployeeCardAdapter(
-            employeeCards.toMutableList(),
+            employeeCards.toMutableList<EmployeeCardsModel?>(),
             abonadasCount,
             totalCount,
             filters,
-            onFilterSelected = { openFilter(it) },
-            onDateSelected = { applyFilter(it) },
-            onLoadingItemSelected = { dispatchPreview(it) },
-            onActionSelected = ::clickAction,
-            onBottomSheetOptionSelected = ::clickOptionSheet,
-            porCargar = ::getPreview
+            openFilters = { openFilter(it) },
+            applyFilters = { applyFilter(it) },
+            clickDetail = { dispatchPreview(it) },
+            clickAction = ::clickAction,
+            clickSheet = ::clickOptionSheet,
+            getPreview = ::getPreview
         )
         binding.recyclerBoundCards.adapter = adapter
         binding.recyclerBoundCards.adapter?.notifyDataSetChanged()
     }
 
-    private fun clickAction(action: ActionCards, employees: List<String>) {
+    private fun clickAction(action: CardAction, employees: List<String>) {
         presenter.performAction(action, employees)
     }
 
@@ -165,8 +165,9 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
 
         if (userProvider.canInviteEmployee()) {
             binding.buttonAddCard.visible()
+        } else {
+            binding.buttonAddCard.gone()
         }
-        binding.buttonAddCard.gone()
     }
 
     private fun clickOptionSheet(status: BoundCardStatus, id: String) {
@@ -182,7 +183,7 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
         val bs = CardOptionsSheet(
             item,
             state,
-            onAction = { action -> handleAction(action) }
+            action = { action -> handleAction(action) }
         )
         bs.show(parentFragmentManager, "BottomSheet")
     }
@@ -192,31 +193,31 @@ class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
      * the list. TAG navigates without a result, REMINDER asks the presenter for the selection, and
      * any other action is ignored.
      */
-    override fun handleAction(action: ActionCards) {
+    override fun handleAction(action: CardAction) {
         when (action) {
-            ActionCards.RECHARGE -> {
+            CardAction.RECHARGE -> {
                 resultLauncher.launch(RechargeBoundCardsActivity.createIntent(requireContext()))
             }
-            ActionCards.RECOVER -> {
+            CardAction.RECOVER -> {
                 resultLauncher.launch(RetrieveAmountBoundCardActivity.createIntent(requireContext()))
             }
-            ActionCards.REMINDER -> presenter.loadBoundCardsSelected()
+            CardAction.REMINDER -> presenter.loadBoundCardsSelected()
 
-            ActionCards.BLOCK -> {
+            CardAction.BLOCK -> {
                 resultLauncher.launch(BlockBoundCardsActivity.createIntent(requireContext()))
             }
 
-            ActionCards.TAG -> {
+            CardAction.TAG -> {
                 activity?.also { navigator.navigateToAssignTags(it) }
             }
 
-            ActionCards.UNBLOCK -> {
+            CardAction.UNBLOCK -> {
                 resultLauncher.launch(
                     ResumeOptionsActivity.createIntent(requireContext(), OptionBoundCard.UNBLOCK)
                 )
             }
 
-            ActionCards.CLOSE -> {
+            CardAction.CLOSE -> {
                 resultLauncher.launch(
                     ResumeOptionsActivity.createIntent(requireContext(), OptionBoundCard.CLOSE)
                 )

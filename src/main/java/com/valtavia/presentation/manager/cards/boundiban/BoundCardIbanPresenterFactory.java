@@ -26,7 +26,7 @@ public final class BoundCardIbanPresenterFactory implements GeneratedFactoryMark
   public static BoundIbanPresenter newInstance(
       LoadRequestCardItems<List<CountryModel>> loadCards,
       LoadRequestCardItemsSorted<List<CountryModel>> loadCardsSorted,
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> enterpriseCardUsecase,
+      GetEnterpriseCardsUseCase enterpriseCardUsecase,
       BindCardTask<v_2> bindCardUsecase, CountryListLoader<List<CountryModel>> countriesUsecase) {
     // Arguments pass through unchanged and unchecked, in the order BoundIbanPresenter's
     // constructor takes them; a reorder here must be mirrored there.

@@ -19,7 +19,7 @@ import loaders.LoadRequestCardItemsSorted
 class BoundIbanPresenter(
     private val getSpainCountryInteractor: LoadRequestCardItems<List<CountryModel>>,
     private val getEeaCountriesInteractor: LoadRequestCardItemsSorted<List<CountryModel>>,
-    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
     private val requestBoundCardInteractor: BindCardTask<Unit>,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>
 ) : BasePresenter<BoundIbanView>() {

@@ -35,10 +35,10 @@ public final class NewBoundCardPresenterFactory implements GeneratedFactoryMarke
   public static NewBoundPresenter newInstance(
       FetchEmployeesWithCardsTask<List<EmployeeCardsModel>> fetchEmployees,
       InviteEmployeeUseCase<String> inviteEmployeeUseCase,
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> enterpriseCardUsecase,
-      InviteEmployeeLookupUseCase<n_2<String, String>> inviteEmployeeLookupUseCase,
-      EmployeeDocumentFetch<n_2<String, DocumentModel>> resolveDocumentUsecase,
-      SearchUsersByName<List<String>> usersByNameUsecase, BindCardTask<v_2> bindCardUsecase,
+      GetEnterpriseCardsUseCase enterpriseCardUsecase,
+      InviteEmployeeLookupUseCase inviteEmployeeLookupUseCase,
+      EmployeeDocumentFetch resolveDocumentUsecase,
+      SearchUsersByName usersByNameUsecase, BindCardTask<v_2> bindCardUsecase,
       CountryListLoader<List<CountryModel>> countriesUsecase) {
     // All eight dependencies pass through unchanged, with no null checks. Several are generic use
     // cases, so keep the argument order aligned with NewBoundPresenter's constructor.

@@ -23,10 +23,10 @@ import java.util.Calendar
 class NewBoundPresenter(
     private val getCompanyEmployeeCardsInteractor: FetchEmployeesWithCardsTask<List<EmployeeCardsModel>>,
     private val inviteEmployeeInteractor: InviteEmployeeUseCase<String>,
-    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
-    private val checkEmployeeEmailExistsInteractor: InviteEmployeeLookupUseCase<Pair<String, String?>>,
-    private val getDocumentEmployeeInteractor: EmployeeDocumentFetch<Pair<String, DocumentModel>>,
-    private val getEmbossNameInteractor: SearchUsersByName<List<String>>,
+    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
+    private val checkEmployeeEmailExistsInteractor: InviteEmployeeLookupUseCase,
+    private val getDocumentEmployeeInteractor: EmployeeDocumentFetch,
+    private val getEmbossNameInteractor: SearchUsersByName,
     private val requestBoundCardInteractor: BindCardTask<Unit>,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>,
 ) : BasePresenter<NewBoundView>() {

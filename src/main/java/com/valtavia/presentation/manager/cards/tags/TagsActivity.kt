@@ -19,7 +19,7 @@ import app.widget.SpacingItemDecoration
 class TagsActivity : Hilt_TagsActivity<FragmentTagsBinding>(), TagsView {
 
     companion object IntentBuilder {
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, TagsActivity::class.java)
         }
     }
@@ -68,7 +68,7 @@ class TagsActivity : Hilt_TagsActivity<FragmentTagsBinding>(), TagsView {
     }
 
     private fun openNewTag(tag: TagViewModel? = null) {
-        resultLauncher.launch(NewTagActivity.newIntent(this, tag))
+        resultLauncher.launch(NewTagActivity.createIntent(this, tag))
     }
 
     override fun showLoading() {

@@ -15,7 +15,7 @@ import app.account.model.TopUpViewModel
  * cancels only the selected rows.
  */
 class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<TopUpsModel>>,
-                       private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+                       private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
                        private val cancelTopUpsInteractor: TopUpsTask<Unit>,
                        private val confirmTopUpsInteractor: TopUpBatchTask<Unit>) : LoginBasePresenter<TopUpsView>() {
 

@@ -23,7 +23,7 @@ public final class TopupsViewModel_Factory implements GeneratedFactoryMarker {
    */
   public static TopUpsPresenter newInstance(
       CategoryListUseCase<List<TopUpsModel>> getTopUpsUseCase,
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardsUseCase,
+      GetEnterpriseCardsUseCase getEnterpriseCardsUseCase,
       TopUpsTask<Unit> sendTopUpCommissionUseCase,
       TopUpBatchTask<Unit> sendTopUpCommissionBatchUseCase) {
     return new TopUpsPresenter(getTopUpsUseCase, getEnterpriseCardsUseCase, sendTopUpCommissionUseCase, sendTopUpCommissionBatchUseCase);

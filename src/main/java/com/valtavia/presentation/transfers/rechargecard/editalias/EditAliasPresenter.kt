@@ -13,7 +13,7 @@ import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse
 import transfers.TransferActionRouter
 
 class EditAliasPresenter(
-    private val editTokenCardAliasInteractor: EditTokenCardAliasUseCase<Unit>,
+    private val editTokenCardAliasInteractor: EditTokenCardAliasUseCase,
     private val editPrepaidCardAliasInteractor: EditPrepaidCardAliasUseCase<Unit>,
     private val editBankAccountAliasInteractor: EditBankAccountAliasUseCase<Unit>,
     private val editManagerBankAccountAliasInteractor: EditBankAccountAliasAlternateUseCase<Unit>

@@ -17,7 +17,7 @@ public final class EditTokenUserCardAliasPresenterFactory implements GeneratedFa
    * prepaid card, bank account, alternate bank account.
    */
   public static EditAliasPresenter newInstance(
-      EditTokenCardAliasUseCase<v_2> editTokenCardAliasUseCase,
+      EditTokenCardAliasUseCase editTokenCardAliasUseCase,
       EditPrepaidCardAliasUseCase<v_2> editCardUseCase,
       EditBankAccountAliasUseCase<v_2> editBankAccountUseCase,
       EditBankAccountAliasAlternateUseCase<v_2> editBankAccountAlternateUseCase) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * timer ends the flow.
  */
 class RechargePresenter @Inject constructor(
-    private val checkTransactionStatusInteractor: TransactionUseCase<String>,
+    private val checkTransactionStatusInteractor: TransactionUseCase,
     private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>
 ) : LoginBasePresenter<RechargeView>() {
     private var timer: Timer? = null

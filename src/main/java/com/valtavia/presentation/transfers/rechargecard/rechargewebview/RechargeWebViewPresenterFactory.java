@@ -14,7 +14,7 @@ public final class RechargeWebViewPresenterFactory implements di.GeneratedFactor
    * command.
    */
   public static RechargePresenter newInstance(
-      TransactionUseCase<String> transactionUseCase,
+      TransactionUseCase transactionUseCase,
       FetchDetailsCommand<r_2<RequestCardModel, String, String>> fetchRechargeDetailsCommand) {
     return new RechargePresenter(transactionUseCase, fetchRechargeDetailsCommand);
   }

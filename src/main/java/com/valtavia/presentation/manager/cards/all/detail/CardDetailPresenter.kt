@@ -10,7 +10,7 @@ import app.usecase3.GetEnterpriseCardUseCase
  */
 class CardDetailPresenter(
     private val getBoundCardSelectedInteractor: FetchTokenTask<String>,
-    private val getEnterpriseCardDetailInteractor: GetEnterpriseCardUseCase<EnterpriseCardResponse>
+    private val getEnterpriseCardDetailInteractor: GetEnterpriseCardUseCase
 ) : LoginBasePresenter<CardDetailView>() {
 
     override fun onViewAttached() {

@@ -14,7 +14,7 @@ import app.card.tasks.FetchTokenTask;
  */
 public final class CardDetailPresenterFactory implements GeneratedFactoryMarker {
   public static CardDetailPresenter newInstance(FetchTokenTask<String> fetchTokenTask,
-      GetEnterpriseCardUseCase<EnterpriseCardResponse> getEnterpriseCardUseCase) {
+      GetEnterpriseCardUseCase getEnterpriseCardUseCase) {
     return new CardDetailPresenter(fetchTokenTask, getEnterpriseCardUseCase);
   }
 }

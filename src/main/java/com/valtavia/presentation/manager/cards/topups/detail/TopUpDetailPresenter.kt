@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Shows one requested top-up next to the balance of the first enterprise card returned, and sends
  * the confirmation with a possibly edited amount.
  */
-class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
                                                private val confirmTopUpInteractor: TopUpTask<Unit>) : LoginBasePresenter<TopUpDetailView>() {
 
     private lateinit var topUp: TopUpViewModel
@@ -48,11 +48,11 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
         } else updateBalance(amount, false)
     }
 
-    fun loadCards() {
+    fun loadCards2() {
         view.showTopUp(topUp)
         getEnterpriseCardsInteractor.activeOnly = false
         // first() throws NoSuchElementException when the list is empty.
-        executeInteractor(getEnterpriseCardsInteractor, success = {
+        executeInteractor(getEnterpriseCardsInteractor, onSuccess = {
             amount = it.first().card.amount
             view.setAmountField(amount.toString().formatAmount())
             updateBalance(topUp.requestAmount, true)
@@ -72,8 +72,8 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
         } else {
             amount.replace(",", ".").toDouble()
         }
-        confirmTopUpInteractor.setParams(topUp.topUpId, activate, newAmount.toCents(), message)
-        executeInteractor(confirmTopUpInteractor, success = { topUpResult ->  onConfirmTopUpSuccess(topUpResult)})
+        confirmTopUpInteractor.setParams(topUp.topUpId, activate, newAmount.toCents().toDouble(), message)
+        executeInteractor(confirmTopUpInteractor, onSuccess = { topUpResult ->  onConfirmTopUpSuccess(topUpResult)})
     }
 
     /**
@@ -84,7 +84,7 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
         view.showTopUp(topUp)
         // Inactive cards are requested too, not only active ones.
         getEnterpriseCardsInteractor.activeOnly = false
-        executeInteractor(getEnterpriseCardsInteractor, success = {
+        executeInteractor(getEnterpriseCardsInteractor, onSuccess = {
             amount = it.first().card.amount
             view.setAmountField(amount.toString().formatAmount())
             updateBalance(topUp.requestAmount, true)

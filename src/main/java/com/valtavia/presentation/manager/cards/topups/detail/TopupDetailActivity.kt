@@ -264,7 +264,7 @@ class TopupDetailActivity : Hilt_TopupDetailActivity<TopupDetailBinding>(), TopU
     override fun showConfirmSuccess() {
         // The outcome comes back through onProcessingResult, which closes this screen only on
         // RESULT_OK.
-        processingLauncher.launch(ProcessingActivity.launcher.newIntent(this))
+        processingLauncher.launch(ProcessingActivity.createIntent(this))
     }
 
     /**

@@ -18,7 +18,7 @@ public final class TopupDetailViewModel_Factory implements GeneratedFactoryMarke
    * the top-up transaction task, in that order.
    */
   public static TopUpDetailPresenter newInstance(
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardsUseCase,
+      GetEnterpriseCardsUseCase getEnterpriseCardsUseCase,
       TopUpTask<Unit> createTopUpTransactionUseCase) {
     return new TopUpDetailPresenter(getEnterpriseCardsUseCase, createTopUpTransactionUseCase);
   }

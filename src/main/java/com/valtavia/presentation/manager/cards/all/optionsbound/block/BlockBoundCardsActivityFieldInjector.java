@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.block;
 
-import loading.LoadingSpinner;
+import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 
@@ -9,7 +9,7 @@ import app.navigation.AppNavigator;
  * non-private in this package.
  */
 public final class BlockBoundCardsActivityFieldInjector {
-  public static void setSpinner(BlockBoundCardsActivity instance, LoadingSpinner spinner) {
+  public static void setSpinner(BlockBoundCardsActivity instance, LoadingDialog spinner) {
     instance.spinner = spinner;
   }
 

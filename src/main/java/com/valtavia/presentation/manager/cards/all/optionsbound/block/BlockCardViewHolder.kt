@@ -68,7 +68,7 @@ class BlockCardViewHolder(private val binding: ItemBlockCardBinding) : RecyclerV
         binding.checkBoundCard.setOnClickListener { item.check = binding.checkBoundCard.isChecked }
         // Any status other than OPEN, BLOCKED, DEPOSITONLY or CLOSED falls to the inactive look
         // with a disabled checkbox.
-        when (item.cardStatus) {
+        when (item.getCardStatus()) {
             CardStatus.OPEN -> showOpenState()
             // DEPOSITONLY cards get the same label and styling as blocked ones.
             CardStatus.BLOCKED, CardStatus.DEPOSITONLY -> showBlockedState()

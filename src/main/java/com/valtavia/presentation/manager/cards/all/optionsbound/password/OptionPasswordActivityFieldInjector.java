@@ -1,13 +1,13 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.password;
 
-import loading.LoadingSpinner;
+import loading.LoadingDialog;
 
 /**
  * The setters write spinnerLoading and presenter directly, so those fields must stay non-private.
  */
 public final class OptionPasswordActivityFieldInjector {
   public static void setSpinnerLoading(OptionPasswordActivity instance,
-      LoadingSpinner spinnerLoading) {
+      LoadingDialog spinnerLoading) {
     instance.spinnerLoading = spinnerLoading;
   }
 

@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.optionsbound.password;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import app.card.tasks.UnblockCardsTask;
 
 public final class OptionPasswordPresenterFactory implements GeneratedFactoryMarker {
   /**
-   * closeCards, blockCards and unblockCards all use v_2 but are different task types; the order
+   * closeCards, blockCards and unblockCards all use Unit but are different task types; the order
    * must match the presenter constructor.
    */
   public static OptionPasswordPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
-      CloseCardsTask<v_2> closeCards,
-      BlockCardsTask<v_2> blockCards,
-      UnblockCardsTask<v_2> unblockCards) {
+      CloseCardsTask<Unit> closeCards,
+      BlockCardsTask<Unit> blockCards,
+      UnblockCardsTask<Unit> unblockCards) {
     return new OptionPasswordPresenter(fetchEmployeeIds, closeCards, blockCards, unblockCards);
   }
 }

@@ -20,7 +20,7 @@ import app.usecase3.GetEnterpriseCardsUseCase;
  */
 public final class RechargeBoundCardsPresenterFactory implements GeneratedFactoryMarker {
   public static RechargePresenter newInstance(
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardsUseCase,
+      GetEnterpriseCardsUseCase getEnterpriseCardsUseCase,
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
       FetchEmployeeCardsTask<List<EmployeeCardModel>> fetchEmployee) {
     return new RechargePresenter(getEnterpriseCardsUseCase, fetchEmployeeIds, fetchEmployee);

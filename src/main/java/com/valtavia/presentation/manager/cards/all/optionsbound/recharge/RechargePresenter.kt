@@ -9,7 +9,7 @@ import app.usecase3.GetEnterpriseCardsUseCase
 import app.ui.formatAmount
 
 class RechargePresenter(
-    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
     private val getBoundCardsSelectedInteractor: FetchEmployeeIdsTask<List<String>>,
     private val getBoundCardsDetailSelectedInteractor: FetchEmployeeCardsTask<List<EmployeeCardModel>>
 ) : LoginBasePresenter<RechargeView>() {
@@ -29,7 +29,7 @@ class RechargePresenter(
 
     override fun onViewAttached() {
         // Configured before the task is executed.
-        getEnterpriseCardsInteractor.activeOnly(false)
+        getEnterpriseCardsInteractor.activeOnly = false
         executeInteractor(
             getEnterpriseCardsInteractor,
             onSuccess = ::cardReceive

@@ -26,7 +26,7 @@ public final class RetrieveAmountBoundCardPresenterFactory implements GeneratedF
   public static RetrieveAmountPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
       CancelCardsTask<v_2> cancelCardsUseCase,
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardsUseCase,
+      GetEnterpriseCardsUseCase getEnterpriseCardsUseCase,
       FetchEmployeeCardsTask<List<EmployeeCardModel>> fetchEmployeeCardsTask) {
     return new RetrieveAmountPresenter(fetchEmployeeIds, cancelCardsUseCase, getEnterpriseCardsUseCase, fetchEmployeeCardsTask);
   }

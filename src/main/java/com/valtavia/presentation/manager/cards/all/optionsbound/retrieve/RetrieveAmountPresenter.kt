@@ -13,7 +13,7 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.Recharg
 class RetrieveAmountPresenter(
     private val getBoundCardsSelectedInteractor: FetchEmployeeIdsTask<List<String>>,
     private val setBoundCardsSelectedInteractor: CancelCardsTask<Unit>,
-    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
     private val getBoundCardsDetailSelectedInteractor: FetchEmployeeCardsTask<List<EmployeeCardModel>>
 ) : LoginBasePresenter<RetrieveAmountView>() {
 

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.all.optionsbound.block.ok;
 
-import loading.LoadingSpinner;
+import loading.LoadingDialog;
 
 /**
  * The setters write spinnerLoading and presenter directly, so those fields must not become
@@ -8,7 +8,7 @@ import loading.LoadingSpinner;
  */
 public final class BlockBoundCardsOkActivityFieldInjector {
   public static void setSpinnerLoading(BlockBoundCardsOkActivity instance,
-      LoadingSpinner spinnerLoading) {
+      LoadingDialog spinnerLoading) {
     instance.spinnerLoading = spinnerLoading;
   }
 

@@ -13,7 +13,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
 import app.ui.bindEditorAction
 import app.ui.hideKeyboard
-import extensions.onFocusChanged
 import javax.inject.Inject
 
 /**
@@ -55,7 +54,7 @@ class RechargePasswordActivity : Hilt_RechargePasswordActivity<TopupConfirmBindi
         binding.buttonConfirm.setOnClickListener { requestRecharge() }
         // The confirm state is checked when focus changes and when the keyboard is dismissed, not
         // on each keystroke.
-        binding.passwordInput.onFocusChanged { _ ->
+        binding.passwordInput.setOnFocusChangeListener { _, _ ->
             presenter.updateConfirmState(password())
         }
         // The editor action sends the request directly, without checking whether the confirm
@@ -97,7 +96,7 @@ class RechargePasswordActivity : Hilt_RechargePasswordActivity<TopupConfirmBindi
     }
 
     override fun openProcessing() {
-        resultLauncher.launch(ProcessingActivity.launcher.createIntent(this))
+        resultLauncher.launch(ProcessingActivity.createIntent(this))
     }
 
     /**
