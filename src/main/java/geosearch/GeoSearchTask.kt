@@ -1,7 +1,7 @@
 package geosearch
 
-import app.address.AddressDetail
-import app.address.AddressSuggestion
+import address.model.AddressDetail
+import address.model.AddressSuggestion
 import app.interactors.UseCase
 import app.repository.ContactSyncRepository
 

@@ -14,8 +14,7 @@ import com.webgeoservices.multisearch.configs.ProviderConfig
 import com.webgeoservices.multisearch.listeners.MultiSearchListener
 import com.webgeoservices.multisearch.searchdatamodels.AutocompleteResponseItem
 import com.webgeoservices.multisearch.searchdatamodels.DetailsResponseItem
-import app.bridge.v_2
-import functions.l_2
+import com.google.gson.reflect.TypeToken
 
 class AddressSearchService(
     private val multiSearch: MultiSearch
@@ -31,9 +30,9 @@ class AddressSearchService(
     //call the MULTI SEARCH SDK
     override fun syncContacts(
         listSepa: List<String>,
-        onSearch: l_2<List<AddressSuggestion>?, v_2>,
-        onDetail: l_2<List<AddressDetail>?, v_2>,
-        onError: l_2<String, v_2>
+        onSearch: (List<AddressSuggestion>) -> Unit,
+        onDetail: (List<AddressDetail>) -> Unit,
+        onError: (String) -> Unit
     ) {
         // Autocomplete works in Spanish and is limited by a component built from listSepa and
         // "ES".
@@ -66,22 +65,22 @@ class AddressSearchService(
     }
 
     class AddressSearchListener(
-        private val onSearch: l_2<List<AddressSuggestion>?, v_2>,
-        private val onError: l_2<String, v_2>,
-        private val onDetail: l_2<List<AddressDetail>?, v_2>
+        private val onSearch: (List<AddressSuggestion>) -> Unit,
+        private val onError: (String) -> Unit,
+        private val onDetail: (List<AddressDetail>) -> Unit
     ) : MultiSearchListener {
 
         //manage the response from autoComplete
         override fun onSearchComplete(r: List<AutocompleteResponseItem>?, e: WoosmapException?) {
             // Only items with a "route" or "house_number" result type are kept; a null list
-            // reaches onSearch as null.
+            // reaches onSearch as an empty one.
             if (e == null) {
                 onSearch.invoke(
-                    r?.filter { x ->
+                    r.orEmpty().filter { x ->
                         x.resultTypes.any { y ->
                             y == "route" || y == "house_number"
                         }
-                    }?.map { w ->
+                    }.map { w ->
                         AddressMapper.fromAutocompleteItem(
                             w
                         )
@@ -96,15 +95,15 @@ class AddressSearchService(
         //manage the response from details
         override fun onDetailComplete(details: DetailsResponseItem?, e: WoosmapException?) {
             if (e == null) {
-                // If details or its components are null, onDetail gets null and no county entry is
-                // added.
+                // If details or its components are null, onDetail gets an empty list and no county
+                // entry is added.
                 val listAddress = details?.addressComponents?.map {
                     AddressMapper.fromAddressComponent(it)
                 }?.toMutableList()
                 // The county entry is parsed from the raw "address_components" JSON, not from
                 // addressComponents.
                 val administrative = details?.item?.getJSONArray("address_components")?.let {
-                    val listType = object : ua.a_2<List<AddressComponentResponse>>() {}.e()
+                    val listType = object : TypeToken<List<AddressComponentResponse>>() {}.type
                     val list = Gson().fromJson<List<AddressComponentResponse>>(
                         it.toString(),
                         listType
@@ -118,7 +117,7 @@ class AddressSearchService(
                 if (administrative != null && listAddress != null) {
                     listAddress.add(administrative)
                 }
-                onDetail.invoke(listAddress)
+                onDetail.invoke(listAddress.orEmpty())
             } else {
                 onError.invoke(e.message.orEmpty())
             }

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.contacts.AddressDetail
-import app.contacts.AddressSuggestion
+import address.model.AddressDetail
+import address.model.AddressSuggestion
 
 interface ContactSyncRepository {
     fun deleteContact(contactId: String)
