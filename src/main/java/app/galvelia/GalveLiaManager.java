@@ -8,7 +8,7 @@ import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tapandpay.issuer.TokenInfo;
 import com.google.android.gms.tapandpay.issuer.UserAddress;
 import com.google.gson.Gson;
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 
 import errors.ProvisioningException;
 
@@ -242,7 +242,7 @@ public class GalveLiaManager {
     }
 
     public PushTokenizeRequest buildTokenizeRequest(String chid, String cardholderName) throws ProvisioningException, UnsupportedEncodingException, JSONException {
-        l_2 addressResult;
+        JsonObject addressResult;
         UserAddress address;
 
         // chid must be non-null. These three ids skip GetAddress and use a fixed address. Its
@@ -267,14 +267,14 @@ public class GalveLiaManager {
             addressResult = WalletApi.getAddress(mContext, baseUrl, apiToken, chid);
 
             // A null result becomes a Message object, so one log-and-throw path serves both cases.
-            if (addressResult == null || addressResult.s("Message")) {
+            if (addressResult == null || addressResult.has("Message")) {
                 if (addressResult == null) {
-                    addressResult = new l_2();
-                    addressResult.n("Message", "Result was null.");
+                    addressResult = new JsonObject();
+                    addressResult.addProperty("Message", "Result was null.");
                 }
 
-                Log.e("GalveLia", addressResult.p("Message").h());
-                throw new ProvisioningException("Error occurred during GetAddress API request. Message: " + addressResult.p("Message").h());
+                Log.e("GalveLia", addressResult.get("Message").getAsString());
+                throw new ProvisioningException("Error occurred during GetAddress API request. Message: " + addressResult.get("Message").getAsString());
             }
 
             // deserialize returned object to usable address object

@@ -3,7 +3,7 @@ package app.galvelia;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 
 import qg.f_2;
 import qg.g_2;
@@ -25,7 +25,7 @@ public class WalletApi {
      * @param chid the cardholder's id
      * @return the address as a JSON object
      */
-    public static l_2 getAddress(Context context, String baseUrl, String apiToken, String chid) {
+    public static JsonObject getAddress(Context context, String baseUrl, String apiToken, String chid) {
         try {
             String chCode = "?chid=" + chid;
             String addressUrl = baseUrl + "GoogleOPC/GetAddress" + chCode;
@@ -48,9 +48,9 @@ public class WalletApi {
                     }
                 }
             });
-            // A result that is not an l_2 throws ClassCastException, which the catch below turns
+            // A result that is not a JsonObject throws ClassCastException, which the catch below turns
             // into null.
-            return (l_2) submit.b().get();
+            return (JsonObject) submit.b().get();
         } catch (Exception e) {
             Log.e("ERROR", "GetAddressTask Exception: " + e.getMessage(), e);
             return null;
@@ -110,9 +110,9 @@ public class WalletApi {
             String url = baseUrl + "Token/GetToken";
 
             // Credentials go in the POST body as Email and Password fields, never in the URL.
-            l_2 send_data = new l_2();
-            send_data.n("Email", email);
-            send_data.n("Password", password);
+            JsonObject send_data = new JsonObject();
+            send_data.addProperty("Email", email);
+            send_data.addProperty("Password", password);
 
             c_2 response = (c_2) ((tg.b_2) h_2.k(context)
                     .a("POST", url))
