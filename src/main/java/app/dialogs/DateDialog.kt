@@ -16,8 +16,8 @@ class DateDialog(private val context: Context, private val date: String) : BaseD
 
     override fun create(windowAnimations: Int): AlertDialog
     {
-        // AppSettings.limits.amount and date are read when create runs, not at construction.
-        binding.seeDataText.text = context.getString(R.string.contractIban_alert_subtitle, AppSettings.limits.amount, date)
+        // AppSettings.limits.iban and date are read when create runs, not at construction.
+        binding.seeDataText.text = context.getString(R.string.contractIban_alert_subtitle, AppSettings.limits.iban, date)
         return super.create(windowAnimations)
     }
 
