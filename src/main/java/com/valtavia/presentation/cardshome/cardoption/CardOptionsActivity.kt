@@ -26,7 +26,7 @@ import app.ui.hideGroup
 import app.ui.visible
 
 @AndroidEntryPoint
-class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOptionView {
+class CardOptionsActivity : Hilt_CardOptionsActivity<ActivityOptionsCardBinding>(), CardOptionView {
 
     @Inject
     lateinit var navigator: AppNavigator
@@ -151,7 +151,7 @@ class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOpti
         resultLauncher.launch(
             SelectMainCardActivity.createIntent(
                 context = this,
-                cardsResponse = card
+                card = card
             )
         )
     }
@@ -185,7 +185,7 @@ class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOpti
         resultLauncher.launch(
             StartNewCardActivity.createIntent(
                 context = this,
-                replaceCardType = type
+                type = type
             )
         )
     }
@@ -194,7 +194,7 @@ class CardOptionsActivity : BaseActivity<ActivityOptionsCardBinding>(), CardOpti
         resultLauncher.launch(
             StartNewCardActivity.createIntent(
                 context = this,
-                replaceCardType = type
+                type = type
             )
         )
     }

@@ -11,7 +11,7 @@ import com.valtavia.presentation.common.BaseActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteCardActivity : BaseActivity<DeleteCardActivityBinding>(), DeleteCardView {
+class DeleteCardActivity : Hilt_DeleteCardActivity<DeleteCardActivityBinding>(), DeleteCardView {
 
     @Inject lateinit var presenter: DeleteCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog
@@ -24,7 +24,7 @@ class DeleteCardActivity : BaseActivity<DeleteCardActivityBinding>(), DeleteCard
         presenter.attachView(this)
         presenter.showMaskedNumber(intent.getSerializableExtra("userCard") as GetCardsResponse)
 
-        binding.deleteButton.setOnClickListener {
+        binding.buttonDelete.setOnClickListener {
             presenter.deleteCard(intent.getSerializableExtra("userCard") as GetCardsResponse)
         }
 
@@ -40,7 +40,7 @@ class DeleteCardActivity : BaseActivity<DeleteCardActivityBinding>(), DeleteCard
     }
 
     override fun showCardNumber(number: String) {
-        binding.numberText.setText(number)
+        binding.textNumber.setText(number)
     }
 
     override fun notifyCardDeleted() {
@@ -48,7 +48,7 @@ class DeleteCardActivity : BaseActivity<DeleteCardActivityBinding>(), DeleteCard
     }
 
     companion object {
-        fun newIntent(context: Context, card: GetCardsResponse): Intent {
+        fun createIntent(context: Context, card: GetCardsResponse): Intent {
             val intent = Intent(context, DeleteCardActivity::class.java)
             intent.putExtra("userCard", card)
             return intent

@@ -9,10 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import app.notifications.NotificationSettings
+import notifications.NotificationSettingsViewModel
 
 @AndroidEntryPoint
-class PushConfigActivity : BaseActivity<PushConfigBinding>(), PushConfigView {
+class PushConfigActivity : Hilt_PushConfigActivity<PushConfigBinding>(), PushConfigView {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, PushConfigActivity::class.java)
@@ -34,11 +34,11 @@ class PushConfigActivity : BaseActivity<PushConfigBinding>(), PushConfigView {
         return PushConfigBinding.inflate(layoutInflater)
     }
 
-    fun onSettingChanged(notificationSettings: NotificationSettings) {
+    fun onSettingChanged(notificationSettings: NotificationSettingsViewModel) {
         navigator.navigateToPushConfigDetail(this, notificationSettings)
     }
 
-    override fun showAlerts(alerts: List<NotificationSettings>) {
+    override fun showAlerts(alerts: List<NotificationSettingsViewModel>) {
         // A new adapter is built on every load, so each refresh replaces all rows with the list
         // just received.
         binding.recyclerAlerts.adapter =

@@ -16,10 +16,10 @@ import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 
 @AndroidEntryPoint
-class TagsActivity : BaseActivity<FragmentTagsBinding>(), TagsView {
+class TagsActivity : Hilt_TagsActivity<FragmentTagsBinding>(), TagsView {
 
     companion object IntentBuilder {
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, TagsActivity::class.java)
         }
     }
@@ -68,7 +68,7 @@ class TagsActivity : BaseActivity<FragmentTagsBinding>(), TagsView {
     }
 
     private fun openNewTag(tag: TagViewModel? = null) {
-        resultLauncher.launch(NewTagActivity.newIntent(this, tag))
+        resultLauncher.launch(NewTagActivity.createIntent(this, tag))
     }
 
     override fun showLoading() {

@@ -27,7 +27,7 @@ import app.account.model.TopUpViewModel
  * @see TopUpDetailView
  */
 @AndroidEntryPoint
-class TopupDetailActivity : BaseActivity<TopupDetailBinding>(), TopUpDetailView {
+class TopupDetailActivity : Hilt_TopupDetailActivity<TopupDetailBinding>(), TopUpDetailView {
 
     companion object IntentFactory {
 
@@ -264,7 +264,7 @@ class TopupDetailActivity : BaseActivity<TopupDetailBinding>(), TopUpDetailView 
     override fun showConfirmSuccess() {
         // The outcome comes back through onProcessingResult, which closes this screen only on
         // RESULT_OK.
-        processingLauncher.launch(ProcessingActivity.launcher.newIntent(this))
+        processingLauncher.launch(ProcessingActivity.createIntent(this))
     }
 
     /**
