@@ -1,6 +1,6 @@
 package app.model3
 
-import app.account.model.TopUpsViewModel
+import app.account.model.TopUpViewModel
 import app.ui.formatAmount
 import com.valtavia.data.api.response.user.GetCardsResponse
 
@@ -17,10 +17,10 @@ data class TopUpsModel(
      * Builds the card row: the holder name is first and last name joined by a space, and both
      * amounts go through formatAmount.
      */
-    fun toCardItem(): TopUpsViewModel {
+    fun toCardItem(): TopUpViewModel {
         // Argument order matters here: amountActual goes before amountRequest, and the trailing
         // flag is always false.
-        return TopUpsViewModel(
+        return TopUpViewModel(
             card.id,
             id,
             "${card.holder.firstName} ${card.holder.lastName}",
