@@ -10,7 +10,7 @@ import app.manager.roles.SlidingBanner
 import app.model.SessionState
 import app.navigation.AppNavigator
 import com.valtavia.R
-import com.valtavia.presentation.transfers.listcards.CardListAction
+import com.valtavia.presentation.transfers.listcards.CardListType
 import javax.inject.Inject
 import app.login.BaseLoginFragment
 
@@ -72,7 +72,7 @@ class TransfersFragment : BaseLoginFragment<TransferBinding>(), TransfersView {
     override fun navigateToMultiCards() {
         val activity = requireActivity()
         // Reached when more than one eligible card exists, so the list opens in MULTI mode.
-        navigator.navigateToCardList(activity, CardListAction.MULTI, false)
+        navigator.navigateToCardList(activity, CardListType.MULTI, false)
 
     }
 
@@ -120,7 +120,7 @@ class TransfersFragment : BaseLoginFragment<TransferBinding>(), TransfersView {
 
     override fun navigateToTransfer() {
         val activity = requireActivity()
-        navigator.navigateToCardList(activity, CardListAction.TRANSFER, false)
+        navigator.navigateToCardList(activity, CardListType.TRANSFER, false)
     }
 
     override fun enableTransferGroup() {
@@ -152,7 +152,7 @@ class TransfersFragment : BaseLoginFragment<TransferBinding>(), TransfersView {
 
     override fun navigateToSend() {
         val activity = requireActivity()
-        navigator.navigateToCardList(activity, CardListAction.SEND, false)
+        navigator.navigateToCardList(activity, CardListType.SEND, false)
 
     }
 

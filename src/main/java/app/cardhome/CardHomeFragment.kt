@@ -25,12 +25,12 @@ import com.valtavia.presentation.bottom.BottomTabNavigationActivity
 import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
 import app.login.BaseLoginFragment
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity
-import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersType
+import com.valtavia.presentation.login.questionsanswers.TypeQuestionsAnswers
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity
 import com.valtavia.presentation.replacecard.ReplaceCardType
 import com.valtavia.presentation.replacecard.StartNewCardActivity
-import com.valtavia.presentation.transfers.listcards.CardListAction
+import com.valtavia.presentation.transfers.listcards.CardListType
 import com.valtavia.presentation.tutorial.TutorialActivity
 import com.valtavia.presentation.tutorial.TutorialStep
 import com.valtavia.presentation.verification.start.StartUserVerificationActivity
@@ -64,7 +64,7 @@ import app.ui.showYesNoDialog
 import app.ui.showRaffleDialog
 import app.ui.showEmbossNameDialog
 import app.ui.showDeniedDialogUserVerify
-import app.ui.showCardSelectionDialog
+import app.ui.showCardDialog
 import app.ui.withBottomTabActivity
 import app.ui.requestCameraAndAudioPermission
 
@@ -106,15 +106,16 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
      */
     fun onCardSelected(it: GetCardsResponse) {
         showOption(it.toViewModel())
-        showCardNumber(formatAmount(it.amount.toString()) + "€")
+        showCardNumber(it.amount.toString().formatAmount() + "€")
         showCardsEmpty()
         binding.raffleView.gone()
-        presenter.selectCard(it)
+        SessionState.selectedCard = it
+        presenter.showCardByType()
         presenter.loadRaffle()
     }
 
     fun reloadData() {
-        presenter.loadUserCards()
+        presenter.loadUserCards4()
     }
 
     override fun refreshCards() {
@@ -142,9 +143,9 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         // The pending-refresh flag is read and then cleared on the activity, so the renew status
         // is shown once for each time the flag is set.
         if (activity == null || activity !is BottomTabNavigationActivity) return
-        if ((activity as BottomTabNavigationActivity).isPendingRefresh()) {
+        if ((activity as BottomTabNavigationActivity).pendingRefresh) {
             showRenewStatus()
-            (activity as BottomTabNavigationActivity).setPendingRefresh(false)
+            (activity as BottomTabNavigationActivity).pendingRefresh = false
         }
     }
 
@@ -156,7 +157,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         }
     }
 
-    override fun hideStatus() {
+    override fun resetCardState() {
         binding.stateLayout.gone()
     }
 
@@ -247,16 +248,16 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
 
     override fun showError(url: String) {
         activity?.let { activity ->
-            requestCameraAndAudioPermission(activity, onGrant = {
+            activity.requestCameraAndAudioPermission(onGranted = {
                 startUserVerification()
             }, onDenied = {
-                openAppSettings(activity)
-            }, requestPermissionContracts = permissionLauncher)
+                activity.openAppSettings()
+            }, launcher = permissionLauncher)
         }
     }
 
     override fun hideRetry() {
-        navigator.navigateToCardList(requireActivity(), CardListAction.TRANSFER, false)
+        navigator.navigateToCardList(requireActivity(), CardListType.TRANSFER, false)
     }
 
     /**
@@ -266,7 +267,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     private fun startUserVerification() {
         if (activity != null) {
             intentLauncher.launch(
-                StartUserVerificationActivity.intentFactory.createIntent(
+                StartUserVerificationActivity.createIntent(
                     requireActivity()
                 )
             )
@@ -294,7 +295,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         binding.viewExpiry.gone()
     }
 
-    override fun showValidatingEmail(email: String) {
+    override fun showAlias(email: String) {
         val title = getString(R.string.home_pending_validating_email, email)
         val time = getString(R.string.home_pending_validating_time)
         val message = "$title\n$time"
@@ -376,8 +377,8 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     override fun showDate(date: String) {
         binding.viewExpiry.visibility = View.VISIBLE
         binding.viewExpiry.bindMessage(Notice.NoticeWarning(
-            httpErrorCode = getString(R.string.home_card_renewDate_title, date),
-            httpErrorDescription = getString(R.string.home_card_renewDate_description))
+            title = getString(R.string.home_card_renewDate_title, date),
+            message = getString(R.string.home_card_renewDate_description))
         ) {
             presenter.showReplaceCard()
         }
@@ -412,8 +413,8 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     override fun showHint(date: String) {
         binding.viewExpiry.visibility = View.VISIBLE
         binding.viewExpiry.bindMessage(Notice.NoticeError(
-            httpErrorCode = getString(R.string.home_card_renewError_title),
-            httpErrorDescription = getString(R.string.home_card_renewError_description, date))
+            title = getString(R.string.home_card_renewError_title),
+            message = getString(R.string.home_card_renewError_description, date))
         ) {
             presenter.showReplaceCard()
         }
@@ -472,15 +473,15 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     override fun showSubtitle(date: String) {
         binding.viewExpiry.visibility = View.VISIBLE
         binding.viewExpiry.bindMessage(Notice.NoticeInfo(
-            httpErrorCode = getString(R.string.home_card_renewDate_title, date),
-            httpErrorDescription = getString(R.string.home_card_renewDate_description))
+            title = getString(R.string.home_card_renewDate_title, date),
+            message = getString(R.string.home_card_renewDate_description))
         ) {
             presenter.showReplaceCard()
         }
     }
 
     override fun showAmount(loLCodeModel: PromoReward) {
-        binding.inviteView.bind(loLCodeModel) {
+        binding.inviteView.bindPromo(loLCodeModel) {
             navigator.navigateToInviteFriend(requireActivity(), loLCodeModel)
         }
     }
@@ -491,18 +492,17 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
             // The shared operation type is reset before the multi-card list opens, so that list
             // does not start with a transfer type left in SessionState.
             SessionState.operationType = TransferType.NONE
-            navigator.navigateToCardList(requireActivity(), CardListAction.MULTI, true)
+            navigator.navigateToCardList(requireActivity(), CardListType.MULTI, true)
         }
     }
 
     override fun showOptions(list: List<String>, number: String) {
         if (activity == null) return
-        showEmbossNameDialog(
-            activity = requireActivity(),
-            onConfirmGoToUpdate = { changeEmbossName -> presenter.changeEmbossName(changeEmbossName) },
-            label = number,
-            list = list
-        )?.show()
+        requireActivity().showEmbossNameDialog(
+            click = { changeEmbossName -> presenter.changeEmbossName(changeEmbossName) },
+            number = number,
+            embossName = list
+        ).show()
     }
 
     override fun showCard(cardsResponse: GetCardsResponse) {
@@ -564,7 +564,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
 
     override fun openReplaceCard(type: ReplaceCardType) {
         intentLauncher.launch(
-            StartNewCardActivity.factory.createIntent(
+            StartNewCardActivity.createIntent(
                 requireActivity(),
                 type
             )
@@ -575,7 +575,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         binding.imageLogo.setImageResource(R.drawable.ic_logo_cultural)
     }
 
-    override fun hideLogo() {
+    override fun showBonoCard() {
         binding.imageLogo.gone()
     }
 
@@ -583,8 +583,8 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         navigator.navigateToEmptyTransactions(requireActivity())
     }
 
-    override fun openCardDetail(number: String) {
-        navigator.navigateToCardDetail(requireActivity(), number)
+    fun openCardDetail(number: String) {
+        navigator.navigateToCardDetailForResult(requireActivity(), this)
     }
 
     override fun showIban(address: String) {
@@ -605,7 +605,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         binding.inviteView.gone()
     }
 
-    override fun hideIbanView() {
+    override fun resetCardBanners() {
         binding.ibanView.gone()
     }
 
@@ -673,7 +673,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         binding.messageViewRenew.showMessage(
             MessageViewModel(
                 title = getString(R.string.home_renewCard_title),
-                description = getString(R.string.home_renewCard_description)
+                message = getString(R.string.home_renewCard_description)
             )
         ) {
             presenter.showReplaceCard()
@@ -711,7 +711,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     }
 
     override fun close() {
-        navigator.navigateToCardList(requireActivity(), CardListAction.SEND, false)
+        navigator.navigateToCardList(requireActivity(), CardListType.SEND, false)
     }
 
     override fun hideClose() {
@@ -728,7 +728,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         // activity, and any other host type throws.
         val activity = activity as BottomTabNavigationActivity?
         if (activity == null) return
-        showCardSelectionDialog(activity, card){
+        activity.showCardDialog(card){
             // The holder name is sent as first and last name joined by one space, so "First" and
             // "Last" become "First Last".
             activity.addressInformationPresenter?.tokenizeCard(card.externalId, "${card.holder.firstName} ${card.holder.lastName}", 888)
@@ -739,7 +739,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         binding.imageLogo.setImageResource(R.drawable.ic_logo_correos_prepago_svg)
     }
 
-    override fun hideRenewIban() {
+    override fun hideHint() {
         binding.buttonBottom.gone()
     }
 
@@ -844,14 +844,14 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     }
 
     private fun onLocatorClick(view: View) {
-        presenter.onLocatorClicked()
+        presenter.refreshPostOffices()
     }
 
     private fun onNavigationClick(view: View) {
         navigator.navigateToMyNotifications(requireActivity())
     }
 
-    private fun openQuestionsAnswers(type: QuestionsAnswersType, view: View) {
+    private fun openQuestionsAnswers(type: TypeQuestionsAnswers, view: View) {
         intentLauncher.launch(QuestionsAnswersActivity.createIntent(requireActivity(), type))
     }
 
@@ -921,6 +921,24 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         }
     }
 
+    override fun showPrepaidCard() {
+        binding.imageLogo.visible()
+    }
+
+    override fun refreshTransactions() {
+        SessionState.selectedCard?.let { presenter.loadTransactions(it) }
+    }
+
+    // The card home layout has no view for the card-number label, the PIN-change notice, the
+    // last-update time or the open-card hint, so these states show nothing more here.
+    override fun showLabel(tvCardNumberString: String) {}
+
+    override fun showPinChange() {}
+
+    override fun showLastUpdate() {}
+
+    override fun showOpenCardHint() {}
+
     override fun showCardsEmpty() {
         binding.buttonGooglePay?.gone()
     }
@@ -951,13 +969,13 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         (activity as? BottomTabNavigationActivity)?.hideProgress()
     }
 
-    override fun showFaqs(type: QuestionsAnswersType?) {
+    override fun showFaqs(type: TypeQuestionsAnswers?) {
         binding.textFaqs.visibility = View.VISIBLE
         binding.textFaqs.setOnClickListener(::onIssuedInfoClick)
         // A null type takes the else branch and opens the FAQ web view. Only VERIFY opens the
         // in-app questions screen.
         when (type) {
-            QuestionsAnswersType.VERIFY -> {
+            TypeQuestionsAnswers.VERIFY -> {
                 binding.textFaqs.setOnClickListener { v -> openQuestionsAnswers(type, v) }
             }
             else -> {
@@ -1021,6 +1039,6 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
             presenter.showActiveIbanCard(value)
             DeepLinkHandler.instance.clear()
         })
-        binding.buttonNotifications.setOnClickListener(::onNavigationClick)
+        binding.imageMessages.setOnClickListener(::onNavigationClick)
     }
 }

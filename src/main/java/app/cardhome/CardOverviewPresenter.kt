@@ -9,6 +9,7 @@ import app.loaders.RaffleLoader
 import app.model.ActionType
 import app.model.RaffleConfigModel
 import app.model.SessionState
+import app.promo.PromoReward
 import notifications.NotificationCountTask
 import app.prepaid.GetPrepaidCardsInteractor
 import app.usecase4.ChannelCheckUseCase
@@ -35,8 +36,7 @@ import com.valtavia.data.api.response.user.PrepaidCardType
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.data.api.response.user.card.RenewStatus
 import com.valtavia.domain.model.errors.ApiError
-import com.valtavia.domain.model.lol.PromoCodeModel
-import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersType
+import com.valtavia.presentation.login.questionsanswers.TypeQuestionsAnswers
 import com.valtavia.presentation.replacecard.ReplaceCardType
 import export.SecurePreferences
 import util.CardUtils
@@ -50,7 +50,7 @@ class CardOverviewPresenter(
     private val getBankAccountInteractor: GetBankAccountsUseCase<MutableList<BankAccountResponse>>,
     private val getUserCardsInteractor: GetUserCards<MutableList<GetCardsResponse>>,
     private val getPostOfficesInteractor: PostOfficeListLoad<MutableList<PostOfficeResponse>>,
-    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoCodeModel>,
+    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoReward>,
     private val isRaffleAvailableInteractor: ChannelCheckUseCase<Boolean>,
     private val changeEmbossNameInteractor: UpdateEmbossName<Unit>,
     private val diskDataStore: SecurePreferences,
@@ -96,7 +96,7 @@ class CardOverviewPresenter(
      */
     private fun changedEmbossName(unit: Unit) {
         view.hideProgress()
-        loadUserCards()
+        loadUserCards4()
     }
 
     /**
@@ -319,14 +319,14 @@ class CardOverviewPresenter(
         )
     }
 
-    fun loadUserCards() {
+    fun loadUserCards4() {
         view.showLoading()
         executeInteractor(getUserCardsInteractor, ::userCardsSuccess)
     }
 
     override fun onViewAttached() {
         SessionState.loginEmail = null
-        SessionState.sessionExpired = true
+        SessionState.isSessionExpired = true
 
         // The cached card list is rendered without a request. When it is empty, no card view is
         // built here.
@@ -361,7 +361,7 @@ class CardOverviewPresenter(
                 !diskDataStore.getBoolean(raffle.raffleId.toString())
     }
 
-    private fun loadRaffle() {
+    fun loadRaffle() {
         view.showLoading()
         executeInteractor(utilsInfoRaffleInteractor) { raffle ->
             handleRaffleAvailability(raffle)
@@ -656,7 +656,7 @@ class CardOverviewPresenter(
         }
     }
 
-    private fun onCodeReceived(promo: PromoCodeModel) {
+    private fun onCodeReceived(promo: PromoReward) {
         view.showAmount(promo)
     }
 
@@ -698,7 +698,7 @@ class CardOverviewPresenter(
 
             else -> {}
         }
-        view.showFaqs(QuestionsAnswersType.VERIFY)
+        view.showFaqs(TypeQuestionsAnswers.VERIFY)
         view.hideFaqs()
         view.hideLimits()
         view.hideHint()

@@ -10,7 +10,7 @@ import app.promo.PromoReward
 import com.valtavia.data.api.response.user.GetCardsResponse
 import com.valtavia.data.api.response.user.PrepaidCardType
 import com.valtavia.data.api.response.user.TransactionResponse
-import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersType
+import com.valtavia.presentation.login.questionsanswers.TypeQuestionsAnswers
 import com.valtavia.presentation.replacecard.ReplaceCardType
 
 /**
@@ -26,10 +26,6 @@ interface CardsView : LoginView {
     fun showEmptyState()
 
     fun showCardOptions(title: RaffleBannerViewModel)
-
-    fun hideCardOptions()
-
-    fun showDialog()
 
     fun hideDialog()
 
@@ -57,10 +53,7 @@ interface CardsView : LoginView {
 
     fun showUser(response: TutorialModel)
 
-    /**
-     * Entries in `options` may be null, so implementers must handle null items in the list.
-     */
-    fun showOptions(options: List<String?>, selectedOption: String)
+    fun showOptions(options: List<String>, selectedOption: String)
 
     fun showCardSelection(response: GetCardsResponse)
 
@@ -133,10 +126,7 @@ interface CardsView : LoginView {
 
     fun showBlockedCard()
 
-    /**
-     * `reward` may be null, so implementations must show an amount without one.
-     */
-    fun showAmount(reward: PromoReward?)
+    fun showAmount(reward: PromoReward)
 
     fun showTopUp()
 
@@ -144,18 +134,13 @@ interface CardsView : LoginView {
 
     fun showPinChange()
 
-    fun showTutorial()
-
     fun showBalance()
 
     fun showAlias(alias: String)
 
     fun showPin(pin: String)
 
-    /**
-     * `cardNumber` may be null, and the implementation has to handle that case.
-     */
-    fun showCardNumber(cardNumber: String?)
+    fun showCardNumber(cardNumber: String)
 
     fun showSpinner()
 
@@ -165,17 +150,17 @@ interface CardsView : LoginView {
      * Callers may omit `option`, which then arrives as null. Overrides cannot redeclare this
      * default; calls through `CardsView` always get null when it is omitted.
      */
-    fun showFaqs(option: QuestionsAnswersType? = null)
+    fun showFaqs(option: TypeQuestionsAnswers? = null)
 
     fun hideFaqs()
 
     fun showNoTransactions()
 
-    fun showOption(item: CardItem?)
+    fun showOption(item: CardItem)
 
     fun showCardsEmpty()
 
-    fun showPaymentOptions(items: List<CardItem?>)
+    fun showPaymentOptions(items: List<CardItem>)
 
     fun showRenewCard()
 
@@ -183,16 +168,29 @@ interface CardsView : LoginView {
 
     fun hideLimits()
 
-    /**
-     * The QR bitmap may be null, so implementations must cope with having no image.
-     */
-    fun showQrCode(generateQrCode: Bitmap?)
+    fun showQrCode(generateQrCode: Bitmap)
 
-    fun showCardTitle(string: String?)
+    fun showCardTitle(string: String)
 
     fun showConfirmDialog(
         raffleDialogViewModel: RaffleDialogViewModel,
         title: String,
         subtitle: String
     )
+
+    fun refreshCards()
+
+    fun hideContent()
+
+    fun showContent()
+
+    fun resetCardState()
+
+    fun resetCardBanners()
+
+    fun showBonoCard()
+
+    fun showPrepaidCard()
+
+    fun showOpenCardHint()
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.InviteFriendBinding
 import com.valtavia.presentation.common.BaseActivity
-import app.promo.PromoCodeModel
+import app.promo.PromoReward
 import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,10 +19,10 @@ class InviteFriendActivity :
     companion object InviteFriendIntents {
 
         /**
-         * The model goes under the "code" extra. putExtra only accepts it if PromoCodeModel is
+         * The model goes under the "code" extra. putExtra only accepts it if PromoReward is
          * Parcelable or Serializable.
          */
-        fun createIntent(context: Context, lolCodeModel: PromoCodeModel): Intent =
+        fun createIntent(context: Context, lolCodeModel: PromoReward): Intent =
             Intent(context, InviteFriendActivity::class.java).apply { putExtra("code", lolCodeModel) }
     }
 
@@ -39,7 +39,7 @@ class InviteFriendActivity :
     /**
      * points fills two format strings. quantity fills the remaining-invites text.
      */
-    override fun showPromoCode(loLCodeModel: PromoCodeModel) {
+    override fun showPromoCode(loLCodeModel: PromoReward) {
         binding.titleText.text = getString(R.string.inviteFriend_topTitle, loLCodeModel.points)
         binding.codeText.text = loLCodeModel.promoCode
         binding.descriptionText.text = getString(R.string.inviteFriend_subtitle, loLCodeModel.points)
@@ -62,7 +62,7 @@ class InviteFriendActivity :
 
     private fun onShareClicked(view: View?) = presenter.requestShare()
 
-    override fun sharePromoCode(loLCodeModel: PromoCodeModel) {
+    override fun sharePromoCode(loLCodeModel: PromoReward) {
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(

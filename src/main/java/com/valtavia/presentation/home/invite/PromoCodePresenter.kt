@@ -1,19 +1,19 @@
 package com.valtavia.presentation.home.invite
 
 import app.login.LoginBasePresenter
-import app.promo.PromoCodeModel
+import app.promo.PromoReward
 import app.usecase4.DefaultPromoUseCase
 import javax.inject.Inject
 
 class PromoCodePresenter @Inject constructor(
-    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoCodeModel>
+    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoReward>
 ) : LoginBasePresenter<InviteFriendView>() {
 
     /**
      * This changes the model in place, so every holder of this instance sees the points without
      * "RP".
      */
-    private fun lolCodeReceive(promoCode: PromoCodeModel) {
+    private fun lolCodeReceive(promoCode: PromoReward) {
         // Remove "RP" from the points text before showing it
         promoCode.points = promoCode.points.replace("RP", "")
         view.showPromoCode(promoCode)
