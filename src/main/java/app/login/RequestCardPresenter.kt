@@ -20,7 +20,7 @@ abstract class RequestCardPresenter<V : LoginView> : LoginBasePresenter<V>() {
     lateinit var leavePendingRequestCardInteractor: ResetPendingRequestsUseCase<Unit>
 
     @Inject
-    lateinit var resetDataRequestCardInteractor: StepDispatchTask<Unit>
+    lateinit var resetDataRequestCardInteractor: StepDispatchTask
 
     fun navigateToHome() {
         // Uses the default null loginPostType.
