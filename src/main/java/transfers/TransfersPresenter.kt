@@ -3,7 +3,7 @@ package transfers
 import app.domain.bank.GetBankAccountsUseCase
 import app.login.LoginBasePresenter
 import app.model.SessionState
-import prepaidcards.GetPrepaidCardsInteractor
+import app.domain.prepaidcards.GetPrepaidCardsInteractor
 import app.usecase.tokencard.GetTokenCardsUseCase
 import com.valtavia.data.api.response.bank.BankAccountResponse
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse

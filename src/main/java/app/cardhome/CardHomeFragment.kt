@@ -238,7 +238,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
             presenter.loadBankAccounts()
         }
         binding.ibanView.setOnRenewIbanClickListener{
-          navigator.navigateToRenewIban(requireActivity())
+          navigator.navigateToIban(requireActivity())
         }
 
         binding.ibanView.setOnContractIbanClickListener{
@@ -277,15 +277,15 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     override fun showBalance() {
         try {
             if (context != null) {
-                showYesNoDialog(context = requireContext(), onGoToUpdate = {
+                requireContext().showYesNoDialog(yesClick = {
                     if (activity != null) {
                         // The activity is checked again here because this callback runs when the
                         // dialog button is pressed, by which time the fragment may be detached.
                         requireActivity().openStoreListing()
                     }
-                }, onContinue = {
-                    context?.let { it.showOfflineDialog()?.show() }
-                })?.show()
+                }, noClick = {
+                    context?.let { it.showOfflineDialog().show() }
+                }).show()
             }
         } catch (exception: ActivityNotFoundException) {
         }
@@ -450,13 +450,12 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
         chId: String
     ) {
         context?.let { context ->
-            showRaffleDialog(
-                context = context,
-                onStartClick = { presenter.checkRaffleWinner() },
-                dialogViewModel = raffle,
+            context.showRaffleDialog(
+                clickNotShowAgain = { presenter.checkRaffleWinner() },
+                raffle = raffle,
                 phone = phone,
-                intentKey = chId
-            )?.show()
+                chId = chId
+            ).show()
         }
     }
 
@@ -580,7 +579,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
     }
 
     override fun showNoTransactions() {
-        navigator.navigateToEmptyTransactions(requireActivity())
+        navigator.navigateToPostOffices(requireActivity())
     }
 
     fun openCardDetail(number: String) {
@@ -861,7 +860,7 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
 
     private fun openReturnAmount(context: Context, view: View) {
         intentLauncher.launch(
-            ReturnAmountActivity.factory.createIntent(context)
+            ReturnAmountActivity.createIntent(context)
         )
     }
 
@@ -896,8 +895,8 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
 
         if (notPermittedMap.isNotEmpty()) {
             activity?.let { context ->
-                showDeniedDialogUserVerify(context) {
-                    openAppSettings(context)
+                context.showDeniedDialogUserVerify {
+                    context.openAppSettings()
                 }
             }
         }
@@ -1035,9 +1034,9 @@ class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
 
         // The handler is cleared as soon as the IBAN link is passed to the presenter, which marks
         // the link as consumed.
-        DeepLinkHandler.instance.onContractIbanLink(action = { value ->
+        DeepLinkHandler.onContractIbanLink(contractIban = { value ->
             presenter.showActiveIbanCard(value)
-            DeepLinkHandler.instance.clear()
+            DeepLinkHandler.clear()
         })
         binding.imageMessages.setOnClickListener(::onNavigationClick)
     }

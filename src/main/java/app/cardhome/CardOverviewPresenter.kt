@@ -11,7 +11,7 @@ import app.model.RaffleConfigModel
 import app.model.SessionState
 import app.promo.PromoReward
 import notifications.NotificationCountTask
-import app.prepaid.GetPrepaidCardsInteractor
+import app.domain.prepaidcards.GetPrepaidCardsInteractor
 import app.usecase4.ChannelCheckUseCase
 import app.usecase4.DefaultPromoUseCase
 import transfers.TransferType
@@ -35,24 +35,24 @@ import com.valtavia.data.api.response.user.PostOfficeResponse
 import com.valtavia.data.api.response.user.PrepaidCardType
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.data.api.response.user.card.RenewStatus
-import com.valtavia.domain.model.errors.ApiError
+import app.domain.error.ApiErrorException
 import com.valtavia.presentation.login.questionsanswers.TypeQuestionsAnswers
 import com.valtavia.presentation.replacecard.ReplaceCardType
 import export.SecurePreferences
-import util.CardUtils
+import util.anyKycRequired
 import java.util.Calendar
 import java.util.Date
 
 class CardOverviewPresenter(
-    private val getTransactionsInteractor: TransactionListLoad<MutableList<TransactionResponse>>,
+    private val getTransactionsInteractor: TransactionListLoad,
     private val getPrepaidCardsInteractor: GetPrepaidCardsInteractor<MutableList<GetPrepaidCardsResponse>>,
-    private val getTokenCardsInteractor: GetTokenCardsUseCase<MutableList<GetTokenCardsResponse>>,
+    private val getTokenCardsInteractor: GetTokenCardsUseCase,
     private val getBankAccountInteractor: GetBankAccountsUseCase<MutableList<BankAccountResponse>>,
-    private val getUserCardsInteractor: GetUserCards<MutableList<GetCardsResponse>>,
-    private val getPostOfficesInteractor: PostOfficeListLoad<MutableList<PostOfficeResponse>>,
+    private val getUserCardsInteractor: GetUserCards,
+    private val getPostOfficesInteractor: PostOfficeListLoad,
     private val getPromoCodeInteractor: DefaultPromoUseCase<PromoReward>,
     private val isRaffleAvailableInteractor: ChannelCheckUseCase<Boolean>,
-    private val changeEmbossNameInteractor: UpdateEmbossName<Unit>,
+    private val changeEmbossNameInteractor: UpdateEmbossName,
     private val diskDataStore: SecurePreferences,
     private val getUnReadNotificationsInteractor: NotificationCountTask<Int>,
     private val getCpeImageLogoInteractor: CardImageUseCase<Bitmap>,
@@ -109,7 +109,7 @@ class CardOverviewPresenter(
         card?.let { response ->
             when (response.getCardStatus()) {
                 CardStatus.EXPIRED -> {
-                    view.showTitle(formatDayMonthYear(response.fullExpirationDate()))
+                    view.showTitle(response.fullExpirationDate().formatDayMonthYear())
                 }
 
                 else -> {
@@ -184,9 +184,7 @@ class CardOverviewPresenter(
                                 )
                             } else {
                                 view.showDate(
-                                    formatDayMonthYear(
-                                        response.expirationDate.parseCardExpiry()
-                                    )
+                                    response.expirationDate.parseCardExpiry().formatDayMonthYear()
                                 )
                             }
                         }
@@ -199,7 +197,7 @@ class CardOverviewPresenter(
                 RenewStatus.ERROR -> {
                     if (response.renew.auto) {
                         if (response.isNearToExpire()) {
-                            view.showHint(formatDayMonthYear(response.fullExpirationDate()))
+                            view.showHint(response.fullExpirationDate().formatDayMonthYear())
                         } else {
                             view.showNoConnection()
                         }
@@ -217,7 +215,7 @@ class CardOverviewPresenter(
     private fun showGiftCardBalance(card: GetCardsResponse) {
         view.hideHint()
         view.showRetry()
-        view.showCardNumber("${formatAmount(card.amount.toString())}€")
+        view.showCardNumber("${card.amount.toString().formatAmount()}€")
         if (card.getCardStatus() == CardStatus.EXPIRED) {
             view.showSpinner()
         }
@@ -261,9 +259,9 @@ class CardOverviewPresenter(
 
     fun checkRaffleWinner() {
         view.showLoading()
-        executeInteractor(utilsInfoRaffleInteractor) { raffle ->
+        executeInteractor(utilsInfoRaffleInteractor, onSuccess = { raffle ->
             diskDataStore.putBoolean(raffle.raffleId.toString(), true)
-        }
+        })
     }
 
     fun loadBankAccounts() {
@@ -309,12 +307,12 @@ class CardOverviewPresenter(
         getTransactionsInteractor.setParams(
             card.cardId,
             card.id,
-            formatIsoDate(Date(daysAgoInMillis)),
+            Date(daysAgoInMillis).formatIsoDate(),
             null
         )
         executeInteractor(
             interactor = getTransactionsInteractor,
-            onNext = { transactions -> showGiftTransactions(transactions, card) },
+            onSuccess = { transactions -> showGiftTransactions(transactions.toMutableList(), card) },
             onError = ::onTransactionsError
         )
     }
@@ -363,18 +361,18 @@ class CardOverviewPresenter(
 
     fun loadRaffle() {
         view.showLoading()
-        executeInteractor(utilsInfoRaffleInteractor) { raffle ->
+        executeInteractor(utilsInfoRaffleInteractor, onSuccess = { raffle ->
             handleRaffleAvailability(raffle)
             view.hideProgress()
-        }
+        })
     }
 
     private fun loadRaffleBono() {
         view.showLoading()
-        executeInteractor(utilsInfoRaffleBonoInteractor) { raffle ->
+        executeInteractor(utilsInfoRaffleBonoInteractor, onSuccess = { raffle ->
             handleRaffleAvailability(raffle)
             view.hideProgress()
-        }
+        })
     }
 
     private fun showRaffleMessage(raffleConfig: RaffleConfigModel?) {
@@ -408,9 +406,9 @@ class CardOverviewPresenter(
         val chId = SessionState.selectedChId
         if (!chId.isNullOrEmpty()) {
             getCpeImageLogoInteractor.setFileName(chId)
-            executeInteractor(getCpeImageLogoInteractor) { bitmap ->
+            executeInteractor(getCpeImageLogoInteractor, onSuccess = { bitmap ->
                 view.showQrCode(bitmap)
-            }
+            })
         }
     }
 
@@ -559,7 +557,7 @@ class CardOverviewPresenter(
      * The selected card comes from SessionState, not from the cards argument. The full list is
      * still used for the view options, the emboss prompt and the KYC check.
      */
-    private fun userCardsSuccess(cards: MutableList<GetCardsResponse>) {
+    private fun userCardsSuccess(cards: List<GetCardsResponse>) {
         val cardList = cards.map { it.toViewModel() }
         view.showPaymentOptions(cardList)
 
@@ -574,16 +572,16 @@ class CardOverviewPresenter(
                 )
             }
             refreshCardView(card)
-            view.showCardNumber("${formatAmount(card.amount.toString())}€")
+            view.showCardNumber("${card.amount.toString().formatAmount()}€")
             loadTransactions(card)
             showCardByType()
-            promptEmbossNameUpdate(cards, card.number)
+            promptEmbossNameUpdate(cards.toMutableList(), card.number)
         }
         if (SessionState.userRole.isCpe()) {
             view.hideHint()
             view.showRetry()
         }
-        if (CardUtils.anyKycRequired(cards)) {
+        if (cards.anyKycRequired()) {
             view.showActivateCard()
         }
         view.hideProgress()
@@ -637,9 +635,9 @@ class CardOverviewPresenter(
         view.hideProgress()
     }
 
-    private fun onTransactionsError(error: ApiError) {}
+    private fun onTransactionsError(error: ApiErrorException) {}
 
-    private fun onTokenCardsSuccess(cards: MutableList<GetTokenCardsResponse>) {
+    private fun onTokenCardsSuccess(cards: List<GetTokenCardsResponse>) {
         SessionState.operationType = TransferType.RECHARGE
         view.hideProgress()
         view.hideEmptyCards()
@@ -849,7 +847,7 @@ class CardOverviewPresenter(
                         view.showTopUp()
                         view.showSpinner()
                     } else {
-                        view.showCardTitle(formatDayMonthYear(card.fullExpirationDate()))
+                        view.showCardTitle(card.fullExpirationDate().formatDayMonthYear())
                         view.hideSpinner()
                         view.showTopUp()
                         view.showLastUpdate()
@@ -886,11 +884,11 @@ class CardOverviewPresenter(
                 response.pendingKycRequests?.id?.let { pendingToken ->
                     SessionState.pendingToken = pendingToken
                     SessionState.returnUrl = ""
-                    showTutorials(
+                    getTutorials(
                         deviceId,
                         ActionType.KYC,
-                        onSuccess = { user -> view.showUser(user) },
-                        onError = { view.showEmail() }
+                        navTutorial = { user -> view.showUser(user) },
+                        navContinue = { view.showEmail() }
                     )
                 }
             }

@@ -36,9 +36,9 @@ class TransactionViewHolder(private val binding: ItemTransactionBinding) :
                 )
             }
 
-            binding.imageTransfersReceived.setImageResource(transaction.transactionCategory.icon)
-            binding.textAmount.text = transaction.amountEurTwoDecimals + "€"
-            if (transaction.isStrike) {
+            binding.imageTransfersReceived.setImageResource(transaction.getCategoryType().icon)
+            binding.textAmount.text = transaction.getAmountEurTwoDecimals() + "€"
+            if (transaction.isStrike()) {
                 binding.textAmount.paintFlags =
                     binding.textAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
@@ -49,7 +49,7 @@ class TransactionViewHolder(private val binding: ItemTransactionBinding) :
 
             // A missing date or hour becomes empty text, so an hour with no date still starts with
             // a space.
-            val date = (transaction.originalDateFormat ?: "") + " " + (transaction.originalHour ?: "")
+            val date = (transaction.getOriginalDateFormat() ?: "") + " " + (transaction.getOriginalHour() ?: "")
             binding.textDate.text = date
 
             // The SEPA name is appended only when `sepa` and its name are both non-null.
@@ -59,8 +59,8 @@ class TransactionViewHolder(private val binding: ItemTransactionBinding) :
                 binding.textTransaction.text = transaction.description
             }
 
-            binding.textStatus.text = itemView.context.getString(transaction.statusString)
-            binding.textStatus.setTextColor(ContextCompat.getColor(itemView.context, transaction.statusColor))
+            binding.textStatus.text = itemView.context.getString(transaction.getStatusString())
+            binding.textStatus.setTextColor(ContextCompat.getColor(itemView.context, transaction.getStatusColor()))
 
             // `hideBalance` hides the balance for every row, whatever each transaction holds.
             if (hideBalance) {
