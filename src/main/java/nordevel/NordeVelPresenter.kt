@@ -14,8 +14,8 @@ import risk.NordeVel
  */
 class NordeVelPresenter(
     private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>,
-    private val setPrivateAdditionalDataInteractor: AmountTask<Unit>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>
+    private val setPrivateAdditionalDataInteractor: AmountTask,
+    private val resetDataRequestCardInteractor: StepDispatchTask
 ) : LoginBasePresenter<NordeVelView>() {
 
     override fun onViewAttached() {
@@ -23,12 +23,12 @@ class NordeVelPresenter(
     }
 
     fun loadRequestCardHolder() {
-        executeInteractor(getRequestCardLoLHolderInteractor) { result ->
-            if (result.first.hasPositiveAmounts()) {
-                result.first.amounts
+        executeInteractor(getRequestCardLoLHolderInteractor, onSuccess = { result ->
+            if (result.first().hasPositiveAmounts()) {
+                result.first().amounts
             }
             view.onStepLeave()
-        }
+        })
     }
 
     fun resetRequestCardData() {

@@ -13,7 +13,7 @@ import com.valtavia.data.api.response.user.CardType
 import com.valtavia.data.api.response.user.PrepaidCardType
 
 class TransfersPresenter(
-    private val getTokenCardsInteractor: GetTokenCardsUseCase<List<GetTokenCardsResponse>>,
+    private val getTokenCardsInteractor: GetTokenCardsUseCase,
     private val getPrepaidCardsInteractor: GetPrepaidCardsInteractor<List<GetPrepaidCardsResponse>>,
     private val getBankAccountInteractor: GetBankAccountsUseCase<List<BankAccountResponse>>
 

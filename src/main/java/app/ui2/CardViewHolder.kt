@@ -22,7 +22,7 @@ class CardViewHolder(
         // A card without verification counts as issued, so its name, number and dates stay blank
         // whatever its status.
         val isIssued = data.getCardStatus() == CardStatus.ISSUED || !hasVerification
-        val isPendingIdVerification = data.isPendingIdVerification
+        val isPendingIdVerification = data.isPendingIdVerification()
 
         setupCardInfo(data, isIssued)
         setupDetailVisibility(data, isSelected, isIssued, isPendingIdVerification)
@@ -77,7 +77,7 @@ class CardViewHolder(
         onSeeCardDetail: (String) -> Unit
     ) {
         // Cards pending ID verification get no click listener in this bind.
-        if (!data.isPendingIdVerification) {
+        if (!data.isPendingIdVerification()) {
             binding.seeDetail.setOnClickListener {
                 // Clicks do nothing for unverified or issued cards, the same cards whose fields
                 // are left blank.

@@ -135,7 +135,7 @@ class CardsPresenter(
 
     fun handleKycRequest(deviceId: String) {
         SessionState.selectedCard?.let { cardResponse ->
-            if (cardResponse.isForceKyc && !cardResponse.urlForceKyc.isNullOrEmpty()) {
+            if (cardResponse.isForceKyc() && !cardResponse.urlForceKyc.isNullOrEmpty()) {
                 // The URL flow clears the KYC id and the tutorial flow clears returnUrl, so only
                 // one of the two is set at a time.
                 SessionState.returnUrl = cardResponse.urlForceKyc
@@ -228,7 +228,7 @@ class CardsPresenter(
 
         // Order matters. An SDD-issued card stops here before the verification check, and
         // unverified cards skip KYC, status and renewal handling.
-        if (card.isIssuedSDD) {
+        if (card.isIssuedSDD()) {
             view.showSddIssued()
         } else if (!card.verify) {
             view.showVerifyRequired()
@@ -242,7 +242,7 @@ class CardsPresenter(
                 CardStatus.BLOCKED -> view.showBlockedCard(card.getCardTypeEnum())
                 // For issued cards this overrides a true set just above by handleForceKyc whenever
                 // isKycIssued is false.
-                CardStatus.ISSUED -> if (card.isKycIssued) view.setForceKyc(true) else view.setForceKyc(
+                CardStatus.ISSUED -> if (card.isKycIssued()) view.setForceKyc(true) else view.setForceKyc(
                     false
                 )
 
@@ -263,7 +263,7 @@ class CardsPresenter(
     }
 
     private fun handleForceKyc(card: GetCardsResponse) {
-        if (card.isForceKyc) {
+        if (card.isForceKyc()) {
             view.setForceKyc(true)
         }
     }
@@ -304,7 +304,7 @@ class CardsPresenter(
         when (renewStatus) {
             RenewStatus.OPEN,
             RenewStatus.ERROR -> {
-                if (card.isNearToExpire) {
+                if (card.isNearToExpire()) {
                     // If parseCardExpiry yields the first day of the expiry month, adding a month
                     // and subtracting a day gives that month's last day. For example, 1 May
                     // becomes 31 May.

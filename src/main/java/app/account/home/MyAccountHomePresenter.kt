@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class MyAccountHomePresenter @Inject constructor(
     private val getPromoCodeInteractor: DefaultPromoUseCase<PromoReward>,
-    private val logoutInteractor: SessionRefresh<String>
+    private val logoutInteractor: SessionRefresh
 ): LoginBasePresenter<MyAccountHomeView>() {
     override fun onViewAttached() {
         // The promo lookup runs only for enterprise users whose cards all have KYC issued; errors
@@ -18,7 +18,7 @@ class MyAccountHomePresenter @Inject constructor(
         if(SessionState.userRole.isEnterprise() && SessionState.userCards.allKycIssued())
             executeInteractor(getPromoCodeInteractor,{ reward-> if(reward.isActive) { view.showInviteAndServices() } }, onError = {})
         // Employees, and users whose cards are all verified, do not see configuration and alerts.
-        if(SessionState.userRole.isEmployee() || SessionState.allCardsVerified)
+        if(SessionState.userRole.isEmployee() || SessionState.allCardsVerified())
             view.hideConfigAndAlerts()
         view.showEmail(SessionState.deviceId)
     }
@@ -35,7 +35,7 @@ class MyAccountHomePresenter @Inject constructor(
         view.showLoading()
         // Login navigation and closing run only from the success callback, with the spinner hidden
         // first.
-        executeInteractor(logoutInteractor) { logoutAndReset() }
+        executeInteractor(logoutInteractor, onSuccess = { logoutAndReset() })
     }
 
     private fun logoutAndReset(result: Unit? = null) {

@@ -16,10 +16,10 @@ import java.util.Date
 import javax.inject.Inject
 
 class DownloadMovementsPresenter @Inject constructor(
-    private val getTransactionsFileInteractor: CardStatementExport<String>,
+    private val getTransactionsFileInteractor: CardStatementExport,
     private val getTransactionsFileManagerInteractor: CardReportUseCase<String>,
     private val getBoundCardSelectedInteractor: FetchTokenTask<String>,
-    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
 ) : LoginBasePresenter<DownloadMovementsView>() {
 
     private var startDate: String? = null
@@ -67,13 +67,13 @@ class DownloadMovementsPresenter @Inject constructor(
      * card is used, including inactive ones, and first() throws if the list is empty.
      */
     private fun resolveCardAndDownload(type: String) {
-        if (!isCpe) executeInteractor(getBoundCardSelectedInteractor) { card ->
+        if (!isCpe) executeInteractor(getBoundCardSelectedInteractor, onSuccess = { card ->
             downloadManagerWithCard(card, type)
-        } else {
+        }) else {
             getEnterpriseCardsInteractor.activeOnly = false
-            executeInteractor(getEnterpriseCardsInteractor) { cards ->
+            executeInteractor(getEnterpriseCardsInteractor, onSuccess = { cards ->
                 downloadManagerWithCard(cards.first().card.id, type)
-            }
+            })
         }
     }
 

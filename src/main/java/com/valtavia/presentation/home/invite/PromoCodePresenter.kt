@@ -26,7 +26,7 @@ class PromoCodePresenter @Inject constructor(
      * happens on the shared model.
      */
     fun requestShare() =
-        executeInteractor(getPromoCodeInteractor) {
+        executeInteractor(getPromoCodeInteractor, onSuccess = {
             view.sharePromoCode(it)
-        }
+        })
 }

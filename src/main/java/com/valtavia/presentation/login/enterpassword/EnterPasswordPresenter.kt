@@ -10,9 +10,9 @@ import app.model.SessionState
 import export.SecurePreferences
 
 class EnterPasswordPresenter(
-    private val getUserCardsInteractor: GetUserCards<List<GetCardsResponse>>,
-    private val verifyUserCardInteractor: VerifyUserCard<Unit>,
-    private val closeCardInteractor: ReportCard<Unit>,
+    private val getUserCardsInteractor: GetUserCards,
+    private val verifyUserCardInteractor: VerifyUserCard,
+    private val closeCardInteractor: ReportCard,
     private val diskDataStore: SecurePreferences
 ) : LoginBasePresenter<EnterPasswordView>() {
 

@@ -10,7 +10,7 @@ import app.ui.formatIsoDate
 import app.ui.parseIsoDate
 
 class CommentPresenter @Inject constructor(
-    private val addCommentInteractor: CreateTicketUseCase<TicketResponse>
+    private val addCommentInteractor: CreateTicketUseCase
 ) : LoginBasePresenter<CommentView>() {
 
     override fun onViewAttached() {

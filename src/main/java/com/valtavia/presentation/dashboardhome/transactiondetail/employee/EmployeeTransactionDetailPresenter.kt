@@ -24,11 +24,11 @@ import util.centsToAmount
  * called first.
  */
 class EmployeeTransactionDetailPresenter @Inject constructor(
-    private val getTransactionFileInteractor: CardReceiptLoad<String>,
-    private val uploadTicketInteractor: TicketSubmit<TicketResponse>,
-    private val downloadTicketInteractor: GetCardDocumentUseCase<String>,
-    private val getTransactionByAuthNumInteractor: TransactionLoad<TransactionResponse>,
-    private val deleteTicketInteractor: ConfirmAuthUseCase<Unit>,
+    private val getTransactionFileInteractor: CardReceiptLoad,
+    private val uploadTicketInteractor: TicketSubmit,
+    private val downloadTicketInteractor: GetCardDocumentUseCase,
+    private val getTransactionByAuthNumInteractor: TransactionLoad,
+    private val deleteTicketInteractor: ConfirmAuthUseCase,
     private val fileManager: FileExporter
 ) : LoginBasePresenter<EmployeeTransactionDetailView>() {
 

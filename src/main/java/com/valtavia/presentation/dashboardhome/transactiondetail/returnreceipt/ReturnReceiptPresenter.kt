@@ -9,7 +9,7 @@ import javax.inject.Inject
 import util.centsToAmount
 
 class ReturnReceiptPresenter @Inject constructor(
-    private val returnReceiptInteractor: ContactUpdate<Unit>
+    private val returnReceiptInteractor: ContactUpdate
 ) : LoginBasePresenter<ReturnReceiptView>() {
 
     override fun onViewAttached() { }
