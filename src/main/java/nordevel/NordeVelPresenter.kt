@@ -24,8 +24,8 @@ class NordeVelPresenter(
 
     fun loadRequestCardHolder() {
         executeInteractor(getRequestCardLoLHolderInteractor, onSuccess = { result ->
-            if (result.first().hasPositiveAmounts()) {
-                result.first().amounts
+            if (result.first.hasPositiveAmounts()) {
+                result.first.amounts
             }
             view.onStepLeave()
         })

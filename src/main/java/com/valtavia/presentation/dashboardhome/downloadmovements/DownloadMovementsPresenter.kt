@@ -40,24 +40,26 @@ class DownloadMovementsPresenter @Inject constructor(
      */
     private fun downloadWithCard(card: GetCardsResponse, type: String) {
         view.showLoading()
+        // Positional: card id, start date, end date, format, category.
         getTransactionsFileInteractor.setParams(
-            cardId = card.cardId,
-            startDate = startDate,
-            endDate = endDate,
-            type = type,
-            typeTransaction = cardId
+            card.cardId,
+            startDate,
+            endDate,
+            type,
+            cardId
         )
         executeInteractor(getTransactionsFileInteractor, ::download)
     }
 
     private fun downloadManagerWithCard(cardId: String, type: String) {
         view.showLoading()
+        // Positional: card id, start date, end date, format, category.
         getTransactionsFileManagerInteractor.setParams(
-            cardId = cardId,
-            startDate = startDate,
-            endDate = endDate,
-            type = type,
-            typeTransaction = this@DownloadMovementsPresenter.cardId
+            cardId,
+            startDate,
+            endDate,
+            type,
+            this@DownloadMovementsPresenter.cardId
         )
         executeInteractor(getTransactionsFileManagerInteractor, ::download)
     }

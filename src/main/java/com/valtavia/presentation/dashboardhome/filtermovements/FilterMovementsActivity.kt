@@ -96,7 +96,7 @@ class FilterMovementsActivity : Hilt_FilterMovementsActivity<ActivityFilterMovem
         {
             val dialog = DatePickerDialog2(this@FilterMovementsActivity)
             // The start date cannot be later than the chosen end date.
-            dialog.showHidingDay(Date(), "", maxDate = endDate) { date ->
+            dialog.showHidingDay(Date(), "", minDate = null, maxDate = endDate) { date ->
                 presenter.updateDate(date, fromPicker)
             }
 
@@ -108,7 +108,7 @@ class FilterMovementsActivity : Hilt_FilterMovementsActivity<ActivityFilterMovem
             val dialog = DatePickerDialog2(this@FilterMovementsActivity)
             // The end date cannot be earlier than the chosen start date, so the range never
             // inverts.
-            dialog.showHidingDay(Date(), "", minDate = startDate) { date ->
+            dialog.showHidingDay(Date(), "", minDate = startDate, maxDate = null) { date ->
                 presenter.updateDate(date, fromPicker)
             }
 
@@ -150,7 +150,7 @@ class FilterMovementsActivity : Hilt_FilterMovementsActivity<ActivityFilterMovem
 
             if (isChecked)
             {
-                binding.scroll.post { binding.scroll.t(130) }
+                binding.scroll.post { binding.scroll.fullScroll(View.FOCUS_DOWN) }
                 // Disabling first lets updateConfirmButton decide: the button stays off until both
                 // date fields have text.
                 binding.buttonFilter.isEnabled = false

@@ -35,7 +35,7 @@ class EnterPasswordPresenter(
                 SessionState.appId,
                 reason
             )
-            execute(closeCardInteractor, ::cardCanceled)
+            executeInteractor(closeCardInteractor, ::cardCanceled)
         }
     }
 
@@ -54,7 +54,7 @@ class EnterPasswordPresenter(
      * that reload finishes and the welcome screen opens.
      */
     private fun cardVerified(result: Unit) {
-        execute(getUserCardsInteractor, ::userCardsReload)
+        executeInteractor(getUserCardsInteractor, ::userCardsReload)
     }
 
     private fun dispatchVerification(password: String, deviceId: String, appId: String) {
@@ -71,7 +71,7 @@ class EnterPasswordPresenter(
         cardId?.let {
             view.showLoading()
             verifyUserCardInteractor.setArguments(it, VerifyRequest(password))
-            execute(verifyUserCardInteractor, ::cardVerified)
+            executeInteractor(verifyUserCardInteractor, ::cardVerified)
         }
     }
     private fun userCardsReload(cards: List<GetCardsResponse>) {
@@ -84,7 +84,7 @@ class EnterPasswordPresenter(
     }
 
     fun setRememberDevice(remember: Boolean) {
-        diskDataStore.setActivated(remember)
+        diskDataStore.isActivated = remember
     }
 
     fun onPasswordChanged(password: String) {

@@ -28,7 +28,7 @@ class CommentPresenter @Inject constructor(
         SessionState.selectedCard?.let {
             view.showLoading()
             addCommentInteractor.update(comment, it.id,
-                transactionResponse.authNum, formatIsoDate(parseIsoDate(transactionResponse.date))
+                transactionResponse.authNum, transactionResponse.date.parseIsoDate().formatIsoDate()
             )
             executeInteractor(addCommentInteractor, ::commentSuccess)
         }

@@ -115,13 +115,13 @@ class EmployeeTransactionDetailPresenter @Inject constructor(
         // The amount is in cents and is converted before formatting. The euro sign is added here
         // with no space.
         view.setAmount("${transaction.rawAmount.centsToAmount().toString().formatAmount()}€")
-        view.setStatus(transaction.statusString, transaction.statusColor)
-        view.setCategoryIcon(transaction.category_2.icon)
-        view.setCategoryDescription(transaction.category_2.description)
+        view.setStatus(transaction.getStatusString(), transaction.getStatusColor())
+        view.setCategoryIcon(transaction.getCategoryType().icon)
+        view.setCategoryDescription(transaction.getCategoryType().description)
         view.setDate(transaction.date.isoDateToLongDate())
-        view.setHour(transaction.hour)
-        view.setOriginalDate(transaction.originalDateFormat)
-        view.setOriginalHour(transaction.originalHour)
+        view.setHour(transaction.getHour())
+        view.setOriginalDate(transaction.getOriginalDateFormat())
+        view.setOriginalHour(transaction.getOriginalHour())
         view.setDescription(transaction.description)
         // Fee
         transaction.fee?.let {

@@ -17,6 +17,7 @@ import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.presentation.dashboardhome.transactiondetail.ImagePickerBottomSheet
 import app.binding.TransactionEmployeeDetailBinding
 import loading.LoadingDialog
+import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
 import app.navigation.AppNavigator
@@ -54,7 +55,7 @@ class TransactionEmployeeDetailActivity :
                 //Image from camera
                 Log.d("RESULTOK", data?.extras.toString())
                 val imageBitmap = data?.extras?.get("data") as Bitmap
-                var file = createTempFile(System.currentTimeMillis().toString(), ".png")
+                var file = File.createTempFile(System.currentTimeMillis().toString(), ".png", cacheDir)
                 FileOutputStream(file).use {
                     imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                 }
@@ -67,7 +68,7 @@ class TransactionEmployeeDetailActivity :
                     val mime = cr.getType(uri)
                     if (mime != null) {
                         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
-                        val file = createTempFile(System.currentTimeMillis().toString(), "$extension", cacheDir)
+                        val file = File.createTempFile(System.currentTimeMillis().toString(), "$extension", cacheDir)
                         val inp = cr.openInputStream(uri)
                         val out = FileOutputStream(file)
                         inp?.use { inp ->
@@ -95,7 +96,6 @@ class TransactionEmployeeDetailActivity :
 
         binding.textDownloadPdf.setOnClickListener {
             requestStoragePermission(
-                this,
                 { presenter.loadTransactionFile() },
                 { openAppSettings() },
                 permissionLauncher
@@ -119,7 +119,6 @@ class TransactionEmployeeDetailActivity :
 
         binding.textFileName.setOnClickListener {
             requestStoragePermission(
-                this,
                 { presenter.downloadTicket() },
                 { openAppSettings() },
                 permissionLauncher
@@ -221,7 +220,7 @@ class TransactionEmployeeDetailActivity :
         spinnerLoading.show(this)
     }
 
-    override fun hideLoading() {
+    override fun showDownloadSuccess() {
         Toast.makeText(this, getString(R.string.downloadMovements_download), Toast.LENGTH_SHORT)
             .show()
         startActivity(Intent("android.intent.action.VIEW_DOWNLOADS"))

@@ -24,23 +24,23 @@ class ReturnReceiptPresenter @Inject constructor(
         // The setters are skipped when no card is selected or the transaction has no SEPA direct
         // debit. submitReturn still executes with whatever was set.
         SessionState.selectedCard?.let {
-            returnReceiptInteractor.setPhone(it.cardId)
+            returnReceiptInteractor.phone = it.cardId
         }
         transaction.sepa?.directDebit?.let {
-            returnReceiptInteractor.setTypeCode(it.id)
-            returnReceiptInteractor.setPostalCode(transaction.authNum)
+            returnReceiptInteractor.typeCode = it.id
+            returnReceiptInteractor.postalCode = transaction.authNum
         }
         // Unlike the employee screen, a space goes before the euro sign.
         view.setAmount("${transaction.rawAmount.centsToAmount().toString().formatAmount()} €")
         view.setAuthNum(transaction.authNum)
         view.setDescription(transaction.description)
-        view.setDate(transaction.hour)
+        view.setDate(transaction.getHour())
     }
 
     fun submitReturn(reason: String) {
         view.showLoading()
         // The reason is set just before executing, so the latest selection is sent.
-        returnReceiptInteractor.setAddress(reason)
+        returnReceiptInteractor.address = reason
         executeInteractor(returnReceiptInteractor, ::directDebitReturn)
     }
 }
