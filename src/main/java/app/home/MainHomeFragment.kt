@@ -48,21 +48,21 @@ class MainHomeFragment : BaseLoginFragment<CardsHomeZeroBinding>(), LoginView {
         presenter.attachView(this)
 
         with(binding) {
-            cardPurchaseCard.setAction(HomeState.Purchase) {
+            cardPurchaseCard.bindButtonCard(HomeState.HomeStatePurchase) {
                 // context is null once the fragment is detached, so the launch is then skipped.
                 context?.let {
                     resultLauncher.launch(RequestCardActivity.createIntent(it))
                 }
             }
 
-            cardGetGift.setAction(HomeState.Gift) {
+            cardGetGift.bindButtonCard(HomeState.HomeStateGift) {
                 context?.let {
                     resultLauncher.launch(GiftLoginActivity.createIntent(it))
                 }
             }
 
-            cardLinkCard.setAction(HomeState.Bind) {
-                openSessionFlow(SessionState.userRole, resultLauncher)
+            cardLinkCard.bindButtonCard(HomeState.HomeStateBind) {
+                navigateToAddCard(SessionState.userRole, resultLauncher)
             }
         }
     }

@@ -222,11 +222,11 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     }
 
     private fun setupPrimaryActions() {
-        binding.purchaseCard.setAction(HomeState.HomeStatePurchase.instance) {
+        binding.purchaseCard.bindButtonCard(HomeState.HomeStatePurchase) {
             // If the fragment is detached, nothing is launched.
             RequestCardActivity.createIntent(context ?: return@setAction).let(launcher::launch)
         }
-        binding.linkCard.setAction(HomeState.HomeStateBind.instance) {
+        binding.linkCard.bindButtonCard(HomeState.HomeStateBind) {
             addNewCard()
         }
     }

@@ -93,19 +93,19 @@ class HomeFragment : BaseLoginFragment<HomeZeroBinding>(), HomeView {
         // Attached before loadUnreadCount below, because the presenter's callbacks reach this
         // view.
         presenter.attachView(this)
-        binding.cardPurchaseCard.setup(HomeState.HomeStatePurchase) {
+        binding.cardPurchaseCard.bindButtonCard(HomeState.HomeStatePurchase) {
             context?.let {
                 RequestCardActivity.createIntent(it).let(activityLauncher::launch)
             }
         }
-        binding.cardGetGift.setup(HomeState.HomeStateGift) {
+        binding.cardGetGift.bindButtonCard(HomeState.HomeStateGift) {
             context?.let {
                 GiftLoginActivity.createIntent(it).let(activityLauncher::launch)
             }
         }
-        binding.cardLinkCard.setup(HomeState.HomeStateBind) {
+        binding.cardLinkCard.bindButtonCard(HomeState.HomeStateBind) {
             // Which screen opens depends on the current session role.
-            navigateByRole(SessionState.userRole, activityLauncher)
+            navigateToAddCard(SessionState.userRole, activityLauncher)
         }
 
         binding.imageMessage.setOnClickListener { onNotificationsClicked(it) }
