@@ -1,10 +1,5 @@
 package app.di2;
 
-import com.valtavia.presentation.bottom.BottomTabNavigationInjector;
-import com.valtavia.presentation.login.LoginSimpleInjector;
-import com.valtavia.presentation.login.welcome.LoginAppActivityInjector;
-import com.valtavia.presentation.splash.SplashActivityInjector;
-
 /* Entry points of the screens that are not in the build yet: each moves out of this comment, here and
    in the implements list below, as its screen comes in and DaggerAppComponent implements it.
 import com.valtavia.presentation.addressinformation.AddressInformationInjector;
@@ -159,8 +154,7 @@ import com.valtavia.presentation.verification.start.VerificationStartInjector;
 import com.valtavia.presentation.walletconfirmation.WalletConfirmationInjector;
 */
 
-public abstract class ComponentEntryPoints implements SplashActivityInjector, LoginAppActivityInjector,
-        LoginSimpleInjector, BottomTabNavigationInjector, /* AddressInformationInjector,
+public abstract class ComponentEntryPoints implements /* AddressInformationInjector,
         BottomTabNavigationInjector, ConfirmPurchaseInjector, EditPurchaseDataInjector,
         PreloadDataPurchaseInjector, PurchaseStepsInjector,
         SavedPurchaseCardActivityInjector,

@@ -6,30 +6,12 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import com.valtavia.presentation.bottom.BottomPresenter;
-import com.valtavia.presentation.bottom.BottomTabNavigationActivity;
-import com.valtavia.presentation.bottom.BottomTabNavigationFactory;
-import com.valtavia.presentation.bottom.BottomTabNavigationSetters;
-import com.valtavia.presentation.login.LoginPresenter;
-import com.valtavia.presentation.login.LoginSimpleActivity;
-import com.valtavia.presentation.login.LoginSimpleFactory;
-import com.valtavia.presentation.login.LoginSimpleFieldInjector;
-import com.valtavia.presentation.login.welcome.LoginAppActivity;
-import com.valtavia.presentation.login.welcome.LoginAppFactory;
-import com.valtavia.presentation.login.welcome.LoginAppMembersInjector;
-import com.valtavia.presentation.login.welcome.LoginWelcomePresenter;
-import com.valtavia.presentation.requestcard.CountryModel;
-import com.valtavia.presentation.splash.SplashActivity;
-import com.valtavia.presentation.splash.SplashActivityFieldInjector;
-import com.valtavia.presentation.splash.SplashPresenter;
-import com.webgeoservices.multisearch.MultiSearch;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -49,7 +31,6 @@ import app.repository.OtpRepository;
 import app.repository.PrepaidCardRepository;
 import app.repository.PromoRepository;
 import app.repository.RequestCardRepository;
-import app.repository.ContactSyncRepository;
 import app.repository.SepaRepository;
 import app.repository.SettingsRepository;
 import app.repository.TermsConditionsRepository;
@@ -60,7 +41,6 @@ import app.repository.UserStateRepository;
 
 import app.di.CoreModule;
 import modules.CoreModule_ProvideAppContextFactory;
-import modules.CoreModule_ProvideCorreosTrackerFactory;
 import modules.CoreModule_ProvideFileManagerFactory;
 import modules.CoreModule_ProvideLocalDataSourceFactory;
 import modules.CoreModule_ProvideDiskDataStoreFactory;
@@ -101,47 +81,10 @@ import modules.RepositoryModule_ProvideTokenCardRepositoryFactory;
 import app.di.ProvideSRepositoryFactory;
 import app.di.ProvideTRepositoryFactory;
 import app.di.ProvideORepositoryFactory;
-import app.di.SearchModule;
-import modules.SearchModule_ProvideMultiSearchFactory;
-import modules.SearchModule_ProvideSearchRepositoryFactory;
 
 import retrofit2.Retrofit;
 
 import app.api.ValtaViaApi;
-import app.biometric.BiometricAuthenticator;
-import app.login.BaseActivityMembersInjector;
-import app.login.BasePresenterMembersInjector;
-import app.login.LoginBasePresenter;
-import app.loaders.CountryListLoader;
-import app.loaders.ProfileLoader;
-import app.model.AuthTokens;
-import app.model.ConfigurationModel;
-import app.model.EmployeeModel;
-import app.model.FunctionalitiesInfoModel;
-import app.model.ProvinceModel;
-import app.model.SessionPrivilegesModel;
-import app.model.TutorialModel;
-import app.navigation.AppNavigator;
-import app.otp.OtpModel;
-import app.usecase.InvitationUseCase;
-import app.usecase.IsTermsAcceptedUseCase;
-import app.usecase.PostOfficeListLoad;
-import app.usecase2.UpdateModelUseCase;
-import app.usecase3.GetAcceptedUseCase;
-import app.usecase3.GetEnterpriseCardsUseCase;
-import app.usecase5.EmailCodeRequest;
-import app.usercard.GetUserCards;
-import kotlin.Unit;
-import loaders.LoadCardEntries;
-import loaders.LoadPostalCodes;
-import loaders.LoadUserTask;
-import loading.LoadingDialog;
-import notifications.NotificationCountTask;
-import usecases.EmployeeListUseCase;
-import usecases.GetProfileUseCase;
-import usecases.LoginUseCase;
-import usecases.UnlinkMasterCardUseCase;
-import usecases.UpdateEmployeeUseCase;
 import app.di2.ComponentEntryPoints;
 import app.di2.FragmentEntryPoints;
 import app.di2.ReceiverEntryPoints;
@@ -154,7 +97,6 @@ import export.FileExporter;
 import export.SecurePreferences;
 import state.text.DraftText;
 import state.text.TextBuffer;
-import tracking.CorreosTracker;
 import app.wallet.AppConfigReader;
 import app.wallet.UserSession;
 
@@ -177,7 +119,6 @@ public final class DaggerAppComponent {
 
     private dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 
-    private SearchModule searchModule;
 
     private NetworkModule networkModule;
 
@@ -196,7 +137,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The four other modules fall back to a fresh default instance when their field is null. The
+     * The three other modules fall back to a fresh default instance when their field is null. The
      * context module has no default and can only come from applicationContextModule. It is handed
      * to Preconditions.checkBuilderRequirement together with its class before the component is created.
      */
@@ -205,16 +146,13 @@ public final class DaggerAppComponent {
         this.coreModule = new CoreModule();
       }
       dagger.internal.Preconditions.checkBuilderRequirement(contextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
-      if (searchModule == null) {
-        this.searchModule = new SearchModule();
-      }
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
       if (repositoryModule == null) {
         this.repositoryModule = new RepositoryModule();
       }
-      return new SingletonComponentImpl(coreModule, contextModule, searchModule, networkModule, repositoryModule);
+      return new SingletonComponentImpl(coreModule, contextModule, networkModule, repositoryModule);
     }
   }
 
@@ -349,7 +287,6 @@ public final class DaggerAppComponent {
 
     private final NetworkModule networkModule;
 
-    private final SearchModule searchModule;
 
     /**
      * Self reference given to every SwitchingProvider, so that a provider's get() can read the
@@ -431,8 +368,6 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<CardManagerRepository> cardManagerRepository;
 
-    private javax.inject.Provider<CorreosTracker> correosTracker;
-
     private javax.inject.Provider<SettingsRepository> settingsRepository;
 
     private javax.inject.Provider<CompanyInfoRepository> companyInfoRepository;
@@ -443,23 +378,20 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<TokenCardRepository> tokenCardRepository;
 
-    private javax.inject.Provider<MultiSearch> multiSearch;
 
-    private javax.inject.Provider<ContactSyncRepository> searchRepository;
 
     /**
      * Stores the modules, then runs initialize. The providers read these module fields only when
-     * get() is called, so all five must be assigned by the time anything is resolved.
+     * get() is called, so all four must be assigned by the time anything is resolved.
      */
     private SingletonComponentImpl(CoreModule coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam,
-        SearchModule searchModuleParam, NetworkModule networkModuleParam,
+        NetworkModule networkModuleParam,
         RepositoryModule repositoryModuleParam) {
       this.coreModule = coreModule;
       this.applicationModule = applicationModuleParam;
       this.repositoryModule = repositoryModuleParam;
       this.networkModule = networkModuleParam;
-      this.searchModule = searchModuleParam;
-      initialize(coreModule, applicationModuleParam, searchModuleParam, networkModuleParam, repositoryModuleParam);
+      initialize(coreModule, applicationModuleParam, networkModuleParam, repositoryModuleParam);
 
     }
 
@@ -471,7 +403,7 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final CoreModule coreModuleParam,
-        final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam, final SearchModule searchModuleParam,
+        final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam,
         final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Context>(singletonComponentImpl, 2));
       this.securePreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
       // Worked example of resolution: userSession (id 0) reads securePreferences (id 1), which
@@ -522,14 +454,11 @@ public final class DaggerAppComponent {
       this.legacyBankAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LegacyBankAccountRepository>(singletonComponentImpl, 34));
       this.prepaidCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PrepaidCardRepository>(singletonComponentImpl, 35));
       this.cardManagerRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CardManagerRepository>(singletonComponentImpl, 36));
-      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
       this.settingsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 38));
       this.companyInfoRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CompanyInfoRepository>(singletonComponentImpl, 39));
       this.billingRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
       this.userStateRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
       this.tokenCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
-      this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
-      this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContactSyncRepository>(singletonComponentImpl, 43));
     }
 
     /**
@@ -584,8 +513,8 @@ public final class DaggerAppComponent {
           case 1: // SecurePreferences
           return (T) CoreModule_ProvideDiskDataStoreFactory.provideDiskDataStore(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
 
-          // Context comes from the module set through applicationContextModule. Several network and search
-          // bindings (cases 6 to 10, 14, 15, 17, 30, 44) read that module directly rather than
+          // Context comes from the module set through applicationContextModule. Several network
+          // bindings (cases 6 to 10, 14, 15, 17, 30) read that module directly rather than
           // going through id 2.
           case 2: // Context
           return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
@@ -704,9 +633,6 @@ public final class DaggerAppComponent {
           case 36: // CardManagerRepository
           return (T) ProvideIRepositoryFactory.provideIRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
 
-          case 37: // CorreosTracker
-          return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
-
           case 38: // SettingsRepository
           return (T) RepositoryModule_ProvideSettingsRepositoryFactory.provideSettingsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
 
@@ -721,12 +647,6 @@ public final class DaggerAppComponent {
 
           case 42: // TokenCardRepository
           return (T) RepositoryModule_ProvideTokenCardRepositoryFactory.provideTokenCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
-
-          case 43: // ContactSyncRepository
-          return (T) SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonComponentImpl.searchModule, singletonComponentImpl.multiSearch.get());
-
-          case 44: // MultiSearch
-          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           // Reached only for an id that has no case; the id is carried in the AssertionError.
           default: throw new AssertionError(id);
@@ -870,196 +790,6 @@ public final class DaggerAppComponent {
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
-    }
-
-    @Override
-    public void injectSplashActivity(SplashActivity activity) {
-      injectSplashActivity2(activity);
-    }
-
-    @Override
-    public void inject(LoginAppActivity activity) {
-      injectLoginAppActivity2(activity);
-    }
-
-    @Override
-    public void inject(LoginSimpleActivity activity) {
-      injectLoginSimpleActivity2(activity);
-    }
-
-    @Override
-    public void inject(BottomTabNavigationActivity activity) {
-      injectBottomTab(activity);
-    }
-
-    private UpdateModelUseCase updateModelUseCase() {
-      return new UpdateModelUseCase(singletonComponentImpl.userRepository.get());
-    }
-
-    private GetUserCards newGetCardsProvider() {
-      return new GetUserCards(singletonComponentImpl.userCardRepository.get());
-    }
-
-    private EmailCodeRequest<OtpModel> newCardSessionProvider() {
-      return new EmailCodeRequest<OtpModel>(singletonComponentImpl.otpRepository.get());
-    }
-
-    private LoginUseCase<AuthTokens> provideAccountDataSource() {
-      return new LoginUseCase<AuthTokens>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private LoadPostalCodes<List<TutorialModel>> newApiCardListProvider() {
-      return new LoadPostalCodes<List<TutorialModel>>(singletonComponentImpl.sepaRepository.get());
-    }
-
-    private EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase() {
-      return new EmployeeListUseCase<List<EmployeeModel>>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private UpdateEmployeeUseCase<Unit> updateEmployeeUseCase() {
-      return new UpdateEmployeeUseCase<Unit>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private UnlinkMasterCardUseCase<Unit> createPurchaseCardFactory() {
-      return new UnlinkMasterCardUseCase<Unit>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private GetProfileUseCase<SessionPrivilegesModel> createCardProvider() {
-      return new GetProfileUseCase<SessionPrivilegesModel>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
-      return new GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
-    }
-
-    private InvitationUseCase createWalletFactory2() {
-      return new InvitationUseCase(singletonComponentImpl.employeeCacheRepository.get());
-    }
-
-    private PostOfficeListLoad postOfficeListLoad() {
-      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
-    }
-
-    private LoadUserTask<ConfigurationModel> loadUserTask() {
-      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
-    }
-
-    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
-      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
-    }
-
-    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
-      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
-    }
-
-    private CountryListLoader<List<CountryModel>> countryListLoader() {
-      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
-    }
-
-    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
-      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
-    }
-
-    private GetAcceptedUseCase getAcceptedUseCase() {
-      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
-    }
-
-    private NotificationCountTask<Integer> notificationCountTask() {
-      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
-    }
-
-    private SplashActivity injectSplashActivity2(SplashActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
-      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
-      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
-      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
-      return activity;
-    }
-
-    /**
-     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
-     * members like the other login presenters.
-     */
-    private LoginWelcomePresenter loginAppPresenter() {
-      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
-    }
-
-    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
-      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
-      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
-      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
-      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
-      return activity;
-    }
-
-    private LoginPresenter provideLogin() {
-      return injectLoginPresenter(LoginSimpleFactory.newInstance());
-    }
-
-    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
-      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
-      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
-      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
-      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
-      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
-      return activity;
-    }
-
-    /**
-     * The unread-notifications task is passed to the constructor. Member injection runs
-     * afterwards, so constructor code sees only that one argument.
-     */
-    private BottomPresenter provideBottomPresenter() {
-      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
-    }
-
-    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
-      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
-      return activity;
-    }
-
-    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Same shared base set as the other presenter injectors.
-     */
-    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * LoginBasePresenter's twelve members; every login presenter goes through here.
-     */
-    private void injectLoginBasePresenter(LoginBasePresenter<?> presenter) {
-      BasePresenterMembersInjector.injectLoadPostalCodes(presenter, newApiCardListProvider());
-      BasePresenterMembersInjector.injectUpdateModelUseCase(presenter, updateModelUseCase());
-      BasePresenterMembersInjector.injectGetUserCards(presenter, newGetCardsProvider());
-      BasePresenterMembersInjector.injectEmailCodeRequest(presenter, newCardSessionProvider());
-      BasePresenterMembersInjector.injectLoginUseCase(presenter, provideAccountDataSource());
-      BasePresenterMembersInjector.injectEmployeeListUseCase(presenter, employeeListUseCase());
-      BasePresenterMembersInjector.injectUpdateEmployeeUseCase(presenter, updateEmployeeUseCase());
-      BasePresenterMembersInjector.injectGetProfileUseCase(presenter, createCardProvider());
-      BasePresenterMembersInjector.injectUnlinkMasterCardUseCase(presenter, createPurchaseCardFactory());
-      BasePresenterMembersInjector.injectInvitationUseCase(presenter, createWalletFactory2());
-      BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      BasePresenterMembersInjector.injectSecurePreferences(presenter, singletonComponentImpl.securePreferences.get());
     }
   }
 
