@@ -949,27 +949,3 @@ public final class DaggerAppComponent {
 
   }
 }
-
-/* The address search bindings of SingletonComponentImpl (DaggerAppComponent.java), out of the component until
-   app/di/SearchModule and address/search compile:
-import app.repository.ContactSyncRepository;
-import com.webgeoservices.multisearch.MultiSearch;
-import app.di.SearchModule;
-import modules.SearchModule_ProvideMultiSearchFactory;
-import modules.SearchModule_ProvideSearchRepositoryFactory;
-    private SearchModule searchModule;
-    private final SearchModule searchModule;
-    private javax.inject.Provider<MultiSearch> multiSearch;
-    private javax.inject.Provider<ContactSyncRepository> searchRepository;
-      this.searchModule = searchModuleParam;
-      this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
-      this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContactSyncRepository>(singletonComponentImpl, 43));
-      if (searchModule == null) {
-        this.searchModule = new SearchModule();
-      }
-          case 43: // ContactSyncRepository
-          return (T) SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonComponentImpl.searchModule, singletonComponentImpl.multiSearch.get());
-
-          case 44: // MultiSearch
-          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
-*/

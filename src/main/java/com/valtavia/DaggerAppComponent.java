@@ -61,6 +61,11 @@ import modules.ProvideSslHandlerFactory;
 import app.di.ProvideThirdStringFactory;
 import modules.ProvideTokenProviderFactory;
 import app.di.RepositoryModule;
+import app.repository.ContactSyncRepository;
+import com.webgeoservices.multisearch.MultiSearch;
+import app.di.SearchModule;
+import modules.SearchModule_ProvideMultiSearchFactory;
+import modules.SearchModule_ProvideSearchRepositoryFactory;
 import modules.RepositoryModule_ProvideBankAccountRepositoryFactory;
 import modules.RepositoryModule_ProvideBillingRepositoryFactory;
 import app.di.ProvideIRepositoryFactory;
@@ -120,6 +125,8 @@ public final class DaggerAppComponent {
     private dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
 
 
+    private SearchModule searchModule;
+
     private NetworkModule networkModule;
 
     private RepositoryModule repositoryModule;
@@ -137,7 +144,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The three other modules fall back to a fresh default instance when their field is null. The
+     * The four other modules fall back to a fresh default instance when their field is null. The
      * context module has no default and can only come from applicationContextModule. It is handed
      * to Preconditions.checkBuilderRequirement together with its class before the component is created.
      */
@@ -146,13 +153,16 @@ public final class DaggerAppComponent {
         this.coreModule = new CoreModule();
       }
       dagger.internal.Preconditions.checkBuilderRequirement(contextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+      if (searchModule == null) {
+        this.searchModule = new SearchModule();
+      }
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
       if (repositoryModule == null) {
         this.repositoryModule = new RepositoryModule();
       }
-      return new SingletonComponentImpl(coreModule, contextModule, networkModule, repositoryModule);
+      return new SingletonComponentImpl(coreModule, contextModule, searchModule, networkModule, repositoryModule);
     }
   }
 
@@ -287,6 +297,8 @@ public final class DaggerAppComponent {
 
     private final NetworkModule networkModule;
 
+    private final SearchModule searchModule;
+
 
     /**
      * Self reference given to every SwitchingProvider, so that a provider's get() can read the
@@ -378,20 +390,25 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<TokenCardRepository> tokenCardRepository;
 
+    private javax.inject.Provider<MultiSearch> multiSearch;
+
+    private javax.inject.Provider<ContactSyncRepository> searchRepository;
+
 
 
     /**
      * Stores the modules, then runs initialize. The providers read these module fields only when
-     * get() is called, so all four must be assigned by the time anything is resolved.
+     * get() is called, so all five must be assigned by the time anything is resolved.
      */
     private SingletonComponentImpl(CoreModule coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam,
-        NetworkModule networkModuleParam,
+        SearchModule searchModuleParam, NetworkModule networkModuleParam,
         RepositoryModule repositoryModuleParam) {
       this.coreModule = coreModule;
       this.applicationModule = applicationModuleParam;
       this.repositoryModule = repositoryModuleParam;
       this.networkModule = networkModuleParam;
-      initialize(coreModule, applicationModuleParam, networkModuleParam, repositoryModuleParam);
+      this.searchModule = searchModuleParam;
+      initialize(coreModule, applicationModuleParam, searchModuleParam, networkModuleParam, repositoryModuleParam);
 
     }
 
@@ -403,7 +420,7 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final CoreModule coreModuleParam,
-        final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam,
+        final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam, final SearchModule searchModuleParam,
         final NetworkModule networkModuleParam, final RepositoryModule repositoryModuleParam) {this.context = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Context>(singletonComponentImpl, 2));
       this.securePreferences = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SecurePreferences>(singletonComponentImpl, 1));
       // Worked example of resolution: userSession (id 0) reads securePreferences (id 1), which
@@ -459,6 +476,8 @@ public final class DaggerAppComponent {
       this.billingRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
       this.userStateRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<UserStateRepository>(singletonComponentImpl, 41));
       this.tokenCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
+      this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
+      this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContactSyncRepository>(singletonComponentImpl, 43));
     }
 
     /**
@@ -513,8 +532,8 @@ public final class DaggerAppComponent {
           case 1: // SecurePreferences
           return (T) CoreModule_ProvideDiskDataStoreFactory.provideDiskDataStore(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
 
-          // Context comes from the module set through applicationContextModule. Several network
-          // bindings (cases 6 to 10, 14, 15, 17, 30) read that module directly rather than
+          // Context comes from the module set through applicationContextModule. Several network and search
+          // bindings (cases 6 to 10, 14, 15, 17, 30, 44) read that module directly rather than
           // going through id 2.
           case 2: // Context
           return (T) CoreModule_ProvideAppContextFactory.provideAppContext(singletonComponentImpl.coreModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
@@ -647,6 +666,12 @@ public final class DaggerAppComponent {
 
           case 42: // TokenCardRepository
           return (T) RepositoryModule_ProvideTokenCardRepositoryFactory.provideTokenCardRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());
+
+          case 43: // ContactSyncRepository
+          return (T) SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonComponentImpl.searchModule, singletonComponentImpl.multiSearch.get());
+
+          case 44: // MultiSearch
+          return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
           // Reached only for an id that has no case; the id is carried in the AssertionError.
           default: throw new AssertionError(id);

@@ -33,7 +33,7 @@ class LoginTest {
         assumeTrue("the manifest names no launcher activity yet", AppHost.launcherIntent() != null)
         val host = AppHost()
         val welcome = host.launch()
-        assertEquals(AppStart.WELCOME, welcome.javaClass.name)
+        assertEquals(AppStartTest.WELCOME, welcome.javaClass.name)
         welcome.findViewById<android.view.View>(R.id.buttonContinue).performClick()
         val login = host.settle()
         assertEquals(LOGIN, login.javaClass.name)

@@ -14,11 +14,11 @@ import java.io.File
 /**
  * The start: the backend replacement on this machine, then the app from the manifest's Application and launcher
  * activity, navigating by itself. Prints the texts of the screen it rests on and saves its screenshot
- * (system property start.screenshot, default target/start.png). Run alone: mvn -B test -Dtest=AppStart
+ * (system property start.screenshot, default target/start.png). Run alone: mvn -B test -Dtest=AppStartTest
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
+class AppStartTest {
     private lateinit var backend: BackendServer
 
     @Before
