@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CancelCardActivity : BaseActivity<CancelCardActivityBinding>(), CancelCardView {
+class CancelCardActivity : Hilt_CancelCardActivity<CancelCardActivityBinding>(), CancelCardView {
 
     @Inject lateinit var presenter: CancelCardPresenter
     @Inject lateinit var navigator: AppNavigator
@@ -36,9 +36,9 @@ class CancelCardActivity : BaseActivity<CancelCardActivityBinding>(), CancelCard
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
         // buttonCancelCard is styled as an underlined link and opens the cancel wizard directly.
         // moneyButton goes to retrieving the balance instead.
-        binding.buttonCancelCard.underline()
+        binding.cancelButton.underline()
         binding.moneyButton.setOnClickListener(::onCancelCardClick)
-        binding.buttonCancelCard.setOnClickListener(::onConfirmClick)
+        binding.cancelButton.setOnClickListener(::onConfirmClick)
         binding.keepOpenButton.setOnClickListener(::onBackClick)
 
     }

@@ -16,7 +16,7 @@ import app.binding.ActivityPostOfficesListBinding
 import app.widget.SpacingItemDecoration
 import app.location.LocationListenerAdapter
 import app.navigation.AppNavigator
-import app.tracking.CorreosTracker
+import tracking.TrackingManager
 import app.ui.openAppSettings
 import app.ui.requestLocationPermission
 import app.ui.setOnTabSelected
@@ -41,7 +41,7 @@ import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
-class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),
+class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOfficesListBinding>(),
     PostOfficeMapView {
 
     @Inject
@@ -51,7 +51,7 @@ class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: TrackingManager
 
     /**
      * Lazy, so the system service is looked up on first use, once the activity can serve it.
@@ -127,7 +127,7 @@ class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),
         // results can be drawn on it.
         val city = intent.getStringExtra("city") ?: ""
         val postal = intent.getStringExtra("postal") ?: ""
-        presenter.searchByCityAndPostal(city = city, postalCode = postal)
+        presenter.searchByCityAndPostal(city = city, postal = postal)
     }
 
     override fun showOffices(offices: List<PostOfficeResponse>) {
@@ -159,8 +159,8 @@ class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),
         binding.viewList.recyclerView.layoutManager = LinearLayoutManager(
             this, RecyclerView.VERTICAL, false)
         binding.viewList.recyclerView.addItemDecoration(SpacingItemDecoration(36))
-        binding.viewList.recyclerView.adapter = PostOfficeAdapter(dataSet = offices) {
-            presenter.selectById(officeId = it.id)
+        binding.viewList.recyclerView.adapter = PostOfficeAdapter(list = offices) {
+            presenter.selectById(id = it.id)
             openDetail(it)
         }
         zoomToPostOffices(offices)
@@ -315,7 +315,7 @@ class PostOfficesListActivity : BaseActivity<ActivityPostOfficesListBinding>(),
         // The dialog shows only on an explicit false for fine location. A missing key gives null
         // and shows nothing.
         if (permissionmap[Manifest.permission.ACCESS_FINE_LOCATION] == false) {
-            showDeniedDialogLocation(this) { openAppSettings(this) }
+            showDeniedDialogLocation() { openAppSettings() }
         }
     }
 

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SelectHelpSupportBinding
 import javax.inject.Inject
-import tracking.EventTracker
+import tracking.TrackingManager
 import app.widget.SpacingItemDecoration
 
 /**
@@ -16,7 +16,7 @@ import app.widget.SpacingItemDecoration
  * that call.
  */
 @AndroidEntryPoint
-class SelectHelpSupportActivity : BaseActivity<SelectHelpSupportBinding>(), SelectHelpView {
+class SelectHelpSupportActivity : Hilt_SelectHelpSupportActivity<SelectHelpSupportBinding>(), SelectHelpView {
 
     companion object Launcher {
 
@@ -27,7 +27,7 @@ class SelectHelpSupportActivity : BaseActivity<SelectHelpSupportBinding>(), Sele
     lateinit var presenter: SelectHelpPresenter
 
     @Inject
-    lateinit var correosTracking: EventTracker
+    lateinit var correosTracking: TrackingManager
 
     override fun inflateBinding(): SelectHelpSupportBinding = SelectHelpSupportBinding.inflate(layoutInflater)
 

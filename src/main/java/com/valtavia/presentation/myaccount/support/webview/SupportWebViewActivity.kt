@@ -12,11 +12,11 @@ import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.WebViewBinding
 import javax.inject.Inject
-import tracking.EventTracker
+import tracking.TrackingManager
 import loading.LoadingDialog
 
 @AndroidEntryPoint
-class SupportWebViewActivity : BaseActivity<WebViewBinding>(), SupportWebView {
+class SupportWebViewActivity : Hilt_SupportWebViewActivity<WebViewBinding>(), SupportWebView {
 
     companion object Launcher {
 
@@ -38,7 +38,7 @@ class SupportWebViewActivity : BaseActivity<WebViewBinding>(), SupportWebView {
     lateinit var spinnerLoading: LoadingDialog
 
     @Inject
-    lateinit var correosTracking: EventTracker
+    lateinit var correosTracking: TrackingManager
 
     override fun inflateBinding(): WebViewBinding = WebViewBinding.inflate(layoutInflater)
 

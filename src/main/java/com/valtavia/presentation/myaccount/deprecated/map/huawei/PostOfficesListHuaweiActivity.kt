@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PostOfficesListBinding
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.TrackingManager
 import app.widget.SpacingItemDecoration
 import app.ui.openAppSettings
 import app.ui.requestLocationPermission
@@ -43,7 +43,7 @@ import com.valtavia.presentation.common.BaseActivity
 
 @AndroidEntryPoint
 class PostOfficesListHuaweiActivity :
-    BaseActivity<PostOfficesListBinding>(),
+    Hilt_PostOfficesListHuaweiActivity<PostOfficesListBinding>(),
     PostOfficeMapView {
 
     private var postOffices: List<PostOfficeResponse>? = null
@@ -65,7 +65,7 @@ class PostOfficesListHuaweiActivity :
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: TrackingManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +106,7 @@ class PostOfficesListHuaweiActivity :
                 startLocationUpdates()
             },
             requestPermission = {
-                openAppSettings(this)
+                openAppSettings()
             },
             permissionLauncher = permissionLauncher
         )
@@ -208,7 +208,7 @@ class PostOfficesListHuaweiActivity :
             // not denied.
             if (granted == false) {
                 showDeniedDialogLocation {
-                    openAppSettings(this)
+                    openAppSettings()
                 }
             }
         }

@@ -13,7 +13,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import loading.LoadingDialog
 import app.ui.bindEditorAction
 import app.ui.hideKeyboard
-import extensions.onFocusChanged
 import javax.inject.Inject
 
 /**
@@ -21,7 +20,7 @@ import javax.inject.Inject
  * processing screen closes this screen with RESULT_OK.
  */
 @AndroidEntryPoint
-class RechargePasswordActivity : BaseActivity<TopupConfirmBinding>(), RechargePasswordView {
+class RechargePasswordActivity : Hilt_RechargePasswordActivity<TopupConfirmBinding>(), RechargePasswordView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog
@@ -55,7 +54,7 @@ class RechargePasswordActivity : BaseActivity<TopupConfirmBinding>(), RechargePa
         binding.buttonConfirm.setOnClickListener { requestRecharge() }
         // The confirm state is checked when focus changes and when the keyboard is dismissed, not
         // on each keystroke.
-        binding.passwordInput.onFocusChanged { _ ->
+        binding.passwordInput.setOnFocusChangeListener { _, _ ->
             presenter.updateConfirmState(password())
         }
         // The editor action sends the request directly, without checking whether the confirm
@@ -97,7 +96,7 @@ class RechargePasswordActivity : BaseActivity<TopupConfirmBinding>(), RechargePa
     }
 
     override fun openProcessing() {
-        resultLauncher.launch(ProcessingActivity.launcher.createIntent(this))
+        resultLauncher.launch(ProcessingActivity.createIntent(this))
     }
 
     /**
