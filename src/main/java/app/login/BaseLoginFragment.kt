@@ -1,6 +1,8 @@
 package app.login
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -304,6 +306,23 @@ abstract class BaseLoginFragment<VM : ViewBinding> : Fragment() {
     fun closeActivity() {
         // Does nothing when the fragment is detached.
         activity?.finish()
+    }
+
+    /**
+     * Closes the host with RESULT_OK and no data, as the activity base does.
+     */
+    fun navigateToLoginWelcome() {
+        activity?.let { act ->
+            act.setResult(Activity.RESULT_OK)
+            act.finish()
+        }
+    }
+
+    fun showEmailMessage(message: String) {
+        // ACTION_DIAL only prefills the dialer with the number, so no call permission is needed.
+        context?.let {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$message")))
+        }
     }
 
 }
