@@ -270,7 +270,7 @@ class AppNavigator {
 
     //region Navigate To Help Manager
     fun navigateToHelpManager(context: Context) {
-        launchForResult(context, requestCode = -1, intent = HelpManagerActivity.newIntent(context))
+        launchForResult(context, requestCode = -1, intent = HelpManagerActivity.createIntent(context))
     }
     //endregion
 
@@ -598,7 +598,7 @@ class AppNavigator {
 
     //region Navigate To DeleteCardActivity
     fun navigateToDeleteCard(context: Context, card: GetCardsResponse) {
-        launchForResult(context, requestCode = 4456, intent = DeleteCardActivity.newIntent(context, card))
+        launchForResult(context, requestCode = 4456, intent = DeleteCardActivity.createIntent(context, card))
     }
     //endregion
 
