@@ -12,11 +12,11 @@ import app.login.BaseLoginFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V> implements b_2 {
+public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseLoginFragment<V> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked read in getComponentManager never sees a partly built manager.

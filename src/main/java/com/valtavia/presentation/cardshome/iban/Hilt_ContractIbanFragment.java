@@ -84,7 +84,7 @@ public abstract class Hilt_ContractIbanFragment<V extends androidx.viewbinding.V
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation uses a clone bound to the context from f_2.c instead of the base inflater.
+        // Inflation uses a clone bound to the context from FragmentComponentManager.createContextWrapper instead of the base inflater.
         return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily creates the component manager and injects FilterMovementsActivity members once a context
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager<Object>;
  */
 public abstract class Hilt_FilterMovementsActivity<V extends androidx.viewbinding.ViewBinding>
     extends BaseActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked lock never exposes a partly constructed manager.
    */
