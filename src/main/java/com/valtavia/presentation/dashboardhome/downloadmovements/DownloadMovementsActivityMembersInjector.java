@@ -13,6 +13,6 @@ public final class DownloadMovementsActivityMembersInjector {
   }
 
   public static void injectNavigator(DownloadMovementsActivity instance, LoadingDialog navigator) {
-    instance.navigator = navigator;
+    instance.spinnerLoading = navigator;
   }
 }

@@ -10,7 +10,7 @@ import app.navigation.AppNavigator;
  */
 public final class TransactionDetailActivityMembersInjector {
   public static void injectAnalytics(TransactionDetailActivity instance, AppNavigator analytics) {
-    instance.analytics = analytics;
+    instance.navigator = analytics;
   }
 
   public static void injectPresenter(TransactionDetailActivity instance,
@@ -19,6 +19,6 @@ public final class TransactionDetailActivityMembersInjector {
   }
 
   public static void injectNavigator(TransactionDetailActivity instance, LoadingDialog navigator) {
-    instance.navigator = navigator;
+    instance.spinnerLoading = navigator;
   }
 }

@@ -24,6 +24,6 @@ public final class EnterPasswordActivityMembersInjector {
   }
 
   public static void injectSpinner(EnterPasswordActivity activity, LoadingDialog spinner) {
-    activity.spinner = spinner;
+    activity.spinnerLoading = spinner;
   }
 }

@@ -4,16 +4,16 @@ import app.navigation.AppNavigator;
 
 import loading.LoadingDialog;
 
-import tracking.EventTracker;
+import tracking.CorreosTracker;
 
 /**
- * Writes four fields directly, so none may be private. firstService fills eventTracker,
+ * Writes four fields directly, so none may be private. firstService fills correosTracking,
  * secondService fills navigator and thirdService fills spinnerLoading.
  */
 public final class SelectEmployeeActivityFieldInjector {
   public static void injectFirstService(SelectEmployeeActivity instance,
-      EventTracker firstService) {
-    instance.eventTracker = firstService;
+      CorreosTracker firstService) {
+    instance.correosTracking = firstService;
   }
 
   public static void injectSecondService(SelectEmployeeActivity instance, AppNavigator secondService) {

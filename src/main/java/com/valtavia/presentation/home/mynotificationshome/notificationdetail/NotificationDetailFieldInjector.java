@@ -13,6 +13,6 @@ public final class NotificationDetailFieldInjector {
   }
 
   public static void setRouter(NotificationDetailActivity instance, LoadingDialog loadingSpinner) {
-    instance.loadingSpinner = loadingSpinner;
+    instance.spinnerLoading = loadingSpinner;
   }
 }

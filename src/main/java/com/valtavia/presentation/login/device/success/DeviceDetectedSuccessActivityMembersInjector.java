@@ -19,6 +19,6 @@ public final class DeviceDetectedSuccessActivityMembersInjector {
   }
 
   public static void injectSpinner(DeviceDetectedSuccessActivity activity, LoadingDialog spinner) {
-    activity.spinner = spinner;
+    activity.spinnerLoading = spinner;
   }
 }
