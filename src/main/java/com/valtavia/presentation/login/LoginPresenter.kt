@@ -8,10 +8,10 @@ import app.wallet.AuthType
 class LoginPresenter : LoginBasePresenter<LoginView>() {
 
     override fun onViewAttached() {}
-    fun setLoading(show: Boolean) {diskDataStore.remember = show}
+    fun setLoading(show: Boolean) {lgnDiskDataStore.remember = show}
     fun login(user: String, password: String) {
 
-        val emailValidator = Regex(ValidationPatterns.emailOrCardPattern)
+        val emailValidator = ValidationPatterns.emailOrCardPattern.toRegex()
 
         // Validation is local only: the user must fully match the email-or-card pattern and the
         // password must be non-empty, or the view gets an error.
@@ -25,7 +25,7 @@ class LoginPresenter : LoginBasePresenter<LoginView>() {
     fun checkSession() {
         // The home screen opens only when both the session and the email are saved and the role is
         // employee or private; otherwise the view is left unchanged.
-        if (diskDataStore.isSessionSaved && diskDataStore.isEmailSaved && (SessionState.getRole().isEmployee || SessionState.getRole().isPrivate)) {
+        if (lgnDiskDataStore.isSessionSaved && lgnDiskDataStore.isEmailSaved && (SessionState.userRole.isEmployee() || SessionState.userRole.isPrivate())) {
             view.showHome()
         }
     }
@@ -34,7 +34,7 @@ class LoginPresenter : LoginBasePresenter<LoginView>() {
         SessionState.setRoleEmployee()
     }
 
-    fun getSavedEmail(): String = diskDataStore.savedEmail
+    fun getSavedEmail(): String = lgnDiskDataStore.savedEmail
 
     fun loginWithDevice(retry:Boolean, deviceId: String, appId: String) {
         // The retry flag is stored before dispatching, so whichever login path runs sees the same
@@ -42,7 +42,7 @@ class LoginPresenter : LoginBasePresenter<LoginView>() {
         retryEnabled = retry
         when (loginData.type) {
             is AuthType.Primary -> loginUser(deviceId, appId, retry)
-            is AuthType.Secondary -> loginWithSecondaryAuth(deviceId, appId, retry)
+            is AuthType.Secondary -> loginEmailEmployeeId(deviceId, appId, retry)
         }
     }
 

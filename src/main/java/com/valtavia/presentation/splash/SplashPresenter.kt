@@ -20,10 +20,10 @@ class SplashPresenter : BasePresenter<SplashView>() {
         val map = notification.mParams
         if (map != null && map.containsKey("data.dl")) {
             val deeplinkUrl: String = notification.mParams?.get("data.dl").toString()
-            DeepLinkHandler.instance
+            DeepLinkHandler
                 .withUrl(deeplinkUrl)
                 .resolve {
-                    if (SessionState.isSessionExpired()) {
+                    if (SessionState.isSessionExpired) {
                         view.goToMain()
                     } else {
                         view.openDeeplink(

@@ -36,14 +36,14 @@ public final class LoginAppFactory implements GeneratedFactoryMarker {
    */
   public static LoginWelcomePresenter newInstance(
       LoginUseCase<AuthTokens> loginEmailEmployeeIdInteractor,
-      PostOfficeListLoad<List<PostOfficeResponse>> postOfficesInteractor,
+      PostOfficeListLoad postOfficesInteractor,
       LoadUserTask<ConfigurationModel> configurationsInteractor,
       LoadCardEntries<List<ProvinceModel>> cardEntriesInteractor,
       ProfileLoader<FunctionalitiesInfoModel> profileInteractor,
       CountryListLoader<List<CountryModel>> countriesInteractor,
-      InvitationUseCase<EmployeeModel> invitationInteractor,
-      IsTermsAcceptedUseCase<Boolean> isTermsAcceptedInteractor,
-      GetAcceptedUseCase<Boolean> getAcceptedInteractor) {
+      InvitationUseCase invitationInteractor,
+      IsTermsAcceptedUseCase isTermsAcceptedInteractor,
+      GetAcceptedUseCase getAcceptedInteractor) {
     return new LoginWelcomePresenter(loginEmailEmployeeIdInteractor, postOfficesInteractor, configurationsInteractor, cardEntriesInteractor, profileInteractor, countriesInteractor, invitationInteractor, isTermsAcceptedInteractor, getAcceptedInteractor);
   }
 }

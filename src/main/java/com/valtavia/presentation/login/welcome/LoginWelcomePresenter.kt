@@ -28,14 +28,14 @@ import java.util.Calendar
  */
 class LoginWelcomePresenter(
     private val loginEmailEmployeeIdInteractor: LoginUseCase<AuthTokens>,
-    private val getPostOfficesInteractor: PostOfficeListLoad<List<PostOfficeResponse>>,
+    private val getPostOfficesInteractor: PostOfficeListLoad,
     private val getConfigurationsInteractor: LoadUserTask<ConfigurationModel>,
     private val getProvincesInteractor: LoadCardEntries<List<ProvinceModel>>,
     private val utilsFunctionalitiesInteractor: ProfileLoader<FunctionalitiesInfoModel>,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>,
-    private val acceptEmployeeInvitationInteractor: InvitationUseCase<EmployeeModel>,
-    private val getCheckProfileTermsConditionsInteractor: IsTermsAcceptedUseCase<Boolean>,
-    private val getCheckCompanyTermsConditionsInteractor: GetAcceptedUseCase<Boolean>,
+    private val acceptEmployeeInvitationInteractor: InvitationUseCase,
+    private val getCheckProfileTermsConditionsInteractor: IsTermsAcceptedUseCase,
+    private val getCheckCompanyTermsConditionsInteractor: GetAcceptedUseCase,
 ) : LoginBasePresenter<WelcomeView>() {
 
     override fun onViewAttached() {
@@ -52,36 +52,32 @@ class LoginWelcomePresenter(
      * as it is.
      */
     fun checkAppVersion(latestVersion: String) {
-        if (SessionState.isSessionExpired()) {
-            view.navigateToHomeWithDefaults()
+        if (SessionState.isSessionExpired) {
+            view.lgnNavigateToHome()
         }
     }
 
     /**
-     * Starts four loads at once behind one loading indicator. Each load hides it on its first
-     * value and on completion, so the indicator goes away when the first of the four reports.
+     * Starts four loads at once behind one loading indicator. Each load hides it when it answers,
+     * so the indicator goes away when the first of the four reports.
      */
     fun loadInitialData() {
         view.showLoading()
         executeInteractor(
-            useCase = getConfigurationsInteractor,
-            onNext = { view.hideProgress() },
-            onComplete = { view.hideProgress() }
+            interactor = getConfigurationsInteractor,
+            onSuccess = { view.hideProgress() }
         )
         executeInteractor(
-            useCase = getProvincesInteractor,
-            onNext = { view.hideProgress() },
-            onComplete = { view.hideProgress() },
+            interactor = getProvincesInteractor,
+            onSuccess = { view.hideProgress() }
         )
         executeInteractor(
-            useCase = utilsCountriesAllowedInteractor,
-            onNext = { view.hideProgress() },
-            onComplete = { view.hideProgress() }
+            interactor = utilsCountriesAllowedInteractor,
+            onSuccess = { view.hideProgress() }
         )
         executeInteractor(
-            useCase = utilsFunctionalitiesInteractor,
-            onNext = { view.hideProgress() },
-            onComplete = { view.hideProgress() }
+            interactor = utilsFunctionalitiesInteractor,
+            onSuccess = { view.hideProgress() }
         )
     }
 
@@ -91,8 +87,8 @@ class LoginWelcomePresenter(
     fun loadPostOffices() {
         view.showLoading()
         executeInteractor(
-            useCase = getPostOfficesInteractor,
-            onNext = this::postOfficesReceived
+            interactor = getPostOfficesInteractor,
+            onSuccess = this::postOfficesReceived
         )
     }
 
@@ -108,11 +104,11 @@ class LoginWelcomePresenter(
     }
 
     fun acceptInvitation(invitation: String) {
-        setPendingEmployeeId(invitation)
+        pendingEmployeeId = invitation
     }
 
     fun goToLogin() {
-        setLoginData(SessionAuthModel())
+        loginData = SessionAuthModel()
     }
 
     fun selectLoginMethod(type: AuthType) {
