@@ -1,11 +1,11 @@
 package app.model
 
 /**
- * Not a data class, so equality is by reference; cardId is unreadable outside.
+ * Not a data class, so equality is by reference.
  */
 class CardInfoModel(
     val active: Boolean,
-    private val cardId: String,
+    val cardId: String,
     val userCardId: String,
     var token: String? = null
 ) : BaseModel()

@@ -191,8 +191,8 @@ class AppNavigator {
     //region Create OtpCode Intent
     fun createOtpCodeIntent(context: Context, email: String): Intent {
         // OtpCodeActivity takes a flow variant rather than a bare address, so the email is wrapped
-        // in ValidateEmailModel inside FlowVariantJ.
-        val flow = OtpFlow.FlowVariantJ(userValidateEmail = ValidateEmailModel(email))
+        // in ValidateEmailModel inside the Login flow.
+        val flow = OtpFlow.Login(model = ValidateEmailModel(email))
         return OtpCodeActivity.createIntent(context, flow).apply {
             putExtra("REQUEST", "4460")
         }
@@ -296,8 +296,8 @@ class AppNavigator {
 
     //region Create New Otp Code IBAN Intent
     fun createOtpCodeIbanIntent(context: Context, ibanStatus: CardInfoModel): Intent {
-        // No "REQUEST" extra is set; the card info travels inside FlowVariantH.
-        return OtpCodeActivity.createIntent(context, OtpFlow.FlowVariantH(cardInfoModel = ibanStatus))
+        // No "REQUEST" extra is set; the card info travels inside the Iban flow.
+        return OtpCodeActivity.createIntent(context, OtpFlow.Iban(model = ibanStatus))
     }
     //endregion
 
@@ -398,13 +398,13 @@ class AppNavigator {
     fun navigateToOtpCodeFromRequest(context: Context, request: PrepaidTransactionModel) {
         // The prepaid request variant uses 4445 while the card request variant below uses 4446, so
         // each result arrives under the code of the transfer flow it belongs to.
-        launchForResult(context, requestCode = 4445, intent = OtpCodeActivity.createIntent(context, OtpFlow.FlowVariantN(request = request)))
+        launchForResult(context, requestCode = 4445, intent = OtpCodeActivity.createIntent(context, OtpFlow.PrepaidTransaction(model = request)))
     }
     //endregion
 
     //region Create Otp Code From Card Request Activity Intent
     fun navigateToOtpCodeFromCardRequest(context: Context, request: TransactionModel) {
-        launchForResult(context, requestCode = 4446, intent = OtpCodeActivity.createIntent(context, OtpFlow.FlowVariantP(request = request)))
+        launchForResult(context, requestCode = 4446, intent = OtpCodeActivity.createIntent(context, OtpFlow.AccountTransaction(model = request)))
     }
     //endregion
 

@@ -36,6 +36,16 @@ fun maskEmail(email: String?): String {
 }
 
 /**
+ * Keeps the last three characters of a phone number, e.g. "+34600111222" becomes "*********222".
+ */
+fun maskPhone(phone: String?): String {
+    if (phone.isNullOrEmpty() || phone.length <= 3) return "*********"
+    // Masking twice does not change the result, as with maskEmail.
+    if (phone.isMasked()) return phone
+    return "*".repeat(phone.length - 3) + phone.takeLast(3)
+}
+
+/**
  * Keeps only the last two characters, e.g. "ES1234" becomes "*******34"; input shorter than two
  * characters fails the substring and falls back to the full mask.
  */

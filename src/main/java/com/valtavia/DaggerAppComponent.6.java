@@ -223,22 +223,6 @@ public final class DaggerAppComponent {
   	}
 
   	/**
-  	 * Arguments bind by position to OtpCodePresenterProvider.createPresenter, so their order must
-  	 * match its parameter list exactly. Four of them are message stores; if two arguments share a
-  	 * type, swapping them still compiles but hands each to the other's parameter. The factory's
-  	 * result only gets its base-presenter fields from injectOtpCodePresenter.
-  	 */
-  	private com.valtavia.presentation.login.otpcode.OtpCodePresenter otpCodePresenter() {
-  		return injectOtpCodePresenter(com.valtavia.presentation.login.otpcode.OtpCodePresenterProvider.
-  				createPresenter(newCardSessionProvider(), provideCardCVV(), provideCardPin(), provideCardNumber(), provideBlockInteractor(),
-  						provideSessionSource(), provideBooleanStore(), provideSelectorStore(), provideMessageStoreSecond(),
-  						newGetCardsProvider(), provideStringQueue(), newStringProvider(), createRequestCardOtp(), provideUserCardLoader(),
-  						createWarningFactory(), createCacheFactory(), createOptionsFactory(), provideMessageStore(), provideVoidQueue(),
-  						createPaymentFactory(), provideOtpInteractor(), provideOtpUseCase(), createSessionFactory2(),
-  						createOtpFactory(), provideMessageStoreAlt(), provideMessageStoreExtra()));
-  	}
-
-  	/**
   	 * Returns a new CompanyCardProvider on each call. Every base-presenter injection calls this,
   	 * so no two presenters share one instance.
   	 */

@@ -29,9 +29,6 @@ import com.valtavia.presentation.login.fast.FastAccessPresenter;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivity;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector;
-import com.valtavia.presentation.login.otpcode.OtpCodePresenter;
 import com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsActivity;
 import com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsInjector;
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity;
@@ -631,23 +628,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is set last, after the dialog helper and navigator.
-     */
-    private OtpCodeActivity injectOtpCodeActivity2(OtpCodeActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      OtpCodeActivityFieldInjector.setDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      OtpCodeActivityFieldInjector.setNavigator(
-          instance,
-          new AppNavigator());
-      OtpCodeActivityFieldInjector.setPresenter(instance, provideOtpCodePresenter());
-      return instance;
-    }
-
-    /**
      * Sets the twelve shared fields first, then the three LoginEventInjector fields. Only this
      * presenter and ConfirmPurchasePresenter get the event fields here.
      */
@@ -817,46 +797,6 @@ public final class DaggerAppComponent {
       ForceNewPasswordActivityMembersInjector.injectPresenter(
           instance,
           provideForceNewPassword());
-      return instance;
-    }
-
-    private OtpCodePresenter injectOtpCodePresenter(OtpCodePresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
       return instance;
     }
 

@@ -35,7 +35,6 @@ import com.valtavia.presentation.login.device.detected.DeviceDetectedActivity;
 import com.valtavia.presentation.login.enterpassword.EnterPasswordActivity;
 import com.valtavia.presentation.login.fast.FastAccessActivity;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivity;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity;
 import com.valtavia.presentation.login.warningemail.WarningEmailActivity;
 import com.valtavia.presentation.login.warningemail.WarningEmailActivityMembersInjector;
@@ -360,11 +359,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectTransactionResumeActivity(TransactionResumeActivity activity) {
             injectTransactionResumeActivity2(activity);
-        }
-
-        @Override
-        public void injectOtpCodeActivity(OtpCodeActivity activity) {
-            injectOtpCodeActivity2(activity);
         }
 
         @Override

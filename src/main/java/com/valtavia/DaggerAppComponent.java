@@ -1026,6 +1026,64 @@ public final class DaggerAppComponent {
       return activity;
     }
 
+    // ---- login area (issue 9): log-in follow-ups, onboarding, OTP and app-wide screens ----
+
+    @Override
+    public void inject(com.valtavia.presentation.login.otpcode.OtpCodeActivity activity) {
+      injectOtpCodeActivity2(activity);
+    }
+
+    /**
+     * The presenter is set last, after the navigator and the loading dialog.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodeActivity injectOtpCodeActivity2(
+        com.valtavia.presentation.login.otpcode.OtpCodeActivity instance) {
+      BaseActivityMembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setValidator(instance, new AppNavigator());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setNavigator(instance, new LoadingDialog());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setPresenter(instance, otpCodePresenter());
+      return instance;
+    }
+
+    /**
+     * Arguments bind by position to OtpCodePresenterProvider.createPresenter, so their order must
+     * match its parameter list exactly. The factory's result then gets its base-presenter fields.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodePresenter otpCodePresenter() {
+      com.valtavia.presentation.login.otpcode.OtpCodePresenter presenter =
+          com.valtavia.presentation.login.otpcode.OtpCodePresenterProvider.createPresenter(
+              newCardSessionProvider(),
+              new app.usecase5.ChannelQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardDetailQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.domain.bank.SendTransactionUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+              new callcenter.CallCenterUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+              new app.usecase.ConfirmOtpUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.ManagerFlagUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase3.SaveModelUseCase(singletonComponentImpl.companyInfoRepository.get()),
+              new app.usercard.SaveCardModel(singletonComponentImpl.userCardRepository.get()),
+              newGetCardsProvider(),
+              new app.usercard.GenerateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ValidateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.RequestCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.UpdateCardStatus(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase.UpdateAddressUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.RegisterUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase5.DeviceLogin<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.LatestCardQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usercard.ConfirmCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ConfirmUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.domain.bank.SendTransactionAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+              new app.usecase5.CardOtpVerify<Unit>(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase5.PhoneOtpRequest<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.OtpConfirm<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneVerify<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneConfirm<OtpModel>(singletonComponentImpl.otpRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    // ---- end of login area ----
+
     private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
       injectLoginBasePresenter(presenter);
       return presenter;

@@ -154,9 +154,9 @@ class EmployeeRegisterActivity : Hilt_EmployeeRegisterActivity<EmployeeRegisterB
      */
     override fun openOtpCode() {
         resultLauncher.launch(
-            OtpCodeActivity.factory(
+            OtpCodeActivity.createIntent(
                 this,
-                OtpFlow.EmployeeRegister(
+                OtpFlow.NewUser(
                     EmailAddress(getEmailInput().second)
                 )
             )

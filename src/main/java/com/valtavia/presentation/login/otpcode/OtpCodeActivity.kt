@@ -20,7 +20,7 @@ import app.ui.gone
 import app.ui.maskEmail
 import app.ui.maskPhone
 import app.ui.setHintToUpOnFocus
-import app.ui.setOnTextChanged
+import app.ui.addOnTextChanged
 import app.ui.showAlertSnackbar
 import app.ui.underline
 import app.ui.visible
@@ -77,7 +77,7 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
         binding.inputCode.setHintToUpOnFocus()
 
         binding.toolbar.setNavigationOnClickListener { onBackClicked() }
-        binding.inputCode.setOnTextChanged {
+        binding.inputCode.addOnTextChanged {
             // The button stays disabled for empty or whitespace-only input. The text sent on
             // confirm is not trimmed.
             binding.buttonContinue.isEnabled = it.trim().isNotEmpty()
@@ -114,8 +114,8 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
     override fun showOtpSent(otpInfo: OtpModel) {
         // Only the exact value "email" selects the email path. Any other type is treated as SMS.
         when (otpInfo.targetInboxType) {
-            "email" -> showEmailSent(otpInfo.address.maskEmail())
-            else -> showSmsSent(otpInfo.address.maskPhone())
+            "email" -> showEmailSent(maskEmail(otpInfo.address))
+            else -> showSmsSent(maskPhone(otpInfo.address))
         }
 
     }
@@ -184,16 +184,12 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
         navigateToLoginWelcome()
     }
 
-    override fun navigateToLoginWelcome() {
-        exitScreen()
-    }
-
     override fun openRegisterConfirm() {
-        resultLauncher.launch(RegisterConfirmActivity.createIntent(this, TypeSuccess.AccountCompleted))
+        resultLauncher.launch(RegisterConfirmActivity.newIntent(this, TypeSuccess.AccountCompleted))
     }
 
     override fun openRegisterConfirmWithCredentials(email: String, password: String, typeAuth: AuthType) {
-        resultLauncher.launch(RegisterConfirmActivity.createIntent(this,
+        resultLauncher.launch(RegisterConfirmActivity.newIntent(this,
             TypeSuccess.EmailRegister(email, password, typeAuth)))
     }
 
@@ -208,9 +204,9 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
 
     override fun returnEnrolledEmployee() {
         val intent = Intent()
-        // The caller reads the OtpFlowType under resultKey to tell an employee-card enrolment
+        // The caller reads the OtpFlowType under activityResultKey to tell an employee-card enrolment
         // apart.
-        intent.putExtra(resultKey, OtpFlowType.ENROLL_EMPLOYEE_CARD)
+        intent.putExtra(activityResultKey, OtpFlowType.ENROLL_EMPLOYEE_CARD)
         setResult(RESULT_OK, intent)
         finish()
     }
@@ -240,16 +236,16 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
         finish()
     }
 
-    override fun returnResult(data: Destination.OtpResultData) {
+    override fun returnResult(data: Destination.Numbered) {
         val intent = Intent()
-        intent.putExtra(resultKey, data)
+        intent.putExtra(activityResultKey, data)
         setResult(RESULT_OK, intent)
         finish()
     }
 
-    override fun returnResultData(data: Destination.OtpResultItem) {
+    override fun returnResultData(data: Destination.Identified) {
         val intent = Intent()
-        intent.putExtra(resultKey, data)
+        intent.putExtra(activityResultKey, data)
         setResult(RESULT_OK, intent)
         finish()
     }
@@ -265,7 +261,7 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
     }
 
     override fun exitWithoutResult() {
-        exitScreen()
+        finish()
     }
 
     /**
@@ -274,7 +270,7 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
      */
     fun showSmsSnackbar(phone: String) {
         if (smsSnackbar == null) {
-            val msg = getString(R.string.otpCode_transfer_sms_resend, phone.maskPhone())
+            val msg = getString(R.string.otpCode_transfer_sms_resend, maskPhone(phone))
             smsSnackbar = SlidingBanner(this, msg, binding.root)
         }
 
@@ -286,7 +282,7 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
         if (emailSnackbar == null) {
             // An address without "@" gets the no-email message instead of a masked address.
             val msg = if (email.contains("@")) {
-                getString(R.string.otpCode_transfer_email_resend, email.maskEmail())
+                getString(R.string.otpCode_transfer_email_resend, maskEmail(email))
             } else {
                 getString(R.string.otp_recoverPass_noEmail)
             }

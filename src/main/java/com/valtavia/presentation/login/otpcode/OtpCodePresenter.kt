@@ -1,23 +1,12 @@
 package com.valtavia.presentation.login.otpcode
 
+import app.domain.bank.SendTransactionAlternateUseCase
+import app.domain.bank.SendTransactionUseCase
+import app.domain.error.ApiErrorException
 import app.login.LoginBasePresenter
-import card.AssociateUserCardInteractor
-import card.ChangeUserCardStatusBlockInteractor
-import card.ContractIbanInteractor
-import card.GetCardCVVInteractor
-import card.GetCardNumberInteractor
-import card.GetCardPinInteractor
-import card.GetUserCardsInteractor
-import card.UnsuscribeIbanInteractor
-import com.valtavia.data.api.response.user.GetCardsResponse
-import com.valtavia.domain.model.errors.ApiError
-import display.CardDetail
-import employee.BindEmployeeCardInteractor
-import app.ui.maskEmail
-import format.maskPhone
 import app.model.BindCardModel
 import app.model.CardInfoModel
-import model.NewUserOtpModel
+import app.model.EmailAddress
 import app.model.PrepaidTransactionModel
 import app.model.SecureOtpCardModel
 import app.model.SecureOtpCesModel
@@ -29,24 +18,33 @@ import app.model.TransactionModel
 import app.model.ValidateEditPhoneOtpModel
 import app.model.ValidateEmailModel
 import app.model.ValidatePhoneOtpModel
-import otp.ChangePasswordCesInteractor
-import otp.EditPhoneOtpSendInteractor
-import otp.EditPhoneOtpValidateInteractor
-import otp.LoginOtpValidationInteractor
-import otp.RecoveryCpePassStartInteractor
-import otp.RecoveryOtpCardIdStartInteractor
-import otp.RecoveryOtpChIdStartInteractor
-import otp.SendOtpMeInteractor
-import otp.ValidatePhoneOtpInteractor
-import otp.ValidationPhoneOtpInteractor
-import prepaid.PrepaidTransactionInteractor
-import transaction.TransactionAccountInteractor
-import transaction.TransactionManagerAccountInteractor
-import user.EditShippingAddressInteractor
-import user.SendNewUserRegisterInteractor
-import user.SetEmailInteractor
-import user.SetNewUserOtpTermsInteractor
 import app.otp.OtpModel
+import app.ui.maskEmail
+import app.ui2.Destination
+import app.usecase.ConfirmOtpUseCase
+import app.usecase.ManagerFlagUseCase
+import app.usecase.RegisterUseCase
+import app.usecase.UpdateAddressUseCase
+import app.usecase3.SaveModelUseCase
+import app.usecase5.CardDetailQuery
+import app.usecase5.CardOtpVerify
+import app.usecase5.CardPhoneConfirm
+import app.usecase5.CardPhoneVerify
+import app.usecase5.ChannelQuery
+import app.usecase5.DeviceLogin
+import app.usecase5.EmailCodeRequest
+import app.usecase5.LatestCardQuery
+import app.usecase5.OtpConfirm
+import app.usecase5.PhoneOtpRequest
+import app.usercard.ConfirmCardOtp
+import app.usercard.ConfirmUserCard
+import app.usercard.GenerateCardOtp
+import app.usercard.GetUserCards
+import app.usercard.RequestCardOtp
+import app.usercard.SaveCardModel
+import app.usercard.UpdateCardStatus
+import app.usercard.ValidateCardOtp
+import callcenter.CallCenterUseCase
 
 /**
  * Presenter for the OTP screen. Each OtpFlow variant has a send step in dispatchOtpFlow and a
@@ -54,34 +52,34 @@ import app.otp.OtpModel
  * flow whose model has another type does nothing in either step.
  */
 class OtpCodePresenter(
-    private val recoveryCpePassStartInteractor: RecoveryCpePassStartInteractor<OtpModel>,
-    private val recoveryOtpChIdStartInteractor: RecoveryOtpChIdStartInteractor<OtpModel>,
-    private val recoveryOtpCardIdStartInteractor: RecoveryOtpCardIdStartInteractor<OtpModel>,
-    private val transactionAccountInteractor: TransactionAccountInteractor<Unit>,
-    private val prepaidTransactionInteractor: PrepaidTransactionInteractor<Unit>,
-    private val setNewUserOtpTermsInteractor: SetNewUserOtpTermsInteractor<Unit>,
-    private val sendNewUserRegisterInteractor: SendNewUserRegisterInteractor<Boolean>,
-    private val bindEmployeeCardInteractor: BindEmployeeCardInteractor<Unit>,
-    private val associateUserCardInteractor: AssociateUserCardInteractor<Unit>,
-    private val getUserCardsInteractor: GetUserCardsInteractor<List<GetCardsResponse>>,
-    private val getCardPinInteractor: GetCardPinInteractor<String>,
-    private val getCardCVVInteractor: GetCardCVVInteractor<String>,
-    private val getCardNumberInteractor: GetCardNumberInteractor<String>,
-    private val changeUserCardStatusBlockInteractor: ChangeUserCardStatusBlockInteractor<Unit>,
-    private val editShippingAddressInteractor: EditShippingAddressInteractor<Any>,
-    private val setEmailInteractor: SetEmailInteractor<Unit>,
-    private val loginOtpValidationInteractor: LoginOtpValidationInteractor<Unit>,
-    private val sendOtpMeInteractor: SendOtpMeInteractor<OtpModel>,
-    private val contractIbanInteractor: ContractIbanInteractor<Unit>,
-    private val unsuscribeIbanInteractor: UnsuscribeIbanInteractor<Unit>,
-    private val transactionManagerAccountInteractor: TransactionManagerAccountInteractor<Unit>,
-    private val changePasswordCesInteractor: ChangePasswordCesInteractor<Unit>,
-    private val validatePhoneOtpInteractor: ValidatePhoneOtpInteractor<OtpModel>,
-    private val validationPhoneOtpInteractor: ValidationPhoneOtpInteractor<Unit>,
-    private val editPhoneOtpSendInteractor: EditPhoneOtpSendInteractor<OtpModel>,
-    private val editPhoneOtpValidateInteractor: EditPhoneOtpValidateInteractor<OtpModel>
+    private val recoveryCpePassStartInteractor: EmailCodeRequest<OtpModel>,
+    private val recoveryOtpChIdStartInteractor: ChannelQuery<OtpModel>,
+    private val recoveryOtpCardIdStartInteractor: CardDetailQuery<OtpModel>,
+    private val transactionAccountInteractor: SendTransactionUseCase<Unit>,
+    private val prepaidTransactionInteractor: CallCenterUseCase<Unit>,
+    private val setNewUserOtpTermsInteractor: ConfirmOtpUseCase,
+    private val sendNewUserRegisterInteractor: ManagerFlagUseCase,
+    private val bindEmployeeCardInteractor: SaveModelUseCase,
+    private val associateUserCardInteractor: SaveCardModel,
+    private val getUserCardsInteractor: GetUserCards,
+    private val getCardPinInteractor: GenerateCardOtp,
+    private val getCardCVVInteractor: ValidateCardOtp,
+    private val getCardNumberInteractor: RequestCardOtp,
+    private val changeUserCardStatusBlockInteractor: UpdateCardStatus,
+    private val editShippingAddressInteractor: UpdateAddressUseCase,
+    private val setEmailInteractor: RegisterUseCase,
+    private val loginOtpValidationInteractor: DeviceLogin<Unit>,
+    private val sendOtpMeInteractor: LatestCardQuery<OtpModel>,
+    private val contractIbanInteractor: ConfirmCardOtp,
+    private val unsuscribeIbanInteractor: ConfirmUserCard,
+    private val transactionManagerAccountInteractor: SendTransactionAlternateUseCase<Unit>,
+    private val changePasswordCesInteractor: CardOtpVerify<Unit>,
+    private val validatePhoneOtpInteractor: PhoneOtpRequest<OtpModel>,
+    private val validationPhoneOtpInteractor: OtpConfirm<Unit>,
+    private val editPhoneOtpSendInteractor: CardPhoneVerify<OtpModel>,
+    private val editPhoneOtpValidateInteractor: CardPhoneConfirm<OtpModel>
 ) : LoginBasePresenter<OtpCodeView>() {
-    override fun onViewDetached() {
+    override fun onViewAttached() {
     }
 
     private var otpFlow: OtpFlow? = null
@@ -109,27 +107,26 @@ class OtpCodePresenter(
         when (val flow = otpFlow) {
             is OtpFlow.Login -> {
                 (flow.model as? ValidateEmailModel)?.let {
-                    // The code is stored on the model and nothing is called here. Login validation
-                    // is passed to the view.
+                    // The code is stored on the model and nothing is called here: the new
+                    // password screen sends it with the password.
                     it.otp = code
                     validateLoginOtp(it)
                 }
             }
 
             is OtpFlow.Iban -> {
-                (flow.model as? SecureOtpCardModel)?.let {
-                    it.setToken(code)
-                    // The token is set before the branch so that either call carries it. A null
-                    // iban sends nothing and shows no loading.
-                    if (it.isActive()) contractIban(it) else unsubscribeIban(it)
+                (flow.model as? CardInfoModel)?.let {
+                    it.token = code
+                    // An inactive card gets the IBAN contracted; an active one unsubscribes it.
+                    if (!it.active) contractIban(it, code) else unsubscribeIban(it, code)
                 }
             }
 
             is OtpFlow.ShippingAddress -> {
                 (flow.model as? ShippingAddressOtpModel)?.let {
                     view.showLoading()
-                    editShippingAddressInteractor.setData(it.cardId, it.address, code)
-                    execute(editShippingAddressInteractor, { shippingAddressEdited() })
+                    editShippingAddressInteractor.update(it.cardId, it.address, code)
+                    executeInteractor(editShippingAddressInteractor, { shippingAddressEdited() })
                 }
             }
 
@@ -138,100 +135,100 @@ class OtpCodePresenter(
                     view.showLoading()
                     // The three card-status branches differ only in the status value passed with
                     // the card id and the code.
-                    changeUserCardStatusBlockInteractor.setParams(it.cardId, "4", code)
-                    execute(changeUserCardStatusBlockInteractor, ::cardStatusChanged)
+                    changeUserCardStatusBlockInteractor.setArguments(it.cardId, "4", code)
+                    executeInteractor(changeUserCardStatusBlockInteractor, ::cardStatusChanged)
                 }
             }
 
             is OtpFlow.ChangeCardStatus1 -> {
                 (flow.model as? StatusOtpCardModel)?.let {
                     view.showLoading()
-                    changeUserCardStatusBlockInteractor.setParams(it.cardId, "1", code)
-                    execute(changeUserCardStatusBlockInteractor, ::cardStatusChanged)
+                    changeUserCardStatusBlockInteractor.setArguments(it.cardId, "1", code)
+                    executeInteractor(changeUserCardStatusBlockInteractor, ::cardStatusChanged)
                 }
             }
 
             is OtpFlow.ChangeCardStatus3 -> {
                 (flow.model as? StatusOtpCardModel)?.let {
                     view.showLoading()
-                    changeUserCardStatusBlockInteractor.setParams(it.cardId, "3", code)
-                    execute(changeUserCardStatusBlockInteractor, ::cardStatusChanged)
+                    changeUserCardStatusBlockInteractor.setArguments(it.cardId, "3", code)
+                    executeInteractor(changeUserCardStatusBlockInteractor, ::cardStatusChanged)
                 }
             }
 
             is OtpFlow.CardNumber -> {
-                (flow.model as? CardInfoModel)?.let { model ->
+                (flow.model as? StatusOtpCardModel)?.let { model ->
                     view.showLoading()
-                    getCardNumberInteractor.setParams(model.cardId, code)
+                    getCardNumberInteractor.setArguments(model.cardId, code)
                     // Both number flows use the same interactor and parameters. They differ only
-                    // in the success callback and the CardDetail wrapper the view receives.
-                    execute(getCardNumberInteractor, { number -> cardNumberSuccess(number, model.cardName) })
+                    // in the success callback and the Destination the caller receives.
+                    executeInteractor(getCardNumberInteractor, { number -> cardNumberSuccess(number) })
                 }
             }
 
             is OtpFlow.FullCardNumber -> {
-                (flow.model as? CardInfoModel)?.let { model ->
+                (flow.model as? StatusOtpCardModel)?.let { model ->
                     view.showLoading()
-                    getCardNumberInteractor.setParams(model.cardId, code)
-                    execute(getCardNumberInteractor, { number -> fullCardNumberSuccess(number, model.cardName) })
+                    getCardNumberInteractor.setArguments(model.cardId, code)
+                    executeInteractor(getCardNumberInteractor, { number -> fullCardNumberSuccess(number) })
                 }
             }
 
             is OtpFlow.CardPin -> {
-                (flow.model as? CardInfoModel)?.let { model ->
+                (flow.model as? SecureOtpCardModel)?.let { model ->
                     view.showLoading()
-                    getCardPinInteractor.setParams(model.cardId, code)
-                    execute(getCardPinInteractor, { pin -> cardPinSuccess(pin, model.cardName) })
+                    getCardPinInteractor.setArguments(model.cardId, code)
+                    executeInteractor(getCardPinInteractor, { pin -> cardPinSuccess(pin, model.userCardId) })
                 }
             }
 
             is OtpFlow.CardCvv -> {
-                (flow.model as? CardInfoModel)?.let { model ->
+                (flow.model as? SecureOtpCardModel)?.let { model ->
                     view.showLoading()
-                    getCardCVVInteractor.setParams(model.cardId, code)
-                    execute(getCardCVVInteractor, { cvv -> cardCvvSuccess(cvv, model.cardName) })
+                    getCardCVVInteractor.setArguments(model.cardId, code)
+                    executeInteractor(getCardCVVInteractor, { cvv -> cardCvvSuccess(cvv, model.userCardId) })
                 }
             }
 
             is OtpFlow.ChangePasswordCes -> {
                 (flow.model as? SecureOtpCesModel)?.let {
                     view.showLoading()
-                    changePasswordCesInteractor.setParams(it.cardId, it.password, code)
-                    execute(changePasswordCesInteractor, ::passwordChangeCesSuccess)
+                    changePasswordCesInteractor.setInputs(it.cardId, it.password, code)
+                    executeInteractor(changePasswordCesInteractor, ::passwordChangeCesSuccess)
                 }
             }
 
             is OtpFlow.ValidatePhone -> {
                 (flow.model as? ValidatePhoneOtpModel)?.let {
                     view.showLoading()
-                    validationPhoneOtpInteractor.setParams(it.cardId, it.phone, it.prefix, code)
-                    execute(validationPhoneOtpInteractor, ::phoneValidationOtp)
+                    validationPhoneOtpInteractor.setInputs(it.cardId, it.prefixPhone, it.phone, code)
+                    executeInteractor(validationPhoneOtpInteractor, ::phoneValidationOtp)
                 }
             }
 
             is OtpFlow.EditPhone -> {
                 (flow.model as? ValidateEditPhoneOtpModel)?.let {
                     view.showLoading()
-                    editPhoneOtpValidateInteractor.setParams(it.cardId, it.phone, it.prefix, it.chId, code)
-                    execute(editPhoneOtpValidateInteractor, { editPhoneSuccess() })
+                    editPhoneOtpValidateInteractor.setInputs(it.cardId, it.prefixPhone, it.phone, it.acceptId, code)
+                    executeInteractor(editPhoneOtpValidateInteractor, { editPhoneSuccess() })
                 }
             }
 
-            is OtpFlow.AssociateCard -> {
+            is OtpFlow.EnrollCard -> {
                 (flow.model as? BindCardModel)?.let {
                     view.showLoading()
                     it.otp = code
-                    associateUserCardInteractor.setParams(it)
-                    execute(associateUserCardInteractor, ::sendBindCard)
+                    associateUserCardInteractor.setModel(it)
+                    executeInteractor(associateUserCardInteractor, { sendBindCard(employee = false) })
                 }
             }
 
-            is OtpFlow.BindEmployeeCard -> {
+            is OtpFlow.EnrollEmployeeCard -> {
                 (flow.model as? BindCardModel)?.let {
                     view.showLoading()
                     it.otp = code
                     bindEmployeeCardInteractor.setParams(it)
-                    execute(bindEmployeeCardInteractor, ::sendBindCard)
+                    executeInteractor(bindEmployeeCardInteractor, { sendBindCard(employee = true) })
                 }
             }
 
@@ -239,19 +236,19 @@ class OtpCodePresenter(
                 (flow.model as? SetEmailModel)?.let { model ->
                     view.showLoading()
                     // This is the only flow that sends deviceId and appId.
-                    setEmailInteractor.setParams(model.email, code, model.userId, model.password, deviceId, appId)
-                    execute(setEmailInteractor, { setEmailSuccess(model) })
+                    setEmailInteractor.setRequest(model.email, code, model.chId, model.password, deviceId, appId)
+                    executeInteractor(setEmailInteractor, { setEmailSuccess(model) })
                 }
             }
 
             is OtpFlow.NewUser -> {
-                // Only the model's type is checked. Just the code is sent, and loading is not
+                // Only the model's type is checked. Just the code is stored, and loading is not
                 // shown until sendRegisterUser runs.
-                if ((flow.model as? NewUserOtpModel) != null) {
-                    setNewUserOtpTermsInteractor.setParams(code)
-                    // Registration runs only after the terms call succeeds, because
+                if ((flow.model as? EmailAddress) != null) {
+                    setNewUserOtpTermsInteractor.setOtp(code)
+                    // Registration runs only after the code is stored, because
                     // sendRegisterUser is its success callback.
-                    execute(setNewUserOtpTermsInteractor, ::sendRegisterUser)
+                    executeInteractor(setNewUserOtpTermsInteractor, ::sendRegisterUser)
                 }
             }
 
@@ -259,8 +256,8 @@ class OtpCodePresenter(
                 (flow.model as? PrepaidTransactionModel)?.let {
                     view.showLoading()
                     it.otp = code
-                    prepaidTransactionInteractor.setParams(it)
-                    execute(prepaidTransactionInteractor, ::sendMoneySuccess)
+                    prepaidTransactionInteractor.setModel(it)
+                    executeInteractor(prepaidTransactionInteractor, ::sendMoneySuccess)
                 }
             }
 
@@ -289,33 +286,32 @@ class OtpCodePresenter(
             is OtpFlow.ChangePasswordCes -> sendChangePasswordOtp()
             is OtpFlow.ValidatePhone -> sendValidatePhoneOtp()
             is OtpFlow.EditPhone -> sendEditPhoneOtp()
-            is OtpFlow.AssociateCard, is OtpFlow.BindEmployeeCard -> sendBindCardOtp()
+            is OtpFlow.EnrollCard, is OtpFlow.EnrollEmployeeCard -> sendBindCardOtp()
             is OtpFlow.SetEmail -> sendSetEmailOtp()
             is OtpFlow.NewUser -> sendNewUserOtp()
-            is OtpFlow.PrepaidTransaction -> sendPrepaidTransactionOtp()
-            is OtpFlow.AccountTransaction -> sendAccountTransactionOtp()
+            is OtpFlow.PrepaidTransaction, is OtpFlow.AccountTransaction -> sendTransactionOtp()
             else -> {}
         }
     }
 
     private fun sendBindCardOtp() {
-        view.showLoading()
         (otpFlow?.model as? BindCardModel)?.let {
-            recoveryOtpChIdStartInteractor.setParams(it.chId)
-            execute(recoveryOtpChIdStartInteractor, { otp ->
+            view.showLoading()
+            recoveryOtpChIdStartInteractor.setChannelId(it.chId)
+            executeInteractor(recoveryOtpChIdStartInteractor, { otp ->
                 view.showOtpSent(otp)
-                view.hideLoading()
+                view.hideProgress()
             }, onError = ::tooManyAttempts)
         }
     }
 
     private fun sendShippingAddressOtp() {
-        view.showLoading()
         (otpFlow?.model as? ShippingAddressOtpModel)?.let {
-            recoveryOtpChIdStartInteractor.setParams(it.chId)
-            execute(recoveryOtpChIdStartInteractor, { otp ->
+            view.showLoading()
+            recoveryOtpChIdStartInteractor.setChannelId(it.chId)
+            executeInteractor(recoveryOtpChIdStartInteractor, { otp ->
                 view.showOtpSent(otp)
-                view.hideLoading()
+                view.hideProgress()
             }, onError = ::tooManyAttempts)
         }
     }
@@ -323,326 +319,271 @@ class OtpCodePresenter(
     private fun sendLoginOtp() {
         view.showLoading()
         // A logged-in session asks for the OTP with no parameters. Otherwise the OTP is requested
-        // by the model's email.
+        // by the model's email, which must belong to an account.
         if (SessionState.isLoggedIn) {
-            execute(sendOtpMeInteractor, { otp ->
-                view.showLoginOtpSent(otp)
-                view.hideLoading()
+            executeInteractor(sendOtpMeInteractor, { otp ->
+                view.showNewPasswordSent(otp)
+                view.hideProgress()
             }, onError = ::tooManyAttempts)
         } else {
             (otpFlow?.model as? ValidateEmailModel)?.let {
-                recoveryCpePassStartInteractor.setParams(it.email)
-                execute(recoveryCpePassStartInteractor, { otp ->
-                    view.showLoginOtpSent(otp)
-                    view.hideLoading()
+                recoveryCpePassStartInteractor.setInputs(it.email)
+                executeInteractor(recoveryCpePassStartInteractor, { otp ->
+                    view.showNewPasswordSent(otp)
+                    view.hideProgress()
                 }, onError = ::tooManyAttempts)
             }
         }
     }
 
     private fun sendIbanOtp() {
-        view.showLoading()
-        (otpFlow?.model as? SecureOtpCardModel)?.let {
-            recoveryOtpCardIdStartInteractor.setParams(it.cardId)
-            execute(recoveryOtpCardIdStartInteractor, { otp ->
-                view.showOtpSent(otp)
-                view.hideLoading()
-            }, onError = ::tooManyAttempts)
-        }
-    }
-
-    private fun sendSetEmailOtp() {
-        view.showLoading()
-        (otpFlow?.model as? SetEmailModel)?.let {
-            val email = it.email
-            // The returned OTP model is ignored. The message shows the model's email masked, not a
-            // value from the service.
-            recoveryCpePassStartInteractor.setParams(email, 0)
-            execute(recoveryCpePassStartInteractor, {
-                view.showOtpSentToEmail(maskEmail(email))
-                view.hideLoading()
-            }, onError = ::tooManyAttempts)
-        }
-    }
-
-    private fun sendNewUserOtp() {
-        view.showLoading()
-        (otpFlow?.model as? NewUserOtpModel)?.let {
-            val email = it.email
-            // The returned OTP model is ignored, the same as in sendSetEmailOtp.
-            recoveryCpePassStartInteractor.setParams(email, 0)
-            execute(recoveryCpePassStartInteractor, {
-                view.showOtpSentToEmail(maskEmail(email))
-                view.hideLoading()
-            }, onError = ::tooManyAttempts)
-        }
-    }
-
-    private fun sendCardDataOtp() {
-        view.showLoading()
         (otpFlow?.model as? CardInfoModel)?.let {
-            recoveryOtpCardIdStartInteractor.setParams(it.cardId)
-            execute(recoveryOtpCardIdStartInteractor, { otp ->
+            view.showLoading()
+            recoveryOtpCardIdStartInteractor.setCardId(it.cardId)
+            executeInteractor(recoveryOtpCardIdStartInteractor, { otp ->
                 view.showOtpSent(otp)
-                view.hideLoading()
+                view.hideProgress()
             }, onError = ::tooManyAttempts)
-        }
-    }
-
-    private fun sendChangePasswordOtp() {
-        view.showLoading()
-        (otpFlow?.model as? SecureOtpCesModel)?.let {
-            recoveryOtpCardIdStartInteractor.setParams(it.cardId)
-            execute(recoveryOtpCardIdStartInteractor, { otp ->
-                view.showOtpSent(otp)
-                view.hideLoading()
-            }, onError = ::tooManyAttempts)
-        }
-    }
-
-    private fun sendPrepaidTransactionOtp() {
-        view.showLoading()
-        (otpFlow?.model as? PrepaidTransactionModel)?.let {
-            // The same interactor is called again from validateOtpCode after otp is set on the
-            // same model. This first call only leads to the destination message. Its result is
-            // ignored and the message comes from the session.
-            prepaidTransactionInteractor.setParams(it)
-            execute(prepaidTransactionInteractor, {
-                val session = SessionState
-                if (session.userType.isEmailOtp) {
-                    // When the holder or the address is missing, an empty string is masked
-                    // instead.
-                    view.showOtpSentToEmail(maskEmail(session.userCard?.holder?.email ?: ""))
-                } else {
-                    view.showOtpSentToPhone(maskPhone(session.userCard?.holder?.phone ?: ""))
-                }
-                view.hideLoading()
-            }, onError = ::tooManyAttempts)
-        }
-    }
-
-    private fun sendCardStatusOtp() {
-        view.showLoading()
-        (otpFlow?.model as? StatusOtpCardModel)?.let {
-            recoveryOtpChIdStartInteractor.setParams(it.chId)
-            execute(recoveryOtpChIdStartInteractor, { otp ->
-                view.showOtpSent(otp)
-                view.hideLoading()
-            }, onError = ::tooManyAttempts)
-        }
-    }
-
-    private fun sendAccountTransactionOtp() {
-        view.showLoading()
-        (otpFlow?.model as? TransactionModel)?.let {
-            // This reuses the request path that confirmAccountTransaction mirrors. The later
-            // confirm call sends the same model with otp set.
-            requestAccountTransaction(it) {
-                val session = SessionState
-                if (session.userType.isEmailOtp) {
-                    view.showOtpSentToEmail(maskEmail(session.userCard?.holder?.email ?: ""))
-                } else if (session.userType.isEnterprise) {
-                    view.showOtpSentToPhone(maskPhone(session.enterpriseCard?.card?.holder?.phone ?: ""))
-                } else {
-                    view.showOtpSentToPhone(maskPhone(session.userCard?.holder?.phone ?: ""))
-                }
-                view.hideLoading()
-            }
         }
     }
 
     /**
-     * Managers send the transaction through their own interactor.
+     * A new address: the code goes to the address itself (channel 0, no account needed).
      */
-    private fun requestAccountTransaction(model: TransactionModel, onSuccess: () -> Unit) {
-        if (SessionState.userType.isManager) {
-            // Managers send the model without cardId and everyone else sends it without
-            // contractId, so only one identifier reaches the service. This changes the flow's own
-            // model, and the change is still there when the code is confirmed.
-            model.cardId = null
-            transactionManagerAccountInteractor.setParams(model)
-            execute(transactionManagerAccountInteractor, { onSuccess() }, onError = ::tooManyAttempts)
-        } else {
-            model.contractId = null
-            transactionAccountInteractor.setParams(model)
-            execute(transactionAccountInteractor, { onSuccess() }, onError = ::tooManyAttempts)
+    private fun sendEmailOtp(email: String) {
+        view.showLoading()
+        recoveryCpePassStartInteractor.setInputs(email, 0)
+        executeInteractor(recoveryCpePassStartInteractor, {
+            view.showEmailSent(maskEmail(email))
+            view.hideProgress()
+        }, onError = ::tooManyAttempts)
+    }
+
+    private fun sendSetEmailOtp() {
+        (otpFlow?.model as? SetEmailModel)?.let { sendEmailOtp(it.email) }
+    }
+
+    private fun sendNewUserOtp() {
+        (otpFlow?.model as? EmailAddress)?.let { sendEmailOtp(it.email) }
+    }
+
+    private fun sendCardDataOtp() {
+        val cardId = when (val model = otpFlow?.model) {
+            is StatusOtpCardModel -> model.cardId
+            is SecureOtpCardModel -> model.cardId
+            else -> return
+        }
+        view.showLoading()
+        recoveryOtpCardIdStartInteractor.setCardId(cardId)
+        executeInteractor(recoveryOtpCardIdStartInteractor, { otp ->
+            view.showOtpSent(otp)
+            view.hideProgress()
+        }, onError = ::tooManyAttempts)
+    }
+
+    private fun sendChangePasswordOtp() {
+        (otpFlow?.model as? SecureOtpCesModel)?.let {
+            view.showLoading()
+            recoveryOtpCardIdStartInteractor.setCardId(it.cardId)
+            executeInteractor(recoveryOtpCardIdStartInteractor, { otp ->
+                view.showOtpSent(otp)
+                view.hideProgress()
+            }, onError = ::tooManyAttempts)
         }
     }
 
+    /**
+     * Money moves only on the confirm step, with the code; this step asks for the code of the
+     * logged-in user.
+     */
+    private fun sendTransactionOtp() {
+        view.showLoading()
+        executeInteractor(sendOtpMeInteractor, { otp ->
+            view.showOtpSent(otp)
+            view.hideProgress()
+        }, onError = ::tooManyAttempts)
+    }
+
+    private fun sendCardStatusOtp() {
+        (otpFlow?.model as? StatusOtpCardModel)?.let {
+            view.showLoading()
+            recoveryOtpChIdStartInteractor.setChannelId(it.chId)
+            executeInteractor(recoveryOtpChIdStartInteractor, { otp ->
+                view.showOtpSent(otp)
+                view.hideProgress()
+            }, onError = ::tooManyAttempts)
+        }
+    }
+
+    /**
+     * Managers send the transaction through their own interactor. Errors here are not routed
+     * through tooManyAttempts.
+     */
     private fun confirmAccountTransaction(model: TransactionModel, onSuccess: () -> Unit) {
-        // The manager check must agree with requestAccountTransaction so that both calls go to the
-        // same interactor. Errors here are not routed through tooManyAttempts.
-        if (SessionState.userType.isManager) {
-            model.cardId = null
-            transactionManagerAccountInteractor.setParams(model)
-            execute(transactionManagerAccountInteractor, { onSuccess() })
+        if (SessionState.userRole.isManager()) {
+            transactionManagerAccountInteractor.setTransactionRequest(model)
+            executeInteractor(transactionManagerAccountInteractor, { onSuccess() })
         } else {
-            model.contractId = null
-            transactionAccountInteractor.setParams(model)
-            execute(transactionAccountInteractor, { onSuccess() })
+            transactionAccountInteractor.setTransactionRequest(model)
+            executeInteractor(transactionAccountInteractor, { onSuccess() })
         }
     }
 
     private fun sendEditPhoneOtp() {
-        view.showLoading()
         (otpFlow?.model as? ValidateEditPhoneOtpModel)?.let {
-            // chId is sent both here and on validation in validateOtpCode.
-            editPhoneOtpSendInteractor.setParams(it.cardId, it.phone, it.prefix, it.chId)
-            execute(editPhoneOtpSendInteractor, { otp ->
-                view.showEditPhoneOtpSent(otp)
-                view.hideLoading()
+            view.showLoading()
+            // acceptId is sent both here and on validation in validateOtpCode.
+            editPhoneOtpSendInteractor.setInputs(it.cardId, it.prefixPhone, it.phone, it.acceptId)
+            executeInteractor(editPhoneOtpSendInteractor, { otp ->
+                view.showEditPhoneSent(otp)
+                view.hideProgress()
             }, onError = ::tooManyAttempts)
         }
     }
 
     private fun sendValidatePhoneOtp() {
-        view.showLoading()
         (otpFlow?.model as? ValidatePhoneOtpModel)?.let {
+            view.showLoading()
             // The OTP is requested with the phone being validated. The validation call sends the
             // same cardId, phone and prefix together with the code.
-            validatePhoneOtpInteractor.setParams(it.cardId, it.phone, it.prefix)
-            execute(validatePhoneOtpInteractor, { otp ->
+            validatePhoneOtpInteractor.setInputs(it.cardId, it.prefixPhone, it.phone)
+            executeInteractor(validatePhoneOtpInteractor, { otp ->
                 view.showOtpSent(otp)
-                view.hideLoading()
+                view.hideProgress()
             }, onError = ::tooManyAttempts)
         }
     }
 
-    private fun contractIban(model: SecureOtpCardModel) {
-        model.iban?.let { iban ->
-            view.showLoading()
-            contractIbanInteractor.setParams(model.cardId, iban)
-            execute(contractIbanInteractor, ::ibanContract)
-        }
+    private fun contractIban(model: CardInfoModel, code: String) {
+        view.showLoading()
+        contractIbanInteractor.setArguments(model.userCardId, code)
+        executeInteractor(contractIbanInteractor, ::ibanContract)
     }
 
-    private fun unsubscribeIban(model: SecureOtpCardModel) {
-        model.iban?.let { iban ->
-            view.showLoading()
-            unsuscribeIbanInteractor.setParams(model.cardId, iban)
-            execute(unsuscribeIbanInteractor, ::unsubscribeIbanSuccess)
-        }
+    private fun unsubscribeIban(model: CardInfoModel, code: String) {
+        view.showLoading()
+        unsuscribeIbanInteractor.setArguments(model.userCardId, code)
+        executeInteractor(unsuscribeIbanInteractor, ::unsubscribeIbanSuccess)
     }
 
     private fun validateLoginOtp(model: ValidateEmailModel) {
         // The model already carries the code that was set in validateOtpCode.
-        view.onLoginOtpEntered(model)
+        view.navigateToSession(model)
     }
 
     private fun ibanContract(unit: Unit) {
-        // The success message waits for the card list to reload, so loading stays visible until
-        // that reload finishes.
-        execute(getUserCardsInteractor, {
-            view.hideLoading()
-            view.showIbanContracted()
+        // The result waits for the card list to reload, so loading stays visible until that
+        // reload finishes.
+        executeInteractor(getUserCardsInteractor, {
+            view.hideProgress()
+            view.returnHired()
         })
     }
 
     private fun unsubscribeIbanSuccess(unit: Unit) {
-        execute(getUserCardsInteractor, {
-            view.hideLoading()
-            view.showIbanUnsubscribed()
+        executeInteractor(getUserCardsInteractor, {
+            view.hideProgress()
+            view.returnUnsubscribed()
         })
     }
 
     private fun passwordChangeCesSuccess(unit: Unit) {
         // This follows the same pattern as ibanContract: the cards reload before the view is told.
-        execute(getUserCardsInteractor, {
-            view.hideLoading()
-            view.showPasswordChanged()
+        executeInteractor(getUserCardsInteractor, {
+            view.hideProgress()
+            view.finishWithSuccess()
         })
     }
 
     private fun phoneValidationOtp(unit: Unit) {
         // The cards reload before the view is told that the phone was validated.
-        execute(getUserCardsInteractor, {
-            view.hideLoading()
-            view.showPhoneValidated()
+        executeInteractor(getUserCardsInteractor, {
+            view.hideProgress()
+            view.finishWithOk()
         })
     }
 
-    private fun sendBindCard(unit: Unit) {
-        // Shared by the associate and employee-bind flows. The cards reload before the view is
-        // told.
-        execute(getUserCardsInteractor, {
-            view.hideLoading()
-            view.showCardBound()
+    private fun sendBindCard(employee: Boolean) {
+        // Shared by the two enrolment flows. The cards reload before the view is told; an employee
+        // card returns its flow type, so the caller can open the cards tab.
+        executeInteractor(getUserCardsInteractor, {
+            view.hideProgress()
+            if (employee) view.returnEnrolledEmployee() else view.finishWithOk()
         })
     }
 
-    // The parameter has a default so that the success lambda can call this with no argument.
-    private fun editPhoneSuccess(unit: Unit? = null) {
-        execute(getUserCardsInteractor, {
-            view.hideLoading()
-            view.showPhoneEdited()
+    private fun editPhoneSuccess() {
+        executeInteractor(getUserCardsInteractor, {
+            view.hideProgress()
+            view.navigateOnSuccess()
         })
     }
 
     private fun cardStatusChanged(unit: Unit) {
         // Unlike the IBAN, password and phone flows, the card list is not reloaded after a status
         // change.
-        view.hideLoading()
-        view.showCardStatusChanged()
+        view.hideProgress()
+        view.finishWithSuccess()
     }
 
-    private fun cardCvvSuccess(cvv: String, cardName: String) {
-        view.hideLoading()
-        view.showCardCvv(cvv, cardName)
+    private fun cardCvvSuccess(cvv: String, userCardId: String) {
+        view.hideProgress()
+        view.showCvvDetail(cvv, userCardId)
     }
 
-    private fun cardPinSuccess(pin: String, cardName: String) {
-        view.hideLoading()
-        view.showCardPin(pin, cardName)
+    private fun cardPinSuccess(pin: String, userCardId: String) {
+        view.hideProgress()
+        view.showPinDetail(pin, userCardId)
     }
 
-    private fun cardNumberSuccess(number: String, cardName: String) {
-        view.hideLoading()
-        view.showCardNumber(CardDetail.Number(number))
+    private fun cardNumberSuccess(number: String) {
+        view.hideProgress()
+        view.returnResult(Destination.Numbered(number))
     }
 
-    private fun fullCardNumberSuccess(number: String, cardName: String) {
-        view.hideLoading()
-        view.showFullCardNumber(CardDetail.FullNumber(number))
+    private fun fullCardNumberSuccess(number: String) {
+        view.hideProgress()
+        view.returnResultData(Destination.Identified(number))
     }
 
     private fun setEmailSuccess(model: SetEmailModel) {
-        view.hideLoading()
-        // documentId comes from the flow's model, not from the service result.
-        view.onEmailSet(model.email, model.password, model.documentId)
+        view.hideProgress()
+        view.openRegisterConfirmWithCredentials(model.email, model.password, model.type)
     }
 
     private fun sendMoneySuccess(unit: Unit) {
-        view.hideLoading()
-        view.showMoneySent()
+        view.hideProgress()
+        view.closeFlow()
     }
 
     private fun sendRegisterUser(unit: Unit) {
-        // Loading is shown here because the NewUser branch does not show it before the terms call.
+        // Loading is shown here because the NewUser branch does not show it before the code is
+        // stored.
         view.showLoading()
-        execute(sendNewUserRegisterInteractor, {
-            view.hideLoading()
-            view.showUserRegistered()
+        executeInteractor(sendNewUserRegisterInteractor, {
+            view.hideProgress()
+            view.openRegisterConfirm()
         })
     }
 
     private fun shippingAddressEdited() {
-        view.hideLoading()
-        view.showShippingAddressEdited()
+        view.hideProgress()
+        view.finishWithOk()
     }
 
-    private fun tooManyAttempts(error: ApiError) {
-        view.hideLoading()
-        // Only code 400 shows the too-many-attempts message. Any other code goes to handleError.
+    private fun tooManyAttempts(error: ApiErrorException) {
+        view.hideProgress()
+        // Only code 400 shows the too-many-attempts message. Any other code goes to onApiError.
         // Loading is hidden before the branch, so neither path leaves it showing.
         if (error.code == 400) {
             view.showTooManyAttempts()
         } else {
-            handleError(error)
+            onApiError(error)
         }
     }
 
     private fun transferSuccess() {
-        view.hideLoading()
-        view.showTransferSuccess()
+        view.hideProgress()
+        view.closeFlow()
     }
 }

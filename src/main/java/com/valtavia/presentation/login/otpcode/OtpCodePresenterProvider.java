@@ -5,13 +5,9 @@ import app.domain.bank.SendTransactionUseCase;
 
 import callcenter.CallCenterUseCase;
 
-import com.valtavia.data.api.response.user.GetCardsResponse;
-
-import app.bridge.Unit;
+import kotlin.Unit;
 
 import di.GeneratedFactoryMarker;
-
-import java.util.List;
 
 import app.otp.OtpModel;
 
@@ -54,14 +50,14 @@ public final class OtpCodePresenterProvider implements GeneratedFactoryMarker {
   public static OtpCodePresenter createPresenter(EmailCodeRequest<OtpModel> emailCodeRequestUseCase,
       ChannelQuery<OtpModel> channelQueryUseCase, CardDetailQuery<OtpModel> cardDetailQueryUseCase,
       SendTransactionUseCase<Unit> sendTransactionUseCase, CallCenterUseCase<Unit> callCenterUseCase,
-      ConfirmOtpUseCase<Unit> confirmOtpUseCase, ManagerFlagUseCase<Boolean> validateUseCase,
-      SaveModelUseCase<Unit> saveModelUseCase, SaveCardModel<Unit> saveCardModel,
-      GetUserCards<List<GetCardsResponse>> getUserCardsUseCase,
-      GenerateCardOtp<String> generateCardOtpUseCase, ValidateCardOtp<String> validateCardOtpUseCase,
-      RequestCardOtp<String> requestCardOtpUseCase, UpdateCardStatus<Unit> updateCardStatus,
-      UpdateAddressUseCase<Object> updateAddressUseCase, RegisterUseCase<Unit> registerUseCase,
+      ConfirmOtpUseCase confirmOtpUseCase, ManagerFlagUseCase validateUseCase,
+      SaveModelUseCase saveModelUseCase, SaveCardModel saveCardModel,
+      GetUserCards getUserCardsUseCase,
+      GenerateCardOtp generateCardOtpUseCase, ValidateCardOtp validateCardOtpUseCase,
+      RequestCardOtp requestCardOtpUseCase, UpdateCardStatus updateCardStatus,
+      UpdateAddressUseCase updateAddressUseCase, RegisterUseCase registerUseCase,
       DeviceLogin<Unit> deviceLogin, LatestCardQuery<OtpModel> latestCardQueryUseCase,
-      ConfirmCardOtp<Unit> confirmCardOtpUseCase, ConfirmUserCard<Unit> confirmUserCard,
+      ConfirmCardOtp confirmCardOtpUseCase, ConfirmUserCard confirmUserCard,
       SendTransactionAlternateUseCase<Unit> sendTransactionAlternateUseCase,
       CardOtpVerify<Unit> cardOtpVerify, PhoneOtpRequest<OtpModel> phoneOtpRequestUseCase,
       OtpConfirm<Unit> otpConfirm, CardPhoneVerify<OtpModel> cardPhoneVerifyUseCase,

@@ -20,50 +20,50 @@ import java.io.Serializable
  * One subtype per OTP use case. Being Serializable lets it go into an Intent, and the wrapped data
  * is serialized with it, so it must be serializable too.
  */
-sealed class OtpFlow(val data: BaseModel) : Serializable {
-    class ValidatePhone(data: ValidatePhoneOtpModel) : OtpFlow(data)
+sealed class OtpFlow(val model: BaseModel) : Serializable {
+    class ValidatePhone(model: ValidatePhoneOtpModel) : OtpFlow(model)
 
-    class ValidateEditPhone(data: ValidateEditPhoneOtpModel) : OtpFlow(data)
+    class EditPhone(model: ValidateEditPhoneOtpModel) : OtpFlow(model)
 
-    class Transaction(data: TransactionModel) : OtpFlow(data)
+    class AccountTransaction(model: TransactionModel) : OtpFlow(model)
 
-    class PrepaidTransaction(data: PrepaidTransactionModel) : OtpFlow(data)
+    class PrepaidTransaction(model: PrepaidTransactionModel) : OtpFlow(model)
 
-    class SaveEmailAddress(data: EmailAddress) : OtpFlow(data)
+    class NewUser(model: EmailAddress) : OtpFlow(model)
 
-    class SetEmail(data: SetEmailModel) : OtpFlow(data)
+    class SetEmail(model: SetEmailModel) : OtpFlow(model)
 
-    class BindCard(data: BindCardModel) : OtpFlow(data)
+    class EnrollCard(model: BindCardModel) : OtpFlow(model)
 
     /**
-     * Shares BindCardModel with BindCard, so the subtype, not the data type, tells the two flows
+     * Shares BindCardModel with EnrollCard, so the subtype, not the data type, tells the two flows
      * apart.
      */
-    class ValidateBindCard(data: BindCardModel) : OtpFlow(data)
+    class EnrollEmployeeCard(model: BindCardModel) : OtpFlow(model)
 
-    class EnrollEmployeeCard(data: SecureOtpCardModel) : OtpFlow(data)
+    class CardNumber(model: StatusOtpCardModel) : OtpFlow(model)
 
     /**
-     * ConsultCvv, ConsultPin and ConsultIban all carry SecureOtpCardModel and differ only by
-     * subtype.
+     * CardCvv and CardPin both carry SecureOtpCardModel and differ only by subtype.
      */
-    class ConsultCvv(data: SecureOtpCardModel) : OtpFlow(data)
+    class CardCvv(model: SecureOtpCardModel) : OtpFlow(model)
 
-    class ConsultPin(data: SecureOtpCardModel) : OtpFlow(data)
+    class CardPin(model: SecureOtpCardModel) : OtpFlow(model)
 
-    class ConsultIban(data: SecureOtpCardModel) : OtpFlow(data)
+    class FullCardNumber(model: StatusOtpCardModel) : OtpFlow(model)
 
-    class Logout(data: StatusOtpCardModel) : OtpFlow(data)
+    class ChangeCardStatus4(model: StatusOtpCardModel) : OtpFlow(model)
 
-    class MyIban(data: StatusOtpCardModel) : OtpFlow(data)
+    class ChangeCardStatus1(model: StatusOtpCardModel) : OtpFlow(model)
 
-    class HireIban(data: StatusOtpCardModel) : OtpFlow(data)
+    class ChangeCardStatus3(model: StatusOtpCardModel) : OtpFlow(model)
 
-    class Login(data: ValidateEmailModel) : OtpFlow(data)
+    class Login(model: ValidateEmailModel) : OtpFlow(model)
 
-    class ShippingAddress(data: ShippingAddressOtpModel) : OtpFlow(data)
+    class ShippingAddress(model: ShippingAddressOtpModel) : OtpFlow(model)
 
-    class FirstUse(data: SecureOtpCesModel) : OtpFlow(data)
+    class ChangePasswordCes(model: SecureOtpCesModel) : OtpFlow(model)
 
-    class ActivateCard(data: CardInfoModel) : OtpFlow(data)
+    /** Contracts the IBAN of an inactive card, or unsubscribes an active one. */
+    class Iban(model: CardInfoModel) : OtpFlow(model)
 }

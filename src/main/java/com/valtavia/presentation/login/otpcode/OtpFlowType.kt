@@ -1,7 +1,7 @@
 package com.valtavia.presentation.login.otpcode
 
 /**
- * Returned under resultKey by returnEnrolledEmployee to identify the completed flow.
+ * Returned under activityResultKey by returnEnrolledEmployee to identify the completed flow.
  */
 enum class OtpFlowType {
     ENROLL_EMPLOYEE_CARD
