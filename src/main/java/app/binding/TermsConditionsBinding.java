@@ -41,7 +41,7 @@ public final class TermsConditionsBinding implements ViewBinding {
 
     /** Container for child terms checkboxes */
     @NonNull
-    public final LinearLayout itemsChildrenTermsLayout;
+    public final LinearLayout itemsChildrenChecksTerms;
 
     /** Progress bar of the screen */
     @NonNull
@@ -49,11 +49,11 @@ public final class TermsConditionsBinding implements ViewBinding {
 
     /** Text view showing required hint */
     @NonNull
-    public final TextView subHintRequiredText;
+    public final TextView subHintRequired;
 
     /** Text view showing marketing information */
     @NonNull
-    public final TextView subTextMarketingText;
+    public final TextView subTextMarketing;
 
     /** Text view showing required terms */
     @NonNull
@@ -65,28 +65,28 @@ public final class TermsConditionsBinding implements ViewBinding {
 
     /** Tab layout for accepting terms */
     @NonNull
-    public final TabLayout acceptsTermsTabs;
+    public final TabLayout tabAcceptsTerms;
 
     /** Toolbar for the activity */
     @NonNull
     public final Toolbar toolbar;
 
     private TermsConditionsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton continueButton,
-            @NonNull LinearLayout itemsTermsLayout, @NonNull LinearLayout itemsChildrenTermsLayout,
-            @NonNull ProgressBar progressBar, @NonNull TextView subHintRequiredText,
-            @NonNull TextView subTextMarketingText, @NonNull TextView subTextRequiredText,
-            @NonNull TextView subTextSubtitleText, @NonNull TabLayout acceptsTermsTabs,
+            @NonNull LinearLayout itemsTermsLayout, @NonNull LinearLayout itemsChildrenChecksTerms,
+            @NonNull ProgressBar progressBar, @NonNull TextView subHintRequired,
+            @NonNull TextView subTextMarketing, @NonNull TextView subTextRequiredText,
+            @NonNull TextView subTextSubtitleText, @NonNull TabLayout tabAcceptsTerms,
             @NonNull Toolbar toolbar) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.itemsTermsLayout = itemsTermsLayout;
-        this.itemsChildrenTermsLayout = itemsChildrenTermsLayout;
+        this.itemsChildrenChecksTerms = itemsChildrenChecksTerms;
         this.progressBar = progressBar;
-        this.subHintRequiredText = subHintRequiredText;
-        this.subTextMarketingText = subTextMarketingText;
+        this.subHintRequired = subHintRequired;
+        this.subTextMarketing = subTextMarketing;
         this.subTextRequiredText = subTextRequiredText;
         this.subTextSubtitleText = subTextSubtitleText;
-        this.acceptsTermsTabs = acceptsTermsTabs;
+        this.tabAcceptsTerms = tabAcceptsTerms;
         this.toolbar = toolbar;
     }
 
@@ -151,20 +151,20 @@ public final class TermsConditionsBinding implements ViewBinding {
             if (itemsTermsLayout == null) break missingId;
 
             id = R.id.itemsChildrenChecksTerms;
-            LinearLayout itemsChildrenTermsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (itemsChildrenTermsLayout == null) break missingId;
+            LinearLayout itemsChildrenChecksTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (itemsChildrenChecksTerms == null) break missingId;
 
             id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) break missingId;
 
             id = R.id.subHintRequired;
-            TextView subHintRequiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (subHintRequiredText == null) break missingId;
+            TextView subHintRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (subHintRequired == null) break missingId;
 
             id = R.id.subTextMarketing;
-            TextView subTextMarketingText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (subTextMarketingText == null) break missingId;
+            TextView subTextMarketing = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (subTextMarketing == null) break missingId;
 
             id = R.id.subTextRequired;
             TextView subTextRequiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -177,8 +177,8 @@ public final class TermsConditionsBinding implements ViewBinding {
             // A view with this id that is not a TabLayout fails with ClassCastException, not with
             // the missing-view message.
             id = R.id.tabAcceptsTerms;
-            TabLayout acceptsTermsTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
-            if (acceptsTermsTabs == null) break missingId;
+            TabLayout tabAcceptsTerms = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            if (tabAcceptsTerms == null) break missingId;
 
             // Taken from a library R class. It must resolve to the same id the layout assigns to
             // its toolbar.
@@ -187,8 +187,8 @@ public final class TermsConditionsBinding implements ViewBinding {
             if (toolbar == null) break missingId;
 
             return new TermsConditionsBinding((ConstraintLayout) rootView, continueButton, itemsTermsLayout,
-                    itemsChildrenTermsLayout, progressBar, subHintRequiredText, subTextMarketingText,
-                    subTextRequiredText, subTextSubtitleText, acceptsTermsTabs, toolbar);
+                    itemsChildrenChecksTerms, progressBar, subHintRequired, subTextMarketing,
+                    subTextRequiredText, subTextSubtitleText, tabAcceptsTerms, toolbar);
         }
         // The message names the first missing view, for example "Missing required view with ID:
         // package:id/tabAcceptsTerms".

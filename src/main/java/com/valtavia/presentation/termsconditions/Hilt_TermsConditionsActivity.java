@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtavia.presentation.common.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects TermsConditionsActivity once its context exists.
  */
 public abstract class Hilt_TermsConditionsActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V>
-  implements b_2 {
+  implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so threads that skip the lock see a fully built manager.

@@ -28,8 +28,8 @@ class TermsAdapter(
         val binding = TermsCheckItemBinding.inflate(LayoutInflater.from(context), parent, false)
         val item = getItem(position)
 
-        binding.textPrivacy.text = item.termsDetail.text
-        binding.textPrivacy.boldText(item.termsDetail.boldPart)
+        binding.textPrivacy.text = item.termsDetail.caption
+        binding.textPrivacy.boldText(item.termsDetail.captionText)
 
         // Already accepted items and items with children are checked and hidden
         if (item.accepted || item.children.isNotEmpty()) {

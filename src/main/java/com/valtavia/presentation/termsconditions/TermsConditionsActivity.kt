@@ -8,7 +8,7 @@ import com.valtavia.R
 import com.valtavia.presentation.employeeregister.EmployeeRegisterActivity
 import com.valtavia.presentation.tutorial.TutorialActivity
 import com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.binding.TermsConditionsBinding
 import app.ui.getDeviceUdid
 import app.ui.gone
@@ -33,7 +33,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity<TermsConditionsBind
 
     // The result code is read but not acted upon
     private val resultLauncher = registerForActivityResult(
-        StartActivityForResultContract()
+        StartActivityForResult()
     ) { it.resultCode }
 
     override fun inflateBinding() = TermsConditionsBinding.inflate(layoutInflater)
@@ -80,7 +80,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity<TermsConditionsBind
     }
 
     override fun goToNextScreen() {
-        resultLauncher.launch(EmployeeRegisterActivity.createIntent(this))
+        resultLauncher.launch(EmployeeRegisterActivity.newIntent(this))
     }
 
     private fun bindListeners() {
@@ -204,7 +204,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity<TermsConditionsBind
 
     private fun openWebView(url: String) =
         resultLauncher.launch(
-            ExternalWebViewActivity.createIntent(
+            ExternalWebViewActivity.newIntent(
                 this, url)
         )
 

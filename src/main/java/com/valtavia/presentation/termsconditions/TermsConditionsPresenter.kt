@@ -21,16 +21,19 @@ import app.usecase3.SaveTermsListUseCase
  * them.
  */
 class TermsConditionsPresenter constructor(
-    private val getTermsConditionsInteractor: ProductTermsListLoad<List<TermsConditionsModel>>,
-    private val getProfileTermsConditionsInteractor: TermsListLoad<List<TermsConditionsInfoModel>>,
-    private val getCompanyTermsConditionsInteractor: GetTermsListUseCase<List<TermsConditionsInfoModel>>,
-    private val getNotLoggedTermsConditionsInteractor: UserTermsLoad<List<TermsConditionsInfoModel>>,
-    private val setNewUserRegisterTermsInteractor: SubmitTermsUseCase<Unit>,
-    private val setNewUserRegisterInvitationInteractor: CancelInvitationUseCase<Unit>,
-    private val updateProfileTermsConditionsInteractor: UpdateTermsListUseCase<Unit>,
-    private val updateCompanyTermsConditionsInteractor: SaveTermsListUseCase<Unit>,
-    private val updateNotLoggedTermsConditionsInteractor: SubmitLegalUseCase<Unit>
+    private val getTermsConditionsInteractor: ProductTermsListLoad,
+    private val getProfileTermsConditionsInteractor: TermsListLoad,
+    private val getCompanyTermsConditionsInteractor: GetTermsListUseCase,
+    private val getNotLoggedTermsConditionsInteractor: UserTermsLoad,
+    private val setNewUserRegisterTermsInteractor: SubmitTermsUseCase,
+    private val setNewUserRegisterInvitationInteractor: CancelInvitationUseCase,
+    private val updateProfileTermsConditionsInteractor: UpdateTermsListUseCase,
+    private val updateCompanyTermsConditionsInteractor: SaveTermsListUseCase,
+    private val updateNotLoggedTermsConditionsInteractor: SubmitLegalUseCase
 ) : LoginBasePresenter<TermsConditionsView>() {
+
+    override fun onViewAttached() {
+    }
 
     /**
      * Set only by setTermsConditions once a load succeeds. Reading it earlier throws
@@ -78,7 +81,7 @@ class TermsConditionsPresenter constructor(
 
     private fun updateCompanyTerms() {
         view.showLoading()
-        updateCompanyTermsConditionsInteractor.setList(listTermsConditions)
+        updateCompanyTermsConditionsInteractor.setParams(listTermsConditions)
         executeInteractor(updateCompanyTermsConditionsInteractor, {
             view.hideProgress()
             view.showTermsUpdated()
@@ -232,11 +235,11 @@ class TermsConditionsPresenter constructor(
     private fun areAllTermsAccepted(): Boolean {
         var validation = true
         listTermsConditions.forEach { terms ->
-            if (terms.termsDetail.isRequired() && !terms.accepted) {
+            if (terms.termsDetail.required && !terms.accepted) {
                 validation = false
             }
             terms.children.forEach {
-                if (it.termsDetail.isRequired() && !it.accepted) {
+                if (it.termsDetail.required && !it.accepted) {
                     validation = false
                 }
             }
@@ -273,6 +276,6 @@ class TermsConditionsPresenter constructor(
     /**
      * Nothing to release.
      */
-    override fun stop() {}
+    fun stop() {}
 
 }

@@ -20,7 +20,7 @@ import com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity
 import app.binding.TutorialBinding
 import javax.inject.Inject
 import loading.LoadingDialog
-import model.TutorialModel
+import app.model.TutorialModel
 import app.model.TutorialScreenModel
 import tracking.CorreosTracker
 import app.ui.getDeviceUdid
@@ -72,7 +72,7 @@ class TutorialActivity : Hilt_TutorialActivity<TutorialBinding>(), TutorialView 
     private fun setupTutorial(tutorial: TutorialModel) {
         setupPager(tutorial)
         binding.toolbar.setTitle(tutorial.name)
-        binding.toolbar.setNavigationAction(R.drawable.ic_toolbar_close) {
+        binding.toolbar.setActionIcon(R.drawable.ic_toolbar_close) {
             // Closing goes through finishTutorialFlow, which may close without saving.
             presenter.finishTutorialFlow(getDeviceUdid(), tutorial)
         }
@@ -138,7 +138,7 @@ class TutorialActivity : Hilt_TutorialActivity<TutorialBinding>(), TutorialView 
     private fun createTabIndicator(backgroundColor: String): StateListDrawable {
         // Colors rejected by validateInput fall back to onyx. Only the selected drawable's border
         // layer is tinted.
-        val color = if (validateInput(backgroundColor)) Color.parseColor(backgroundColor)
+        val color = if (backgroundColor.validateInput()) Color.parseColor(backgroundColor)
         else ContextCompat.getColor(this, R.color.onyx)
         val tab = StateListDrawable()
         val drawableEnable = ResourcesCompat.getDrawable(
@@ -168,7 +168,7 @@ class TutorialActivity : Hilt_TutorialActivity<TutorialBinding>(), TutorialView 
             if (screen.browser) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(screen.url)))
             } else {
-                resultLauncher.launch(ExternalWebViewActivity.createIntent(this, screen.url))
+                resultLauncher.launch(ExternalWebViewActivity.newIntent(this, screen.url))
             }
         }
     }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import loaders.SaveAction
 import app.login.LoginBasePresenter
 import app.model.ActionType
-import model.TutorialModel
+import app.model.TutorialModel
 
 class TutorialPresenter @Inject constructor(
     private val finishTutorialsInteractor: SaveAction<Unit>
@@ -24,8 +24,8 @@ class TutorialPresenter @Inject constructor(
     fun finishTutorialWithIndex(deviceId: String, tutorialId: Int) {
         // Loading stays up until tutorialEnds. Key and index are set before the action runs.
         view.showLoading()
-        finishTutorialsInteractor.setKey(deviceId)
-        finishTutorialsInteractor.setIndex(tutorialId)
+        finishTutorialsInteractor.key = deviceId
+        finishTutorialsInteractor.index = tutorialId
         executeInteractor(finishTutorialsInteractor,
             onSuccess = ::tutorialEnds)
     }

@@ -9,13 +9,13 @@ import com.valtavia.presentation.common.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager<Object>;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects WarningEmailActivity once, when its context first becomes available, through the
  * component that the manager below holds.
  */
-public abstract class Hilt_WarningEmailActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements b_2 {
+public abstract class Hilt_WarningEmailActivity<V extends androidx.viewbinding.ViewBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that a thread skipping the lock still sees a fully built manager.
    */

@@ -21,7 +21,7 @@ class ExternalWebViewPresenter : BasePresenter<ExternalWebView>() {
      */
     private fun isPreviewable(url: String): Boolean {
         val fileExtensionsSupported = listOf("pdf", "csv", "xlsx", "jpeg", "png")
-        val lowerCaseUrl = url.toLowerCase()
+        val lowerCaseUrl = url.lowercase()
         return fileExtensionsSupported.any(lowerCaseUrl::contains)
     }
 }
