@@ -66,7 +66,7 @@ class LoginModalActivity : Hilt_LoginModalActivity<ActivityLoginModalBinding>(),
         spinnerLoading.show(this)
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         spinnerLoading.dismiss()
     }
 

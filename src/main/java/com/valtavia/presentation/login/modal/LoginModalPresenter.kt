@@ -1,6 +1,7 @@
 package com.valtavia.presentation.login.modal
 
 import app.login.LoginBasePresenter
+import app.model.SessionState
 import app.wallet.AuthType
 import javax.inject.Inject
 
@@ -17,12 +18,13 @@ class LoginModalPresenter @Inject constructor() : LoginBasePresenter<LoginModalV
     }
 
     /**
-     * The loginData fields are filled before loginUser runs, so the call uses them.
+     * Logs the remembered user in again with the saved password. The loginData fields are filled
+     * before loginUser runs, so the call uses them.
      */
     fun login(deviceId: String, appId: String) = with(loginData) {
-        authType = AuthType.Primary
-        user = "tester@mail.example"
-        password = "PASSWORD_PLACEHOLDER"
+        type = AuthType.Primary
+        userEmail = SessionState.loginEmail.orEmpty()
+        password = lgnDiskDataStore.password
         loginUser(deviceId, appId, false)
     }
 }

@@ -87,7 +87,7 @@ class NoEmployeesActivity : Hilt_NoEmployeesActivity<NoEmployeesBinding>(), Logi
         spinnerLoading.show(this)
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         spinnerLoading.dismiss()
     }
 }

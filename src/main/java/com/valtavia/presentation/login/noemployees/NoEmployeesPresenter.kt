@@ -1,12 +1,13 @@
 package com.valtavia.presentation.login.noemployees
 
 import app.login.LoginBasePresenter
+import app.login.LoginView
 import javax.inject.Inject
 
 /**
- * Typed on Any, so it calls no view methods; it only supplies the shared login base.
+ * Calls no view methods; it only supplies the shared login base.
  */
-class NoEmployeesPresenter @Inject constructor() : LoginBasePresenter<Any>() {
+class NoEmployeesPresenter @Inject constructor() : LoginBasePresenter<LoginView>() {
 
     override fun onViewAttached() {
     }

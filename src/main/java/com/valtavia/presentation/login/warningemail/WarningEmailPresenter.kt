@@ -9,9 +9,9 @@ import app.usecase.EmailUpdate
 import app.usercard.GetUserCards
 
 class WarningEmailPresenter(
-        private val loginInteractor: UpdateModelUseCase<LoginUserModel>,
-        private val resendEmailInteractor: EmailUpdate<Unit>,
-        private val getUserCardsInteractor: GetUserCards<List<GetCardsResponse>>
+        private val loginInteractor: UpdateModelUseCase,
+        private val resendEmailInteractor: EmailUpdate,
+        private val getUserCardsInteractor: GetUserCards
 ) : LoginBasePresenter<WarningEmailView>() {
 
     override fun onViewAttached() {
@@ -68,7 +68,7 @@ class WarningEmailPresenter(
     fun resendEmail(email: String?) {
         email?.let {
             view.showLoading()
-            resendEmailInteractor.email = email
+            resendEmailInteractor.setEmail(email)
             executeInteractor(
                     resendEmailInteractor,
                     onSuccess = ::emailSent

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SessionPasswordBinding
 import loading.LoadingDialog
 import javax.inject.Inject
-import model.EmailPasswordModel
+import app.model.ValidateEmailModel
 import app.navigation.AppNavigator
 import app.ui.FormField
 import app.ui.addValidator
@@ -26,7 +26,7 @@ class ChangePasswordActivity :
     companion object IntentFactory {
         fun createIntent(
             context: Context,
-            session: EmailPasswordModel,
+            session: ValidateEmailModel,
         ): Intent =
             Intent(
                 context,
@@ -129,7 +129,7 @@ class ChangePasswordActivity :
         super.onCreate(savedInstanceState)
         // The view is attached before initialize, which calls view methods right away.
         presenter.attachView(this)
-        binding.passwordInput.addValidator(FormField.PasswordField, onTextChanged = {
+        binding.passwordInput.addValidator(FormField.PasswordField, func = {
             validatePasswords()
         })
         // The confirmation is checked against passwordInput. An edit in either field revalidates
@@ -148,7 +148,7 @@ class ChangePasswordActivity :
         }
         // A missing extra makes these casts throw, so start this activity only through
         // createIntent.
-        val session = intent.getSerializableExtra("user_session") as EmailPasswordModel
+        val session = intent.getSerializableExtra("user_session") as ValidateEmailModel
         val consultType = intent.getSerializableExtra("consultType") as ChangePasswordType
         presenter.initialize(session, consultType)
     }

@@ -2,17 +2,17 @@ package com.valtavia.presentation.session.changePassword
 
 import export.SecurePreferences
 import app.login.LoginBasePresenter
-import model.EmailPasswordModel
+import app.model.ValidateEmailModel
 import app.usecase.OtpLogin
 
 /**
  * consultType picks the flow, and only RECOVER_EMAIL submits anything.
  */
 class ChangePasswordPresenter(
-    private val userChangePasswordInteractor: OtpLogin<Unit>,
+    private val userChangePasswordInteractor: OtpLogin,
     private val diskDataStore: SecurePreferences,
 ) : LoginBasePresenter<ChangePasswordView>() {
-    private lateinit var session2: EmailPasswordModel
+    private lateinit var session2: ValidateEmailModel
     private var consultType: ChangePasswordType? = null
     private var pendingPassword: String = ""
 
@@ -25,7 +25,7 @@ class ChangePasswordPresenter(
     }
 
     fun initialize(
-        session: EmailPasswordModel,
+        session: ValidateEmailModel,
         consultType: ChangePasswordType,
     ) {
         // This runs after attachView, because view is used immediately below.
@@ -67,7 +67,7 @@ class ChangePasswordPresenter(
                     view.showLoading()
                     // A null otp is sent as an empty string.
                     userChangePasswordInteractor.setCredentials(
-                        email = it.email,
+                        emailOrChId = it.email,
                         password = password,
                         deviceId = device,
                         otp = it.otp ?: "",
@@ -77,7 +77,7 @@ class ChangePasswordPresenter(
                     executeInteractor(
                         interactor = userChangePasswordInteractor,
                         onSuccess = {
-                            password?.let { diskDataStore.setPassword(it) }
+                            diskDataStore.password = password
                             view.hideProgress()
                             view.navigateToSuccess()
                         },

@@ -18,17 +18,20 @@ import usecases.CompanySetupUseCase
  */
 class CompanySetUpPresenter @Inject constructor(
     private val initCpeEmployeeCompanyInteractor: CompanySetupUseCase<EnterpriseModel>,
-    private val getUserCardsInteractor: GetUserCards<List<GetCardsResponse>>,
-    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>
+    private val getUserCardsInteractor: GetUserCards,
+    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase
 ) : LoginBasePresenter<CompanySetUpView>() {
 
     private var model = CompanySetupModel()
-    val legalAddress: HolderAddressResponse? get() = null
+    /** The addresses as last given, so a page shown again is filled from them. */
+    private var givenLegalAddress: HolderAddressResponse? = null
+    private var givenDeliveryAddress: HolderAddressResponse? = null
+    val legalAddress: HolderAddressResponse? get() = givenLegalAddress
     /**
      * Read from SessionState on every access, so it reflects the current enterprise card.
      */
     val holder: HolderResponse? get() = SessionState.enterpriseCard?.card?.holder
-    val deliveryAddress: HolderAddressResponse? get() = null
+    val deliveryAddress: HolderAddressResponse? get() = givenDeliveryAddress
 
     override fun onViewAttached() {
         // Prefills the holder from the enterprise card; without one, the fields stay empty
@@ -46,6 +49,7 @@ class CompanySetUpPresenter @Inject constructor(
      * complementAddress is the only field that may be null.
      */
     fun setLegalAddress(legalAddress: HolderAddressResponse) {
+        givenLegalAddress = legalAddress
         model.legalAddress = CompanySetupAddressModel(
             legalAddress.countryCode,
             legalAddress.address,
@@ -57,6 +61,7 @@ class CompanySetUpPresenter @Inject constructor(
     }
 
     fun setDeliveryAddress(deliveryAddress: HolderAddressResponse) {
+        givenDeliveryAddress = deliveryAddress
         model.deliveryAddress = CompanySetupAddressModel(
             deliveryAddress.countryCode,
             deliveryAddress.address,

@@ -13,9 +13,9 @@ class SelectEmployeePresenter (private val getListMultiEmployeesInteractor: Empl
     private fun loadEmployees(){
         view.showLoading()
 
-        executeInteractor(interactor = getListMultiEmployeesInteractor) {
+        executeInteractor(interactor = getListMultiEmployeesInteractor, onSuccess = {
             showEmployees(it)
-        }
+        })
     }
 
     private fun showEmployees(list: List<EmployeeModel>){

@@ -78,7 +78,7 @@ class DeviceDetectedActivity: Hilt_DeviceDetectedActivity<ActivityDeviceDetected
         val intent = navigator.createDeviceDetectedSuccessIntent(this, deviceInfo)
         // This screen closes right after the launch, so going back skips it.
         resultLauncher.launch(intent)
-        closeView()
+        closeActivity()
     }
 
     private fun onActivityResult(result: ActivityResult) {
@@ -94,7 +94,7 @@ class DeviceDetectedActivity: Hilt_DeviceDetectedActivity<ActivityDeviceDetected
     override fun showNewDevice(deviceInfo: DeviceValidationModel) = launchDeviceFlow(deviceInfo)
 
     override fun showNotCheckedAlert() {
-        showErrorDialog(getString(R.string.newDevice_notCheckedAlert)).show()
+        showErrorDialog(getString(R.string.newDevice_notCheckedAlert))
     }
 
     override fun showLoading() = spinnerLoading.show(this)

@@ -39,7 +39,7 @@ class DeviceDetectedPresenter @Inject constructor(
 
     fun registerDevice(deviceId: String, appId: String) {
         // With no pending login, nothing happens and no loading is shown.
-        val pendingLogin = SessionState.getPendingLogin() ?: return
+        val pendingLogin = SessionState.pendingLogin ?: return
 
         view.showLoading()
         // The pending login unpacks as type, email, password, in that order.
@@ -47,28 +47,25 @@ class DeviceDetectedPresenter @Inject constructor(
         when (authType) {
             is AuthType.Primary -> {
                 val model = LoginModel(
-                    email = email,
+                    user = email,
                     password = password,
                     deviceId = deviceId,
-                    apiKey = appId
+                    appId = appId
                 )
-                loginInteractor.setParams(model)
-                // Success and error both only hide the progress; a blank error goes to
-                // showBlankError instead.
-                executeInteractor(loginInteractor,
+                lgnLoginInteractor.model = model
+                // Success and error both only hide the progress.
+                executeInteractor(lgnLoginInteractor,
                     { view.hideProgress() },
-                    onError = { view.hideProgress() },
-                    onBlankError = { showBlankError() }
+                    onError = { view.hideProgress() }
                 )
             }
             is AuthType.Secondary -> {
                 // Arguments go in the order email, password, device id, app id.
-                loginEmailEmployeeIdInteractor.setParams(email, password, deviceId, appId)
+                lgnLoginEmailEmployeeIdInteractor.setCredentials(email, password, deviceId, appId)
                 executeInteractor(
-                    loginEmailEmployeeIdInteractor,
+                    lgnLoginEmailEmployeeIdInteractor,
                     { view.hideProgress() },
-                    onError = { view.hideProgress() },
-                    onBlankError = { showBlankError() }
+                    onError = { view.hideProgress() }
                 )
             }
         }

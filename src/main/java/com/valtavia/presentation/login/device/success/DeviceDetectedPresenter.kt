@@ -2,7 +2,7 @@ package com.valtavia.presentation.login.device.success
 
 import app.wallet.AuthType
 import app.login.LoginBasePresenter
-import model.DeviceValidationModel
+import app.model.DeviceValidationModel
 import app.model.SessionState
 
 class DeviceDetectedPresenter :
@@ -43,13 +43,14 @@ class DeviceDetectedPresenter :
     }
 
     fun submitDevice(deviceId: String, appId: String) {
-        loginData.authType = authType
-        loginData.sessionId = sessionId
-        loginData.sessionToken = sessionToken
+        // The pending login holds the type, the user and the password, in that order.
+        loginData.type = authType
+        loginData.userEmail = sessionId
+        loginData.password = sessionToken
 
         when (authType) {
             is AuthType.Primary -> loginUser(deviceId, appId, false)
-            is AuthType.Secondary -> loginEmployee(deviceId, appId, false)
+            is AuthType.Secondary -> loginEmailEmployeeId(deviceId, appId, false)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import loading.LoadingDialog
-import model.DeviceValidationModel
+import app.model.DeviceValidationModel
 import app.navigation.AppNavigator
 import app.ui.getApiKey
 import app.ui.getDeviceUdid
@@ -106,6 +106,6 @@ class DeviceDetectedSuccessActivity :
     }
 
     override fun showDeviceInfo(device: String, location: String) {
-        binding.deviceInfo.setDeviceInfo(device, location)
+        binding.deviceInfo.setDeviceAndLocation(device, location)
     }
 }

@@ -14,11 +14,11 @@ public final class DeviceDetectedSuccessActivityMembersInjector {
   }
 
   public static void injectPresenter(DeviceDetectedSuccessActivity activity,
-      DeviceDetectedSuccessPresenter presenter) {
+      DeviceDetectedPresenter presenter) {
     activity.presenter = presenter;
   }
 
   public static void injectSpinner(DeviceDetectedSuccessActivity activity, LoadingDialog spinner) {
-    activity.spinner = spinner;
+    activity.spinnerLoading = spinner;
   }
 }

@@ -6,7 +6,7 @@ import di.GeneratedFactoryMarker;
  * Builds a new presenter on every call; nothing is cached.
  */
 public final class DeviceDetectedSuccessPresenterFactory implements GeneratedFactoryMarker {
-  public static DeviceDetectedSuccessPresenter newInstance() {
-    return new DeviceDetectedSuccessPresenter();
+  public static DeviceDetectedPresenter newInstance() {
+    return new DeviceDetectedPresenter();
   }
 }

@@ -70,7 +70,7 @@ class NoEmployeeDocumentsActivity
         spinnerLoading.show(this)
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         spinnerLoading.dismiss()
     }
 

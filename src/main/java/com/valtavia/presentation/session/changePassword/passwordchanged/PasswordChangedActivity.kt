@@ -28,7 +28,7 @@ class PasswordChangedActivity : Hilt_PasswordChangedActivity<PasswordChangedBind
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onActivityResult(it) }
 
     private fun onActivityResult(result: ActivityResult) {
-        result.b()
+        result.resultCode
     }
 
     override fun inflateBinding(): PasswordChangedBinding =
