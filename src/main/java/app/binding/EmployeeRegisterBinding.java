@@ -31,16 +31,16 @@ public final class EmployeeRegisterBinding implements ViewBinding {
   public final MaterialButton continueButton;
 
   @NonNull
-  public final TextInputEditText confirmEmailInput;
+  public final TextInputEditText inputConfirmEmail;
 
   @NonNull
-  public final TextInputEditText confirmPasswordInput;
+  public final TextInputEditText inputConfirmPassword;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText inputEmail;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText inputPassword;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -67,19 +67,19 @@ public final class EmployeeRegisterBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   private EmployeeRegisterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton continueButton, @NonNull TextInputEditText confirmEmailInput,
-      @NonNull TextInputEditText confirmPasswordInput, @NonNull TextInputEditText emailInput,
-      @NonNull TextInputEditText passwordInput, @NonNull ProgressBar progressBar,
+      @NonNull MaterialButton continueButton, @NonNull TextInputEditText inputConfirmEmail,
+      @NonNull TextInputEditText inputConfirmPassword, @NonNull TextInputEditText inputEmail,
+      @NonNull TextInputEditText inputPassword, @NonNull ProgressBar progressBar,
       @NonNull TextView confirmPasswordHintText, @NonNull TextInputLayout confirmEmailLayout,
       @NonNull TextInputLayout confirmPasswordLayout, @NonNull TextInputLayout emailLayout,
       @NonNull TextInputLayout passwordLayout, @NonNull TextView passwordHintText,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.continueButton = continueButton;
-    this.confirmEmailInput = confirmEmailInput;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
+    this.inputConfirmEmail = inputConfirmEmail;
+    this.inputConfirmPassword = inputConfirmPassword;
+    this.inputEmail = inputEmail;
+    this.inputPassword = inputPassword;
     this.progressBar = progressBar;
     this.confirmPasswordHintText = confirmPasswordHintText;
     this.confirmEmailLayout = confirmEmailLayout;
@@ -129,26 +129,26 @@ public final class EmployeeRegisterBinding implements ViewBinding {
       // is the only thing tying each id to its view class, and a mismatch surfaces as a
       // ClassCastException.
       id = R.id.inputConfirmEmail;
-      TextInputEditText confirmEmailInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmEmailInput == null) {
+      TextInputEditText inputConfirmEmail = ViewBindings.findChildViewById(rootView, id);
+      if (inputConfirmEmail == null) {
         break missingId;
       }
 
       id = R.id.inputConfirmPassword;
-      TextInputEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
-      if (confirmPasswordInput == null) {
+      TextInputEditText inputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
+      if (inputConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.inputEmail;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      TextInputEditText inputEmail = ViewBindings.findChildViewById(rootView, id);
+      if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.inputPassword;
-      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-      if (passwordInput == null) {
+      TextInputEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
+      if (inputPassword == null) {
         break missingId;
       }
 
@@ -205,7 +205,7 @@ public final class EmployeeRegisterBinding implements ViewBinding {
       // Argument order follows the constructor, not the lookups. Several neighbours share a type
       // (four edit fields, four layouts), so a swap compiles without warning.
       return new EmployeeRegisterBinding((ConstraintLayout) rootView, continueButton,
-          confirmEmailInput, confirmPasswordInput, emailInput, passwordInput, progressBar,
+          inputConfirmEmail, inputConfirmPassword, inputEmail, inputPassword, progressBar,
           confirmPasswordHintText, confirmEmailLayout, confirmPasswordLayout, emailLayout,
           passwordLayout, passwordHintText, toolbar);
     }

@@ -25,7 +25,7 @@ public final class FastAccessBinding implements ViewBinding {
   public final MaterialButton continueButton;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText inputEmail;
 
   @NonNull
   public final TextView descriptionText;
@@ -37,12 +37,12 @@ public final class FastAccessBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   private FastAccessBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton continueButton, @NonNull TextInputEditText emailInput,
+      @NonNull MaterialButton continueButton, @NonNull TextInputEditText inputEmail,
       @NonNull TextView descriptionText, @NonNull TextInputLayout emailLayout,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.continueButton = continueButton;
-    this.emailInput = emailInput;
+    this.inputEmail = inputEmail;
     this.descriptionText = descriptionText;
     this.emailLayout = emailLayout;
     this.toolbar = toolbar;
@@ -83,11 +83,11 @@ public final class FastAccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // The input and its layout are separate views: emailInput uses inputEmail and emailLayout
+      // The input and its layout are separate views: inputEmail uses inputEmail and emailLayout
       // uses textInputEmail. Both are required.
       id = R.id.inputEmail;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      TextInputEditText inputEmail = ViewBindings.findChildViewById(rootView, id);
+      if (inputEmail == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class FastAccessBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
-      return new FastAccessBinding((ConstraintLayout) rootView, continueButton, emailInput,
+      return new FastAccessBinding((ConstraintLayout) rootView, continueButton, inputEmail,
           descriptionText, emailLayout, toolbar);
     }
     // Throws NullPointerException with the resource name of the first view that was missing.

@@ -10,7 +10,7 @@ import app.bridge.Pair
 import app.dialogs.DatePickerDialog2
 import loading.LoadingDialog
 import app.manager.roles.SpinnerAdapter2
-import app.prefixes.CountryPrefixes
+import app.country.CountryPrefixes
 import app.ui.FormField
 import app.ui.FormField.BirthdateField
 import app.ui.FormField.GenericField
@@ -70,7 +70,7 @@ class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDa
         if (activity is CompanySetUpActivity) {
             val activity = this.activity as CompanySetUpActivity
 
-            listPrefix = CountryPrefixes.prefixesFor(activity)
+            listPrefix = CountryPrefixes.getPrefixes(activity)
 
             val adapter = SpinnerAdapter2(activity, listPrefix)
             binding.inputPrefix.setAdapter(adapter)

@@ -5,14 +5,14 @@ import app.ui.FormField
 import app.usecase.EmailLookupUseCase
 import app.usecase.LoginUseCase
 import app.model.CheckEmailModel
-import com.valtavia.domain.model.errors.ApiError
+import app.domain.error.ApiErrorException
 
 /**
  * Keeps the email lookup result between validations and folds it into form validity.
  */
 class EmployeeRegisterPresenter(
-    private val setNewUserRegisterCredentialsInteractor: LoginUseCase<Unit>,
-    private val checkEmailInteractor: EmailLookupUseCase<CheckEmailModel>,
+    private val setNewUserRegisterCredentialsInteractor: LoginUseCase,
+    private val checkEmailInteractor: EmailLookupUseCase,
 ) : LoginBasePresenter<EmployeeRegisterView>() {
 
     /**
@@ -23,7 +23,7 @@ class EmployeeRegisterPresenter(
 
     override fun onViewAttached() {}
 
-    override fun validateForms(vararg stringForms: Pair<FormField, Any?>) {
+    override fun validateForms(vararg stringForms: Pair<FormField, Any>) {
         // we're adding the email result validation
         super.validateForms(*stringForms, FormField.EmptyField to isEmailValid)
     }
@@ -44,16 +44,16 @@ class EmployeeRegisterPresenter(
         executeInteractor(
             checkEmailInteractor,
             ::emailValid,
-            errorCallback = ::emailAlreadyExist
+            onError = ::emailAlreadyExist
         )
     }
 
     /**
      * After a failed lookup the view revalidates, so submit reflects the cleared flag.
      */
-    private fun emailAlreadyExist(error: ApiError) {
+    private fun emailAlreadyExist(error: ApiErrorException) {
         isEmailValid = false
-        showApiError(error)
+        onApiError(error)
         view.validateForm()
     }
 

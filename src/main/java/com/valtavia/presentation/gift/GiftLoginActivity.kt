@@ -11,7 +11,7 @@ import loading.LoadingDialog
 import app.manager.roles.SpinnerAdapter2
 import app.navigation.AppNavigator
 import app.ui.getDeviceUdid
-import app.ui.onFocusChanged
+import app.ui.setHintToUpOnFocus
 import app.ui.addOnTextChanged
 import app.ui.showProgressDialog
 import app.ui.showThreeButtonDialog
@@ -49,9 +49,9 @@ class GiftLoginActivity : Hilt_GiftLoginActivity<ActivityGiftLoginBinding>(), Gi
         presenter.attachView(this)
 
         binding.apply {
-            inputCardId.onFocusChanged()
+            inputCardId.setHintToUpOnFocus()
             // The phone error only updates when focus changes; typing just toggles the button.
-            inputPhone.onFocusChanged { presenter.validatePhone(getPhoneInput()) }
+            inputPhone.setHintToUpOnFocus { presenter.validatePhone(getPhoneInput()) }
             buttonContinue.setOnClickListener { onLoginClicked(it) }
 
             // Both listeners pass both values, so the button reflects the pair whichever field
@@ -79,8 +79,8 @@ class GiftLoginActivity : Hilt_GiftLoginActivity<ActivityGiftLoginBinding>(), Gi
             inputPrefix.setText(prefixList.first(), false)
 
             // Rellena el número de tarjeta guardado si es numérico
-            if (userProvider.user.isNotEmpty() && userProvider.user.toLongOrNull() != null) {
-                inputCardId.setText(userProvider.user)
+            if (userProvider.getUser().isNotEmpty() && userProvider.getUser().toLongOrNull() != null) {
+                inputCardId.setText(userProvider.getUser())
             }
         }
     }

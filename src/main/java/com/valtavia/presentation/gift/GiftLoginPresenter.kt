@@ -12,7 +12,7 @@ import app.model.LoginGiftModel
  */
 class GiftLoginPresenter(
     private val loginGiftInteractor: TermsSaveTask<Unit>,
-    private val userCardsInteractor: GetUserCards<List<GetCardsResponse>>,
+    private val userCardsInteractor: GetUserCards,
 ) : LoginBasePresenter<GiftLoginView>() {
 
     /**
@@ -72,12 +72,12 @@ class GiftLoginPresenter(
     fun login(cardId: String, prefix: String, phoneNumber: String, deviceId: String) {
         view.showLoading()
         // The model must be set before executeInteractor, because the task reads it when it runs.
-        loginGiftInteractor.model = LoginGiftModel(
-            cardId = cardId,
+        loginGiftInteractor.setModel(LoginGiftModel(
+            user = cardId,
             deviceId = deviceId,
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             prefix = prefix
-        )
+        ))
         executeInteractor(interactor = loginGiftInteractor, onSuccess = ::giftLoginSuccess)
     }
 }

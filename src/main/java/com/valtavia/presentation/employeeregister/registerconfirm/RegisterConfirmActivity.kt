@@ -85,11 +85,11 @@ class RegisterConfirmActivity : Hilt_RegisterConfirmActivity<RegisterEmployeeCon
      */
     override fun setDescription(descriptionRes: Int, description: String?) {
         if (description.isNullOrEmpty()) {
-            binding.textSubTilte.text = getString(descriptionRes)
+            binding.textSubTitle.text = getString(descriptionRes)
         } else {
             correosTracking.trackEvent("Datos de acceso-OK")
-            binding.textSubTilte.text = getString(descriptionRes, description)
-            binding.textSubTilte.boldText(description)
+            binding.textSubTitle.text = getString(descriptionRes, description)
+            binding.textSubTitle.boldText(description)
         }
     }
 

@@ -11,7 +11,7 @@ import com.valtavia.presentation.login.LoginPostType
  * Drives the success screen from a TypeSuccess and continues to login when the user submits.
  */
 class RegisterConfirmPresenter(
-    private val getNewUserRegisterInteractor: UserProfileLoad<UserRegisterModel>
+    private val getNewUserRegisterInteractor: UserProfileLoad
 ) : LoginBasePresenter<RegisterConfirmView>() {
 
     /**
@@ -49,9 +49,9 @@ class RegisterConfirmPresenter(
                     executeInteractor(getNewUserRegisterInteractor, { response ->
                         // creating the credentials with response email address and password
                         loginData.apply {
-                            setAuthType(AuthType.Primary)
-                            setEmail(response.email)
-                            setPassword(response.password)
+                            type = AuthType.Primary
+                            userEmail = response.email
+                            password = response.password
                             loginUser(deviceId, appId, false)
                         }
                     })
@@ -60,7 +60,7 @@ class RegisterConfirmPresenter(
                     view.trackUser(it.email)
                     view.onUserEmail(
                         UserEmailModel(
-                            email = it.email, password = it.password, authType = it.type
+                            email = it.email, password = it.password, type = it.type
                         )
                     )
                 }

@@ -13,10 +13,10 @@ import app.binding.FastAccessBinding
 import loading.LoadingDialog
 import app.model.SetEmailModel
 import app.navigation.AppNavigator
-import tracking.ScreenTracker
+import tracking.CorreosTracker
 import app.ui.FormField
 import app.ui.addValidator
-import utils.TypeAuth
+import app.wallet.AuthType
 import javax.inject.Inject
 
 /**
@@ -40,7 +40,7 @@ class FastAccessActivity :
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: ScreenTracker
+    lateinit var correosTracking: CorreosTracker
 
     private val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { retorno ->
@@ -97,19 +97,19 @@ class FastAccessActivity :
     }
 
     /**
-     * The "type" extra must hold a TypeAuth, or the cast throws. A missing password is sent on as
+     * The "type" extra must hold a AuthType, or the cast throws. A missing password is sent on as
      * an empty string.
      */
     override fun openRegisterConfirm() {
         val email = buildEmailPair().second
         val password = intent.getStringExtra("password") ?: ""
-        val type = intent.extras?.getSerializable("type") as TypeAuth
-        activityLauncher.launch(RegisterConfirmActivity.createIntent(this, TypeSuccess.EmailRegister(email, password, type)))
+        val type = intent.extras?.getSerializable("type") as AuthType
+        activityLauncher.launch(RegisterConfirmActivity.newIntent(this, TypeSuccess.EmailRegister(email, password, type)))
     }
 
     override fun openOtpScreen() {
         val infoUser = SetEmailModel(
-            intent.extras?.getSerializable("type") as TypeAuth,
+            intent.extras?.getSerializable("type") as AuthType,
             buildEmailPair().second,
             intent.getStringExtra("chid") ?: "",
             intent.getStringExtra("password") ?: ""
@@ -146,7 +146,7 @@ class FastAccessActivity :
      */
     companion object IntentFactory {
         fun createIntent(
-            context: Context, email: String, isEmailValid: Boolean, chid: String, password: String, type: TypeAuth
+            context: Context, email: String, isEmailValid: Boolean, chid: String, password: String, type: AuthType
         ): Intent = Intent(context, FastAccessActivity::class.java)
             .putExtra("email", email)
             .putExtra(EMAIL_VALIDATED, isEmailValid)

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.fast;
 
-import analytics.Tracker;
+import tracking.CorreosTracker;
 
 import loading.LoadingDialog;
 
@@ -11,8 +11,8 @@ import app.navigation.AppNavigator;
  * value, and the fields must be package-visible.
  */
 public final class FastAccessActivityMembersInjector {
-  public static void injectTracking(FastAccessActivity activity, Tracker tracking) {
-    activity.tracking = tracking;
+  public static void injectTracking(FastAccessActivity activity, CorreosTracker tracking) {
+    activity.correosTracking = tracking;
   }
 
   public static void injectNavigator(FastAccessActivity activity, AppNavigator navigator) {

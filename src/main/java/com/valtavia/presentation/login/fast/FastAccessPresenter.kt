@@ -1,7 +1,7 @@
 package com.valtavia.presentation.login.fast
 
 import app.login.LoginBasePresenter
-import errors.ApiError
+import app.domain.error.ApiErrorException
 import app.model.CheckEmailModel
 import app.ui.FormField
 import app.usecase.EmailLookupUseCase
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Continue is enabled only when the field rules pass and the last server check succeeded.
  */
 class FastAccessPresenter @Inject constructor(
-    private val checkEmailInteractor: EmailLookupUseCase<CheckEmailModel>
+    private val checkEmailInteractor: EmailLookupUseCase
 ) : LoginBasePresenter<FastAccessView>() {
 
     private var emailIsValid = false
@@ -46,7 +46,7 @@ class FastAccessPresenter @Inject constructor(
         executeInteractor(
             interactor = checkEmailInteractor,
             onSuccess = ::emailValid,
-            onBusinessError = ::emailAlreadyExist
+            onError = ::emailAlreadyExist
         )
     }
 
@@ -63,9 +63,9 @@ class FastAccessPresenter @Inject constructor(
     /**
      * Clears the flag so an earlier accepted email no longer enables Continue.
      */
-    private fun emailAlreadyExist(error: ApiError) {
+    private fun emailAlreadyExist(error: ApiErrorException) {
         emailIsValid = false
-        showApiError(error)
+        onApiError(error)
         view.validateEmailInput()
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.R
 import app.binding.QuestionsAnswersBinding2
-import i.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.legal.model.QuestionsAnswersModel
 import app.ui.gone
 import app.ui.visible
@@ -30,11 +30,11 @@ class QuestionViewHolder(
         // left behind.
         if (item.active) {
             view.cardContent.setBackgroundResource(R.drawable.card_item_back)
-            view.arrow.setImageDrawable(a_2.d(context, R.drawable.ic_arrow_square_top))
+            view.arrow.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_square_top))
             view.textAnswer.visible()
         } else {
             view.cardContent.setBackgroundResource(R.drawable.card_item_drop)
-            view.arrow.setImageDrawable(a_2.d(context, R.drawable.ic_arrow_square_down))
+            view.arrow.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_square_down))
             view.textAnswer.gone()
         }
     }

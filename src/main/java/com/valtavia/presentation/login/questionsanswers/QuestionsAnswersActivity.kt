@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import com.valtavia.R
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.QuestionsAnswersBinding
 import loading.LoadingDialog
@@ -79,11 +79,11 @@ class QuestionsAnswersActivity : Hilt_QuestionsAnswersActivity<QuestionsAnswersB
     }
 
     private fun onActivityResult(result: ActivityResult) {
-        result.b()
+        result.resultCode
     }
 
     private val resultLauncher = registerForActivityResult(
-        StartActivityForResultContract()
+        StartActivityForResult()
     ) { result -> onActivityResult(result) }
 
     override fun showQuestions(items: List<QuestionsAnswersModel>) {
@@ -92,7 +92,6 @@ class QuestionsAnswersActivity : Hilt_QuestionsAnswersActivity<QuestionsAnswersB
         // receives. Each call builds a new adapter.
         adapter = QuestionsAdapter(items.toMutableList<QuestionsAnswersModel?>()) { view: String ->
             sendEmail(
-                this,
                 arrayOf(view)
             )
         }

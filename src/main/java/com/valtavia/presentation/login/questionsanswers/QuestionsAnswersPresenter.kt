@@ -1,14 +1,14 @@
 package com.valtavia.presentation.login.questionsanswers
 
 import app.login.LoginBasePresenter
-import interactor.QuestionsAnswersUseCase
-import interactor.QuestionsAnswersVerifyUseCase
+import app.loaders.QuestionsAnswersListLoader
+import app.loaders.QuestionsAnswersLoader
 import javax.inject.Inject
 import app.legal.model.QuestionsAnswersModel
 
 class QuestionsAnswersPresenter @Inject constructor(
-    private val utilsQuestionsAnswersInteractor: QuestionsAnswersUseCase<List<QuestionsAnswersModel>>,
-    private val utilsQuestionsAnswersVerifyUserInteractor: QuestionsAnswersVerifyUseCase<List<QuestionsAnswersModel>>
+    private val utilsQuestionsAnswersInteractor: QuestionsAnswersLoader<List<QuestionsAnswersModel>>,
+    private val utilsQuestionsAnswersVerifyUserInteractor: QuestionsAnswersListLoader<List<QuestionsAnswersModel>>
 ) : LoginBasePresenter<QuestionsAnswersView>() {
 
     override fun onViewAttached() {
@@ -25,7 +25,7 @@ class QuestionsAnswersPresenter @Inject constructor(
         // that handler.
         executeInteractor(
             interactor = utilsQuestionsAnswersInteractor,
-            {
+            onSuccess = {
                 questions = it.toMutableList()
                 view.showQuestions(questions)
                 view.hideProgress()
@@ -37,7 +37,7 @@ class QuestionsAnswersPresenter @Inject constructor(
         view.showLoading()
         executeInteractor(
             interactor = utilsQuestionsAnswersVerifyUserInteractor,
-            {
+            onSuccess = {
                 questions = it.toMutableList()
                 view.showQuestions(questions)
                 view.hideProgress()
