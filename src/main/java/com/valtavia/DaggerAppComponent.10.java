@@ -189,11 +189,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectPasswordChangedActivity(PasswordChangedActivity activity) {
-            injectPasswordChangedActivity2(activity);
-        }
-
-        @Override
         public void injectAssignTagsSuccessActivity(AssignTagsSuccessActivity activity) {
             injectAssignTagsSuccessActivity2(activity);
         }
@@ -279,11 +274,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectForgotPasswordActivity(ForgotPasswordActivity activity) {
-            injectForgotPasswordActivity2(activity);
-        }
-
-        @Override
         public void injectInviteFriendActivity(InviteFriendActivity activity) {
             injectInviteFriendActivity2(activity);
         }
@@ -291,11 +281,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectOptionsBoundCardsActivity(OptionsBoundCardsActivity activity) {
             injectOptionsBoundCardsActivity2(activity);
-        }
-
-        @Override
-        public void injectTutorialActivity(TutorialActivity activity) {
-            injectTutorialActivity2(activity);
         }
 
         @Override
@@ -394,11 +379,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectErrorActivity(ErrorActivity activity) {
-            injectErrorActivity2(activity);
-        }
-
-        @Override
         public void injectEmployeeRegisterActivity(EmployeeRegisterActivity activity) {
             injectEmployeeRegisterActivity2(activity);
         }
@@ -441,11 +421,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectHelpManagerActivity(HelpManagerActivity activity) {
             injectHelpManagerActivity2(activity);
-        }
-
-        @Override
-        public void injectTermsConditionsActivity(TermsConditionsActivity activity) {
-            injectTermsConditionsActivity2(activity);
         }
 
     }

@@ -607,17 +607,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Nine positional constructor arguments, each a new use case per call. Their order has to
-     * match TermsConditionsPresenterFactory.newInstance.
-     */
-    private com.valtavia.presentation.termsconditions.TermsConditionsPresenter termsConditionsPresenter() {
-      return injectTermsConditionsPresenter(
-          com.valtavia.presentation.termsconditions.TermsConditionsPresenterFactory.newInstance(getTermsUseCase(),
-              getPrivacyPolicyUseCase(), getLegalDocumentsUseCase(), getConsentsUseCase(), acceptTermsUseCase(),
-              acceptPrivacyUseCase(), updateConsentsUseCase(), userStateActionUseCase(), saveTermsStateUseCase()));
-    }
-
-    /**
      * Invoices and billing text use cases are passed in that order.
      */
     private com.valtavia.presentation.manager.account.data.blling.BillingPresenter billingPresenter() {
@@ -823,27 +812,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same LoginPresenter member sequence, in the same order, as injectLoginWarningEmailPresenter.
-     * A change to the members of one presenter type reaches the other only if it is made in both
-     * places. Secure preferences go in as the disk data store.
-     */
-    private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
-    }
-
-    /**
      * Base-class members (the user session) go in first, then the activity's own. A new
      * AppNavigator and a new presenter are created on every injection.
      */
@@ -870,7 +838,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Mirrors injectForgotPasswordPresenter member for member; keep the two sequences aligned.
+     * Injects the base-presenter members, one by one.
      */
     private WarningEmailPresenter injectLoginWarningEmailPresenter(WarningEmailPresenter instance) {
       LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());

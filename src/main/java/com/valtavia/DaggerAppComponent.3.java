@@ -310,12 +310,6 @@ public final class DaggerAppComponent {
             return new SetCardStepUseCase<>((UserStateRepository) singletonComponent.userStateRepositoryProvider.get());
         }
 
-        private com.valtavia.presentation.tutorial.TutorialPresenter tutorialPresenter() {
-            // Only the remote source goes into the constructor; everything else arrives through
-            // injectTutorialPresenter after construction.
-            return injectTutorialPresenter(com.valtavia.presentation.tutorial.TutorialPresenterFactory.newInstance(provideRemoteSource()));
-        }
-
         private GetPrepaidCardsUseCase<GetPrepaidCardsResponse> getPrepaidCardsUseCase() {
             // The prepaid cards use case wraps the PrepaidCardRepository provider.
             return new GetPrepaidCardsUseCase<>((PrepaidCardRepository) singletonComponent.prepaidCardRepositoryProvider.get());

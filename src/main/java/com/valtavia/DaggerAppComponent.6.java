@@ -331,15 +331,6 @@ public final class DaggerAppComponent {
   	}
 
   	/**
-  	 * Built by a no-argument factory and completed by injectPasswordChanged.
-  	 */
-  	private com.valtavia.presentation.session.changePassword.passwordchanged.
-  			PasswordChangedPresenter passwordChangedPresenter() {
-  		return injectPasswordChanged(com.valtavia.presentation.session.changePassword.
-  				com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenterFactory.createPresenter());
-  	}
-
-  	/**
   	 * Shares the cardManagerRepository provider with createRenameTagFactory. Cancelling cards and
   	 * renaming tags go through the same repository source.
   	 */
@@ -452,17 +443,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	private TermsConditionsActivity injectTermsConditionsActivity(TermsConditionsActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectNavigator(
-  				instance, new AppNavigator());
-  		com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectPresenter(instance,
-  				provideTermsConditions());
-  		com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectRouter(instance,
-  				ProvideRouterFactory.provide(singletonComponent.context));
-  		return instance;
-  	}
-
   	/**
   	 * Secure preferences are passed by constructor here, as the first of three positional
   	 * arguments. This is in addition to the copy other presenters receive by member injection.
@@ -569,26 +549,6 @@ public final class DaggerAppComponent {
   				RegisterConfirmActivityMembersInjector.injectPresenter(instance, singletonComponent.appTracker.get());
   		com.valtavia.presentation.employeeregister.registerconfirm.
   				RegisterConfirmActivityMembersInjector.injectDialogHelper(instance, singletonComponent.userSession.get());
-  		return instance;
-  	}
-
-  	/**
-  	 * Same base-presenter block as the other presenter injectors.
-  	 */
-  	private com.valtavia.presentation.termsconditions.TermsConditionsPresenter injectTermsConditionsPresenter(
-  			com.valtavia.presentation.termsconditions.TermsConditionsPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
   		return instance;
   	}
 

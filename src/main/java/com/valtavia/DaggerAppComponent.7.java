@@ -309,44 +309,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same twelve login-presenter fields as the other presenter injectors.
-     */
-    private ChangePasswordPresenter injectChangePasswordFragment(
-        ChangePasswordPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
-    /**
-     * Only the base-class session is injected here. This screen has no presenter or router field
-     * to fill.
-     */
-    private ErrorActivity injectErrorActivity(ErrorActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      return activity;
-    }
-
-    /**
-     * Besides the session, this screen gets the app config reader from the singleton component.
-     */
-    private NoInternetActivity injectNoInternetActivity2(NoInternetActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      NoInternetFieldInjector.injectDependency(activity,singletonComponent.appConfigReaderProvider.get());
-      return activity;
-    }
-
-    /**
      * The router, the pay-confirmation presenter and a new AnalyticsHelper are each passed to the
      * setter shown. Changing which value goes to which setter changes the field types this
      * activity receives.
@@ -711,14 +673,6 @@ public final class DaggerAppComponent {
       return new CloseCardsTask<ei.v_2>(singletonComponent.cardManagerRepositoryProvider.get());
     }
 
-    /**
-     * Shares the construction pattern with provideFastLogin. Each call builds a separate email
-     * lookup use case.
-     */
-    private ForgotPasswordPresenter provideForgotPassword() {
-      return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(provideCardRepository()));
-    }
-
     private TextLoad<String> provideTextSource() {
       return new TextLoad<String>(singletonComponent.userRepositoryProvider.get());
     }
@@ -742,16 +696,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * The web-view presenter is a plain `new` instance, and the router is built fresh from the
-     * application context.
-     */
-    private ExternalWebViewActivity injectExternalWebViewActivity2(ExternalWebViewActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      ExternalWebViewMembersInjector.injectPresenter(activity, new ExternalWebViewPresenter());
-      ExternalWebViewMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
-      return activity;
-    }
   }
 
 }

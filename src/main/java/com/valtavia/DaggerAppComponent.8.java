@@ -546,22 +546,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is set before the dialog helper and tracker.
-     */
-    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      TutorialActivityMembersInjector.injectPresenter(instance, provideTutorial());
-      TutorialActivityMembersInjector.injectDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      TutorialActivityMembersInjector.injectTracker(
-          instance, singletonComponent.correosTrackerProvider.get());
-      return instance;
-    }
-
-    /**
      * Wraps the token card repository in a new RequestTokenUseCase on each call.
      */
     private RequestTokenUseCase<String> newRequestTokenProvider() {
@@ -680,46 +664,6 @@ public final class DaggerAppComponent {
       LoginEventInjector.setDetailFactory(
           instance,
           createDetailFactory());
-      return instance;
-    }
-
-    private TutorialPresenter injectTutorialPresenter(TutorialPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
       return instance;
     }
 
@@ -948,15 +892,6 @@ public final class DaggerAppComponent {
       LoginPresenterInjector.setSecurePreferences(
           instance,
           singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
-
-    private PasswordChangedActivity injectPasswordChangedActivity(
-        PasswordChangedActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      // Gets a session and a presenter, but no navigator or dialog helper.
-      PasswordChangedActivityFieldInjector.injectPresenter(instance, providePasswordChangedPresenter());
       return instance;
     }
 

@@ -236,45 +236,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The base-class user session is set first, then the activity's own fields. UiHelper is
-         * new per injection. The config is requested from ConfigProviderFactory with the
-         * singleton's configModule on every call; it is not cached in this component.
-         */
-        private ForgotPasswordActivity injectForgotPassword(ForgotPasswordActivity instance) {
-            BaseActivityInjector.injectUserSession(instance, (UserSession) singletonComponent.userSessionProvider.get());
-            ForgotPasswordActivityMembersInjector.injectUiHelper(instance, new UiHelper());
-            ForgotPasswordActivityMembersInjector.injectForgotPassword(instance, provideForgotPassword());
-            ForgotPasswordActivityMembersInjector.injectConfig(instance,
-                    ConfigProviderFactory.provideConfig(singletonComponent.configModule));
-            return instance;
-        }
-
-        /**
-         * Fills twelve presenter fields through BasePresenterInjector. Each helper below is called
-         * once per injection, so this presenter gets its own set of values from them. Only
-         * SecurePreferences is read from a singleton provider. The instance is returned so
-         * construction and injection can be chained in one expression.
-         */
-        private PasswordChangedPresenter injectPasswordChanged(PasswordChangedPresenter instance) {
-            BasePresenterInjector.injectApiCardList(instance, newApiCardListProvider());
-            BasePresenterInjector.injectCardFactory(instance, createCardFactory());
-            BasePresenterInjector.injectGetCards(instance, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(instance, newCardSessionProvider());
-            BasePresenterInjector.injectAccountDataSource(instance, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(instance, createCardsListFactory());
-            BasePresenterInjector.injectAccount(instance, createAccountFactory());
-            BasePresenterInjector.injectCard(instance, createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(instance, createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(instance, createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(instance, createEnterpriseListFactory());
-            // The cast throws ClassCastException if the singleton preferencesProvider yields
-            // something other than SecurePreferences.
-            BasePresenterInjector.injectSecurePreferences(instance,
-                    (SecurePreferences) singletonComponent.preferencesProvider.get());
-            return instance;
-        }
-
-        /**
          * Reached from injectRetrieveAmountActivity. After the base user session it sets the
          * config, a fresh UiHelper and the retrieve-amount dependency. The config is requested
          * from ConfigProviderFactory again, as in the other activity helpers.
@@ -391,11 +352,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectChangePasswordActivity(ChangePasswordActivity activity) {
-            injectChangePassword(activity);
-        }
-
-        @Override
         public void injectCardsDashboardFilterActivity(CardsDashboardFilterActivity activity) {
             injectCardsDashboardFilter(activity);
         }
@@ -476,11 +432,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectExternalWebViewActivity(ExternalWebViewActivity activity) {
-            injectExternalWebViewActivity2(activity);
-        }
-
-        @Override
         public void injectEnterpriseDashboardFilterActivity(EnterpriseDashboardFilterActivity activity) {
             injectEnterpriseDashboardFilterActivity2(activity);
         }
@@ -503,11 +454,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectPostOfficeDetailActivity(PostOfficeDetailActivity activity) {
             injectPostOfficeDetailActivity2(activity);
-        }
-
-        @Override
-        public void injectNoInternetActivity(NoInternetActivity activity) {
-            injectNoInternetActivity2(activity);
         }
 
         @Override

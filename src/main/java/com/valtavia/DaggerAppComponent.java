@@ -1082,6 +1082,100 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
+    @Override
+    public void injectForgotPasswordActivity(com.valtavia.presentation.forgot.ForgotPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectSecondDependency(activity, forgotPasswordPresenter());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    private com.valtavia.presentation.forgot.ForgotPasswordPresenter forgotPasswordPresenter() {
+      com.valtavia.presentation.forgot.ForgotPasswordPresenter presenter =
+          com.valtavia.presentation.forgot.ForgotPasswordPresenterFactory.create(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private app.usecase.EmailLookupUseCase emailLookupUseCase() {
+      return new app.usecase.EmailLookupUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    @Override
+    public void injectChangePasswordActivity(com.valtavia.presentation.session.changePassword.ChangePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+      com.valtavia.presentation.session.changePassword.ChangePasswordPresenter presenter =
+          com.valtavia.presentation.session.changePassword.ChangePasswordPresenterFactory.createPresenter(
+              new app.usecase.OtpLogin(singletonComponentImpl.userRepository.get()), singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectPasswordChangedActivity(com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenter presenter =
+          com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenterFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    /**
+     * The nine terms use cases, in the order of TermsConditionsViewModel_Factory.newInstance.
+     */
+    @Override
+    public void injectActivity(com.valtavia.presentation.termsconditions.TermsConditionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.termsconditions.TermsConditionsPresenter presenter =
+          com.valtavia.presentation.termsconditions.TermsConditionsViewModel_Factory.newInstance(
+              new app.usecase.ProductTermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.TermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.GetTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.UserTermsLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitTermsUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.CancelInvitationUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.UpdateTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.SaveTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitLegalUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.tutorial.TutorialActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.TutorialPresenter presenter =
+          com.valtavia.presentation.tutorial.TutorialPresenterFactory.newInstance(
+              new loaders.SaveAction<Unit>(singletonComponentImpl.sepaRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.correosTracker.get());
+    }
+
+    @Override
+    public void injectExternalWebViewActivity(com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.tutorial.webview.ExternalWebViewPresenter());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectErrorActivity(com.valtavia.presentation.error.ErrorActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectNoInternetActivity(com.valtavia.presentation.nointernet.NoInternetActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.nointernet.NoInternetFieldInjector.injectDependency(activity, singletonComponentImpl.appConfigReader.get());
+    }
+
     // ---- end of login area ----
 
     private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {

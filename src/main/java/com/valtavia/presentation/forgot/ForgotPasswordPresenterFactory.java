@@ -1,7 +1,6 @@
 package com.valtavia.presentation.forgot;
 
 import di.GeneratedFactoryMarker;
-import app.model.CheckEmailModel;
 import app.usecase.EmailLookupUseCase;
 
 public final class ForgotPasswordPresenterFactory implements GeneratedFactoryMarker {
@@ -9,7 +8,7 @@ public final class ForgotPasswordPresenterFactory implements GeneratedFactoryMar
      * Builds a ForgotPasswordPresenter by passing the email lookup use case straight to its
      * constructor.
      */
-    public static ForgotPasswordPresenter create(EmailLookupUseCase<CheckEmailModel> emailLookupUseCase) {
+    public static ForgotPasswordPresenter create(EmailLookupUseCase emailLookupUseCase) {
         return new ForgotPasswordPresenter(emailLookupUseCase);
     }
 }

@@ -10,7 +10,7 @@ import loading.LoadingDialog;
 public final class TermsConditionsMembersInjector {
   public static void injectNavigator(TermsConditionsActivity instance,
       AppNavigator navigator) {
-    instance.navigator = navigator;
+    instance.appNavigator = navigator;
   }
 
   public static void injectPresenter(TermsConditionsActivity instance,

@@ -1,10 +1,5 @@
 package com.valtavia.presentation.termsconditions;
 
-import app.bridge.v_2;
-
-import app.legal.model.TermsConditionsInfoModel;
-import app.legal.model.TermsConditionsModel;
-
 import app.usecase.CancelInvitationUseCase;
 import app.usecase.ProductTermsListLoad;
 import app.usecase.SubmitLegalUseCase;
@@ -18,8 +13,6 @@ import app.usecase3.SaveTermsListUseCase;
 
 import di.GeneratedFactoryMarker;
 
-import java.util.List;
-
 /**
  * Static factory: each call to newInstance builds a fresh TermsConditionsPresenter, nothing is
  * cached.
@@ -27,16 +20,16 @@ import java.util.List;
 public final class TermsConditionsViewModel_Factory implements GeneratedFactoryMarker {
   /**
    * Four loaders return lists of TermsConditionsModel or TermsConditionsInfoModel; the five
-   * actions return v_2. All nine go to the constructor unchanged, in order, with no null checks.
+   * actions return Unit. All nine go to the constructor unchanged, in order, with no null checks.
    */
   public static TermsConditionsPresenter newInstance(
-      ProductTermsListLoad<List<TermsConditionsModel>> productTermsLoad,
-      TermsListLoad<List<TermsConditionsInfoModel>> legalList,
-      GetTermsListUseCase<List<TermsConditionsInfoModel>> termsList,
-      UserTermsLoad<List<TermsConditionsInfoModel>> userTerms,
-      SubmitTermsUseCase<v_2> submitTerms, CancelInvitationUseCase<v_2> cancelInvitation,
-      UpdateTermsListUseCase<v_2> updateTermsList, SaveTermsListUseCase<v_2> saveTermsList,
-      SubmitLegalUseCase<v_2> submitLegal) {
+      ProductTermsListLoad productTermsLoad,
+      TermsListLoad legalList,
+      GetTermsListUseCase termsList,
+      UserTermsLoad userTerms,
+      SubmitTermsUseCase submitTerms, CancelInvitationUseCase cancelInvitation,
+      UpdateTermsListUseCase updateTermsList, SaveTermsListUseCase saveTermsList,
+      SubmitLegalUseCase submitLegal) {
     return new TermsConditionsPresenter(productTermsLoad, legalList, termsList, userTerms,
         submitTerms, cancelInvitation, updateTermsList, saveTermsList, submitLegal);
   }

@@ -2,7 +2,7 @@ package com.valtavia.presentation.tutorial;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import loaders.SaveAction;
 
@@ -10,7 +10,7 @@ public final class TutorialPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter per call around the given save action.
    */
-  public static TutorialPresenter newInstance(SaveAction<v_2> setUserFirstInteract) {
+  public static TutorialPresenter newInstance(SaveAction<Unit> setUserFirstInteract) {
     return new TutorialPresenter(setUserFirstInteract);
   }
 }

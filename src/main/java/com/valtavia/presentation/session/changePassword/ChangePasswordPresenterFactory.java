@@ -6,7 +6,6 @@ import app.usecase.OtpLogin;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
 
 /**
  * Factory
@@ -15,7 +14,7 @@ public final class ChangePasswordPresenterFactory implements GeneratedFactoryMar
   /**
    * Builds a new presenter on every call; no instance is cached or shared.
    */
-  public static ChangePasswordPresenter createPresenter(OtpLogin<v_2> otpLogin, SecurePreferences preferences) {
+  public static ChangePasswordPresenter createPresenter(OtpLogin otpLogin, SecurePreferences preferences) {
     return new ChangePasswordPresenter(otpLogin, preferences);
   }
 }
