@@ -404,7 +404,7 @@ class AppNavigator {
 
     //region Create Otp Code From Card Request Activity Intent
     fun navigateToOtpCodeFromCardRequest(context: Context, request: TransactionModel) {
-        launchForResult(context, requestCode = 4446, intent = OtpCodeActivity.createIntent(context, OtpFlow.AccountTransaction(model = request)))
+        launchForResult(context, requestCode = 4446, intent = OtpCodeActivity.createIntent(context, OtpFlow.Transaction(model = request)))
     }
     //endregion
 

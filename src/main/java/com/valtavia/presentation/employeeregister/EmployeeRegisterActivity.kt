@@ -156,7 +156,7 @@ class EmployeeRegisterActivity : Hilt_EmployeeRegisterActivity<EmployeeRegisterB
         resultLauncher.launch(
             OtpCodeActivity.createIntent(
                 this,
-                OtpFlow.NewUser(
+                OtpFlow.SaveEmailAddress(
                     EmailAddress(getEmailInput().second)
                 )
             )

@@ -174,7 +174,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.CardPin -> {
+            is OtpFlow.ConsultPin -> {
                 (flow.model as? SecureOtpCardModel)?.let { model ->
                     view.showLoading()
                     getCardPinInteractor.setArguments(model.cardId, code)
@@ -182,7 +182,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.CardCvv -> {
+            is OtpFlow.ConsultCvv -> {
                 (flow.model as? SecureOtpCardModel)?.let { model ->
                     view.showLoading()
                     getCardCVVInteractor.setArguments(model.cardId, code)
@@ -190,7 +190,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.ChangePasswordCes -> {
+            is OtpFlow.FirstUse -> {
                 (flow.model as? SecureOtpCesModel)?.let {
                     view.showLoading()
                     changePasswordCesInteractor.setInputs(it.cardId, it.password, code)
@@ -206,7 +206,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.EditPhone -> {
+            is OtpFlow.ValidateEditPhone -> {
                 (flow.model as? ValidateEditPhoneOtpModel)?.let {
                     view.showLoading()
                     editPhoneOtpValidateInteractor.setInputs(it.cardId, it.prefixPhone, it.phone, it.acceptId, code)
@@ -241,7 +241,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.NewUser -> {
+            is OtpFlow.SaveEmailAddress -> {
                 // Only the model's type is checked. Just the code is stored, and loading is not
                 // shown until sendRegisterUser runs.
                 if ((flow.model as? EmailAddress) != null) {
@@ -261,7 +261,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.AccountTransaction -> {
+            is OtpFlow.Transaction -> {
                 (flow.model as? TransactionModel)?.let {
                     view.showLoading()
                     it.otp = code
@@ -282,14 +282,14 @@ class OtpCodePresenter(
             is OtpFlow.Iban -> sendIbanOtp()
             is OtpFlow.ShippingAddress -> sendShippingAddressOtp()
             is OtpFlow.ChangeCardStatus4, is OtpFlow.ChangeCardStatus1, is OtpFlow.ChangeCardStatus3 -> sendCardStatusOtp()
-            is OtpFlow.CardNumber, is OtpFlow.FullCardNumber, is OtpFlow.CardPin, is OtpFlow.CardCvv -> sendCardDataOtp()
-            is OtpFlow.ChangePasswordCes -> sendChangePasswordOtp()
+            is OtpFlow.CardNumber, is OtpFlow.FullCardNumber, is OtpFlow.ConsultPin, is OtpFlow.ConsultCvv -> sendCardDataOtp()
+            is OtpFlow.FirstUse -> sendChangePasswordOtp()
             is OtpFlow.ValidatePhone -> sendValidatePhoneOtp()
-            is OtpFlow.EditPhone -> sendEditPhoneOtp()
+            is OtpFlow.ValidateEditPhone -> sendEditPhoneOtp()
             is OtpFlow.EnrollCard, is OtpFlow.EnrollEmployeeCard -> sendBindCardOtp()
             is OtpFlow.SetEmail -> sendSetEmailOtp()
-            is OtpFlow.NewUser -> sendNewUserOtp()
-            is OtpFlow.PrepaidTransaction, is OtpFlow.AccountTransaction -> sendTransactionOtp()
+            is OtpFlow.SaveEmailAddress -> sendNewUserOtp()
+            is OtpFlow.PrepaidTransaction, is OtpFlow.Transaction -> sendTransactionOtp()
             else -> {}
         }
     }

@@ -23,13 +23,13 @@ import java.io.Serializable
 sealed class OtpFlow(val model: BaseModel) : Serializable {
     class ValidatePhone(model: ValidatePhoneOtpModel) : OtpFlow(model)
 
-    class EditPhone(model: ValidateEditPhoneOtpModel) : OtpFlow(model)
+    class ValidateEditPhone(model: ValidateEditPhoneOtpModel) : OtpFlow(model)
 
-    class AccountTransaction(model: TransactionModel) : OtpFlow(model)
+    class Transaction(model: TransactionModel) : OtpFlow(model)
 
     class PrepaidTransaction(model: PrepaidTransactionModel) : OtpFlow(model)
 
-    class NewUser(model: EmailAddress) : OtpFlow(model)
+    class SaveEmailAddress(model: EmailAddress) : OtpFlow(model)
 
     class SetEmail(model: SetEmailModel) : OtpFlow(model)
 
@@ -44,11 +44,11 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
     class CardNumber(model: StatusOtpCardModel) : OtpFlow(model)
 
     /**
-     * CardCvv and CardPin both carry SecureOtpCardModel and differ only by subtype.
+     * ConsultCvv and ConsultPin both carry SecureOtpCardModel and differ only by subtype.
      */
-    class CardCvv(model: SecureOtpCardModel) : OtpFlow(model)
+    class ConsultCvv(model: SecureOtpCardModel) : OtpFlow(model)
 
-    class CardPin(model: SecureOtpCardModel) : OtpFlow(model)
+    class ConsultPin(model: SecureOtpCardModel) : OtpFlow(model)
 
     class FullCardNumber(model: StatusOtpCardModel) : OtpFlow(model)
 
@@ -62,7 +62,7 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
 
     class ShippingAddress(model: ShippingAddressOtpModel) : OtpFlow(model)
 
-    class ChangePasswordCes(model: SecureOtpCesModel) : OtpFlow(model)
+    class FirstUse(model: SecureOtpCesModel) : OtpFlow(model)
 
     /** Contracts the IBAN of an inactive card, or unsubscribes an active one. */
     class Iban(model: CardInfoModel) : OtpFlow(model)
