@@ -1,6 +1,8 @@
 package app.model
 
 /**
- * The e-mail address a new account is registered with; the sign-up OTP is sent to it.
+ * The e-mail address an OTP flow confirms before it is saved.
  */
-data class EmailAddress(val email: String) : BaseModel()
+class EmailAddress(
+    val email: String
+) : BaseModel()
