@@ -816,6 +816,158 @@ public final class DaggerAppComponent {
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
+
+    // ---- login area (issue 9): log-in follow-ups, onboarding, OTP and app-wide screens ----
+
+    @Override
+    public void inject(com.valtavia.presentation.login.otpcode.OtpCodeActivity activity) {
+      injectOtpCodeActivity2(activity);
+    }
+
+    /**
+     * The presenter is set last, after the navigator and the loading dialog.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodeActivity injectOtpCodeActivity2(
+        com.valtavia.presentation.login.otpcode.OtpCodeActivity instance) {
+      BaseActivityMembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setValidator(instance, new AppNavigator());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setNavigator(instance, new LoadingDialog());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setPresenter(instance, otpCodePresenter());
+      return instance;
+    }
+
+    /**
+     * Arguments bind by position to OtpCodePresenterProvider.createPresenter, so their order must
+     * match its parameter list exactly. The factory's result then gets its base-presenter fields.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodePresenter otpCodePresenter() {
+      com.valtavia.presentation.login.otpcode.OtpCodePresenter presenter =
+          com.valtavia.presentation.login.otpcode.OtpCodePresenterProvider.createPresenter(
+              newCardSessionProvider(),
+              new app.usecase5.ChannelQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardDetailQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.domain.bank.SendTransactionUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+              new callcenter.CallCenterUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+              new app.usecase.ConfirmOtpUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.ManagerFlagUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase3.SaveModelUseCase(singletonComponentImpl.companyInfoRepository.get()),
+              new app.usercard.SaveCardModel(singletonComponentImpl.userCardRepository.get()),
+              newGetCardsProvider(),
+              new app.usercard.GenerateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ValidateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.RequestCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.UpdateCardStatus(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase.UpdateAddressUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.RegisterUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase5.DeviceLogin<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.LatestCardQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usercard.ConfirmCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ConfirmUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.domain.bank.SendTransactionAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+              new app.usecase5.CardOtpVerify<Unit>(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase5.PhoneOtpRequest<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.OtpConfirm<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneVerify<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneConfirm<OtpModel>(singletonComponentImpl.otpRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    @Override
+    public void injectForgotPasswordActivity(com.valtavia.presentation.forgot.ForgotPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectSecondDependency(activity, forgotPasswordPresenter());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    private com.valtavia.presentation.forgot.ForgotPasswordPresenter forgotPasswordPresenter() {
+      com.valtavia.presentation.forgot.ForgotPasswordPresenter presenter =
+          com.valtavia.presentation.forgot.ForgotPasswordPresenterFactory.create(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private app.usecase.EmailLookupUseCase emailLookupUseCase() {
+      return new app.usecase.EmailLookupUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    @Override
+    public void injectChangePasswordActivity(com.valtavia.presentation.session.changePassword.ChangePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+      com.valtavia.presentation.session.changePassword.ChangePasswordPresenter presenter =
+          com.valtavia.presentation.session.changePassword.ChangePasswordPresenterFactory.createPresenter(
+              new app.usecase.OtpLogin(singletonComponentImpl.userRepository.get()), singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectPasswordChangedActivity(com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenter presenter =
+          com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenterFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    /**
+     * The nine terms use cases, in the order of TermsConditionsViewModel_Factory.newInstance.
+     */
+    @Override
+    public void injectActivity(com.valtavia.presentation.termsconditions.TermsConditionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.termsconditions.TermsConditionsPresenter presenter =
+          com.valtavia.presentation.termsconditions.TermsConditionsViewModel_Factory.newInstance(
+              new app.usecase.ProductTermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.TermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.GetTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.UserTermsLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitTermsUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.CancelInvitationUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.UpdateTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.SaveTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitLegalUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.tutorial.TutorialActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.TutorialPresenter presenter =
+          com.valtavia.presentation.tutorial.TutorialPresenterFactory.newInstance(
+              new loaders.SaveAction<Unit>(singletonComponentImpl.sepaRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.correosTracker.get());
+    }
+
+    @Override
+    public void injectExternalWebViewActivity(com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.tutorial.webview.ExternalWebViewPresenter());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectErrorActivity(com.valtavia.presentation.error.ErrorActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectNoInternetActivity(com.valtavia.presentation.nointernet.NoInternetActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.nointernet.NoInternetFieldInjector.injectDependency(activity, singletonComponentImpl.appConfigReader.get());
+    }
+
+    // ---- end of login area ----
   }
 
   /**
