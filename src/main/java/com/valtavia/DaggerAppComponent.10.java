@@ -184,11 +184,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectNoEmployeesActivity(NoEmployeesActivity activity) {
-            injectNoEmployeesActivity2(activity);
-        }
-
-        @Override
         public void injectAssignTagsSuccessActivity(AssignTagsSuccessActivity activity) {
             injectAssignTagsSuccessActivity2(activity);
         }
@@ -224,11 +219,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectDeviceDetectedSuccessActivity(DeviceDetectedSuccessActivity activity) {
-            injectDeviceDetectedSuccessActivity2(activity);
-        }
-
-        @Override
         public void injectCardInfoActivity(CardInfoActivity activity) {
             injectCardInfoActivity2(activity);
         }
@@ -256,11 +246,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectExpenseControlActivity(ExpenseControlActivity activity) {
             injectExpenseControlActivity2(activity);
-        }
-
-        @Override
-        public void injectNoEmployeeDocumentsActivity(NoEmployeeDocumentsActivity activity) {
-            injectNoEmployeeDocumentsActivity2(activity);
         }
 
         @Override
@@ -344,11 +329,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectLoginModalActivity(LoginModalActivity activity) {
-            injectLoginModalActivity2(activity);
-        }
-
-        @Override
         public void injectCardListActivity(CardListActivity activity) {
             injectCardListActivity2(activity);
         }
@@ -376,11 +356,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectDownloadMovementsActivity(DownloadMovementsActivity activity) {
             injectDownloadMovementsActivity2(activity);
-        }
-
-        @Override
-        public void injectEmployeeRegisterActivity(EmployeeRegisterActivity activity) {
-            injectEmployeeRegisterActivity2(activity);
         }
 
         @Override

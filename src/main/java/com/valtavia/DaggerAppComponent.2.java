@@ -838,33 +838,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Injects the base-presenter members, one by one.
-     */
-    private WarningEmailPresenter injectLoginWarningEmailPresenter(WarningEmailPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
-    }
-
-    /**
-     * Constructor dependencies come from the factory, and member dependencies from
-     * injectRegisterConfirmPresenter. The presenter is returned only after both are set.
-     */
-    private RegisterConfirmPresenter registerConfirmPresenter() {
-      return injectRegisterConfirmPresenter(RegisterConfirmPresenter_Factory.newInstance(newBalanceInteractorProvider()));
-    }
-
-    /**
      * Constructor arguments are a new KycFetchUseCase and the account level provider, in that
      * order. Member injection follows before return.
      */
@@ -885,14 +858,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Built with the gift login and user cards interactor providers, then member-injected like the
-     * other presenters.
-     */
-    private GiftLoginPresenter giftLoginPresenter() {
-      return injectGiftLoginPresenter(GiftLoginPresenter_Factory.newInstance(newGiftLoginInteractorProvider(), newUserCardsInteractorProvider()));
-    }
-
-    /**
      * The presenter comes from transferConfirmationPresenter, so every injection builds a new one
      * along with its four interactor providers.
      */
@@ -901,17 +866,6 @@ public final class DaggerAppComponent {
       ConfirmationActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
       ConfirmationActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
       ConfirmationActivity_MembersInjector.injectPresenter(instance, transferConfirmationPresenter());
-      return instance;
-    }
-
-    private GiftLoginActivity injectGiftLoginActivity(GiftLoginActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      GiftLoginActivity_MembersInjector.injectPresenter(instance, giftLoginPresenter());
-      // The user session is set twice on GiftLoginActivity: once through the base-class injector
-      // above and once through its own injector. Both read the same singleton provider.
-      GiftLoginActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
       return instance;
     }
 

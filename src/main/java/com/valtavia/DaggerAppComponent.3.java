@@ -212,15 +212,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        /**
-         * The presenter is built with its no-argument factory first and receives its members only
-         * afterwards. Its constructor and initializers therefore cannot rely on any injected
-         * member, because each is still unset until injectLoginModal returns.
-         */
-        private com.valtavia.presentation.login.modal.LoginModalPresenter loginModalPresenter() {
-            return injectLoginModal(com.valtavia.presentation.login.modal.LoginModalPresenterFactory.newInstance());
-        }
-
         private StepDispatchTask<Unit> stepDispatchTask() {
             // The step dispatch task wraps the SEPA repository provider.
             return new StepDispatchTask<>((SepaRepository) singletonComponent.sepaRepositoryProvider.get());
@@ -456,16 +447,6 @@ public final class DaggerAppComponent {
             return presenter;
         }
 
-        private DeviceDetectedActivity injectDeviceDetectedActivity(DeviceDetectedActivity activity) {
-            BaseActivityMembersInjector.injectUserSession(activity, (UserSession) singletonComponent.userSessionProvider.get());
-            com.valtavia.presentation.login.device.detected.DeviceDetectedActivityInjector.injectContext(activity, ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
-            // The presenter is built fresh through detectedDevicePresenter(), so each
-            // DeviceDetectedActivity gets its own presenter with its own base members.
-            com.valtavia.presentation.login.device.detected.DeviceDetectedActivityInjector.injectPresenter(activity, detectedDevicePresenter());
-            com.valtavia.presentation.login.device.detected.DeviceDetectedActivityInjector.injectNavigator(activity, new AppNavigator());
-            return activity;
-        }
-
         private KnowMorePrivatActivity injectKnowMorePrivatActivity(KnowMorePrivatActivity activity) {
             BaseActivityMembersInjector.injectUserSession(activity, (UserSession) singletonComponent.userSessionProvider.get());
             com.valtavia.presentation.knowmore.privat.KnowMorePrivatActivityInjector.injectNavigator(activity, new AppNavigator());
@@ -586,10 +567,6 @@ public final class DaggerAppComponent {
             // The tags presenter gets a fresh UpdateTagsTask built on CardManagerRepository.
             // DeleteTagTask and UnblockCardsTask use the same repository provider.
             return injectAssignTagsFragment(com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenterFactory.newInstance(newStringListProvider(), assignTagsUseCase(), updateTagsTask()));
-        }
-
-        private com.valtavia.presentation.login.device.success.DeviceDetectedPresenter deviceSuccessPresenter() {
-            return injectDeviceSuccessFragment(com.valtavia.presentation.login.device.detected.DeviceDetectedPresenterFactory.newInstance());
         }
 
     }

@@ -36,14 +36,6 @@ public final class DaggerAppComponent {
     private final SingletonComponentImpl singletonComponent;
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private DeviceDetectedSuccessActivity injectDeviceDetectedSuccessActivity(DeviceDetectedSuccessActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector.injectPresenter(activity, deviceDetectedSuccessPresenter());
-      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
-      return activity;
-    }
-
     private LoLConfirmPayActivity injectLoLConfirmPayActivity(LoLConfirmPayActivity activity) {
       base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
       com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
@@ -155,26 +147,6 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
       com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
       return activity;
-    }
-
-    /**
-     * Same twelve base fields, in the same order, as every other presenter injector here. A new
-     * base field has to be added to each of these methods.
-     */
-    private com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenter injectDeviceDetectedSuccessPresenter(com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenter presenter) {
-      base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
-      base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
-      base.BasePresenterInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterInjector.injectGetSessionUseCase(presenter, getSessionUseCase());
-      base.BasePresenterInjector.injectGetEmployeesUseCase(presenter, getEmployeesUseCase());
-      base.BasePresenterInjector.injectLogoutUseCase(presenter, logoutUseCase());
-      base.BasePresenterInjector.injectGetProfileUseCase(presenter, getProfileUseCase());
-      base.BasePresenterInjector.injectRefreshSessionUseCase(presenter, refreshSessionUseCase());
-      base.BasePresenterInjector.injectGetSelectedEmployeeUseCase(presenter, getSelectedEmployeeUseCase());
-      base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
-      return presenter;
     }
 
     private com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayPresenter injectLoLConfirmPayPresenter(com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayPresenter presenter) {
@@ -447,14 +419,6 @@ public final class DaggerAppComponent {
       return new push.UnregisterPushUseCase<>(singletonComponent.pushRepositoryProvider.get());
     }
 
-    /**
-     * SelectEmployeePresenter receives GetEmployeesUseCase as a constructor argument. Its base
-     * fields get another, separate GetEmployeesUseCase afterwards.
-     */
-    private com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter selectEmployeePresenter() {
-      return injectSelectEmployeePresenter(com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.newInstance(getEmployeesUseCase()));
-    }
-
     private user.UserActionUseCase<kotlin.Unit> userActionUseCase() {
       return new user.UserActionUseCase<>(singletonComponent.userRepositoryProvider.get());
     }
@@ -505,16 +469,6 @@ public final class DaggerAppComponent {
       base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
       com.valtavia.presentation.cardshome.info.alias.EditAliasActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
       com.valtavia.presentation.cardshome.info.alias.EditAliasActivityInjector.injectPresenter(activity, editAliasPresenter());
-      return activity;
-    }
-
-    /**
-     * LoginModalActivity receives only the navigator, the application context and its presenter.
-     */
-    private LoginModalActivity injectLoginModalActivity(LoginModalActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.login.modal.LoginModalActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      com.valtavia.presentation.login.modal.LoginModalActivityInjector.injectPresenter(activity, loginModalPresenter());
       return activity;
     }
 

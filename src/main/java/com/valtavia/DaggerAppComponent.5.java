@@ -31,7 +31,6 @@ import com.valtavia.presentation.login.modal.LoginModalPresenter;
 import com.valtavia.presentation.login.noemployees.NoEmployeesPresenter;
 import com.valtavia.presentation.login.noemployees.NoEmployeesPresenterFactory;
 import com.valtavia.presentation.login.noemployees.nodocuments.NoDocumentsPresenter;
-import com.valtavia.presentation.login.noemployees.nodocuments.NoDocumentsPresenterFactory;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityInjector;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenter;
@@ -120,35 +119,6 @@ public final class DaggerAppComponent {
          */
         private final DaggerAppComponent.SingletonComponentImpl singletonComponent;
         private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
-
-        /**
-         * Fills the shared base-presenter fields. Each factory call makes its own object, so two
-         * presenters injected here never share those objects. Only the session manager comes from
-         * a singleton provider. The same instance that was passed in is returned, so the call can
-         * wrap a factory's newInstance().
-         */
-        private LoginModalPresenter injectLoginModal(LoginModalPresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
 
         /**
          * The presenter is built with its no-arg constructor and is not passed through the
@@ -259,20 +229,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The presenter comes from provideQuestionsAnswers, which is a different path from the
-         * injectQuestionsAnswersPresenter member-injection method further down.
-         */
-        private QuestionsAnswersActivity injectQuestionsAnswersActivity2(
-                QuestionsAnswersActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            QuestionsAnswersActivityInjector.injectPresenter(activity,
-                    provideQuestionsAnswers());
-            QuestionsAnswersActivityInjector.injectContext(activity, ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            return activity;
-        }
-
-        /**
          * The dialog factory is injected before the presenter. Each is a separate call with no
          * dependency on the other, so their order has no effect on the result.
          */
@@ -343,30 +299,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        private QuestionsAnswersPresenter injectQuestionsAnswersPresenter(
-                QuestionsAnswersPresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
-
         /**
          * The only presenter here that receives payment fields as well as the base set. The
          * payment fields are set after all base fields, so by the time it is returned every field
@@ -399,14 +331,6 @@ public final class DaggerAppComponent {
             PaymentPresenterInjector.injectRequestCardsLoader(presenter, provideRequestCardsLoader());
             PaymentPresenterInjector.injectCardRepository(presenter, provideCardRepository());
             return presenter;
-        }
-
-        /**
-         * No constructor arguments. All component-supplied state comes through member injection in
-         * injectNoEmployeeDocumentsFragment.
-         */
-        private NoDocumentsPresenter provideNoDocumentsPresenter() {
-            return injectNoEmployeeDocumentsFragment(NoDocumentsPresenterFactory.newInstance());
         }
 
         /**
@@ -519,14 +443,6 @@ public final class DaggerAppComponent {
             SummaryReplaceCardActivityInjector.injectPresenter(activity, provideReplaceSummary());
             SummaryReplaceCardActivityInjector.injectContext(activity, ContextModuleFactory.provideContext(singletonComponent.contextModule));
             return activity;
-        }
-
-        /**
-         * No constructor arguments. Member injection in injectNoEmployeesFragment supplies
-         * everything.
-         */
-        private NoEmployeesPresenter provideNoEmployeesPresenter() {
-            return injectNoEmployeesFragment(NoEmployeesPresenterFactory.newInstance());
         }
 
         /**

@@ -461,16 +461,6 @@ public final class DaggerAppComponent {
   	}
 
   	/**
-  	 * createCardFactory and newGetCardsProvider are called here for the constructor. They are
-  	 * called again during member injection, so the presenter receives two separate instances of
-  	 * each.
-  	 */
-  	private com.valtavia.presentation.login.warningemail.WarningEmailPresenter warningEmailPresenter() {
-  		return injectWarningEmailPresenter(com.valtavia.presentation.login.warningemail.
-  				WarningEmailFactory.create(createCardFactory(), createSubscribeFactory(), newGetCardsProvider()));
-  	}
-
-  	/**
   	 * Five positional arguments passed to CardListPresenterFactory.newInstance. Their order must
   	 * follow its parameter list.
   	 */
@@ -517,38 +507,11 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	private EmployeeRegisterActivity injectEmployeeRegisterActivity(EmployeeRegisterActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.
-  				injectPresenter(instance, new AppNavigator());
-  		com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.
-  				injectInteractor(instance, provideEmployeeRegisterPresenter());
-  		com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectRouter(instance,
-  				ProvideRouterFactory.provide(singletonComponent.context));
-  		return instance;
-  	}
-
   	/**
   	 * Only the base user session is injected for this activity.
   	 */
   	private MyShippingAddressActivity injectMyShippingAddressActivity(MyShippingAddressActivity instance) {
       BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		return instance;
-  	}
-
-  	private RegisterConfirmActivity injectRegisterConfirmActivity(RegisterConfirmActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectAdapter(instance, provideRegisterConfirmPresenter());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectInteractor(instance, new AppNavigator());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectRouter(instance,
-  				ProvideRouterFactory.provide(singletonComponent.context));
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectPresenter(instance, singletonComponent.appTracker.get());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectDialogHelper(instance, singletonComponent.userSession.get());
   		return instance;
   	}
 
@@ -612,26 +575,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	/**
-  	 * Same base-presenter block, in the same order as the other presenter injectors.
-  	 */
-  	private com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter injectEmployeeRegisterPresenter(
-  			com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
-  		return instance;
-  	}
-
   	private NewBoundCardActivity injectNewBoundCardActivity(NewBoundCardActivity instance) {
   		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
   		com.valtavia.presentation.manager.cards.newbound.NewBoundCardMembersInjector.injectPresenter(instance,
@@ -640,28 +583,6 @@ public final class DaggerAppComponent {
   				ProvideRouterFactory.provide(singletonComponent.context));
   		com.valtavia.presentation.manager.cards.newbound.NewBoundCardMembersInjector.injectNavigator(instance,
   				new AppNavigator());
-  		return instance;
-  	}
-
-  	/**
-  	 * Same twelve base fields, in the same order, as every other presenter injector here.
-  	 */
-  	private com.valtavia.presentation.employeeregister.registerconfirm.
-  			RegisterConfirmPresenter injectRegisterConfirmPresenter(
-  			com.valtavia.presentation.employeeregister.registerconfirm.
-  					RegisterConfirmPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
   		return instance;
   	}
 

@@ -153,8 +153,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Returns an EmailLookupUseCase over the user repository. Both provideFastLogin and
-     * provideForgotPassword call this, so each of those presenters gets its own use case instance.
+     * Returns an EmailLookupUseCase over the user repository; each caller gets its own use case
+     * instance.
      */
     private EmailLookupUseCase<CheckEmailModel> provideCardRepository() {
       return new EmailLookupUseCase<CheckEmailModel>(singletonComponent.userRepositoryProvider.get());
@@ -201,29 +201,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Shared login-presenter field set. The same twelve LoginPresenterInjector calls appear, in
-     * the same order, in every presenter injector in this class. A field added to
-     * LoginPresenterInjector has to be added to each copy, or those presenters keep it unset. The
-     * presenter passed in is returned so provide methods can wrap a factory call in one
-     * expression.
-     */
-    private NoEmployeesPresenter injectNoEmployeesFragment(NoEmployeesPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
-    /**
      * Same twelve login fields as the other presenter injectors. The three EventInjector fields
      * follow, and this presenter is the only one here that also gets them.
      */
@@ -249,7 +226,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same twelve login-presenter fields as injectNoEmployeesFragment, with nothing specific to
+     * The twelve login-presenter fields, with nothing specific to
      * this presenter.
      */
     private TransactionDetailPresenter injectTransactionDetailFragment(
@@ -356,14 +333,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds the fast-access presenter around a new email lookup use case, then runs its field
-     * injection.
-     */
-    private FastAccessPresenter provideFastLogin() {
-      return injectFastAccessPresenter(FastAccessPresenterFactory.create(provideCardRepository()));
-    }
-
-    /**
      * Wraps the card manager repository, typed to a list of TopUpsModel.
      */
     private CategoryListUseCase<List<TopUpsModel>> provideLimitsSource() {
@@ -441,14 +410,6 @@ public final class DaggerAppComponent {
       LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
       LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
       return presenter;
-    }
-
-    /**
-     * The presenter takes two product list store sources through its provider and then gets field
-     * injection.
-     */
-    private QuestionsAnswersPresenter provideQuestionsAnswers() {
-      return injectQuestionsAnswersPresenter(QuestionsAnswersPresenterProvider.createPresenter(provideProductListStore(), provideProductListStoreAlt()));
     }
 
     /**
@@ -567,28 +528,8 @@ public final class DaggerAppComponent {
       return new ReportCard<ei.v_2>(singletonComponent.userCardRepositoryProvider.get());
     }
 
-    /**
-     * The factory takes no arguments. All of this presenter's dependencies arrive through field
-     * injection afterwards.
-     */
-    private ForceNewPasswordPresenter provideForceNewPassword() {
-      return injectForceNewPasswordPresenter(ForceNewPasswordPresenterFactory.create());
-    }
-
     private CardsSourceString<String> provideStringSource2() {
       return new CardsSourceString<String>(singletonComponent.userRepositoryProvider.get());
-    }
-
-    /**
-     * The presenter comes from newCompanySetupComponent, and it gets its own login fields through
-     * injectCompanySetUpFragment wherever that is applied.
-     */
-    private CompanySetUpActivity injectCompanySetUpActivity2(CompanySetUpActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      CompanySetUpActivityFieldInjector.injectPresenter(activity, newCompanySetupComponent());
-      CompanySetUpActivityFieldInjector.injectAnalytics(activity, new AnalyticsHelper());
-      CompanySetUpActivityFieldInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
-      return activity;
     }
 
     /**
@@ -675,25 +616,6 @@ public final class DaggerAppComponent {
 
     private TextLoad<String> provideTextSource() {
       return new TextLoad<String>(singletonComponent.userRepositoryProvider.get());
-    }
-
-    /**
-     * Same twelve login-presenter fields as the other presenter injectors.
-     */
-    private CompanySetUpPresenter injectCompanySetUpFragment(CompanySetUpPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
     }
 
   }

@@ -235,28 +235,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is set after the navigator and dialog helper, and the tracker last.
-     */
-    private FastAccessActivity injectFastAccessActivity2(FastAccessActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      FastAccessActivityMembersInjector.injectDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      FastAccessActivityMembersInjector.injectNavigator(
-          instance,
-          new AppNavigator());
-      FastAccessActivityMembersInjector.injectPresenter(
-          instance,
-          provideFastLogin());
-      FastAccessActivityMembersInjector.injectTracker(
-          instance,
-          singletonComponent.correosTrackerProvider.get());
-      return instance;
-    }
-
-    /**
      * Every presenter injected in this class gets the same twelve LoginPresenterInjector fields,
      * set in the same order. A field added to that setter set must be set in each of these
      * methods, or the presenters built by the methods left out keep it unset.
@@ -408,18 +386,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is constructed with the cards queue, a cards use case and an enterprise list
-     * factory, then passed to injectCompanySetUpPresenter for its member fields.
-     */
-    private CompanySetUpPresenter newCompanySetupComponent() {
-      return injectCompanySetUpPresenter(
-          CompanySetUpPresenterFactory.createPresenter(
-              provideCardsQueue(),
-              newGetCardsProvider(),
-              createEnterpriseListFactory()));
-    }
-
-    /**
      * Wraps the bank account repository and yields a list of BankAccountResponse.
      */
     private BankAccountListLoader<List<BankAccountResponse>> newBankAccountListProvider() {
@@ -437,46 +403,6 @@ public final class DaggerAppComponent {
 
     private OffersPromotionsPresenter injectOffersPromotionsPresenter(
         OffersPromotionsPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
-
-    private FastAccessPresenter injectFastAccessPresenter(FastAccessPresenter instance) {
       LoginPresenterInjector.setPostalCodesLoader(
           instance,
           newApiCardListProvider());
@@ -731,20 +657,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Navigator first, then the presenter from provideForceNewPassword().
-     */
-    private ForceNewPasswordActivity injectForceNewPasswordActivity2(
-        ForceNewPasswordActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      ForceNewPasswordActivityMembersInjector.injectNavigator(instance, new AppNavigator());
-      ForceNewPasswordActivityMembersInjector.injectPresenter(
-          instance,
-          provideForceNewPassword());
-      return instance;
-    }
-
-    /**
      * The presenter is set before the dialog helper.
      */
     private ResumeOptionsActivity injectResumeOptionsActivity2(ResumeOptionsActivity instance) {
@@ -851,47 +763,6 @@ public final class DaggerAppComponent {
       LoginEventInjector.setDetailFactory(
           instance,
           createDetailFactory());
-      return instance;
-    }
-
-    private ForceNewPasswordPresenter injectForceNewPasswordPresenter(
-        ForceNewPasswordPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
       return instance;
     }
 

@@ -250,19 +250,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Reached from injectWarningEmailActivity. After the base user session it sets the warning
-         * email dependency, the config and a fresh UiHelper.
-         */
-        private WarningEmailActivity injectWarningEmail(WarningEmailActivity instance) {
-            BaseActivityInjector.injectUserSession(instance, (UserSession) singletonComponent.userSessionProvider.get());
-            WarningEmailActivityMembersInjector.injectWarningEmail(instance, provideWarningEmail());
-            WarningEmailActivityMembersInjector.injectConfig(instance,
-                    ConfigProviderFactory.provideConfig(singletonComponent.configModule));
-            WarningEmailActivityMembersInjector.injectUiHelper(instance, new UiHelper());
-            return instance;
-        }
-
-        /**
          * Creates a new use case on every call. Each one wraps the repository held by the
          * singleton otpRepositoryProvider. The cast throws ClassCastException if that provider
          * yields another type.
@@ -342,11 +329,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectSelectEmployeeActivity(SelectEmployeeActivity activity) {
-            injectSelectEmployeeActivity2(activity);
-        }
-
-        @Override
         public void injectEditPhoneDeniedActivity(EditPhoneDeniedActivity activity) {
             injectEditPhoneDeniedActivity2(activity);
         }
@@ -359,11 +341,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectConfirmPurchaseActivity(ConfirmPurchaseActivity activity) {
             injectConfirmPurchaseActivity2(activity);
-        }
-
-        @Override
-        public void injectFastAccessActivity(FastAccessActivity activity) {
-            injectFastAccessActivity2(activity);
         }
 
         @Override
@@ -399,11 +376,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectEditPhoneActivity(EditPhoneActivity activity) {
             injectEditPhoneActivity2(activity);
-        }
-
-        @Override
-        public void injectForceNewPasswordActivity(ForceNewPasswordActivity activity) {
-            injectForceNewPasswordActivity2(activity);
         }
 
         @Override
@@ -527,11 +499,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectDeviceDetectedActivity(DeviceDetectedActivity activity) {
-            injectDeviceDetected(activity);
-        }
-
-        @Override
         public void injectTransactionCpeDetailActivity(TransactionCpeDetailActivity activity) {
             injectTransactionCpeDetail(activity);
         }
@@ -547,18 +514,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectCompanySetUpActivity(CompanySetUpActivity activity) {
-            injectCompanySetUpActivity2(activity);
-        }
-
-        @Override
         public void injectReminderSuccessActivity(ReminderSuccessActivity activity) {
             injectReminderSuccess(activity);
-        }
-
-        @Override
-        public void injectQuestionsAnswersActivity(QuestionsAnswersActivity activity) {
-            injectQuestionsAnswersActivity2(activity);
         }
 
         @Override
@@ -576,23 +533,9 @@ public final class DaggerAppComponent {
             injectWalletConfirmationActivity2(activity);
         }
 
-        /**
-         * Forwards to the injectWarningEmail helper defined above; its returned instance is
-         * ignored.
-         */
-        @Override
-        public void injectWarningEmailActivity(WarningEmailActivity activity) {
-            injectWarningEmail(activity);
-        }
-
         @Override
         public void injectConfirmTagActivity(ConfirmTagActivity activity) {
             injectConfirmTagActivity2(activity);
-        }
-
-        @Override
-        public void injectRegisterConfirmActivity(RegisterConfirmActivity activity) {
-            injectRegisterConfirmActivity2(activity);
         }
 
         @Override
@@ -657,11 +600,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectCancelCardConfirm(CancelCardConfirm confirm) {
             injectCancelCardConfirm2(confirm);
-        }
-
-        @Override
-        public void injectGiftLoginActivity(GiftLoginActivity activity) {
-            injectGiftLoginActivity2(activity);
         }
 
         @Override

@@ -1176,6 +1176,169 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.nointernet.NoInternetFieldInjector.injectDependency(activity, singletonComponentImpl.appConfigReader.get());
     }
 
+    @Override
+    public void injectEmployeeRegisterActivity(com.valtavia.presentation.employeeregister.EmployeeRegisterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter presenter =
+          com.valtavia.presentation.employeeregister.EmployeeRegisterPresenterFactory.newInstance(
+              new app.usecase.LoginUseCase(singletonComponentImpl.employeeCacheRepository.get()), emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRegisterConfirmActivity(com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter presenter =
+          com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenterFactory.newInstance(
+              new app.usecase.UserProfileLoad(singletonComponentImpl.employeeCacheRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectInteractor(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectAdapter(activity, presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectDialogHelper(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.fast.FastAccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.fast.FastAccessPresenter presenter =
+          com.valtavia.presentation.login.fast.FastAccessPresenterFactory.newInstance(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.correosTracker.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.warningemail.WarningEmailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.warningemail.WarningEmailPresenter presenter =
+          com.valtavia.presentation.login.warningemail.WarningEmailFactory.newInstance(updateModelUseCase(),
+              new app.usecase.EmailUpdate(singletonComponentImpl.userRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter presenter =
+          com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.detected.DeviceDetectedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.detected.DeviceDetectedPresenterFactory.newInstance(
+              new usecases.SessionUseCase<app.model.DeviceValidationModel>(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.success.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.NoEmployeesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.NoEmployeesPresenter presenter =
+          com.valtavia.presentation.login.noemployees.NoEmployeesPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenter presenter =
+          com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.modal.LoginModalActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.modal.LoginModalPresenter presenter =
+          com.valtavia.presentation.login.modal.LoginModalPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenter presenter =
+          com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenterProvider.createPresenter(
+              new app.loaders.QuestionsAnswersLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()),
+              new app.loaders.QuestionsAnswersListLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectSelectEmployeeActivity(com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter presenter =
+          com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.createPresenter(employeeListUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectThirdService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCompanySetUpActivity(com.valtavia.presentation.session.companysetup.CompanySetUpActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.companysetup.CompanySetUpPresenter presenter =
+          com.valtavia.presentation.session.companysetup.CompanySetUpPresenterFactory.createPresenter(
+              new usecases.CompanySetupUseCase<app.model.EnterpriseModel>(singletonComponentImpl.companyRepository.get()),
+              newGetCardsProvider(), getEnterpriseCardsUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectGiftLoginActivity(com.valtavia.presentation.gift.GiftLoginActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.gift.GiftLoginPresenter presenter =
+          com.valtavia.presentation.gift.GiftLoginPresenterFactory.create(
+              new app.legal.save.TermsSaveTask<Unit>(singletonComponentImpl.settingsRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
+    }
+
     // ---- end of login area ----
 
     private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {

@@ -1,10 +1,8 @@
 package com.valtavia.presentation.employeeregister;
 
-import app.bridge.Unit;
 
 import di.GeneratedFactoryMarker;
 
-import app.model.CheckEmailModel;
 
 import app.usecase.EmailLookupUseCase;
 import app.usecase.LoginUseCase;
@@ -14,8 +12,8 @@ public final class EmployeeRegisterPresenterFactory implements GeneratedFactoryM
    * Returns a new presenter per call. Both use cases are passed straight through, so nulls reach
    * the constructor.
    */
-  public static EmployeeRegisterPresenter newInstance(LoginUseCase<Unit> loginUseCase,
-      EmailLookupUseCase<CheckEmailModel> lookupUseCase) {
+  public static EmployeeRegisterPresenter newInstance(LoginUseCase loginUseCase,
+      EmailLookupUseCase lookupUseCase) {
     return new EmployeeRegisterPresenter(loginUseCase, lookupUseCase);
   }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RegisterEmployeeConfirmBinding
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.tracking.CorreosTracker
+import tracking.CorreosTracker
 import app.ui.boldText
 import app.ui.getApiKey
 import app.ui.getDeviceUdid

@@ -6,7 +6,7 @@ import app.navigation.AppNavigator;
 
 import app.wallet.UserSession;
 
-import tracking.EventTracker;
+import tracking.CorreosTracker;
 
 /**
  * Five static setters, each writing one activity field directly, so none of those fields can be
@@ -14,8 +14,8 @@ import tracking.EventTracker;
  */
 public final class RegisterConfirmActivityMembersInjector {
   public static void injectPresenter(RegisterConfirmActivity instance,
-      EventTracker eventTracker) {
-    instance.eventTracker = eventTracker;
+      CorreosTracker eventTracker) {
+    instance.correosTracking = eventTracker;
   }
 
   public static void injectInteractor(RegisterConfirmActivity instance,

@@ -2,7 +2,6 @@ package com.valtavia.presentation.employeeregister.registerconfirm;
 
 import di.GeneratedFactoryMarker;
 
-import app.model.UserRegisterModel;
 
 import app.usecase.UserProfileLoad;
 
@@ -11,7 +10,7 @@ public final class RegisterConfirmPresenterFactory implements GeneratedFactoryMa
    * Each call constructs a new presenter from the given use case, with no caching.
    */
   public static RegisterConfirmPresenter newInstance(
-      UserProfileLoad<UserRegisterModel> userRegister) {
+      UserProfileLoad userRegister) {
     return new RegisterConfirmPresenter(userRegister);
   }
 }

@@ -4,14 +4,13 @@ import app.usecase.EmailLookupUseCase;
 
 import di.GeneratedFactoryMarker;
 
-import app.model.CheckEmailModel;
 
 /**
  * Builds a new presenter on every call and passes the use case unchecked.
  */
 public final class FastAccessPresenterFactory implements GeneratedFactoryMarker {
   public static FastAccessPresenter newInstance(
-      EmailLookupUseCase<CheckEmailModel> emailLookupUseCase) {
+      EmailLookupUseCase emailLookupUseCase) {
     return new FastAccessPresenter(emailLookupUseCase);
   }
 }

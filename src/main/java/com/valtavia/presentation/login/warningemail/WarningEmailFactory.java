@@ -2,19 +2,15 @@ package com.valtavia.presentation.login.warningemail;
 
 import app.usecase.EmailUpdate;
 
-import com.valtavia.data.api.response.user.GetCardsResponse;
 
 import app.usercard.GetUserCards;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
 
-import app.model.LoginUserModel;
 
 import app.usecase2.UpdateModelUseCase;
 
-import java.util.List;
 
 public final class WarningEmailFactory implements GeneratedFactoryMarker {
   /**
@@ -22,8 +18,8 @@ public final class WarningEmailFactory implements GeneratedFactoryMarker {
    * this order, unchecked and uncached.
    */
   public static WarningEmailPresenter newInstance(
-      UpdateModelUseCase<LoginUserModel> loginInteractor, EmailUpdate<v_2> resendEmailInteractor,
-      GetUserCards<List<GetCardsResponse>> getUserCardsInteractor) {
+      UpdateModelUseCase loginInteractor, EmailUpdate resendEmailInteractor,
+      GetUserCards getUserCardsInteractor) {
     return new WarningEmailPresenter(loginInteractor, resendEmailInteractor, getUserCardsInteractor);
   }
 }

@@ -10,16 +10,16 @@ import loading.LoadingDialog;
  */
 public final class WarningEmailMembersInjector {
   public static void injectNavigator(WarningEmailActivity instance, AppNavigator navigator) {
-    instance.n = navigator;
+    instance.navigator = navigator;
   }
 
   public static void injectPresenter(WarningEmailActivity instance,
       WarningEmailPresenter presenter) {
-    instance.l = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectSpinnerLoading(WarningEmailActivity instance,
       LoadingDialog spinnerLoading) {
-    instance.m = spinnerLoading;
+    instance.spinnerLoading = spinnerLoading;
   }
 }

@@ -1,7 +1,5 @@
 package com.valtavia.presentation.session.companysetup;
 
-import com.valtavia.data.api.response.user.EnterpriseCardResponse;
-import com.valtavia.data.api.response.user.GetCardsResponse;
 
 import usecases.CompanySetupUseCase;
 
@@ -13,7 +11,6 @@ import app.model.EnterpriseModel;
 
 import app.usecase3.GetEnterpriseCardsUseCase;
 
-import java.util.List;
 
 /**
  * Factory
@@ -24,8 +21,8 @@ public final class CompanySetUpPresenterFactory implements GeneratedFactoryMarke
    * and the enterprise cards source through unchanged, in that order.
    */
   public static CompanySetUpPresenter createPresenter(CompanySetupUseCase<EnterpriseModel> companySetupUseCase,
-      GetUserCards<List<GetCardsResponse>> getUserCards,
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCards) {
+      GetUserCards getUserCards,
+      GetEnterpriseCardsUseCase getEnterpriseCards) {
     return new CompanySetUpPresenter(companySetupUseCase, getUserCards, getEnterpriseCards);
   }
 }

@@ -4,7 +4,7 @@ import app.navigation.AppNavigator;
 
 import loading.LoadingDialog;
 
-import tracking.EventTracker;
+import tracking.CorreosTracker;
 
 /**
  * Writes four fields directly, so none may be private. firstService fills eventTracker,
@@ -12,8 +12,8 @@ import tracking.EventTracker;
  */
 public final class SelectEmployeeActivityFieldInjector {
   public static void injectFirstService(SelectEmployeeActivity instance,
-      EventTracker firstService) {
-    instance.eventTracker = firstService;
+      CorreosTracker firstService) {
+    instance.correosTracking = firstService;
   }
 
   public static void injectSecondService(SelectEmployeeActivity instance, AppNavigator secondService) {
