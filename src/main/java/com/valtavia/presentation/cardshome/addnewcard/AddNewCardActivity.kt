@@ -13,7 +13,7 @@ import com.valtavia.presentation.login.otpcode.OtpFlow
 import com.valtavia.presentation.login.otpcode.OtpFlowType
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialogs.IdInfoDialog
-import dialogs.MonthYearPickerDialog
+import app.dialogs.DatePickerDialog2
 import app.dialogs.ProviderType
 import java.util.Date
 import javax.inject.Inject
@@ -85,12 +85,11 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddEmployeeCardBindin
         binding.textInputChId.setEndIconOnClickListener {
             IdInfoDialog(
                 context = this,
-                providerType = ProviderType.PRIVAT
+                type = ProviderType.PRIVAT
             ).apply { bindDescription() }.create().show()
         }
 
-        addValidator(
-            binding.inputChId,
+        binding.inputChId.addValidator(
             FormField.ChidField,
         ) { onInputChanged() }
 
@@ -98,7 +97,7 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddEmployeeCardBindin
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        val datePicker = MonthYearPickerDialog(
+        val datePicker = DatePickerDialog2(
             this
         )
         // After a pick, the callback writes the formatted month/year in the onyx colour and
@@ -114,7 +113,7 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddEmployeeCardBindin
             }
         // The dialog is built once and reused by both the end icon and a tap on the field.
         val dialogExpiryDate = datePicker.create()
-        addValidator(binding.inputDate, FormField.ExpirationDateField) { onInputChanged() }
+        binding.inputDate.addValidator(FormField.ExpirationDateField) { onInputChanged() }
         binding.textInputDate.setEndIconOnClickListener {
             binding.inputDate.requestFocus()
             dialogExpiryDate.show()
@@ -133,7 +132,7 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddEmployeeCardBindin
      * disables the submit button.
      */
     private fun onInputChanged() {
-        presenter.validateFields(getChIdPair(), getExpiryDatePair())
+        presenter.validateForms(getChIdPair(), getExpiryDatePair())
     }
 
     private fun submitCard() {

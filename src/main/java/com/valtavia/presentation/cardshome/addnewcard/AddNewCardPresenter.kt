@@ -27,8 +27,8 @@ class AddNewCardPresenter : LoginBasePresenter<AddNewCardView>() {
      */
     fun requestCardEnrollment(chId: Pair<FormField, String>, expiryDate: Pair<FormField, String>) {
         val model = BindCardModel(
-            chid = chId.second,
-            expieryDate = expiryDate.second
+            chId = chId.second,
+            expiryDate = expiryDate.second
         )
         view.openOtpCode(model)
     }

@@ -45,7 +45,7 @@ class ConsultDetailActivity: Hilt_ConsultDetailActivity<ActivityConsultDetailBin
     }
 
     override fun showCard(cardsResponse: GetCardsResponse) {
-        binding.viewCard.bindCard(cardsResponse)
+        binding.card.bind(cardsResponse)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

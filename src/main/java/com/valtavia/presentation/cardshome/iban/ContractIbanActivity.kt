@@ -7,7 +7,7 @@ import com.valtavia.presentation.common.BaseActivity
 import app.binding.ActivityContractIbanBinding
 import app.navigation.AppNavigator
 import com.valtavia.R
-import com.valtavia.presentation.cardshome.iban.success.IbanStatusResult
+import com.valtavia.presentation.cardshome.iban.success.IbanRenewedResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -34,12 +34,12 @@ class ContractIbanActivity : Hilt_ContractIbanActivity<ActivityContractIbanBindi
     fun finishWithResult() {
         if (intent.getBooleanExtra(BACK_ON_FINISH_KEY, false)) {
             Intent().apply {
-                putExtra(RESULT, IbanStatusResult.HIRED)
+                putExtra(RESULT, IbanRenewedResult.HIRED)
                 setResult(RESULT_OK, this)
             }
             this.finish()
         } else {
-            navigator.navigateAfterIbanContract(this)
+            navigator.navigateToBottomTabs(this)
             finish()
         }
     }

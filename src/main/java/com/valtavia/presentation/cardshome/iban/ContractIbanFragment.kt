@@ -14,7 +14,7 @@ import app.model.CardInfoModel
 import app.navigation.AppNavigator
 import app.ui.underlineText
 import com.valtavia.R
-import com.valtavia.presentation.cardshome.iban.success.IbanStatusResult
+import com.valtavia.presentation.cardshome.iban.success.IbanRenewedResult
 import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import com.valtavia.presentation.replacecard.sepa.SepaCountriesActivity
@@ -42,12 +42,12 @@ class ContractIbanFragment : Hilt_ContractIbanFragment<ContractIbanBinding>(), C
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val selectedCard =
-                    result.data?.getSerializableExtra(RESULT) as IbanStatusResult
+                    result.data?.getSerializableExtra(RESULT) as IbanRenewedResult
                 when (selectedCard) {
-                    IbanStatusResult.HIRED -> {
+                    IbanRenewedResult.HIRED -> {
                         onIbanFlowFinished()
                     }
-                    IbanStatusResult.UNSUBSCRIBE -> {
+                    IbanRenewedResult.UNSUBSCRIBE -> {
                         onUnsubscribe()
                     }
                     else -> {}
@@ -151,8 +151,8 @@ class ContractIbanFragment : Hilt_ContractIbanFragment<ContractIbanBinding>(), C
         activity?.let {
             amountDialog = ConfirmDialog5(
                 context = it,
-                onAccept = { navigator.navigateToTransferAmount(it) },
-                onCancel = {}
+                confirm = { navigator.navigateToTransferAmount(it) },
+                cancel = {}
             ).createDialog()
         }
     }

@@ -26,15 +26,15 @@ class ContractIbanPresenter @Inject constructor() : LoginBasePresenter<ContractI
     fun requestIban() {
         val card: GetCardsResponse? = SessionState.selectedCard
         card?.run {
-            if (!isOpen) {
+            if (!isOpen()) {
                 view.showCardBlocked()
             } else {
                 // A balance below 2 asks for a top-up. For example, 1.5 shows the dialog and 2
                 // continues to the OTP step.
-                if (getAmount() < 2) {
+                if (amount < 2) {
                     view.showAmountDialog()
                 } else {
-                    view.showIbanStatus(CardInfoModel(true, getId(), getCardId()))
+                    view.showIbanStatus(CardInfoModel(true, cardId = cardId, userCardId = id))
                 }
             }
         }

@@ -45,8 +45,7 @@ class PasswordOptionActivity :
     /**
      * Returns the trimmed text of the password field.
      */
-    override val accountNumber: String
-        get() = binding.inputPassword.text.toString().trim()
+    override fun getAccountNumber(): String = binding.inputPassword.text.toString().trim()
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,8 +60,8 @@ class PasswordOptionActivity :
 
         // Typing and keyboard dismissal only revalidate. The request is sent only from the
         // continue button.
-        addValidator(binding.inputPassword, FormField.NoValidationField) { submitPassword() }
-        binding.buttonContinue.setOnClickListener { presenter.submitPassword(accountNumber) }
+        binding.inputPassword.addValidator(FormField.NoValidationField) { submitPassword() }
+        binding.buttonContinue.setOnClickListener { presenter.submitPassword(getAccountNumber()) }
     }
 
     override fun onKeyboardDismissed() {
@@ -70,22 +69,22 @@ class PasswordOptionActivity :
     }
 
     private fun submitPassword() {
-        presenter.validateForms(Pair(FormField.NoValidationField, accountNumber))
+        presenter.validateForms(Pair(FormField.NoValidationField, getAccountNumber()))
     }
 
     /**
      * Text set from code is revalidated here so the button state matches the new value.
      */
-    override fun showPassword(pass: String) {
+    override fun setPassword(pass: String) {
         binding.inputPassword.setText(pass)
-        presenter.validateForms(Pair(FormField.NoValidationField, accountNumber))
+        presenter.validateForms(Pair(FormField.NoValidationField, getAccountNumber()))
     }
 
     override fun setSubtitle(resource: Int) {
         binding.buttonContinue.text = getString(resource)
     }
 
-    override fun showTitle(resource: Int) {
+    override fun setTitle(resource: Int) {
         binding.toolbar.title = getString(resource)
     }
 
@@ -103,23 +102,23 @@ class PasswordOptionActivity :
         biometricUtils.authenticate(
             this,
             title = mainTitle,
-            onSuccess = {
+            biometricAuthenticationSucceeded = {
                 runOnUiThread {
                     // Posted to the UI thread so the presenter can update views whatever thread
                     // runs the callback.
                     presenter.refreshPassword()
                 }
             },
-            onError = {},
-            onCancel = {},
+            biometricAuthenticationError = {},
+            biometricAuthenticationBlocked = {},
         )
     }
 
-    override fun navigateToOtpRequest(request: PrepaidTransactionModel) {
+    override fun showPrepaidTransaction(request: PrepaidTransactionModel) {
         navigator.navigateToOtpCodeFromRequest(this, request)
     }
 
-    override fun navigateToOtpCardRequest(request: TransactionModel) {
+    override fun showTransaction(request: TransactionModel) {
         navigator.navigateToOtpCodeFromCardRequest(this, request)
     }
 

@@ -88,8 +88,8 @@ class PasswordOptionPresenter(
         it,
         view.getAccountNumber(),
         model.fee != 0,
-        cardId = SessionState.selectedCard?.id,
-        enterpriseCardId = SessionState.enterpriseCard?.id
+        userCardId = SessionState.selectedCard?.id,
+        masterCardId = SessionState.enterpriseCard?.id
     )
 
     private fun onTransactionReady(transactionModel: TransactionModel) {
@@ -112,7 +112,7 @@ class PasswordOptionPresenter(
         val request = AddBankAccountRequest(bankAccount.alias, bankAccount.beneficiary, bankAccount.number, bankAccount.swift, false)
         // Managers go through the alternate use case. Both paths get the same request, whose last
         // argument is always false.
-        if(SessionState.getUserRole().isManager()) {
+        if(SessionState.userRole.isManager()) {
             addManagerBankAccountInteractor.setAddBankAccountRequest(request)
             executeInteractor(
                 addManagerBankAccountInteractor,

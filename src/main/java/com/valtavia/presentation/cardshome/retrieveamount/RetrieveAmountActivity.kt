@@ -15,9 +15,9 @@ import app.navigation.AppNavigator
 import app.ui.underline
 import app.ui.underlineText
 import com.valtavia.R
-import com.valtavia.presentation.cardshome.iban.success.IbanStatusResult
+import com.valtavia.presentation.cardshome.iban.success.IbanRenewedResult
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
-import com.valtavia.presentation.transfers.listcards.CardListAction
+import com.valtavia.presentation.transfers.listcards.CardListType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -51,10 +51,10 @@ class RetrieveAmountActivity : Hilt_RetrieveAmountActivity<RetrieveAmountBinding
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            val result = it.data?.getSerializableExtra("result") as IbanStatusResult
+            val result = it.data?.getSerializableExtra("result") as IbanRenewedResult
             // Only HIRED changes the screen. Other results and non-OK result codes are ignored.
             when (result) {
-                IbanStatusResult.HIRED -> presenter.onHireIbanConfirmed()
+                IbanRenewedResult.HIRED -> presenter.onHireIbanConfirmed()
                 else -> Unit
             }
         }
@@ -145,11 +145,11 @@ class RetrieveAmountActivity : Hilt_RetrieveAmountActivity<RetrieveAmountBinding
     }
 
     override fun navigateToSend() {
-        navigator.navigateToCardList(this, CardListAction.SEND, false)
+        navigator.navigateToCardList(this, CardListType.SEND, false)
     }
 
     override fun navigateToTransfer() {
-        navigator.navigateToCardList(this, CardListAction.TRANSFER, false)
+        navigator.navigateToCardList(this, CardListType.TRANSFER, false)
     }
 
     /**

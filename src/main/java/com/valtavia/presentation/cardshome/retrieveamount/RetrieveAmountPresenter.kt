@@ -32,7 +32,7 @@ class RetrieveAmountPresenter(
     fun onCardStatusRequested() {
         SessionState.selectedCard?.let { card ->
             view.openIbanFlow(
-                CardInfoModel(true, card.id, card.cardId)
+                CardInfoModel(true, cardId = card.cardId, userCardId = card.id)
             )
         }
     }
@@ -53,7 +53,7 @@ class RetrieveAmountPresenter(
 
     private fun bankAccountsSuccess(list: List<BankAccountResponse>) {
         // The operation type is stored before navigating, so the following screens see TRANSFER.
-        SessionState.setOperationType(TransferType.TRANSFER)
+        SessionState.operationType = TransferType.TRANSFER
         view.hideProgress()
         // An empty account list sends the user to create one instead of the transfer card list.
         if (list.isNotEmpty()) {
@@ -65,7 +65,7 @@ class RetrieveAmountPresenter(
 
     private fun prepaidCardsSuccess(list: List<GetPrepaidCardsResponse>) {
         // The operation type is stored before navigating, so the following screens see SEND.
-        SessionState.setOperationType(TransferType.SEND)
+        SessionState.operationType = TransferType.SEND
         view.hideProgress()
         // With no prepaid cards the user is sent to the card entry screen instead of the send
         // list.
@@ -92,7 +92,7 @@ class RetrieveAmountPresenter(
         if(isCancel) {
             view.hideCardSections()
             SessionState.selectedCard?.let {
-                when(it.status) {
+                when(it.getCardStatus()) {
                     CardStatus.STOLEN -> {
                         view.showStolenCardState()
                         view.hideActions()

@@ -10,7 +10,7 @@ import di.GeneratedFactoryMarker;
 
 import java.util.List;
 
-import prepaidcards.GetPrepaidCardsInteractor;
+import app.domain.prepaidcards.GetPrepaidCardsInteractor;
 
 public final class RetrieveAmountPresenterFactory implements GeneratedFactoryMarker {
   /**

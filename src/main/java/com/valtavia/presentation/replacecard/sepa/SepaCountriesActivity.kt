@@ -24,7 +24,7 @@ class SepaCountriesActivity: Hilt_SepaCountriesActivity<SepaCountriesBinding>(),
 
 
     companion object {
-        fun newIntent(context: Context): Intent = Intent(context, SepaCountriesActivity::class.java)
+        fun createIntent(context: Context): Intent = Intent(context, SepaCountriesActivity::class.java)
     }
 
     override fun inflateBinding() = SepaCountriesBinding.inflate(layoutInflater)

@@ -16,7 +16,6 @@ import app.ui.FormField.TransferAmountField
 import app.ui.addValidator
 import app.ui.clearText
 import app.ui.gone
-import app.reflect.scrollIntoView
 import app.ui.visible
 import com.valtavia.R
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
@@ -104,7 +103,7 @@ class ChangePasswordCesActivity : Hilt_ChangePasswordCesActivity<ChangePasswordB
     private fun onActivityResultReturned(result: ActivityResult) {
         // Only RESULT_OK clears the fields; on cancel the typed values stay so the user can retry.
         if (result.resultCode == Activity.RESULT_OK) {
-            scrollIntoView(binding.root)
+            binding.root.scrollTo(0, 0)
             binding.passwordInput.requestFocus()
             binding.passwordInput.clearText()
             binding.confirmPasswordInput.clearText()
@@ -128,7 +127,7 @@ class ChangePasswordCesActivity : Hilt_ChangePasswordCesActivity<ChangePasswordB
     }
 
     override fun showValidationError() {
-        binding.textValidation.visible()
+        binding.validationText.visible()
         binding.continueButton.isEnabled = false
     }
 
@@ -140,7 +139,7 @@ class ChangePasswordCesActivity : Hilt_ChangePasswordCesActivity<ChangePasswordB
     }
 
     override fun hideValidationError() {
-        binding.textValidation.gone()
+        binding.validationText.gone()
         binding.continueButton.isEnabled = true
     }
 

@@ -23,6 +23,7 @@ class CardNotReceiveActivity : Hilt_CardNotReceiveActivity<ActivityCardNotReceiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        presenter.attachView(this)
 
         binding.imagePhone.setOnClickListener {
             onButtonClicked(it)

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.cardshome.stolen.renew.notreceive
 
-import mvp.LoginView
+import app.login.LoginView
 
 interface CardNotReceiveView : LoginView  {
     /**
