@@ -217,6 +217,14 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     /**
+     * The same with this presenter's own error handlers, for callers that pass the success
+     * handler as a trailing lambda: executeInteractor(interactor) { result -> ... }.
+     */
+    fun <T> executeInteractor(interactor: UseCase<T>, onSuccess: (T) -> Unit) {
+        interactor.invoke(onSuccess, ::connectionError, ::onApiError, ::sessionError, ::maintenanceError, ::internalError, ::genericError)
+    }
+
+    /**
      * Same as execute, but the interactor gets param first.
      */
     fun <P, T> executeInteractorWithParam(

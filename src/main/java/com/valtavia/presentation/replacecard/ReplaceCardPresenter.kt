@@ -23,15 +23,15 @@ class ReplaceCardPresenter(
      * Fees and limits are read once when the presenter is built, so later changes in AppSettings
      * are not seen by this instance.
      */
-    private val primaryFee = AppSettings.privatCard.fee
+    private val primaryFee = AppSettings.prepayPurchase.physical
 
-    private val secondaryFee = AppSettings.lolCard.fee
+    private val secondaryFee = AppSettings.amounts.physical
 
-    private val primaryLimit = AppSettings.privatCard.limit
+    private val primaryLimit = AppSettings.prepayPurchase.virtual
 
-    private val secondaryLimit = AppSettings.lolCard.limit
+    private val secondaryLimit = AppSettings.amounts.virtual
 
-    private val tertiaryFee = AppSettings.lolCard.urgentFee
+    private val tertiaryFee = AppSettings.amounts.physical + AppSettings.amounts.shipment
 
     override fun onViewAttached() = Unit
 
@@ -62,7 +62,7 @@ class ReplaceCardPresenter(
      * already in place.
      */
     fun resetData() = with(resetDataReplaceCardInteractor) {
-        setStep(CardStep.DoneStep)
+        step = CardStep.DoneStep
         executeInteractor(this) { }
     }
 

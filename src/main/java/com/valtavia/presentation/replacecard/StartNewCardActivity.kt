@@ -75,7 +75,7 @@ class StartNewCardActivity : Hilt_StartNewCardActivity<StartNewCardBinding>(), R
      * The primary action starts the replacement with the given request and card kind; the
      * secondary action closes the screen.
      */
-    private fun submitCardOrder(cardAction: RequestType, typeCard: CardKind) {
+    override fun submitCardOrder(cardAction: RequestType, typeCard: CardKind) {
         ButtonsDialog(this)
             .also { dialog ->
                 dialog.setPrimaryAction {
@@ -171,7 +171,7 @@ class StartNewCardActivity : Hilt_StartNewCardActivity<StartNewCardBinding>(), R
         )
     }
 
-    override fun startCardReplace(type: RequestType, typeCard: CardKind) {
+    fun startCardReplace(type: RequestType, typeCard: CardKind) {
         presenter.setInitReplaceCard(type, typeCard)
     }
 

@@ -26,7 +26,7 @@ class RequestCardPresenter(
         if (SessionState.isSessionExpired) {
             view.showLoading()
             executeInteractor(getPendingRequestCardInteractor,
-                success = { pendingRequests ->
+                onSuccess = { pendingRequests ->
                     view.hideProgress()
                     if (pendingRequests.isNotEmpty()) view.openSavedPurchaseCard()
                     else view.showRequestCardButton()
@@ -72,7 +72,7 @@ class RequestCardPresenter(
         view.showLoading()
             executeInteractor(
                 leavePendingRequestCardInteractor(),
-                success = {
+                onSuccess = {
                     view.hideProgress()
                     view.openPhysicalCardRequest(typeRequest)
                 }

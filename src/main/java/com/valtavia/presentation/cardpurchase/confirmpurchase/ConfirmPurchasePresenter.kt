@@ -94,7 +94,7 @@ class ConfirmPurchasePresenter(
             code.isNotEmpty() -> {
                 view.showLoading()
                 // The code must be set before the interactor runs.
-                getAvailabilityPromoCodeInteractor.setPromo(code)
+                getAvailabilityPromoCodeInteractor.initPromo(code)
                 executeInteractor(getAvailabilityPromoCodeInteractor, ::promoCodeSuccess, error = ::codeNotValid)
             }
             else -> return
@@ -117,7 +117,7 @@ class ConfirmPurchasePresenter(
         bonusPromo?.let(promoList::add)
         pointsPromo?.let(promoList::add)
 
-        setLoLPromotionalCodeCardInteractor.setListCode(promoList)
+        setLoLPromotionalCodeCardInteractor.listCode = promoList
         // The purchase starts only after the codes are stored.
         executeInteractor(setLoLPromotionalCodeCardInteractor, ::buyCard)
     }
@@ -135,7 +135,7 @@ class ConfirmPurchasePresenter(
 
     fun disableLolIban() {
         view.showLoading()
-        setLoLIbanCardInteractor.setEnabled(false)
+        setLoLIbanCardInteractor.enabled = false
         executeInteractor(setLoLIbanCardInteractor) {
             view.hideProgress()
             refreshPriceBreakdown()
@@ -145,7 +145,7 @@ class ConfirmPurchasePresenter(
     fun disableLolRecharge() {
         view.showLoading()
         // The breakdown refreshes only after the zero amount is stored.
-        setLoLRechargeAmountCardInteractor.setAmount(0.0)
+        setLoLRechargeAmountCardInteractor.amount = 0.0
         executeInteractor(setLoLRechargeAmountCardInteractor) {
             view.hideProgress()
             refreshPriceBreakdown()

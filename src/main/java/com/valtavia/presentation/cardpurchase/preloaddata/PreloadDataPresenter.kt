@@ -78,7 +78,7 @@ class PreloadDataPresenter(
         // A null name stores the preload with no specific card.
         preloadInteractor.setName(null)
         executeInteractor(preloadInteractor,
-            onInteractorExecuted = { view.showPreloadSuccess() }
+            onSuccess = { view.showPreloadSuccess() }
         )
     }
 
@@ -113,7 +113,7 @@ class PreloadDataPresenter(
         if (pendingUserCardId.isNotEmpty()) {
             preloadInteractor.setName(pendingUserCardId)
             executeInteractor(preloadInteractor,
-                onInteractorExecuted = { view.showPreloadSuccess() }
+                onSuccess = { view.showPreloadSuccess() }
             )
         } else {
             preloadDefaultCard()

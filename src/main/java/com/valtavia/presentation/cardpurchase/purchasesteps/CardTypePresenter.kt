@@ -19,7 +19,7 @@ class CardTypePresenter(
      */
     fun observeCardType() {
         executeInteractor(cardDataInteractor,
-            onInteractorExecuted = { card ->
+            onSuccess = { card ->
                 val progress = calculateCompletion(card.first)
                 onCardTypeLoaded(progress, card.first.productType, card.first.primaryHolder)
             }
@@ -32,7 +32,7 @@ class CardTypePresenter(
      */
     fun refreshProgress(progress: Int) {
         executeInteractor(cardDataInteractor,
-            onInteractorExecuted = { card ->
+            onSuccess = { card ->
                 view.showProgress(cardKind = card.first.productType, physical = card.first.primaryHolder, progress = progress)
             }
         )
@@ -47,7 +47,7 @@ class CardTypePresenter(
         // Type and flag must be set before execution, which reads them.
         changeCardTypeInteractor.setTypeAndEnabled(type, toAddIbanToApi)
         executeInteractor(interactor = changeCardTypeInteractor,
-            onInteractorExecuted = {
+            onSuccess = {
                 refreshProgress(position)
             }
         )

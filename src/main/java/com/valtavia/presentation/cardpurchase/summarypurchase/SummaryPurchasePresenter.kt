@@ -103,7 +103,7 @@ class SummaryPurchasePresenter @Inject constructor(
     fun confirmPurchase() {
         view.showLoading()
         // The terms must be set on the command before it runs.
-        setLoLConfirmationCardInteractor.setTerms(listTermsConditions)
+        setLoLConfirmationCardInteractor.terms = listTermsConditions
         executeInteractor(setLoLConfirmationCardInteractor) {
             view.run {
                 hideProgress()

@@ -44,16 +44,16 @@ class ConfirmationPresenter(
     fun observeProgress() {
         executeInteractor(
             interactor = getReplaceCardProgressInteractor,
-            onResult = { view.showProgress(progress = it) }
+            onSuccess = { view.showProgress(progress = it) }
         )
     }
 
     fun resetData() {
         // Step is set to IdleStep before the interactor runs; its result is ignored.
-        resetDataReplaceCardInteractor.setStep(CardStep.IdleStep)
+        resetDataReplaceCardInteractor.step = CardStep.IdleStep
         executeInteractor(
             interactor = resetDataReplaceCardInteractor,
-            onResult = {}
+            onSuccess = {}
         )
     }
 }

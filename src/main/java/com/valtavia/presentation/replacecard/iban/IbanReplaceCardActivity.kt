@@ -108,13 +108,13 @@ class IbanReplaceCardActivity :
         // The IBAN service price from AppSettings fills all three texts, so they always show the
         // same amount.
         binding.textSubtitle.text =
-            getString(R.string.ibanInfo_price_value, AppSettings.services.iban)
+            getString(R.string.ibanInfo_price_value, AppSettings.limits.iban)
         binding.textInfo.text =
-            getString(R.string.ibanPurchase_info_value, AppSettings.services.iban)
+            getString(R.string.ibanPurchase_info_value, AppSettings.limits.iban)
         binding.textInfo.boldText(
             getString(
                 R.string.ibanPurchase_info_bold_value,
-                AppSettings.services.iban
+                AppSettings.limits.iban
             )
         )
     }

@@ -39,7 +39,7 @@ class IbanReplaceCardPresenter @Inject constructor(
 
     fun confirmIbanReplacement() {
         // setEnabled sets the value that executeInteractor then runs with.
-        setIbanReplaceCardInteractor.setEnabled(false)
+        setIbanReplaceCardInteractor.enabled = false
         executeInteractor(setIbanReplaceCardInteractor) {
             navigationContinue(it)
         }
@@ -50,7 +50,7 @@ class IbanReplaceCardPresenter @Inject constructor(
      * continues.
      */
     fun proceedWithIban() {
-        setIbanReplaceCardInteractor.setEnabled(false)
+        setIbanReplaceCardInteractor.enabled = false
         executeInteractor(setIbanReplaceCardInteractor) {
             navigationContinue(it)
         }
@@ -69,7 +69,7 @@ class IbanReplaceCardPresenter @Inject constructor(
     fun navigationContinue(unit: Unit) {
         executeInteractor(getReplaceCardHolderInteractor) {
             val type = it.type
-            val isUnpaid = type != null && !type.isPaid
+            val isUnpaid = type != null && !type.paid
             // Only an unpaid standard request goes straight to confirmation
             if (type is RequestType.Standard && isUnpaid) {
                 view.navigateToConfirmation()
@@ -81,14 +81,14 @@ class IbanReplaceCardPresenter @Inject constructor(
 
     fun resetReplaceCard() {
         // The step is set before the use case runs, so the reset persists EmbossStep.
-        resetDataReplaceCardInteractor.setStep(CardStep.EmbossStep)
+        resetDataReplaceCardInteractor.step = CardStep.EmbossStep
         executeInteractor(resetDataReplaceCardInteractor) {}
     }
 
     fun submitIban(shouldAddIban: Boolean) {
         // Only true is saved. False asks through the cancel dialog instead.
         if (shouldAddIban) {
-            setIbanReplaceCardInteractor.setEnabled(shouldAddIban)
+            setIbanReplaceCardInteractor.enabled = shouldAddIban
             executeInteractor(setIbanReplaceCardInteractor) {
                 navigationContinue(it)
             }

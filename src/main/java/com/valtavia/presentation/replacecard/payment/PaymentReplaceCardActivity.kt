@@ -50,7 +50,7 @@ class PaymentReplaceCardActivity :
         amount: Double,
     ) {
         binding.cardNumberText.setText(cardNumber)
-        binding.costAmountText.setText("${formatAmount(amount.toString())} €")
+        binding.costAmountText.setText("${amount.toString().formatAmount()} €")
         binding.costAmountText.setTextColor(
             ContextCompat.getColor(
                 this,
@@ -69,7 +69,7 @@ class PaymentReplaceCardActivity :
         amount: Double,
     ) {
         binding.cardNumberText.setText(cardNumber)
-        binding.costAmountText.setText("${formatAmount(amount.toString())} €")
+        binding.costAmountText.setText("${amount.toString().formatAmount()} €")
         binding.costAmountText.setTextColor(
             ContextCompat.getColor(
                 this,
@@ -92,7 +92,7 @@ class PaymentReplaceCardActivity :
     }
 
     override fun navigateToTransferAmount() {
-        resultLauncher.launch(TransferAmountActivity.createIntent(this))
+        resultLauncher.launch(TransferAmountActivity.newIntent(this))
     }
 
     private fun setupListeners() {

@@ -90,8 +90,8 @@ class ReplaceCardPresenter(
                 is RequestType.Standard -> {
                     // Stolen or lost cards use the stolen-card request; any other status is
                     // renewed.
-                    if (selectedCard.cardStatus != CardStatus.STOLEN &&
-                        selectedCard.cardStatus != CardStatus.LOST
+                    if (selectedCard.getCardStatus() != CardStatus.STOLEN &&
+                        selectedCard.getCardStatus() != CardStatus.LOST
                     ) {
                         renewCard(selectedCard)
                     } else {

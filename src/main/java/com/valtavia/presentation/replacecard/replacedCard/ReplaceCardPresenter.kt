@@ -31,7 +31,7 @@ class ReplaceCardPresenter @Inject constructor(
         executeInteractor(getTokenCardsInteractor, onSuccess = this::onTokenCardsSuccess)
     }
 
-    fun loadUserCards() {
+    fun reloadUserCards() {
         view.showLoading()
         executeInteractor(getUserCardsInteractor, onSuccess = this::userCardsSuccess)
     }
@@ -79,7 +79,7 @@ class ReplaceCardPresenter @Inject constructor(
     }
 
     /**
-     * The result is discarded; this only ends the spinner started in loadUserCards.
+     * The result is discarded; this only ends the spinner started in reloadUserCards.
      */
     private fun userCardsSuccess(cards: List<GetCardsResponse>) {
         view.hideProgress()

@@ -27,7 +27,7 @@ class ReplaceCardSuccessActivity: Hilt_ReplaceCardSuccessActivity<ActivityReplac
     lateinit var navigator: AppNavigator
 
     companion object {
-        fun newIntent(context: Context): Intent = Intent(context, ReplaceCardSuccessActivity::class.java)
+        fun createIntent(context: Context): Intent = Intent(context, ReplaceCardSuccessActivity::class.java)
     }
 
     override fun inflateBinding() = ActivityReplaceCardSuccessBinding.inflate(layoutInflater)
@@ -109,7 +109,7 @@ class ReplaceCardSuccessActivity: Hilt_ReplaceCardSuccessActivity<ActivityReplac
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
-            RESULT_OK -> presenter.loadUserCards()
+            RESULT_OK -> presenter.reloadUserCards()
         }
     }
 

@@ -80,7 +80,7 @@ class SummaryReplaceCardActivity :
 
     // The returned result is read but not acted upon.
     private fun onResultReceived(result: ActivityResult) {
-        result.b()
+        result.resultCode
     }
 
     fun setupListeners() {

@@ -26,11 +26,11 @@ class SummaryReplaceCardPresenter @Inject constructor(
     private val getReplaceCardProgressInteractor: FetchBalanceUseCase<Double>
 ) : LoginBasePresenter<SummaryReplaceCardView>() {
 
-    private val replaceCardIssuance = AppSettings.prepayPurchase.issuanceFee
-    private val anonymousCardIssuance = AppSettings.amounts.issuanceFee
-    private val discountedIssuance = AppSettings.prepayPurchase.discountedIssuanceFee
-    private val discountedAnonymousCardIssuance = AppSettings.amounts.discountedIssuanceFee
-    private val replaceCardSurchargeIban = AppSettings.limits.ibanSurcharge
+    private val replaceCardIssuance = AppSettings.prepayPurchase.physical
+    private val anonymousCardIssuance = AppSettings.amounts.physical
+    private val discountedIssuance = AppSettings.prepayPurchase.upgrade
+    private val discountedAnonymousCardIssuance = AppSettings.amounts.upgrade
+    private val replaceCardSurchargeIban = AppSettings.limits.iban
     /**
      * One summary object is mutated on every refresh. Fields not assigned in refreshSummary, such
      * as extraCharges, keep their values.
@@ -44,7 +44,7 @@ class SummaryReplaceCardPresenter @Inject constructor(
     fun submitCostAmount() {
         // The amount is set before the use case runs, so the stored total is the one from the
         // latest refresh.
-        setCostAmountReplaceCardInteractor.setAmount(rcSummary.total)
+        setCostAmountReplaceCardInteractor.amount = rcSummary.total
         executeInteractor(setCostAmountReplaceCardInteractor, onSuccess = {
             view.openPaymentScreen()
         })
@@ -57,12 +57,12 @@ class SummaryReplaceCardPresenter @Inject constructor(
     }
 
     fun resetData() {
-        resetDataReplaceCardInteractor.setStep(CardStep.InitialStep)
+        resetDataReplaceCardInteractor.step = CardStep.InitialStep
         executeInteractor(resetDataReplaceCardInteractor, onSuccess = { })
     }
 
     fun applyIbanSelection(isSelected: Boolean) {
-        setIbanReplaceCardInteractor.setEnabled(isSelected)
+        setIbanReplaceCardInteractor.enabled = isSelected
         // The summary is recomputed only after the selection is stored, so the IBAN fee and total
         // follow it.
         executeInteractor(setIbanReplaceCardInteractor, onSuccess = ::updateSummary)
@@ -76,7 +76,7 @@ class SummaryReplaceCardPresenter @Inject constructor(
         // Only a Standard request with isPaid false is discounted. Other types, or a null isPaid,
         // pay the full fee. For example, issuance 5.0 plus IBAN fee 2.0 gives a total of 7.0.
         executeInteractor(getReplaceCardHolderInteractor, onSuccess = { replaceCardModel ->
-            val isTypeDiscounted = (replaceCardModel.type as? RequestType.Standard)?.isPaid == false
+            val isTypeDiscounted = (replaceCardModel.type as? RequestType.Standard)?.paid == false
 
             rcSummary.issuanceFee = if (isTypeDiscounted) discountedIssuance else replaceCardIssuance
             rcSummary.discount = 0.0

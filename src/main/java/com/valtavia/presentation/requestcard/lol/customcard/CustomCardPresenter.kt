@@ -36,18 +36,18 @@ class CustomCardPresenter @Inject constructor(
         view.showLoading()
         // The arguments go on the injected interactor before it runs.
         getEmbossNameInteractor.setArguments(name, surname)
-        runInteractor(getEmbossNameInteractor, ::embossNames)
+        executeInteractor(getEmbossNameInteractor, ::embossNames)
     }
 
     private fun replacePlastic(emboss: String) {
-        setPlasticReplaceCardInteractor.setEmboss(emboss)
-        runInteractor(setPlasticReplaceCardInteractor, {
+        setPlasticReplaceCardInteractor.emboss = emboss
+        executeInteractor(setPlasticReplaceCardInteractor, {
             view.onPlasticReplaced()
         })
     }
 
     fun loadCardHolder() {
-        runInteractor(getReplaceCardHolderInteractor, { model ->
+        executeInteractor(getReplaceCardHolderInteractor, { model ->
             view.showCardHolder(model.holder?.name ?: "", model.holder?.surname ?: "")
             // Prepay info appears only for PREPAY, PREPAY_YELLOW and SANTIAGO cards; with no
             // selected card or any other type, nothing extra is shown.
@@ -61,7 +61,7 @@ class CustomCardPresenter @Inject constructor(
     }
 
     fun loadReplaceProgress() {
-        runInteractor(getReplaceCardProgressInteractor, { view.showProgress(it) })
+        executeInteractor(getReplaceCardProgressInteractor, { view.showProgress(it) })
     }
 
     fun clearEmboss() {
@@ -74,11 +74,11 @@ class CustomCardPresenter @Inject constructor(
      * results of both resets are ignored.
      */
     fun resetData() {
-        resetDataRequestCardInteractor.dispatch(WizardStep.AddressStep)
-        runInteractor(resetDataRequestCardInteractor, { })
+        resetDataRequestCardInteractor.setStep(WizardStep.AddressStep)
+        executeInteractor(resetDataRequestCardInteractor, { })
 
-        resetDataReplaceCardInteractor.setStep(CardStep.ReviewStep)
-        runInteractor(resetDataReplaceCardInteractor, { })
+        resetDataReplaceCardInteractor.step = CardStep.ReviewStep
+        executeInteractor(resetDataReplaceCardInteractor, { })
     }
 
     fun updateEmboss(emboss: String) {

@@ -11,7 +11,7 @@ class LoLConfirmPresenter @Inject constructor(
 ) : LoginBasePresenter<LoLConfirmView>() {
 
     override fun onViewAttached() {
-        runInteractor(getConfirmationLoLInteractor, ::confirmationLol)
+        executeInteractor(getConfirmationLoLInteractor, ::confirmationLol)
     }
 
     /**
