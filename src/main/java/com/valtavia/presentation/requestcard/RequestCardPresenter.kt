@@ -3,7 +3,6 @@ package com.valtavia.presentation.requestcard
 import app.model.ActionType
 import app.model.PendingRequestCardModel
 import app.model.SessionState
-import login.LoginPresenter
 import app.pendingrequests.GetPendingRequestsUseCase
 import app.requestcard.model.CardKind
 
@@ -12,7 +11,7 @@ import app.requestcard.model.CardKind
  */
 class RequestCardPresenter(
     private val getPendingRequestCardInteractor: GetPendingRequestsUseCase<List<PendingRequestCardModel>>
-) : LoginPresenter<RequestCardView>() {
+) : app.login.RequestCardPresenter<RequestCardView>() {
 
     override fun onViewAttached() {
         loadPendingRequests()
@@ -41,7 +40,7 @@ class RequestCardPresenter(
         // The first callback receives a tutorial to show, and the second requests the card
         // directly. A finished tutorial reaches requestPrivateCard through the activity result.
         if (cardKind == 0) { // Privat
-            showTutorials(deviceId, ActionType.CONSUMER_PURCHASE, {
+            getTutorials(deviceId, ActionType.CONSUMER_PURCHASE, {
                 view.openTutorial(it)
             }, {
                 view.requestPrivateCard()
@@ -71,7 +70,7 @@ class RequestCardPresenter(
         // The physical card screen opens only once the interactor succeeds.
         view.showLoading()
             executeInteractor(
-                leavePendingRequestCardInteractor(),
+                leavePendingRequestCardInteractor,
                 onSuccess = {
                     view.hideProgress()
                     view.openPhysicalCardRequest(typeRequest)

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.requestcard
 
-import login.LoginView
+import app.login.LoginView
 import app.model.TutorialModel
 import app.requestcard.model.CardKind
 

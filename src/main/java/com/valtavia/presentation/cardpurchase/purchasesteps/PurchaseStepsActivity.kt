@@ -140,11 +140,11 @@ class PurchaseStepsActivity : Hilt_PurchaseStepsActivity<PurchaseStepsBinding>()
 
 
     fun openSummary() {
-        resultLauncher5.launch(SummaryPurchaseCardActivity.newIntent(this))
+        resultLauncher5.launch(SummaryPurchaseCardActivity.createIntent(this))
     }
 
     companion object {
-        fun newIntent(context: Context) = Intent(context, PurchaseStepsActivity::class.java)
+        fun createIntent(context: Context) = Intent(context, PurchaseStepsActivity::class.java)
     }
 
 

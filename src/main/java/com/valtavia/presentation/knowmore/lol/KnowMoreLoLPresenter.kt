@@ -13,7 +13,7 @@ class KnowMoreLoLPresenter(private val utilsInfoAdvantagesLolInteractor: Advanta
         // The spinner is dismissed only in the success callback, after the list is shown.
         view.showLoading()
         // An expired session only changes the title; loading still runs.
-        if (SessionState.isSessionExpired()) view.showEmptyState()
+        if (SessionState.isSessionExpired) view.showEmptyState()
         executeInteractor(utilsInfoAdvantagesLolInteractor) {
             view.showAdvantages(it)
             view.hideProgress()

@@ -3,7 +3,7 @@ package com.valtavia.presentation.knowmore.other
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import binding.KnowMoreOtherBinding
+import app.binding.KnowMoreOtherBinding
 import com.valtavia.R
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import dagger.hilt.android.AndroidEntryPoint

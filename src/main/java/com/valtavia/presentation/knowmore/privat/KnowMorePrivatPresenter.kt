@@ -16,7 +16,7 @@ class KnowMorePrivatPresenter @Inject constructor(
 
         // An expired session does not stop the load. The empty state is shown and the advantages
         // are still requested.
-        if (SessionState.isSessionExpired()) {
+        if (SessionState.isSessionExpired) {
             view.showEmptyState()
         }
 

@@ -101,6 +101,7 @@ class ReplaceCardPresenter(
                 is RequestType.Urgent -> {
                     upgradeCard(selectedCard)
                 }
+                null -> Unit
             }
         }
     }

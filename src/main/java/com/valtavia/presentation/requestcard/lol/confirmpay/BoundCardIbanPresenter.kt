@@ -39,7 +39,7 @@ class BoundCardIbanPresenter @Inject constructor(
         // The triple's third value is stored as the pending request id, and the confirmation shows
         // only after the user cards call completes.
         executeInteractor(userCardsInteractor, {
-            SessionState.setPendingRequestId(requestId = data.third)
+            SessionState.pendingRequestId = data.third
             view.hideProgress()
             view.showConfirmation(data.first)
         })
@@ -53,13 +53,13 @@ class BoundCardIbanPresenter @Inject constructor(
 
     fun confirmPay(deviceId: String) {
         clearPendingRequest()
-        showTutorials(
+        getTutorials(
             deviceId = deviceId,
-            flowType = ActionType.KYC,
-            onTutorial = {
+            type = ActionType.KYC,
+            navTutorial = {
                 view.openTutorial(it)
             },
-            onKYC = { view.openUserVerification() }
+            navContinue = { view.openUserVerification() }
         )
     }
 }

@@ -74,11 +74,11 @@ class RequestConfirmPayCardActivity : Hilt_RequestConfirmPayCardActivity<Request
         toolbar.setNavigationOnClickListener {
             presenter.cancelRequest()
         }
-        buttonSkip.underline()
-        buttonSkip.setOnClickListener {
+        skipButton.underline()
+        skipButton.setOnClickListener {
             presenter.cancelRequest()
         }
-        buttonContinue.setOnClickListener {
+        continueButton.setOnClickListener {
             presenter.confirmPay(
                 deviceId = getDeviceUdid()
             )
@@ -92,9 +92,9 @@ class RequestConfirmPayCardActivity : Hilt_RequestConfirmPayCardActivity<Request
     override fun showConfirmation(card: RequestCardModel) = with(binding) {
         // Falls back to an empty string when personal data or email is missing.
         val email = card.personalData?.email ?: ""
-        textConfirmation.text = getString(R.string.purchaseSuccess_description, email)
+        confirmationText.text = getString(R.string.purchaseSuccess_description, email)
         // The email part of the message is bolded.
-        textConfirmation.boldText(email)
+        confirmationText.boldText(email)
     }
 
     override fun openTutorial(tutorial: TutorialModel) {

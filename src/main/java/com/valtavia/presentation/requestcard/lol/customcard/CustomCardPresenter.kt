@@ -51,7 +51,7 @@ class CustomCardPresenter @Inject constructor(
             view.showCardHolder(model.holder?.name ?: "", model.holder?.surname ?: "")
             // Prepay info appears only for PREPAY, PREPAY_YELLOW and SANTIAGO cards; with no
             // selected card or any other type, nothing extra is shown.
-            when (SessionState.getSelectedCard()?.prepaidCardType) {
+            when (SessionState.selectedCard?.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY,
                 PrepaidCardType.PREPAY_YELLOW,
                 PrepaidCardType.SANTIAGO -> view.showPrepayInfo()

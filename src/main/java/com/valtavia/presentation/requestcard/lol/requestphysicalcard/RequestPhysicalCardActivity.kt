@@ -45,7 +45,7 @@ class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhys
     }
 
     companion object {
-        fun newIntent(context: Context, type: CardKind) : Intent {
+        fun createIntent(context: Context, type: CardKind) : Intent {
             return Intent(context, RequestPhysicalCardActivity::class.java)
                 .apply {
                     // Must use the same "type" key that onCreate reads.
@@ -66,13 +66,13 @@ class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhys
         binding.toolbar.setNavigationOnClickListener { closeScreen() }
         setupPurchaseMenu(this, binding.toolbar) {presenter.navigateToHome()}
 
-        binding.tabSegmentType.addTab(
-            binding.tabSegmentType
+        binding.segmentTabs.addTab(
+            binding.segmentTabs
                 .newTab()
                 .setText(R.string.plasticSelector_plastic_title)
         )
-        binding.tabSegmentType.addTab(
-            binding.tabSegmentType
+        binding.segmentTabs.addTab(
+            binding.segmentTabs
                 .newTab()
                 .setText(R.string.plasticSelector_virtual_title)
         )
@@ -104,7 +104,7 @@ class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhys
             type as CardKind
             // Position 0 is plastic and 1 is virtual. This matches the order the tabs are added
             // above.
-            binding.tabSegmentType.setOnTabSelected { position ->
+            binding.segmentTabs.setOnTabSelected { position ->
                 when (position) {
                     0 -> {
                         presenter.selectPlasticType(type)
@@ -119,41 +119,41 @@ class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhys
     }
 
     override fun openTutorial(tutorial: TutorialModel) {
-        tutorialLauncher.launch(TutorialActivity.newIntent(this, tutorial))
+        tutorialLauncher.launch(TutorialActivity.createIntent(this, tutorial))
     }
 
     override fun showLolPlasticInfo() {
         binding.typeCardImage.setImageResource(R.drawable.ic_lol_plastic)
-        binding.textDescription.setText(getString(R.string.plasticSelector_info_plastic))
-        binding.textDescription.boldText(getString(R.string.plasticSelector_info_plastic_bold))
+        binding.descriptionText.setText(getString(R.string.plasticSelector_info_plastic))
+        binding.descriptionText.boldText(getString(R.string.plasticSelector_info_plastic_bold))
     }
 
     override fun showLolVirtualInfo() {
         binding.typeCardImage.setImageResource(R.drawable.ic_lol_virtual)
-        binding.textDescription.setText(getString(R.string.plasticSelector_info_virtual))
-        binding.textDescription.boldText(getString(R.string.plasticSelector_info_virtual_bold))
+        binding.descriptionText.setText(getString(R.string.plasticSelector_info_virtual))
+        binding.descriptionText.boldText(getString(R.string.plasticSelector_info_virtual_bold))
     }
 
     override fun showPrivatOnly() {
         binding.titleText.visibility = View.GONE
-        binding.tabSegmentType.visibility = View.GONE
+        binding.segmentTabs.visibility = View.GONE
         presenter.selectPlasticType(CardKind.PRIVAT)
     }
 
     override fun showPrivatPlasticInfo() {
         binding.typeCardImage.setImageResource(R.drawable.ic_privat_plastic)
-        binding.textDescription.setText(getString(R.string.plasticSelector_info_plastic))
-        binding.textDescription.boldText(getString(R.string.plasticSelector_info_plastic_bold))
+        binding.descriptionText.setText(getString(R.string.plasticSelector_info_plastic))
+        binding.descriptionText.boldText(getString(R.string.plasticSelector_info_plastic_bold))
     }
 
     override fun showPrivatVirtualInfo() {
         binding.typeCardImage.setImageResource(R.drawable.ic_privat_virtual)
-        binding.textDescription.setText(getString(R.string.plasticSelector_info_virtual))
-        binding.textDescription.boldText(getString(R.string.plasticSelector_info_virtual_bold))
+        binding.descriptionText.setText(getString(R.string.plasticSelector_info_virtual))
+        binding.descriptionText.boldText(getString(R.string.plasticSelector_info_virtual_bold))
     }
 
     override fun openPreloadData() {
-        tutorialLauncher.launch(PreloadDataPurchaseActivity.newIntent(this))
+        tutorialLauncher.launch(PreloadDataPurchaseActivity.createIntent(this))
 
     }
 
@@ -166,7 +166,7 @@ class RequestPhysicalCardActivity : Hilt_RequestPhysicalCardActivity<RequestPhys
     }
 
     override fun openPurchaseSteps() {
-        tutorialLauncher.launch(PurchaseStepsActivity.newIntent(this))
+        tutorialLauncher.launch(PurchaseStepsActivity.createIntent(this))
     }
 
     private fun applyCardType(plastic: Boolean, type: CardKind) {

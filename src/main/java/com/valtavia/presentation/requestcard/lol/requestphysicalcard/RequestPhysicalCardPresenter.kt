@@ -95,7 +95,7 @@ class RequestPhysicalCardPresenter @Inject constructor(
                             CardKind.LOL -> ActionType.LOL_PURCHASE_VIRTUAL
                         }}
             }
-            showTutorials(deviceId, requestedAction, {view.openTutorial(it)}) {
+            getTutorials(deviceId, requestedAction, {view.openTutorial(it)}) {
                 openNextStep()
             }
     }
