@@ -19,7 +19,7 @@ import app.wallet.AppConfigReader;
 
 import com.valtavia.presentation.requestcard.CountryModel;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,10 +31,10 @@ public final class ConfirmPurchaseFactory implements di.GeneratedFactoryMarker {
    */
   public static ConfirmPurchasePresenter newInstance(
       SelectedPromoUseCase<PromoReward> selectedPromoUseCase,
-      SetListCodesCommand<v_2> setListCodesCommand, LoadTermsTask<ConfirmModel> loadTermsTask,
-      LoadTermsFallbackTask<ConfirmModel> loadTermsFallbackTask,
+      SetListCodesCommand<Unit> setListCodesCommand, LoadTermsTask loadTermsTask,
+      LoadTermsFallbackTask loadTermsFallbackTask,
       CountryListLoader<List<CountryModel>> countryListLoader,
-      SetAmountCommand<v_2> setAmountCommand, SetEnabledCommand<v_2> setEnabledCommand,
+      SetAmountCommand<Unit> setAmountCommand, SetEnabledCommand<Unit> setEnabledCommand,
       AppConfigReader appConfigReader) {
     return new ConfirmPurchasePresenter(selectedPromoUseCase, setListCodesCommand, loadTermsTask, loadTermsFallbackTask, countryListLoader, setAmountCommand, setEnabledCommand, appConfigReader);
   }

@@ -18,7 +18,7 @@ public final class SummaryPurchasePresenterFactory implements GeneratedFactoryMa
    */
   public static SummaryPurchasePresenter create(SetTermsCommand<Unit> setTermsCommand,
       SetTypeCommand<Unit> setTypeCommand,
-      ProductTermsLoad<List<TermsConditionsModel>> productTermsLoad) {
+      ProductTermsLoad productTermsLoad) {
     return new SummaryPurchasePresenter(setTermsCommand, setTypeCommand, productTermsLoad);
   }
 }

@@ -10,7 +10,7 @@ public final class DeleteCardFactory implements GeneratedFactoryMarker {
   /**
    * Every call builds a new presenter around the given deleteCard.
    */
-  public static DeleteCardPresenter newInstance(DeleteCard<Unit> deleteCard) {
+  public static DeleteCardPresenter newInstance(DeleteCard deleteCard) {
     return new DeleteCardPresenter(deleteCard);
   }
 }

@@ -10,7 +10,7 @@ import di.GeneratedFactoryMarker;
  * Each call builds a new presenter from the three Double-typed card use cases.
  */
 public final class ExpenseControlPresenterProvider implements GeneratedFactoryMarker {
-    public static ExpenseControlPresenter create(GetCardBalance<Double> getCardBalance, GetCardCredit<Double> getCardCredit, GetCardLimit<Double> getCardLimit) {
+    public static ExpenseControlPresenter create(GetCardBalance getCardBalance, GetCardCredit getCardCredit, GetCardLimit getCardLimit) {
         return new ExpenseControlPresenter(getCardBalance, getCardCredit, getCardLimit);
     }
 }

@@ -2,7 +2,6 @@ package com.valtavia.presentation.cardshome.info;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
 
 import app.usercard.EditUserCardAlias;
 
@@ -10,7 +9,7 @@ public final class CardInfoPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a fresh presenter on every call; nothing is cached here.
    */
-  public static CardInfoPresenter newInstance(EditUserCardAlias<v_2> editUserCardAlias) {
+  public static CardInfoPresenter newInstance(EditUserCardAlias editUserCardAlias) {
     return new CardInfoPresenter(editUserCardAlias);
   }
 }

@@ -2,7 +2,6 @@ package com.valtavia.presentation.cardshome.main;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
 
 import app.usercard.SetMainCard;
 
@@ -10,7 +9,7 @@ public final class SelectMainCardPresenterFactory implements GeneratedFactoryMar
   /**
    * Builds a fresh presenter on every call; nothing is cached here.
    */
-  public static SelectMainCardPresenter newInstance(SetMainCard<v_2> setMainCard) {
+  public static SelectMainCardPresenter newInstance(SetMainCard setMainCard) {
     return new SelectMainCardPresenter(setMainCard);
   }
 }

@@ -20,8 +20,8 @@ public final class ReplaceCardSuccessPresenterFactory implements GeneratedFactor
    */
   public static ReplaceCardPresenter newInstance(
       FetchCardsUseCase<ReplaceCardModel> fetchCardsUseCase,
-      GetUserCards<List<GetCardsResponse>> getCardsUseCase,
-      GetTokenCardsUseCase<List<GetTokenCardsResponse>> getTokenCardsUseCase) {
+      GetUserCards getCardsUseCase,
+      GetTokenCardsUseCase getTokenCardsUseCase) {
     return new ReplaceCardPresenter(fetchCardsUseCase, getCardsUseCase, getTokenCardsUseCase);
   }
 }

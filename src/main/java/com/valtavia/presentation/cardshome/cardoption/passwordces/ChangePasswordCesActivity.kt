@@ -150,7 +150,7 @@ class ChangePasswordCesActivity : Hilt_ChangePasswordCesActivity<ChangePasswordB
     override fun navigateToOtp(cardId: String, password: String) {
         // The card id and password travel to the OTP screen inside SecureOtpCesModel; the result
         // returns to onActivityResultReturned.
-        val intent = OtpCodeActivity.createIntent(this, OtpFlow.FlowVariantB(SecureOtpCesModel(cardId, password)))
+        val intent = OtpCodeActivity.createIntent(this, OtpFlow.FirstUse(SecureOtpCesModel(cardId, password)))
         resultLauncher.launch(intent)
     }
 

@@ -2,7 +2,6 @@ package com.valtavia.presentation.cardshome.info.alias;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
 
 import app.usercard.EditUserCardAlias;
 
@@ -10,7 +9,7 @@ public final class EditAliasPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a fresh presenter on every call; nothing is cached here.
    */
-  public static EditAliasPresenter newInstance(EditUserCardAlias<v_2> editUserCardAlias) {
+  public static EditAliasPresenter newInstance(EditUserCardAlias editUserCardAlias) {
     return new EditAliasPresenter(editUserCardAlias);
   }
 }

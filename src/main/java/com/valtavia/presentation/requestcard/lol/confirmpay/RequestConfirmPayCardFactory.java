@@ -21,7 +21,7 @@ public final class RequestConfirmPayCardFactory implements GeneratedFactoryMarke
   public static BoundCardIbanPresenter newInstance(
       FetchDetailsCommand<Triple<RequestCardModel, String, String>> fetchDetailsCommand,
       ClearRequestsUseCase<Unit> clearRequestsUseCase,
-      GetUserCards<List<GetCardsResponse>> getUserCards) {
+      GetUserCards getUserCards) {
     return new BoundCardIbanPresenter(fetchDetailsCommand, clearRequestsUseCase, getUserCards);
   }
 }

@@ -20,10 +20,10 @@ import usecase.card.SetEmbossUseCase;
  */
 public final class RequestCustomNameCardFactory implements GeneratedFactoryMarker {
   public static CustomCardPresenter newInstance(
-      SearchUsersByName<List<String>> searchUsersByName,
+      SearchUsersByName searchUsersByName,
       FetchCardsUseCase<ReplaceCardModel> fetchCardsUseCase,
       SetCardStepUseCase<Unit> setCardStepUseCase,
-      StepDispatchTask<Unit> stepDispatchTask,
+      StepDispatchTask stepDispatchTask,
       FetchBalanceUseCase<Double> fetchBalanceUseCase,
       SetEmbossUseCase<Unit> setEmbossUseCase) {
     return new CustomCardPresenter(searchUsersByName, fetchCardsUseCase, setCardStepUseCase, stepDispatchTask, fetchBalanceUseCase, setEmbossUseCase);

@@ -12,7 +12,7 @@ public final class CardNotReceiveActivityModule implements GeneratedFactoryMarke
    * reused.
    */
   public static CardNotReceivePresenter create(
-      ShippingAddressLoad<ShippingAddressResponse> shippingAddressLoad) {
+      ShippingAddressLoad shippingAddressLoad) {
     return new CardNotReceivePresenter(shippingAddressLoad);
   }
 }
