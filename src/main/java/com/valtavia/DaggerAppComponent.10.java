@@ -36,12 +36,6 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.Retriev
 import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity;
 import com.valtavia.presentation.manager.cards.tags.TagsActivity;
 import com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity;
-import com.valtavia.presentation.myaccount.managing.ManageAccountActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity;
-import com.valtavia.presentation.myaccount.support.HelpHomeActivity;
 import com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity;
 import com.valtavia.presentation.replacecard.StartNewCardActivity;
 import com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity;
@@ -173,15 +167,7 @@ public final class DaggerAppComponent {
             injectAddNewCardActivity2(activity);
         }
 
-        @Override
-        public void injectConfigOffersPromotionsActivity(ConfigOffersPromotionsActivity activity) {
-            injectConfigOffersPromotionsActivity2(activity);
-        }
 
-        @Override
-        public void injectPostOfficeDetailHuaweiActivity(PostOfficeDetailHuaweiActivity activity) {
-            injectPostOfficeDetailHuaweiActivity2(activity);
-        }
 
         @Override
         public void injectNoEmployeesActivity(NoEmployeesActivity activity) {
@@ -308,10 +294,6 @@ public final class DaggerAppComponent {
             injectRetrieveAmountBoundCardActivity2(activity);
         }
 
-        @Override
-        public void injectManageAccountActivity(ManageAccountActivity activity) {
-            injectManageAccountActivity2(activity);
-        }
 
         @Override
         public void injectConfirmRequestFundsActivity(ConfirmRequestFundsActivity activity) {
@@ -343,10 +325,6 @@ public final class DaggerAppComponent {
             injectEnterCardActivity2(activity);
         }
 
-        @Override
-        public void injectIbanActivity(IbanActivity activity) {
-            injectIbanActivity2(activity);
-        }
 
         @Override
         public void injectLoLConfirmPayActivity(LoLConfirmPayActivity activity) {
@@ -423,15 +401,7 @@ public final class DaggerAppComponent {
             injectSepaCountriesActivity2(activity);
         }
 
-        @Override
-        public void injectPushConfigDetailActivity(PushConfigDetailActivity activity) {
-            injectPushConfigDetailActivity2(activity);
-        }
 
-        @Override
-        public void injectHelpHomeActivity(HelpHomeActivity activity) {
-            injectHelpHomeActivity2(activity);
-        }
 
         @Override
         public void injectBlockBoundCardsActivity(BlockBoundCardsActivity activity) {

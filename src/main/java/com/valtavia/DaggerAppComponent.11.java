@@ -376,12 +376,6 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        private com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressViewModel shippingAddressViewModel() {
-            // Updating the shipping address uses a new use case, while reading the address and
-            // postal codes goes through the activity component.
-            return injectShippingAddressViewModel(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressViewModelFactory.newInstance(updateShippingAddressUseCase(), activityComponentImpl.getShippingAddressUseCase(),
-                    activityComponentImpl.getPostalCodesUseCase()));
-        }
 
         private cpesummary.CpeSummaryViewModel cpeSummaryViewModel() {
             // The transactions use case is also used by balanceViewModel. Each view model gets its
@@ -656,13 +650,6 @@ public final class DaggerAppComponent {
             return new bank.GetBankAccountsUseCase<>((repository.BankAccountRepository) singletonImpl.bankAccountRepositoryProvider.get());
         }
 
-        private com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragment injectIbanFragment(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragment fragment) {
-            base.BaseFragmentInjector.injectFragmentHelper(fragment, (FragmentHelper) singletonImpl.fragmentHelperProvider.get());
-            com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector.injectViewModel(fragment, ibanViewModel());
-            com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector.injectContext(fragment, modules.ProvideContextFactory.provideContext(singletonImpl.applicationContextModule));
-            com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector.injectFormatter(fragment, new util.AmountFormatter());
-            return fragment;
-        }
 
         private identity.CheckIdentityUseCase<ei.v_2> checkIdentityUseCase() {
             return new identity.CheckIdentityUseCase<>((RegistrationRepository) singletonImpl.registrationRepositoryProvider.get());
@@ -676,21 +663,6 @@ public final class DaggerAppComponent {
             return new registration.StartRegistrationUseCase<>((RegistrationRepository) singletonImpl.registrationRepositoryProvider.get());
         }
 
-        private com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanViewModel injectIbanViewModel(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanViewModel viewModel) {
-            base.BaseViewModelInjector.injectLogoutUseCase(viewModel, activityComponentImpl.logoutUseCase());
-            base.BaseViewModelInjector.injectRefreshSessionUseCase(viewModel, activityComponentImpl.refreshSessionUseCase());
-            base.BaseViewModelInjector.injectGetUserUseCase(viewModel, activityComponentImpl.getUserUseCase());
-            base.BaseViewModelInjector.injectSaveTokenUseCase(viewModel, activityComponentImpl.saveTokenUseCase());
-            base.BaseViewModelInjector.injectGetTokenUseCase(viewModel, activityComponentImpl.getTokenUseCase());
-            base.BaseViewModelInjector.injectGetConfigUseCase(viewModel, activityComponentImpl.getConfigUseCase());
-            base.BaseViewModelInjector.injectSaveSessionUseCase(viewModel, activityComponentImpl.saveSessionUseCase());
-            base.BaseViewModelInjector.injectTrackEventUseCase(viewModel, activityComponentImpl.trackEventUseCase());
-            base.BaseViewModelInjector.injectGetFeatureFlagsUseCase(viewModel, activityComponentImpl.getFeatureFlagsUseCase());
-            base.BaseViewModelInjector.injectCheckSessionUseCase(viewModel, activityComponentImpl.checkSessionUseCase());
-            base.BaseViewModelInjector.injectGetCardsUseCase(viewModel, activityComponentImpl.getCardsUseCase());
-            base.BaseViewModelInjector.injectAppDispatchers(viewModel, (common.AppDispatchers) singletonImpl.appDispatchersProvider.get());
-            return viewModel;
-        }
 
         private shipping.UpdateShippingAddressUseCase<ei.v_2> updateShippingAddressUseCase() {
             return new shipping.UpdateShippingAddressUseCase<>((ShippingRepository) singletonImpl.shippingRepositoryProvider.get());

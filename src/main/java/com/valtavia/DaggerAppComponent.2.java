@@ -6,11 +6,6 @@ import com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivi
 import com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivity;
 import com.valtavia.presentation.manager.account.data.AccountDataActivity;
 import com.valtavia.presentation.manager.account.help.HelpManagerActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity;
-import com.valtavia.presentation.myaccount.support.HelpHomeActivity;
 import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity;
 import com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardActivity;
 import com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity;
@@ -312,21 +307,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * The adapter and dialog provider are created new on each injection. The external navigator
-     * comes from a singleton-component provider.
-     */
-    private HelpHomeActivity injectHelpHomeActivity(HelpHomeActivity activity) {
-      base.BaseActivityMembersInjector.injectAnalyticsManager(activity,
-          (AnalyticsManager) singletonComponentImpl.analyticsManagerProvider.get());
-      com.valtavia.presentation.myaccount.support.HelpHomeActivityMembersInjector.injectAdapter(activity,
-          new com.valtavia.presentation.myaccount.support.HelpHomeAdapter());
-      com.valtavia.presentation.myaccount.support.HelpHomeActivityMembersInjector.injectDialogProvider(activity,
-          new common.DialogProvider());
-      com.valtavia.presentation.myaccount.support.HelpHomeActivityMembersInjector.injectExternalNavigator(activity,
-          (external.ExternalNavigator) singletonComponentImpl.externalNavigatorProvider.get());
-      return activity;
-    }
 
     private com.valtavia.presentation.replacecard.payment.PaymentReplaceCardPresenter injectPaymentReplaceCardPresenter(
         com.valtavia.presentation.replacecard.payment.PaymentReplaceCardPresenter presenter) {
@@ -439,23 +419,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * This activity and PostOfficeDetailHuaweiActivity both call postOfficeDetailPresenter(). Each
-     * activity still receives its own presenter instance.
-     */
-    private PostOfficeDetailActivity injectPostOfficeDetailActivity(PostOfficeDetailActivity activity) {
-      base.BaseActivityMembersInjector.injectAnalyticsManager(activity,
-          (AnalyticsManager) singletonComponentImpl.analyticsManagerProvider.get());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivityMembersInjector.injectContext(activity,
-          modules.ContextProviderFactory.provideContext(singletonComponentImpl.applicationContextModule));
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivityMembersInjector.injectDialogProvider(activity,
-          new common.DialogProvider());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivityMembersInjector.injectPresenter(activity,
-          postOfficeDetailPresenter());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivityMembersInjector.injectExternalNavigator(activity,
-          (external.ExternalNavigator) singletonComponentImpl.externalNavigatorProvider.get());
-      return activity;
-    }
 
     /**
      * A new ReturnReceiptPresenter is built per injection. The context is the application context,
@@ -512,20 +475,6 @@ public final class DaggerAppComponent {
           (repository.AccountRepository) singletonComponentImpl.accountRepositoryProvider.get());
     }
 
-    /**
-     * A new AccountCardInfoPresenter and DialogProvider are created per injection.
-     */
-    private AccountCardInfoActivity injectAccountCardInfoActivity(AccountCardInfoActivity activity) {
-      base.BaseActivityMembersInjector.injectAnalyticsManager(activity,
-          (AnalyticsManager) singletonComponentImpl.analyticsManagerProvider.get());
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectContext(activity,
-          modules.ContextProviderFactory.provideContext(singletonComponentImpl.applicationContextModule));
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectPresenter(activity,
-          accountCardInfoPresenter());
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectDialogProvider(activity,
-          new common.DialogProvider());
-      return activity;
-    }
 
     private com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardPresenter injectConfirmationReplaceCardPresenter(
         com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardPresenter presenter) {
@@ -545,32 +494,7 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * Only the analytics manager is set. No presenter is built for this activity here.
-     */
-    private IbanActivity injectIbanActivity(IbanActivity activity) {
-      base.BaseActivityMembersInjector.injectAnalyticsManager(activity,
-          (AnalyticsManager) singletonComponentImpl.analyticsManagerProvider.get());
-      return activity;
-    }
 
-    /**
-     * Same fields as injectPostOfficeDetailActivity. It gets its own context, dialog provider,
-     * presenter and external navigator lookup.
-     */
-    private PostOfficeDetailHuaweiActivity injectPostOfficeDetailHuaweiActivity(PostOfficeDetailHuaweiActivity activity) {
-      base.BaseActivityMembersInjector.injectAnalyticsManager(activity,
-          (AnalyticsManager) singletonComponentImpl.analyticsManagerProvider.get());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivityMembersInjector.injectContext(activity,
-          modules.ContextProviderFactory.provideContext(singletonComponentImpl.applicationContextModule));
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivityMembersInjector.injectDialogProvider(activity,
-          new common.DialogProvider());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivityMembersInjector.injectPresenter(activity,
-          postOfficeDetailPresenter());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivityMembersInjector.injectExternalNavigator(activity,
-          (external.ExternalNavigator) singletonComponentImpl.externalNavigatorProvider.get());
-      return activity;
-    }
 
     private com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter injectReturnReceiptPresenter(
         com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter presenter) {
@@ -634,23 +558,6 @@ public final class DaggerAppComponent {
           (UserStateRepository) singletonComponentImpl.userStateRepositoryProvider.get());
     }
 
-    private com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter injectAccountCardInfoPresenter(
-        com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter presenter) {
-      base.BasePresenterMembersInjector.injectGetTransactionsUseCase(presenter, getTransactionsUseCase());
-      base.BasePresenterMembersInjector.injectGetUserProfileUseCase(presenter, getUserProfileUseCase());
-      base.BasePresenterMembersInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterMembersInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterMembersInjector.injectGetUserDataUseCase(presenter, getUserDataUseCase());
-      base.BasePresenterMembersInjector.injectGetCardListUseCase(presenter, getCardListUseCase());
-      base.BasePresenterMembersInjector.injectCardDetailUpdateUseCase(presenter, cardDetailUpdateUseCase());
-      base.BasePresenterMembersInjector.injectGetCardStatusUseCase(presenter, getCardStatusUseCase());
-      base.BasePresenterMembersInjector.injectCardDetailActionUseCase(presenter, cardDetailActionUseCase());
-      base.BasePresenterMembersInjector.injectGetSelectedCardUseCase(presenter, getSelectedCardUseCase());
-      base.BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterMembersInjector.injectBottomTabNavigationView(presenter,
-          (navigation.BottomTabNavigationView) singletonComponentImpl.bottomTabNavigationViewProvider.get());
-      return presenter;
-    }
 
     /**
      * A fresh confirmation presenter per injection, carrying its own transfer data and
@@ -681,23 +588,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter injectPostOfficeDetailPresenter(
-        com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter presenter) {
-      base.BasePresenterMembersInjector.injectGetTransactionsUseCase(presenter, getTransactionsUseCase());
-      base.BasePresenterMembersInjector.injectGetUserProfileUseCase(presenter, getUserProfileUseCase());
-      base.BasePresenterMembersInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterMembersInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterMembersInjector.injectGetUserDataUseCase(presenter, getUserDataUseCase());
-      base.BasePresenterMembersInjector.injectGetCardListUseCase(presenter, getCardListUseCase());
-      base.BasePresenterMembersInjector.injectCardDetailUpdateUseCase(presenter, cardDetailUpdateUseCase());
-      base.BasePresenterMembersInjector.injectGetCardStatusUseCase(presenter, getCardStatusUseCase());
-      base.BasePresenterMembersInjector.injectCardDetailActionUseCase(presenter, cardDetailActionUseCase());
-      base.BasePresenterMembersInjector.injectGetSelectedCardUseCase(presenter, getSelectedCardUseCase());
-      base.BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterMembersInjector.injectBottomTabNavigationView(presenter,
-          (navigation.BottomTabNavigationView) singletonComponentImpl.bottomTabNavigationViewProvider.get());
-      return presenter;
-    }
 
     /**
      * A new saved-purchase presenter per injection. The context comes from the application context

@@ -570,12 +570,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter myAccessDataPresenter() {
-            // SecurePreferences is passed into the constructor here, while the base presenter
-            // members receive it by field injection. This presenter can therefore use it already
-            // during construction.
-            return injectManagingAccessPresenter(com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenterFactory.newInstance((SecurePreferences) singletonComponent.securePreferencesProvider.get(), getModelUseCase()));
-        }
 
         private com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountPresenter retrieveAmountPresenter() {
             // Receives the bank account list provider and the prepaid cards store as constructor

@@ -11,8 +11,6 @@ import com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActiv
 import com.valtavia.presentation.login.modal.LoginModalActivity;
 import com.valtavia.presentation.login.welcome.LoginAppActivity;
 import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity;
 import com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayActivity;
 import com.valtavia.presentation.verification.start.StartUserVerificationActivity;
 import java.util.List;
@@ -193,17 +191,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * PushConfigActivity receives the navigator, a presenter, the application context and a new
-     * LoadingDialog.
-     */
-    private PushConfigActivity injectPushConfigActivity(PushConfigActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigActivityInjector.injectPresenter(activity, pushConfigPresenter());
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
-      return activity;
-    }
 
     /**
      * The loading dialog is set before the presenter here. Each field is set by a separate static
@@ -293,15 +280,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * PushConfigDetailActivity, like DownloadMovementsActivity, receives no LoadingDialog.
-     */
-    private PushConfigDetailActivity injectPushConfigDetailActivity(PushConfigDetailActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivityInjector.injectPresenter(activity, pushConfigDetailPresenter());
-      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      return activity;
-    }
 
     private com.valtavia.presentation.verification.start.StartUserVerificationPresenter injectStartUserVerificationPresenter(com.valtavia.presentation.verification.start.StartUserVerificationPresenter presenter) {
       base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
@@ -415,21 +393,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    private com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter injectPushConfigDetailPresenter(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter presenter) {
-      base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
-      base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
-      base.BasePresenterInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterInjector.injectGetSessionUseCase(presenter, getSessionUseCase());
-      base.BasePresenterInjector.injectGetEmployeesUseCase(presenter, getEmployeesUseCase());
-      base.BasePresenterInjector.injectLogoutUseCase(presenter, logoutUseCase());
-      base.BasePresenterInjector.injectGetProfileUseCase(presenter, getProfileUseCase());
-      base.BasePresenterInjector.injectRefreshSessionUseCase(presenter, refreshSessionUseCase());
-      base.BasePresenterInjector.injectGetSelectedEmployeeUseCase(presenter, getSelectedEmployeeUseCase());
-      base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
-      return presenter;
-    }
 
     /**
      * StolenCardActivity receives a new LoadingDialog, its presenter and the application context,
@@ -518,21 +481,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    private com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter injectPushConfigPresenter(com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter presenter) {
-      base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
-      base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
-      base.BasePresenterInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterInjector.injectGetSessionUseCase(presenter, getSessionUseCase());
-      base.BasePresenterInjector.injectGetEmployeesUseCase(presenter, getEmployeesUseCase());
-      base.BasePresenterInjector.injectLogoutUseCase(presenter, logoutUseCase());
-      base.BasePresenterInjector.injectGetProfileUseCase(presenter, getProfileUseCase());
-      base.BasePresenterInjector.injectRefreshSessionUseCase(presenter, refreshSessionUseCase());
-      base.BasePresenterInjector.injectGetSelectedEmployeeUseCase(presenter, getSelectedEmployeeUseCase());
-      base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
-      return presenter;
-    }
 
     private com.valtavia.presentation.cardshome.stolen.StolenCardPresenter injectStolenCardPresenter(com.valtavia.presentation.cardshome.stolen.StolenCardPresenter presenter) {
       base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());

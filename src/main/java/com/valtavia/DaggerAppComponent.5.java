@@ -50,22 +50,6 @@ import com.valtavia.presentation.manager.cards.boundiban.BoundIbanPresenter;
 import com.valtavia.presentation.manager.cards.boundiban.BoundIbanPresenterFactory;
 import com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenter;
 import com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenterFactory;
-import com.valtavia.presentation.myaccount.managing.ManageAccountActivity;
-import com.valtavia.presentation.myaccount.managing.ManageAccountActivityInjector;
-import com.valtavia.presentation.myaccount.managing.ManageAccountPresenter;
-import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity;
-import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityInjector;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityInjector;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenterFactory;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivityInjector;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenterFactory;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivityInjector;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewPresenter;
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivity;
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivityInjector;
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardPresenter;
@@ -243,20 +227,6 @@ public final class DaggerAppComponent {
             return presenter;
         }
 
-        /**
-         * The presenter is built fresh for this activity by provideEditPhonePresenter, so it
-         * carries its own base fields and is not shared with any other screen.
-         */
-        private EditPhoneActivity injectEditPhoneActivity2(
-                EditPhoneActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            EditPhoneActivityInjector.injectContext(activity,
-                    ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            EditPhoneActivityInjector.injectPresenter(activity,
-                    provideEditPhonePresenter());
-            return activity;
-        }
 
         /**
          * The presenter comes from provideQuestionsAnswers, which is a different path from the
@@ -307,13 +277,6 @@ public final class DaggerAppComponent {
             return new CountryListStore<>(singletonComponent.catalogRepositoryProvider.get());
         }
 
-        /**
-         * The factory takes no arguments, so everything this presenter gets from the component
-         * arrives through injectEditPhoneDeniedPresenter after it is built.
-         */
-        private EditPhoneDeniedPresenter provideEditPhoneDeniedPresenter() {
-            return injectEditPhoneDeniedPresenter(EditPhoneDeniedPresenterFactory.newInstance());
-        }
 
         private OfficeListStore<List<Office>> provideOfficeListStore() {
             return new OfficeListStore<>(singletonComponent.officeRepositoryProvider.get());
@@ -332,16 +295,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        private EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(
-                EditPhoneDeniedActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            EditPhoneDeniedActivityInjector.injectContext(activity,
-                    ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            EditPhoneDeniedActivityInjector.injectPresenter(activity,
-                    provideEditPhoneDeniedPresenter());
-            return activity;
-        }
 
         private QuestionsAnswersPresenter injectQuestionsAnswersPresenter(
                 QuestionsAnswersPresenter presenter) {
@@ -434,14 +387,6 @@ public final class DaggerAppComponent {
             return new AltMessageStore<>(singletonComponent.messageRepositoryProvider.get());
         }
 
-        /**
-         * Despite its name, this returns a store of post-office responses wrapping the post-office
-         * repository provider. It is separate from provideOfficeListStore, which uses the office
-         * repository provider.
-         */
-        private PostOfficeListStore<List<PostOfficeResponse>> provideOfficeListProvider() {
-            return new PostOfficeListStore<>(singletonComponent.postOfficeRepositoryProvider.get());
-        }
 
         /**
          * The presenter comes from buildAllDetailPresenter, not from injectCardDetailPresenter.
@@ -456,46 +401,7 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        /**
-         * Called by provideEditPhoneDeniedPresenter right after the factory builds the presenter.
-         * The instance passed in is the one returned.
-         */
-        private EditPhoneDeniedPresenter injectEditPhoneDeniedPresenter(
-                EditPhoneDeniedPresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
 
-        /**
-         * The presenter is built with its no-arg constructor and receives no base-presenter fields
-         * from this component.
-         */
-        private ManageAccountActivity injectManageAccountActivity(
-                ManageAccountActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            ManageAccountActivityInjector.injectDialogFactory(activity, new DialogFactory());
-            ManageAccountActivityInjector.injectPresenter(activity, new ManageAccountPresenter());
-            return activity;
-        }
 
         /**
          * The presenter comes from provideRechargeOptions, not from the injectRechargePresenter
@@ -585,29 +491,6 @@ public final class DaggerAppComponent {
             return presenter;
         }
 
-        private EditPhonePresenter injectEditPhonePresenter(
-                EditPhonePresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
 
         /**
          * Only the navigator is injected. This activity gets no presenter, context or dialog
@@ -688,13 +571,6 @@ public final class DaggerAppComponent {
             return new AltCardStatusStore<>(singletonComponent.tagRepositoryProvider.get());
         }
 
-        /**
-         * The factory builds the presenter with no arguments, and injectEditPhonePresenter then
-         * fills the base fields. Each edit-phone activity gets its own presenter.
-         */
-        private EditPhonePresenter provideEditPhonePresenter() {
-            return injectEditPhonePresenter(EditPhonePresenterFactory.newInstance());
-        }
 
         /**
          * Despite its name, this returns a store, not a provider. The store lists card items from
@@ -733,23 +609,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        /**
-         * The presenter, app context helper, dialog factory and context are all set before the
-         * activity is returned. The helper is built per call, as it is for the login activity.
-         */
-        private MyAccessDataActivity injectMyAccessDataActivity2(
-                MyAccessDataActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            MyAccessDataActivityInjector.injectPresenter(activity,
-                    provideManagingAccess());
-            MyAccessDataActivityInjector.injectAppContextHelper(activity,
-                    provideAppContextHelper());
-            MyAccessDataActivityInjector.injectDialogFactory(activity, new DialogFactory());
-            MyAccessDataActivityInjector.injectContext(activity,
-                    ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            return activity;
-        }
 
         /**
          * The presenter comes from newRechargePasswordComponent, so each injected activity gets
@@ -766,20 +625,5 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        /**
-         * The presenter is built directly with no base-presenter fields. The app config comes from
-         * the singleton provider, as it does for the login activity.
-         */
-        private SupportWebViewActivity injectSupportWebViewActivity(
-                SupportWebViewActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            SupportWebViewActivityInjector.injectPresenter(activity,
-                    new SupportWebViewPresenter());
-            SupportWebViewActivityInjector.injectContext(activity, ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            SupportWebViewActivityInjector.injectAppConfig(activity,
-                    singletonComponent.appConfigProvider.get());
-            return activity;
-        }
     }
 }

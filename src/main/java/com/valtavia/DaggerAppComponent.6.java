@@ -6,7 +6,6 @@ import com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeAct
 import com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivity;
 import com.valtavia.presentation.manager.cards.tags.TagsActivity;
 import com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity;
 import com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity;
 import com.valtavia.presentation.termsconditions.TermsConditionsActivity;
 import com.valtavia.presentation.transfers.listcards.CardListActivity;
@@ -162,25 +161,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	/**
-  	 * Identical base-presenter block; keep it in step with the other presenter injectors.
-  	 */
-  	private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter injectMyAccessDataPresenter(
-  			com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
-  		return instance;
-  	}
 
   	/**
   	 * Identical twelve-field base injection, in the same order as the other presenter injectors.
@@ -564,13 +544,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	/**
-  	 * Only the base user session is injected for this activity.
-  	 */
-  	private MyShippingAddressActivity injectMyShippingAddressActivity(MyShippingAddressActivity instance) {
-      BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		return instance;
-  	}
 
   	private RegisterConfirmActivity injectRegisterConfirmActivity(RegisterConfirmActivity instance) {
   		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
@@ -730,16 +703,6 @@ public final class DaggerAppComponent {
   		com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(
   				instance, ProvideRouterFactory.provide(singletonComponent.context));
   		return instance;
-  	}
-
-  	/**
-  	 * A no-argument factory call; any dependencies reach this presenter only through
-  	 * injectMapDetail.
-  	 */
-  	private com.valtavia.presentation.myaccount.deprecated.map.detail.
-  			PostOfficeDetailPresenter postOfficeDetailPresenter() {
-  		return injectMapDetail(com.valtavia.presentation.myaccount.deprecated.map.detail.
-  				PostOfficeDetailFactory.createPresenter());
   	}
 
   	/**

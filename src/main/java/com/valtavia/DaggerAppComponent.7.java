@@ -76,10 +76,6 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.Recharg
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityMembersInjector;
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterViewModelFactory;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenterFactory;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenterFactory;
 import com.valtavia.presentation.nointernet.NoInternetActivity;
 import com.valtavia.presentation.nointernet.NoInternetFieldInjector;
 import com.valtavia.presentation.requestcard.RequestCardPresenter;
@@ -269,13 +265,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * The push-config save source goes in through the factory. The remaining fields are set
-     * afterwards by injectPushConfigDetailFragment on the returned instance.
-     */
-    private PushConfigDetailPresenter providePushConfigDetail() {
-      return injectPushConfigDetailFragment(PushConfigDetailPresenterFactory.newInstance(providePushConfigSaveSource()));
-    }
 
     /**
      * Another wrapper over the employee cache repository. It is built separately from
@@ -373,14 +362,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * The factory receives a double factory and the shared push-config save source.
-     * providePushConfigSaveSource is called again here, so this presenter and the detail presenter
-     * each get their own result.
-     */
-    private PushConfigPresenter providePushConfig() {
-      return injectPushConfigFragment(PushConfigPresenterFactory.newInstance(createDoubleFactory(), providePushConfigSaveSource()));
-    }
 
     /**
      * Wrapper over the user card repository, also read by provideRecordSource.

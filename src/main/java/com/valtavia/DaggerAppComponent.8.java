@@ -45,10 +45,6 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOpt
 import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardActivity;
 import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardMembersInjector;
 import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardPresenter;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsPresenter_Factory;
-import com.valtavia.presentation.myaccount.offerspromotions.OffersPromotionsPresenter;
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity;
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardInjector;
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardPresenter;
@@ -218,24 +214,6 @@ public final class DaggerAppComponent {
           singletonComponent.userRepositoryProvider.get());
     }
 
-    private ConfigOffersPromotionsActivity injectConfigOffersPromotionsActivity(
-        ConfigOffersPromotionsActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      // The presenter is fully built, shared fields included, before it is set here. The dialog
-      // helper and navigator follow.
-      ConfigOffersPromotionsActivity_MembersInjector.setPresenter(
-          instance,
-          newOffersPromotionsComponent());
-      ConfigOffersPromotionsActivity_MembersInjector.setDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      ConfigOffersPromotionsActivity_MembersInjector.setNavigator(
-          instance,
-          new AppNavigator());
-      return instance;
-    }
 
     /**
      * The presenter is set after the navigator and dialog helper, and the tracker last.
@@ -438,46 +416,6 @@ public final class DaggerAppComponent {
           singletonComponent.userRepositoryProvider.get());
     }
 
-    private OffersPromotionsPresenter injectOffersPromotionsPresenter(
-        OffersPromotionsPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
 
     private FastAccessPresenter injectFastAccessPresenter(FastAccessPresenter instance) {
       LoginPresenterInjector.setPostalCodesLoader(
@@ -580,17 +518,6 @@ public final class DaggerAppComponent {
           singletonComponent.userStateRepositoryProvider.get());
     }
 
-    /**
-     * ConfigOffersPromotionsPresenter_Factory builds the presenter from three constructor
-     * arguments. The shared twelve fields are then set by injectOffersPromotionsPresenter.
-     */
-    private OffersPromotionsPresenter newOffersPromotionsComponent() {
-      return injectOffersPromotionsPresenter(
-          ConfigOffersPromotionsPresenter_Factory.newInstance(
-              newUserPreferencesProvider(),
-              newOffersUpdateProvider(),
-              newOffersConfirmProvider()));
-    }
 
     private CardReportUseCase<String> newCardReportProvider() {
       return new CardReportUseCase<>(

@@ -60,18 +60,6 @@ import com.valtavia.presentation.manager.cards.topups.TopupsActivity;
 import com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity;
-import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity;
-import com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity;
 import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity;
 import com.valtavia.presentation.nointernet.NoInternetActivity;
 import com.valtavia.presentation.replacecard.ReplaceCardPresenter;
@@ -347,10 +335,6 @@ public final class DaggerAppComponent {
             injectTransferAmountActivity2(activity);
         }
 
-        @Override
-        public void injectAccountCardInfoActivity(AccountCardInfoActivity activity) {
-            injectAccountCardInfoActivity2(activity);
-        }
 
         @Override
         public void injectConfirmNewBoundCardActivity(ConfirmNewBoundCardActivity activity) {
@@ -367,10 +351,6 @@ public final class DaggerAppComponent {
             injectOtpCodeActivity2(activity);
         }
 
-        @Override
-        public void injectSelectHelpSupportActivity(SelectHelpSupportActivity activity) {
-            injectSelectHelpSupportActivity2(activity);
-        }
 
         /**
          * Forwards to the injectRetrieveAmount helper defined above, which also returns the
@@ -391,10 +371,6 @@ public final class DaggerAppComponent {
             injectSelectEmployeeActivity2(activity);
         }
 
-        @Override
-        public void injectEditPhoneDeniedActivity(EditPhoneDeniedActivity activity) {
-            injectEditPhoneDeniedActivity2(activity);
-        }
 
         @Override
         public void injectChangePasswordActivity(ChangePasswordActivity activity) {
@@ -421,10 +397,6 @@ public final class DaggerAppComponent {
             injectCpeBillingActivity2(activity);
         }
 
-        @Override
-        public void injectPreEditPhoneActivity(PreEditPhoneActivity activity) {
-            injectPreEditPhoneActivity2(activity);
-        }
 
         @Override
         public void injectSelectMainCardActivity(SelectMainCardActivity activity) {
@@ -446,10 +418,6 @@ public final class DaggerAppComponent {
             injectEditTokenAliasActivity(activity);
         }
 
-        @Override
-        public void injectEditPhoneActivity(EditPhoneActivity activity) {
-            injectEditPhoneActivity2(activity);
-        }
 
         @Override
         public void injectForceNewPasswordActivity(ForceNewPasswordActivity activity) {
@@ -476,10 +444,6 @@ public final class DaggerAppComponent {
             injectConfirmationTransactionActivity2(activity);
         }
 
-        @Override
-        public void injectPostOfficesListHuaweiActivity(PostOfficesListHuaweiActivity activity) {
-            injectPostOfficesListHuaweiActivity2(activity);
-        }
 
         @Override
         public void injectExternalWebViewActivity(ExternalWebViewActivity activity) {
@@ -506,10 +470,6 @@ public final class DaggerAppComponent {
             injectNewTag(activity);
         }
 
-        @Override
-        public void injectPostOfficeDetailActivity(PostOfficeDetailActivity activity) {
-            injectPostOfficeDetailActivity2(activity);
-        }
 
         @Override
         public void injectNoInternetActivity(NoInternetActivity activity) {
@@ -546,10 +506,6 @@ public final class DaggerAppComponent {
             injectIbanRenewedSuccessActivity2(activity);
         }
 
-        @Override
-        public void injectPostOfficesListActivity(PostOfficesListActivity activity) {
-            injectPostOfficesListActivity2(activity);
-        }
 
         @Override
         public void injectSepaErrorActivity(SepaErrorActivity activity) {
@@ -566,10 +522,6 @@ public final class DaggerAppComponent {
             injectReplaceCardSuccess(activity);
         }
 
-        @Override
-        public void injectSupportWebViewActivity(SupportWebViewActivity activity) {
-            injectSupportWebViewActivity2(activity);
-        }
 
         @Override
         public void injectEditPurchaseDataActivity(EditPurchaseDataActivity activity) {
@@ -601,10 +553,6 @@ public final class DaggerAppComponent {
             injectNotificationDetailActivity2(activity);
         }
 
-        @Override
-        public void injectMyAccessDataActivity(MyAccessDataActivity activity) {
-            injectMyAccessDataActivity2(activity);
-        }
 
         @Override
         public void injectCompanySetUpActivity(CompanySetUpActivity activity) {
@@ -621,10 +569,6 @@ public final class DaggerAppComponent {
             injectQuestionsAnswersActivity2(activity);
         }
 
-        @Override
-        public void injectPushConfigActivity(PushConfigActivity activity) {
-            injectPushConfigActivity2(activity);
-        }
 
         @Override
         public void injectRechargeWebViewActivity(RechargeWebViewActivity activity) {
@@ -655,10 +599,6 @@ public final class DaggerAppComponent {
             injectRegisterConfirmActivity2(activity);
         }
 
-        @Override
-        public void injectMyShippingAddressActivity(MyShippingAddressActivity activity) {
-            injectShippingAddressActivity(activity);
-        }
 
         @Override
         public void injectRequestCardActivity(RequestCardActivity activity) {
