@@ -15,4 +15,7 @@ class PostOfficeMarker(
      */
     override fun getTitle(): String = ""
     override fun getSnippet(): String = ""
+
+    /** No z-index of its own: markers keep the map's drawing order. */
+    override fun getZIndex(): Float? = null
 }

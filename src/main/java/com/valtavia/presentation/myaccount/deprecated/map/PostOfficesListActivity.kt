@@ -107,7 +107,7 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         requestLocationPermission()
 
         binding.toolbar.setNavigationOnClickListener(::onBackClick)
-        binding.viewMap.officeCard.root.setOnClickListener(::onOfficeCardClick)
+        binding.viewMap.postOffice.root.setOnClickListener(::onOfficeCardClick)
     }
 
     private fun onBackClick(view: View) {
@@ -156,10 +156,10 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         }
         clusterManager.cluster()
 
-        binding.viewList.recyclerView.layoutManager = LinearLayoutManager(
+        binding.viewList.postOfficesRecycler.layoutManager = LinearLayoutManager(
             this, RecyclerView.VERTICAL, false)
-        binding.viewList.recyclerView.addItemDecoration(SpacingItemDecoration(36))
-        binding.viewList.recyclerView.adapter = PostOfficeAdapter(list = offices) {
+        binding.viewList.postOfficesRecycler.addItemDecoration(SpacingItemDecoration(36))
+        binding.viewList.postOfficesRecycler.adapter = PostOfficeAdapter(list = offices) {
             presenter.selectById(id = it.id)
             openDetail(it)
         }
@@ -244,8 +244,8 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
                 LatLng(office.coordinates.latitude, office.coordinates.longitude)
             )
         )
-        binding.viewMap.officeCard.root.visibility = View.VISIBLE
-        binding.viewMap.officeCard.addressText.text =
+        binding.viewMap.postOffice.root.visibility = View.VISIBLE
+        binding.viewMap.postOffice.textStreet.text =
             "${office.address}, ${office.postalCode}, ${office.locality} ${office.area}"
     }
 
@@ -268,9 +268,8 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
     private fun requestLocationPermission() {
         val context = this
         requestLocationPermission(
-            context = context,
-            onPermissionGranted = { startLocationUpdates() },
-            onPermissionDenied = { openAppSettings(context) },
+            onGranted = { startLocationUpdates() },
+            onDenied = { context.openAppSettings() },
             launcher = permissionLauncher
         )
     }

@@ -63,8 +63,8 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
      * needs googleMap.
      */
     private val mapReadyCallback = OnMapReadyCallback { googleMap ->
-        googleMap.e().apply {
-            a(false)
+        googleMap.uiSettings.apply {
+            setAllGesturesEnabled(false)
         }
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json))
 
@@ -133,7 +133,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_selected))
         )
         // Centres on the office at zoom 12, with no tilt and no bearing.
-        googleMap?.b(
+        googleMap?.animateCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(
                     pos,

@@ -78,8 +78,8 @@ class PostOfficesListHuaweiActivity :
         // first, matching tab 0.
         animateMapOut(displayMetrics)
 
-        binding.mapPanel.mapView.onCreate(savedInstanceState)
-        binding.mapPanel.mapView.getMapAsync(mapReadyCallback)
+        binding.mapPanel.mapViewOffices.onCreate(savedInstanceState)
+        binding.mapPanel.mapViewOffices.getMapAsync(mapReadyCallback)
 
         // The same display width drives all four slide animations.
         setupTabs(displayMetrics)
@@ -91,7 +91,7 @@ class PostOfficesListHuaweiActivity :
             finish()
         }
 
-        binding.mapPanel.infoCard.root.setOnClickListener {
+        binding.mapPanel.viewPostOffice.root.setOnClickListener {
             presenter.showSelectedPostOffice()
         }
     }
@@ -102,13 +102,13 @@ class PostOfficesListHuaweiActivity :
 
     private fun checkLocationPermission() {
         requestLocationPermission(
-            hasAccessPermission = {
+            onGranted = {
                 startLocationUpdates()
             },
-            requestPermission = {
+            onDenied = {
                 openAppSettings()
             },
-            permissionLauncher = permissionLauncher
+            launcher = permissionLauncher
         )
     }
 
@@ -290,12 +290,12 @@ class PostOfficesListHuaweiActivity :
             false
         }
 
-        binding.listPanel.recyclerView.layoutManager =
+        binding.listPanel.postOfficesRecycler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.listPanel.recyclerView.addItemDecoration(SpacingItemDecoration(36))
+        binding.listPanel.postOfficesRecycler.addItemDecoration(SpacingItemDecoration(36))
 
         // A list tap marks the office as selected in the presenter, then opens its detail screen.
-        binding.listPanel.recyclerView.adapter = PostOfficeAdapter(offices) {
+        binding.listPanel.postOfficesRecycler.adapter = PostOfficeAdapter(offices) {
             presenter.selectById(it.id)
             openDetail(it)
         }
@@ -317,8 +317,8 @@ class PostOfficesListHuaweiActivity :
             )
         )
 
-        binding.mapPanel.infoCard.root.visibility = View.VISIBLE
-        binding.mapPanel.infoCard.address.text = postOffice.address
+        binding.mapPanel.viewPostOffice.root.visibility = View.VISIBLE
+        binding.mapPanel.viewPostOffice.textStreet.text = postOffice.address
             .plus(", ")
             .plus(postOffice.postalCode)
             .plus(", ")
@@ -339,22 +339,22 @@ class PostOfficesListHuaweiActivity :
 
     override fun onStart() {
         super.onStart()
-        binding.mapPanel.mapView.onStart()
+        binding.mapPanel.mapViewOffices.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.mapPanel.mapView.onStop()
+        binding.mapPanel.mapViewOffices.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mapPanel.mapView.onDestroy()
+        binding.mapPanel.mapViewOffices.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mapPanel.mapView.onPause()
+        binding.mapPanel.mapViewOffices.onPause()
     }
 
     override fun openDetail(postOffice: PostOfficeResponse) {
@@ -364,6 +364,6 @@ class PostOfficesListHuaweiActivity :
 
     override fun onResume() {
         super.onResume()
-        binding.mapPanel.mapView.onResume()
+        binding.mapPanel.mapViewOffices.onResume()
     }
 }
