@@ -79,6 +79,7 @@ class SupportWebViewActivity : Hilt_SupportWebViewActivity<WebViewBinding>(), Su
             home = Intent(Intent.ACTION_VIEW, Uri.parse(pdfString + fullUrl))
             startActivity(home)
             finish()
+            return
         }
         binding.webView.loadUrl(fullUrl)
     }
