@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActivityHelpHomeBinding
 import javax.inject.Inject
 import app.navigation.AppNavigator
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class HelpHomeActivity : Hilt_HelpHomeActivity<ActivityHelpHomeBinding>(), HelpHomeView {
@@ -26,7 +26,7 @@ class HelpHomeActivity : Hilt_HelpHomeActivity<ActivityHelpHomeBinding>(), HelpH
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     /**
      * Registered as a property because registerForActivityResult must run before the activity
@@ -86,7 +86,7 @@ class HelpHomeActivity : Hilt_HelpHomeActivity<ActivityHelpHomeBinding>(), HelpH
      * Only records the call for tracking; this method starts no dialer.
      */
     override fun dialPhone(phone: String) {
-        correosTracking.trackCall(phone)
+        correosTracking.trackPhoneCall(phone)
     }
 
     companion object {

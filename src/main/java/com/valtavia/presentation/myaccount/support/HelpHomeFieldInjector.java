@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.support;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 import app.navigation.AppNavigator;
 
@@ -9,7 +9,7 @@ import app.navigation.AppNavigator;
  * stored unchecked.
  */
 public final class HelpHomeFieldInjector {
-    public static void injectTracker(HelpHomeActivity instance, TrackingManager eventTracker) {
+    public static void injectTracker(HelpHomeActivity instance, AnalyticsTracker eventTracker) {
         instance.tracker = eventTracker;
     }
 

@@ -16,7 +16,7 @@ import app.binding.ActivityPostOfficesListBinding
 import app.widget.SpacingItemDecoration
 import app.location.LocationListenerAdapter
 import app.navigation.AppNavigator
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 import app.ui.openAppSettings
 import app.ui.requestLocationPermission
 import app.ui.setOnTabSelected
@@ -51,7 +51,7 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     /**
      * Lazy, so the system service is looked up on first use, once the activity can serve it.

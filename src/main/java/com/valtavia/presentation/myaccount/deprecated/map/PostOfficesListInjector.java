@@ -2,7 +2,7 @@ package com.valtavia.presentation.myaccount.deprecated.map;
 
 import app.navigation.AppNavigator;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 /**
  * Writes straight into package-visible activity fields with no null check, so null is stored as
@@ -18,7 +18,7 @@ public final class PostOfficesListInjector {
         activity.navigator = navigator;
     }
 
-    public static void setTracker(PostOfficesListActivity activity, TrackingManager tracker) {
+    public static void setTracker(PostOfficesListActivity activity, AnalyticsTracker tracker) {
         activity.tracker = tracker;
     }
 

@@ -8,7 +8,7 @@ import com.valtavia.presentation.common.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SelectHelpSupportBinding
 import javax.inject.Inject
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 import app.widget.SpacingItemDecoration
 
 /**
@@ -27,7 +27,7 @@ class SelectHelpSupportActivity : Hilt_SelectHelpSupportActivity<SelectHelpSuppo
     lateinit var presenter: SelectHelpPresenter
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     override fun inflateBinding(): SelectHelpSupportBinding = SelectHelpSupportBinding.inflate(layoutInflater)
 

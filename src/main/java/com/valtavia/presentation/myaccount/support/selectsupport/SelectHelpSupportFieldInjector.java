@@ -1,12 +1,12 @@
 package com.valtavia.presentation.myaccount.support.selectsupport;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 /**
  * Direct field writes; a second call replaces the value and null is not checked.
  */
 public final class SelectHelpSupportFieldInjector {
-    public static void injectTracker(SelectHelpSupportActivity instance, TrackingManager eventTracker) {
+    public static void injectTracker(SelectHelpSupportActivity instance, AnalyticsTracker eventTracker) {
         instance.tracker = eventTracker;
     }
 

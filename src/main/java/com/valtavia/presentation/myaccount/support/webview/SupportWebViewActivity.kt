@@ -12,7 +12,7 @@ import com.valtavia.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.WebViewBinding
 import javax.inject.Inject
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 import loading.LoadingDialog
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class SupportWebViewActivity : Hilt_SupportWebViewActivity<WebViewBinding>(), Su
     lateinit var spinnerLoading: LoadingDialog
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     override fun inflateBinding(): WebViewBinding = WebViewBinding.inflate(layoutInflater)
 

@@ -2,14 +2,14 @@ package com.valtavia.presentation.myaccount.support.webview;
 
 import loading.LoadingDialog;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 /**
  * Sets package-visible fields directly with no null check; calling a setter again overwrites the
  * earlier value.
  */
 public final class SupportWebViewFieldInjector {
-    public static void injectTracker(SupportWebViewActivity instance, TrackingManager eventTracker) {
+    public static void injectTracker(SupportWebViewActivity instance, AnalyticsTracker eventTracker) {
         instance.tracker = eventTracker;
     }
 

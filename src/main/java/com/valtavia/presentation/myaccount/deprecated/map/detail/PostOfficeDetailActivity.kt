@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.PostOfficeDetailBinding
 import app.navigation.AppNavigator
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 import loading.LoadingDialog
 import com.valtavia.R
 import com.valtavia.data.api.response.user.PostOfficeResponse
@@ -36,7 +36,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
     lateinit var presenter: PostOfficeDetailPresenter
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog
@@ -108,7 +108,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
     }
 
     private fun callPostOffice(postOfficeResponse: PostOfficeResponse, view: View) {
-        correosTracking.trackCall(postOfficeResponse.telephone)
+        correosTracking.trackPhoneCall(postOfficeResponse.telephone)
 
         showEmailMessage(postOfficeResponse.telephone)
     }

@@ -4,7 +4,7 @@ import app.navigation.AppNavigator;
 
 import loading.LoadingDialog;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 /**
  * Four plain field setters with no null check. The loadingDialog field receives whatever
@@ -24,7 +24,7 @@ public final class PostOfficeDetailInjector {
         activity.loadingDialog = spinnerLoading;
     }
 
-    public static void setTracker(PostOfficeDetailActivity activity, TrackingManager tracker) {
+    public static void setTracker(PostOfficeDetailActivity activity, AnalyticsTracker tracker) {
         activity.tracker = tracker;
     }
 

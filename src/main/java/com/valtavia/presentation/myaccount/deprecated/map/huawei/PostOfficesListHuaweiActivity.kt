@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PostOfficesListBinding
 import app.navigation.AppNavigator
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 import app.widget.SpacingItemDecoration
 import app.ui.openAppSettings
 import app.ui.requestLocationPermission
@@ -65,7 +65,7 @@ class PostOfficesListHuaweiActivity :
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

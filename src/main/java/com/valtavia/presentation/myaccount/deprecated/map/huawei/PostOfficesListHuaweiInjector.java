@@ -4,7 +4,7 @@ import com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter
 
 import app.navigation.AppNavigator;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 /**
  * Takes PostOfficeMapPresenter from the non-Huawei list package, so both list activities share one
@@ -20,7 +20,7 @@ public final class PostOfficesListHuaweiInjector {
 		activity.navigator = navigator;
 	}
 	
-	public static void setTracker(PostOfficesListHuaweiActivity activity, TrackingManager tracker) {
+	public static void setTracker(PostOfficesListHuaweiActivity activity, AnalyticsTracker tracker) {
 		activity.tracker = tracker;
 	}
 	

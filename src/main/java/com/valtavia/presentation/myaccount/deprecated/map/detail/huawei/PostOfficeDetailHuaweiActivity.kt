@@ -12,7 +12,7 @@ import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetai
 import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailView
 import app.binding.PostOfficeHuaweiDetailBinding
 import app.navigation.AppNavigator
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 import loading.LoadingDialog
 import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.OnMapReadyCallback
@@ -39,7 +39,7 @@ class PostOfficeDetailHuaweiActivity :
     lateinit var presenter: PostOfficeDetailPresenter
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     private var map: HuaweiMap? = null
 
@@ -147,7 +147,7 @@ class PostOfficeDetailHuaweiActivity :
         // first and then runs showEmailMessage.
         phoneGroup.referencedIds.forEach {
             findViewById<View>(it)?.setOnClickListener {
-                correosTracking.trackCall(postOffice.telephone)
+                correosTracking.trackPhoneCall(postOffice.telephone)
                 showEmailMessage(postOffice.telephone)
             }
         }

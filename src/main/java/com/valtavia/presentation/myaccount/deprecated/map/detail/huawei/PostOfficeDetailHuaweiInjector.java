@@ -6,7 +6,7 @@ import app.navigation.AppNavigator;
 
 import loading.LoadingDialog;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 /**
  * The presenter type comes from the detail package, so both detail activities take the same
@@ -26,7 +26,7 @@ public final class PostOfficeDetailHuaweiInjector {
         activity.loadingDialog = spinnerLoading;
     }
 
-    public static void setTracker(PostOfficeDetailHuaweiActivity activity, TrackingManager tracker) {
+    public static void setTracker(PostOfficeDetailHuaweiActivity activity, AnalyticsTracker tracker) {
         activity.tracker = tracker;
     }
 

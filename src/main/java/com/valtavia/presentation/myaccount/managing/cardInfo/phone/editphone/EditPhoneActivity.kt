@@ -16,7 +16,7 @@ import app.binding.EditPhoneBinding
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.model.ValidateEditPhoneOtpModel
-import app.prefixes.CountryPrefixes
+import app.country.CountryPrefixes
 import app.ui.FormField
 import app.ui.addValidator
 import app.ui.gone
@@ -128,7 +128,7 @@ class EditPhoneActivity : Hilt_EditPhoneActivity<EditPhoneBinding>(), EditPhoneV
     }
 
     override fun navigateToOtp(cardId: String, acceptId: String) {
-        resultLauncher.launch(OtpCodeActivity.createIntent(this, OtpFlow.ValidateEditPhone(
+        resultLauncher.launch(OtpCodeActivity.createIntent(this, OtpFlow.EditPhone(
                 ValidateEditPhoneOtpModel(cardId, prefixEntry.second, inputEntry.second, acceptId)
         )))
         // Closes this screen so it is not left behind the OTP screen.
