@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import databinding.CardHolderBinding
+import app.binding.CardHolderBinding
 import app.navigation.AppNavigator
 import app.ui.gone
 import app.ui.openAppSettings
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.login.BaseLoginFragment
 
-class CardHolderFragment : BaseLoginFragment<CardHolderBinding>(), CardHolderView {
+class CardHolderFragment : Hilt_CardHolderFragment<CardHolderBinding>(), CardHolderView {
 
     @Inject
     lateinit var presenter: CardInfoPresenter
@@ -55,7 +55,7 @@ class CardHolderFragment : BaseLoginFragment<CardHolderBinding>(), CardHolderVie
     }
 
     private fun onEditPhoneClicked(view: View) {
-        val launcher = PreEditPhoneActivity.launcher
+        val launcher = PreEditPhoneActivity.Launcher
         val intent = launcher.createIntent(requireContext())
         editPhoneLauncher.launch(intent)
     }
@@ -68,7 +68,7 @@ class CardHolderFragment : BaseLoginFragment<CardHolderBinding>(), CardHolderVie
         activity?.requestStoragePermission(
             onGranted = { presenter.downloadCertificate() },
             onDenied = { activity?.openAppSettings() },
-            permissionLauncher = permissionLauncher)
+            launcher = permissionLauncher)
     }
 
     /**
@@ -103,7 +103,7 @@ class CardHolderFragment : BaseLoginFragment<CardHolderBinding>(), CardHolderVie
 
     override fun showHolderData(holder: HolderResponse) {
         binding.nameInput.setText(holder.firstName)
-        binding.surnameInput.setText(holder.firstName)
+        binding.surnameInput.setText(holder.lastName)
         binding.birthDateInput.setText(holder.dateOfBirth)
         binding.typeDocumentInput.setText(holder.document.type)
         binding.documentInput.setText(holder.document.number)
@@ -115,19 +115,19 @@ class CardHolderFragment : BaseLoginFragment<CardHolderBinding>(), CardHolderVie
         binding.expiryDateInput.setText(holder.document.expiryDate)
         // The edit button responds only after holder data has been shown; hideEditPhone may then
         // hide it.
-        binding.editPhone.setOnClickListener(this::onEditPhoneClicked)
+        binding.editPhoneButton.setOnClickListener(this::onEditPhoneClicked)
     }
 
     override fun hideEditPhone() {
-        binding.editPhone.gone()
+        binding.editPhoneButton.gone()
     }
 
     /**
      * Replaces the whole data layout with the no-cards placeholder.
      */
     override fun showNoCards() {
-        binding.layoutData.gone()
-        binding.layoutNoCards.container.visible()
+        binding.dataLayout.gone()
+        binding.noCards.root.visible()
     }
 
     @Inject

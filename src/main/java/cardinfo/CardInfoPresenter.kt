@@ -6,7 +6,7 @@ import app.usecase.GetCardTokenUseCase
 import com.valtavia.data.api.response.user.CardStatus
 
 class CardInfoPresenter constructor(
-        private val getCertFileInteractor: GetCardTokenUseCase<String>,
+        private val getCertFileInteractor: GetCardTokenUseCase,
 ) : LoginBasePresenter<CardHolderView>() {
 
     /**
@@ -45,7 +45,7 @@ class CardInfoPresenter constructor(
             view.showHolderData(card.holder)
 
             // The phone cannot be edited on expired or closed cards.
-            when (card.status) {
+            when (card.getCardStatus()) {
                 CardStatus.EXPIRED -> {
                     view.hideEditPhone()
                 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Binds fragment_my_personal_data. Each form field is a TextInputLayout plus its inner input, the
  * form sits in a NestedScrollView, and the no-cards state is an included layout exposed as
- * NoCardsBinding.
+ * LinearBinding.
  */
 public final class CardHolderBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class CardHolderBinding implements ViewBinding {
   public final TextInputLayout nationalityLayout;
 
   @NonNull
-  public final NoCardsBinding noCards;
+  public final LinearBinding noCards;
 
   @NonNull
   public final TextInputEditText phoneInput;
@@ -119,7 +119,7 @@ public final class CardHolderBinding implements ViewBinding {
       @NonNull TextInputEditText nameInput, @NonNull TextInputEditText nationalityInput,
       @NonNull TextInputEditText phoneInput, @NonNull AutoCompleteTextView prefixInput,
       @NonNull TextInputEditText surnameInput, @NonNull TextInputEditText typeDocumentInput,
-      @NonNull NestedScrollView dataLayout, @NonNull NoCardsBinding noCards,
+      @NonNull NestedScrollView dataLayout, @NonNull LinearBinding noCards,
       @NonNull TextView descriptionText, @NonNull TextView downloadCertText,
       @NonNull TextInputLayout addressLayout, @NonNull TextInputLayout birthDateLayout,
       @NonNull TextInputLayout documentLayout, @NonNull TextInputLayout emailLayout,
@@ -269,14 +269,14 @@ public final class CardHolderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The include is found by the id this layout gives it, layoutNoCards. NoCardsBinding is then
+      // The include is found by the id this layout gives it, layoutNoCards. LinearBinding is then
       // bound on the include's root, so its views are looked up inside that subtree only.
       id = R.id.layoutNoCards;
       View layoutNoCards = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoCards == null) {
         break missingId;
       }
-      NoCardsBinding noCards = NoCardsBinding.bind(layoutNoCards);
+      LinearBinding noCards = LinearBinding.bind(layoutNoCards);
 
       id = R.id.textDescription;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);

@@ -1371,6 +1371,15 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setRepository(fragment, new AppNavigator());
       com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setEventBus(fragment, new LoadingDialog());
     }
+
+    @Override
+    public void inject(cardinfo.CardHolderFragment fragment) {
+      cardinfo.CardInfoPresenter presenter = new cardinfo.CardInfoPresenter(new app.usecase.GetCardTokenUseCase(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      cardinfo.CardHolderFragment_MembersInjector.injectPresenter(fragment, presenter);
+      cardinfo.CardHolderFragment_MembersInjector.injectNavigator(fragment, new AppNavigator());
+      cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
+    }
     // endregion account
   }
 }
