@@ -18,6 +18,6 @@ public final class PushConfigFieldInjector {
     }
 
     public static void injectLoadingDialog(PushConfigActivity instance, LoadingDialog loadingDialog) {
-        instance.loadingDialog = loadingDialog;
+        instance.spinnerLoading = loadingDialog;
     }
 }

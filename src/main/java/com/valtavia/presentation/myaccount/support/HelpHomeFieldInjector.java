@@ -10,7 +10,7 @@ import app.navigation.AppNavigator;
  */
 public final class HelpHomeFieldInjector {
     public static void injectTracker(HelpHomeActivity instance, AnalyticsTracker eventTracker) {
-        instance.tracker = eventTracker;
+        instance.correosTracking = eventTracker;
     }
 
     public static void injectNavigator(HelpHomeActivity instance, AppNavigator appNavigator) {

@@ -19,7 +19,7 @@ public final class PostOfficesListInjector {
     }
 
     public static void setTracker(PostOfficesListActivity activity, AnalyticsTracker tracker) {
-        activity.tracker = tracker;
+        activity.correosTracking = tracker;
     }
 
 }

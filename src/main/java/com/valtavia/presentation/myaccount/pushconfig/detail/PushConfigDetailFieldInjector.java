@@ -11,6 +11,6 @@ public final class PushConfigDetailFieldInjector {
     }
 
     public static void injectLoadingDialog(PushConfigDetailActivity instance, LoadingDialog loadingDialog) {
-        instance.loadingDialog = loadingDialog;
+        instance.spinnerLoading = loadingDialog;
     }
 }

@@ -7,7 +7,7 @@ import tracking.AnalyticsTracker;
  */
 public final class SelectHelpSupportFieldInjector {
     public static void injectTracker(SelectHelpSupportActivity instance, AnalyticsTracker eventTracker) {
-        instance.tracker = eventTracker;
+        instance.correosTracking = eventTracker;
     }
 
     public static void injectPresenter(SelectHelpSupportActivity instance, SelectHelpPresenter selectHelpPresenter) {

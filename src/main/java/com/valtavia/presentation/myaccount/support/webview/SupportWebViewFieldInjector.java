@@ -10,14 +10,14 @@ import tracking.AnalyticsTracker;
  */
 public final class SupportWebViewFieldInjector {
     public static void injectTracker(SupportWebViewActivity instance, AnalyticsTracker eventTracker) {
-        instance.tracker = eventTracker;
+        instance.correosTracking = eventTracker;
     }
 
     public static void injectPresenter(SupportWebViewActivity instance, SupportWebViewPresenter supportWebViewPresenter) {
-        instance.presenter = supportWebViewPresenter;
+        instance.presenterSupport = supportWebViewPresenter;
     }
 
     public static void injectLoadingDialog(SupportWebViewActivity instance, LoadingDialog loadingDialog) {
-        instance.loadingDialog = loadingDialog;
+        instance.spinnerLoading = loadingDialog;
     }
 }

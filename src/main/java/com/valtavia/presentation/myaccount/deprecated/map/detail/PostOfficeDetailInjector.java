@@ -17,15 +17,15 @@ public final class PostOfficeDetailInjector {
     }
 
     public static void setNavigator(PostOfficeDetailActivity activity, AppNavigator navigator) {
-        activity.navigator = navigator;
+        activity.appNavigator = navigator;
     }
 
     public static void setLoadingDialog(PostOfficeDetailActivity activity, LoadingDialog spinnerLoading) {
-        activity.loadingDialog = spinnerLoading;
+        activity.spinnerLoading = spinnerLoading;
     }
 
     public static void setTracker(PostOfficeDetailActivity activity, AnalyticsTracker tracker) {
-        activity.tracker = tracker;
+        activity.correosTracking = tracker;
     }
 
 }

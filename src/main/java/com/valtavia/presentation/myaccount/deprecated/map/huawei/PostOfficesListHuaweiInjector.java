@@ -21,7 +21,7 @@ public final class PostOfficesListHuaweiInjector {
 	}
 	
 	public static void setTracker(PostOfficesListHuaweiActivity activity, AnalyticsTracker tracker) {
-		activity.tracker = tracker;
+		activity.correosTracking = tracker;
 	}
 	
 }

@@ -18,6 +18,6 @@ public final class IbanFragmentMembersInjector {
   }
 
   public static void injectSpinner(IbanDetailFragment instance, LoadingDialog spinner) {
-    instance.spinner = spinner;
+    instance.spinnerLoading = spinner;
   }
 }

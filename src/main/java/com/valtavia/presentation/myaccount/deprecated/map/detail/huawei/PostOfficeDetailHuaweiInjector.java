@@ -23,11 +23,11 @@ public final class PostOfficeDetailHuaweiInjector {
     }
 
     public static void setLoadingDialog(PostOfficeDetailHuaweiActivity activity, LoadingDialog spinnerLoading) {
-        activity.loadingDialog = spinnerLoading;
+        activity.spinnerLoading = spinnerLoading;
     }
 
     public static void setTracker(PostOfficeDetailHuaweiActivity activity, AnalyticsTracker tracker) {
-        activity.tracker = tracker;
+        activity.correosTracking = tracker;
     }
 
 }
