@@ -59,18 +59,6 @@ import com.valtavia.presentation.manager.cards.topups.TopupsActivity;
 import com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity;
-import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity;
-import com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity;
 import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity;
 import com.valtavia.presentation.nointernet.NoInternetActivity;
 import com.valtavia.presentation.replacecard.ReplaceCardPresenter;
@@ -294,10 +282,6 @@ public final class DaggerAppComponent {
             injectTransferAmountActivity2(activity);
         }
 
-        @Override
-        public void injectAccountCardInfoActivity(AccountCardInfoActivity activity) {
-            injectAccountCardInfoActivity2(activity);
-        }
 
         @Override
         public void injectConfirmNewBoundCardActivity(ConfirmNewBoundCardActivity activity) {
@@ -310,8 +294,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectSelectHelpSupportActivity(SelectHelpSupportActivity activity) {
-            injectSelectHelpSupportActivity2(activity);
+        }
         }
 
         /**
@@ -329,8 +312,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectEditPhoneDeniedActivity(EditPhoneDeniedActivity activity) {
-            injectEditPhoneDeniedActivity2(activity);
+        }
         }
 
         @Override
@@ -348,10 +330,6 @@ public final class DaggerAppComponent {
             injectCpeBillingActivity2(activity);
         }
 
-        @Override
-        public void injectPreEditPhoneActivity(PreEditPhoneActivity activity) {
-            injectPreEditPhoneActivity2(activity);
-        }
 
         @Override
         public void injectSelectMainCardActivity(SelectMainCardActivity activity) {
@@ -373,10 +351,6 @@ public final class DaggerAppComponent {
             injectEditTokenAliasActivity(activity);
         }
 
-        @Override
-        public void injectEditPhoneActivity(EditPhoneActivity activity) {
-            injectEditPhoneActivity2(activity);
-        }
 
         @Override
         public void injectRechargePasswordActivity(RechargePasswordActivity activity) {
@@ -398,10 +372,6 @@ public final class DaggerAppComponent {
             injectConfirmationTransactionActivity2(activity);
         }
 
-        @Override
-        public void injectPostOfficesListHuaweiActivity(PostOfficesListHuaweiActivity activity) {
-            injectPostOfficesListHuaweiActivity2(activity);
-        }
 
         @Override
         public void injectEnterpriseDashboardFilterActivity(EnterpriseDashboardFilterActivity activity) {
@@ -423,10 +393,6 @@ public final class DaggerAppComponent {
             injectNewTag(activity);
         }
 
-        @Override
-        public void injectPostOfficeDetailActivity(PostOfficeDetailActivity activity) {
-            injectPostOfficeDetailActivity2(activity);
-        }
 
         @Override
         public void injectCommentActivity(CommentActivity activity) {
@@ -458,10 +424,6 @@ public final class DaggerAppComponent {
             injectIbanRenewedSuccessActivity2(activity);
         }
 
-        @Override
-        public void injectPostOfficesListActivity(PostOfficesListActivity activity) {
-            injectPostOfficesListActivity2(activity);
-        }
 
         @Override
         public void injectSepaErrorActivity(SepaErrorActivity activity) {
@@ -478,10 +440,6 @@ public final class DaggerAppComponent {
             injectReplaceCardSuccess(activity);
         }
 
-        @Override
-        public void injectSupportWebViewActivity(SupportWebViewActivity activity) {
-            injectSupportWebViewActivity2(activity);
-        }
 
         @Override
         public void injectEditPurchaseDataActivity(EditPurchaseDataActivity activity) {
@@ -508,10 +466,6 @@ public final class DaggerAppComponent {
             injectNotificationDetailActivity2(activity);
         }
 
-        @Override
-        public void injectMyAccessDataActivity(MyAccessDataActivity activity) {
-            injectMyAccessDataActivity2(activity);
-        }
 
         @Override
         public void injectReminderSuccessActivity(ReminderSuccessActivity activity) {
@@ -519,8 +473,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectPushConfigActivity(PushConfigActivity activity) {
-            injectPushConfigActivity2(activity);
+        }
         }
 
         @Override
@@ -539,8 +492,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectMyShippingAddressActivity(MyShippingAddressActivity activity) {
-            injectShippingAddressActivity(activity);
+        }
         }
 
         @Override
