@@ -72,11 +72,11 @@ class IbanView(context: Context, attrs: AttributeSet) : ConstraintLayout(context
     }
 
     /**
-     * Non-customers hide the view. For customers whose card is not open, not prepaid, or is BONO,
-     * visibility and content stay as they were.
+     * Company roles hide the view; personal customers (PRIVAT, LOL) see it. For customers whose
+     * card is not open, not prepaid, or is BONO, visibility and content stay as they were.
      */
     fun bind(iban: IbanViewModel, userType: UserRole, cardType: PrepaidCardType) {
-        if (userType.isCustomer()) {
+        if (!userType.isEnterprise()) {
             if (iban.status == CardStatus.OPEN && iban.type == CardType.PREPAID && cardType != PrepaidCardType.BONO) {
                 if (iban.hired) {
                     showIban(iban)
