@@ -37,7 +37,7 @@ class AccountManagerFragment : BaseLoginFragment<AccountManagerBinding>(), Logou
         return AccountManagerBinding.inflate(layoutInflater)
     }
 
-    override fun showMessage(email: String) {
+    override fun showMessage(email: String?) {
         binding.textEmail.text = email
     }
 
@@ -46,9 +46,9 @@ class AccountManagerFragment : BaseLoginFragment<AccountManagerBinding>(), Logou
      */
     override fun setLoggedIn(loggedIn: Boolean) {
         if (loggedIn) {
-            binding.viewCompanyBilling.visible()
+            binding.companyBillingLayout.visible()
         } else {
-            binding.viewCompanyBilling.gone()
+            binding.companyBillingLayout.gone()
         }
     }
 
@@ -62,7 +62,7 @@ class AccountManagerFragment : BaseLoginFragment<AccountManagerBinding>(), Logou
             imageLogout.setOnClickListener(this@AccountManagerFragment::onLogoutClick)
             marketingOffersLayout.setOnClickListener(this@AccountManagerFragment::onProfileClick)
             companyAccountLayout.setOnClickListener(this@AccountManagerFragment::onPersonalDataClick)
-            viewCompanyBilling.setOnClickListener(this@AccountManagerFragment::onBillingClick)
+            companyBillingLayout.setOnClickListener(this@AccountManagerFragment::onBillingClick)
             supportLayout.setOnClickListener(this@AccountManagerFragment::onSettingsClick)
             rateLayout.setOnClickListener(this@AccountManagerFragment::onContactClick)
 

@@ -50,11 +50,11 @@ class AccountDataActivity :
         pagerAdapter.addFragment(CpeDownloadFragment())
         pagerAdapter.addFragment(ProfileFragment())
         binding.viewPager.adapter = pagerAdapter
-        binding.tabInfo.addTab(binding.tabInfo.newTab().setText(R.string.myData_cpeData))
-        binding.tabInfo.addTab(binding.tabInfo.newTab().setText(R.string.transactionDetail_titular))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.myData_cpeData))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.transactionDetail_titular))
         // Tab 0 shows the download page and tab 1 the profile page; the IBAN page added later
         // becomes tab 2.
-        binding.tabInfo.setOnTabSelected { tab ->
+        binding.tabLayout.setOnTabSelected { tab ->
             binding.viewPager.setCurrentItem(tab)
         }
     }
@@ -64,7 +64,7 @@ class AccountDataActivity :
      */
     override fun showNoIbanInfo() {
         pagerAdapter.addFragment(ContractIbanFragment())
-        binding.tabInfo.addTab(binding.tabInfo.newTab().setText(R.string.myData_iban))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.myData_iban))
     }
 
     /**
@@ -72,7 +72,7 @@ class AccountDataActivity :
      */
     override fun showIbanInfo() {
         pagerAdapter.addFragment(IbanDetailFragment())
-        binding.tabInfo.addTab(binding.tabInfo.newTab().setText(R.string.myData_iban))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.myData_iban))
     }
 
     private fun closeScreen(view: View) {

@@ -8,7 +8,7 @@ import app.card.tasks.TopUpBatchTask
 import app.card.tasks.TopUpsTask
 import app.ui.formatAmount
 import app.usecase3.GetEnterpriseCardsUseCase
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 
 /**
  * Lists pending top-ups, checks the selected total against the enterprise balance, and confirms or
@@ -23,11 +23,11 @@ class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<
      * Set only when a non-empty list loads; setAllSelected reads it, so a load must have happened
      * first.
      */
-    private lateinit var topups: List<TopUpViewModel>
+    private lateinit var topups: List<TopUpsViewModel>
 
     private fun loadTopUps() {
         view.showLoading()
-        getTopUpsInteractor.enabled = true
+        getTopUpsInteractor.setEnabled(true)
         executeInteractor(getTopUpsInteractor, ::onGetTopupsSuccess)
     }
 
@@ -52,14 +52,14 @@ class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<
         loadTopUps()
     }
 
-    fun confirmTopUps(list: List<TopUpViewModel>) {
+    fun confirmTopUps(list: List<TopUpsViewModel>) {
         view.showLoading()
         // Only selected rows become transactions, so an empty selection sends an empty list.
-        confirmTopUpsInteractor.setParams(list.filter(TopUpViewModel::isSelected).map { it.toTransaction() })
+        confirmTopUpsInteractor.setParams(list.filter(TopUpsViewModel::selected).map { it.toTransaction() })
         executeInteractor(confirmTopUpsInteractor, ::topUpsSuccess)
     }
 
-    fun loadEnterpriseCards(list: List<TopUpViewModel>) {
+    fun loadEnterpriseCards(list: List<TopUpsViewModel>) {
         getEnterpriseCardsInteractor.setParams(false)
         // Uses the first card's amount as the balance, so the result must hold at least one card.
         // Amounts use a decimal comma: "12,50" and "7,50" sum to 20.0, and a balance of 50.0
@@ -68,7 +68,7 @@ class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<
             val enterpriseBalance = cards.first().card.amount
 
             // Sum of the amounts of the selected top-ups
-            val selectedSum = list.filter(TopUpViewModel::isSelected)
+            val selectedSum = list.filter(TopUpsViewModel::selected)
                     .map { it.requestAmount.replace(",", ".").toDouble() }
                     .sum()
 
@@ -77,33 +77,33 @@ class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<
             // If the selection exceeds the balance, the total shows zero and the full balance is
             // shown.
             if (remainingBalance >= 0) {
-                view.showSelectedTotal(formatAmount("$selectedSum") + " €")
-                view.showRemainingAmount(formatAmount("$remainingBalance") + " €")
+                view.showSelectedTotal(("$selectedSum").formatAmount() + " €")
+                view.showRemainingAmount(("$remainingBalance").formatAmount() + " €")
                 view.showSufficientBalance()
                 view.refreshActions()
             } else {
-                view.showSelectedTotal(formatAmount("0") + " €")
-                view.showRemainingAmount(formatAmount("$enterpriseBalance") + " €")
+                view.showSelectedTotal(("0").formatAmount() + " €")
+                view.showRemainingAmount(("$enterpriseBalance").formatAmount() + " €")
                 view.showInsufficientBalance()
                 view.refreshActions()
             }
             // Runs after both branches, so an empty selection always ends in the
             // insufficient-balance and empty-selection state.
-            if (list.none { it.isSelected }) {
+            if (list.none { it.selected }) {
                 view.showInsufficientBalance()
                 view.showEmptySelection()
             }
         }
     }
 
-    fun cancelTopUps(list: List<TopUpViewModel>) {
+    fun cancelTopUps(list: List<TopUpsViewModel>) {
         view.showLoading()
-        cancelTopUpsInteractor.setParams(list.filter(TopUpViewModel::isSelected).map { it.toTransaction() }, "")
+        cancelTopUpsInteractor.setParams(list.filter(TopUpsViewModel::selected).map { it.toTransaction() }, "")
         executeInteractor(cancelTopUpsInteractor, ::topUpsSuccess)
     }
 
     fun setAllSelected(isSelected: Boolean) {
-        topups.forEach { it.isSelected = isSelected }
+        topups.forEach { it.selected = isSelected }
         view.showTopUpList(topups)
         loadEnterpriseCards(topups.toList())
     }

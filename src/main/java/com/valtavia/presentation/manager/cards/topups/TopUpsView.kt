@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.topups
 
 import app.login.LoginView
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 
 /**
  * Screen listing pending top-ups, with their selected total and balance state.
@@ -12,7 +12,7 @@ interface TopUpsView: LoginView {
 
     fun showRemainingAmount(remainingAmount: String)
 
-    fun showTopUpList(topUpsItem: List<TopUpViewModel>)
+    fun showTopUpList(topUpsItem: List<TopUpsViewModel>)
 
     fun showEmptySelection()
 

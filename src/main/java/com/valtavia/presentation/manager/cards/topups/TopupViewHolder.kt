@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.topups
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemTopupBinding
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 
 class TopupViewHolder(
   private val binding: ItemTopupBinding
@@ -12,9 +12,9 @@ class TopupViewHolder(
    * Both listeners are reattached on every bind so a recycled row acts on its current item.
    */
   fun bind(
-    topup: TopUpViewModel,
-    topupClicked: (TopUpViewModel) -> Unit,
-    topupChecked: (TopUpViewModel) -> Unit
+    topup: TopUpsViewModel,
+    topupClicked: (TopUpsViewModel) -> Unit,
+    topupChecked: (TopUpsViewModel) -> Unit
   ) {
     this.binding.topupCheckBox.isChecked = topup.selected
     this.binding.nameText.text = topup.cardName

@@ -11,7 +11,7 @@ import app.binding.TopupsBinding
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 
 /**
  * Lists top-ups for selection. The presenter decides from the selection and the balance which
@@ -71,7 +71,7 @@ class TopupsActivity : Hilt_TopupsActivity<TopupsBinding>(), TopUpsView {
     this.binding.textTotalAmount.text = amount
   }
 
-  override fun showTopUpList(topups: List<TopUpViewModel>) {
+  override fun showTopUpList(topups: List<TopUpsViewModel>) {
     // The label carries the list size, e.g. a list of 3 top-ups formats 3 into the string.
     this.binding.checkSelectAll.text =
       this.getString(R.string.topups_selectAll, topups.size)

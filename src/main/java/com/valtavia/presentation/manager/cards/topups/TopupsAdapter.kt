@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemTopupBinding
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 
 class TopupsAdapter(
-  list: List<TopUpViewModel>,
-  private val topupClicked: (TopUpViewModel) -> Unit,
-  private val topupChecked: (TopUpViewModel) -> Unit
+  list: List<TopUpsViewModel>,
+  private val topupClicked: (TopUpsViewModel) -> Unit,
+  private val topupChecked: (TopUpsViewModel) -> Unit
 ) : RecyclerView.Adapter<TopupViewHolder>() {
 
   /**
@@ -17,7 +17,7 @@ class TopupsAdapter(
    * notify. The items themselves are shared, so flags written by holders show up here. The
    * constructor value skips the setter and is not copied.
    */
-  var topups: List<TopUpViewModel> = list
+  var topups: List<TopUpsViewModel> = list
     set(listUpdated) {
       field = listUpdated.toList()
       // Rebinds every row, with no diffing.

@@ -71,7 +71,7 @@ class TransactionCpeDetailPresenter @Inject constructor(
         view.setAmount(transactionResponse.amountEurTwoDecimals, isPositiveAmount = transactionResponse.rawAmount > 0.0)
         // A missing, zero or negative fee shows "-".
         if ((transactionResponse.fee?.rawAmount ?: 0.0) > 0.0) {
-            val fee = formatAmount(transactionResponse.fee?.rawAmount?.centsToAmount().toString())
+            val fee = (transactionResponse.fee?.rawAmount?.centsToAmount().toString()).formatAmount()
             view.setFee("$fee€")
         } else {
             view.setFee("-")

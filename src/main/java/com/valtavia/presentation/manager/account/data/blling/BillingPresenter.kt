@@ -50,7 +50,7 @@ class BillingPresenter(
             val stateOk = filters.state == null || item.state == filters.state
             // A billing with no date passes the date check; only dated billings are tested against
             // from and to.
-            val dateOk = item.date?.let { isDateBetween(it, filters.from, filters.to) } ?: true
+            val dateOk = item.date?.let { it.isDateBetween(filters.from, filters.to) } ?: true
             stateOk && dateOk
         }
         // Filtering builds a new list and never narrows the cache, so a later, wider filter can

@@ -19,9 +19,9 @@ class BillingViewHolder(private val binding: ItemCpeBillingBinding) : RecyclerVi
         binding.textBilling.text = context.getString(R.string.cpe_billing_detail_title, item.number)
         // The amount goes through its string form before formatting, then the euro sign is added
         // after a space.
-        binding.chipAmount.text = "${formatAmount(item.amount.toString())} €"
+        binding.chipAmount.text = "${item.amount.toString().formatAmount()} €"
         // A billing without a date leaves the date text null.
-        binding.textDate.text = item.date?.let { formatShortDate(it) }
+        binding.textDate.text = item.date?.let { it.formatShortDate() }
         binding.textState.text = context.getString(item.state.textRes)
         binding.textState.setTextColor(ContextCompat.getColor(context, item.state.colorRes))
         // Captures the bound item, so a recycled holder reports the billing it shows now.

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.topups.detail
 
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 import app.card.tasks.TopUpTask
 import app.login.LoginBasePresenter
 import app.ui.formatAmount
@@ -16,7 +16,7 @@ import javax.inject.Inject
 class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
                                                private val confirmTopUpInteractor: TopUpTask<Unit>) : LoginBasePresenter<TopUpDetailView>() {
 
-    private lateinit var topUp: TopUpViewModel
+    private lateinit var topUp: TopUpsViewModel
     /**
      * Balance of the first card, filled only when the card load succeeds; at 0.0 before that, any
      * positive request counts as insufficient.
@@ -79,7 +79,7 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
     /**
      * Must run before loadCards or confirmTopUp, since both read the lateinit topUp.
      */
-    fun attachTopUp(topUp : TopUpViewModel) {
+    fun attachTopUp(topUp : TopUpsViewModel) {
         this.topUp = topUp
         view.showTopUp(topUp)
         // Inactive cards are requested too, not only active ones.

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.manager.cards.topups.detail
 
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 import app.login.LoginView
 
 /**
@@ -17,5 +17,5 @@ interface TopUpDetailView : LoginView {
     fun enableConfirm()
     fun showRemainingBalance(amount: String)
     fun setAmountField(amount: String)
-    fun showTopUp(topUp: TopUpViewModel)
+    fun showTopUp(topUp: TopUpsViewModel)
 }

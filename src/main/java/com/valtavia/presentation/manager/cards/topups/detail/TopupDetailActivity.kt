@@ -19,7 +19,7 @@ import javax.inject.Inject
 import app.navigation.AppNavigator
 import app.ui.boldText
 import app.ui.addOnTextChanged
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 
 /**
  * Top up detail activity
@@ -370,7 +370,7 @@ class TopupDetailActivity : Hilt_TopupDetailActivity<TopupDetailBinding>(), TopU
         binding.textAmountAvailable.text = amount + " €"
     }
 
-    override fun showTopUp(topUp: TopUpViewModel) {
+    override fun showTopUp(topUp: TopUpsViewModel) {
         binding.textHeader.text =
                 getString(R.string.topupDetail_header_title, topUp.cardName)
         binding.textAmount.text =

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.cards.topups.detail
 
 import java.io.Serializable
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 
 /**
  * Intent extra carrying the top-up shown by [TopupDetailActivity].
@@ -9,5 +9,5 @@ import app.account.model.TopUpViewModel
  * @property topUp
  */
 class TopupDetailBundle(
-    val topUp: TopUpViewModel
+    val topUp: TopUpsViewModel
 ) : Serializable

@@ -43,7 +43,7 @@ class BillingFilterPresenter : LoginBasePresenter<BillingFilterView>() {
             dateCalendar[Calendar.SECOND] = 0
             dateCalendar[Calendar.MILLISECOND] = 0
             fromDate = dateCalendar.time
-            view.setFromDate(fromDate?.let { formatShortDate(it) }, dateCalendar.timeInMillis)
+            view.setFromDate(fromDate?.let { it.formatShortDate() }, dateCalendar.timeInMillis)
         } else {
             dateCalendar[Calendar.HOUR_OF_DAY] = 0
             dateCalendar[Calendar.MINUTE] = 0
@@ -51,7 +51,7 @@ class BillingFilterPresenter : LoginBasePresenter<BillingFilterView>() {
             dateCalendar[Calendar.MILLISECOND] = 0
             dateCalendar.add(Calendar.DAY_OF_YEAR, 1)
             toDate = dateCalendar.time
-            view.setToDate(toDate?.let { formatShortDate(it) }, dateCalendar.timeInMillis)
+            view.setToDate(toDate?.let { it.formatShortDate() }, dateCalendar.timeInMillis)
         }
     }
 

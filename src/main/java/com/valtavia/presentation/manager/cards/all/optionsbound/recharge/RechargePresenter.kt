@@ -59,7 +59,7 @@ class RechargePresenter(
         // The first enterprise card's amount is taken as the available balance; first() throws on
         // an empty result.
         val availableBalance = result.first().card.amount
-        view.showBalance(formatAmount(availableBalance.toString()) + "€")
+        view.showBalance(availableBalance.toString().formatAmount() + "€")
     }
 
     /**
@@ -102,9 +102,9 @@ class RechargePresenter(
             val cardTotalAmount = selectedCards.size * rechargeAmount
             val cardRemainingBalance = cardAvailableBalance - cardTotalAmount
 
-            view.showTotalAmount(formatAmount(cardTotalAmount.toString()) + "€")
+            view.showTotalAmount(cardTotalAmount.toString().formatAmount() + "€")
             if (cardRemainingBalance > 0) {
-                view.showBalance(formatAmount(cardRemainingBalance.toString()) + "€")
+                view.showBalance(cardRemainingBalance.toString().formatAmount() + "€")
                 view.enableRechargeButton()
             } else {
                 view.showDefaultBalance()

@@ -15,7 +15,7 @@ class CardViewHolder(private val binding: ItemBoundCardOptionBinding) :
         binding.textNumber.text = cardModel.externalId
 
         binding.checkBoundCard.setOnCheckedChangeListener { _, isChecked ->
-            cardModel.isCheck = isChecked
+            cardModel.check = isChecked
             checkedChanged(cardModel)
         }
     }

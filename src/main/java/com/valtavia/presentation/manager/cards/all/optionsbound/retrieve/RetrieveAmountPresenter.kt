@@ -26,8 +26,8 @@ class RetrieveAmountPresenter(
      */
     private var cardsExpanded = true
 
-    override fun onViewAttach() {
-        interact(getBoundCardsSelectedInteractor, ::cardsReceived)
+    override fun onViewAttached() {
+        executeInteractor(getBoundCardsSelectedInteractor, ::cardsReceived)
     }
 
     /**
@@ -36,7 +36,7 @@ class RetrieveAmountPresenter(
      */
     private fun cardsReceived(it: List<String>) {
         getBoundCardsDetailSelectedInteractor.setParams(it)
-        interact(getBoundCardsDetailSelectedInteractor, {
+        executeInteractor(getBoundCardsDetailSelectedInteractor, {
             // Null balances count as zero: balances 10.0, null and 5.5 give 15.5.
             total = it.sumOf { card ->
                 card.balance ?: 0.0
@@ -47,17 +47,17 @@ class RetrieveAmountPresenter(
             // With several cards the amount options are hidden and the list is shown instead; a
             // single card keeps the options.
             if (it.size > 1) {
-                view().hideOptions()
-                view().showCards(boundCards)
+                view.hideOptions()
+                view.showCards(boundCards)
             }
 
-            view().showTotalAmount(total.toString().formatAmount())
+            view.showTotalAmount(total.toString().formatAmount())
 
-            interact(getEnterpriseCardsInteractor, { enterpriseCards ->
+            executeInteractor(getEnterpriseCardsInteractor, { enterpriseCards ->
                 enterpriseAmount = enterpriseCards.first().card.amount
                 // The shown figure is the enterprise balance plus the retrieved total, e.g. 100.0
                 // + 15.5 = 115.5.
-                view().showEnterpriseAmount((enterpriseAmount + total).toString().formatAmount())
+                view.showEnterpriseAmount((enterpriseAmount + total).toString().formatAmount())
             })
         })
     }
@@ -71,15 +71,17 @@ class RetrieveAmountPresenter(
      * unchanged enterprise balance.
      */
     fun updateTotal(amount: String) {
-        // An amount above the first card's balance is rejected
-        if ((amount.toDoubleOrNull() ?: 0.0) > (boundCards.first().balance ?: 0.0)) {
-            view().disableConfirmButton()
-            view().showTotalAmount("0".formatAmount())
-            view().showEnterpriseAmount(enterpriseAmount.toString().formatAmount())
+        // An amount above the lowest balance among the checked cards is rejected, since it is
+        // withdrawn from each of them.
+        val lowestBalance = boundCards.filter { it.check }.minOfOrNull { it.balance ?: 0.0 } ?: 0.0
+        if ((amount.toDoubleOrNull() ?: 0.0) > lowestBalance) {
+            view.disableConfirmButton()
+            view.showTotalAmount("0".formatAmount())
+            view.showEnterpriseAmount(enterpriseAmount.toString().formatAmount())
         } else {
-            view().enableConfirmButton()
-            view().showTotalAmount(amount.formatAmount())
-            view().showEnterpriseAmount((enterpriseAmount + (amount.toDoubleOrNull() ?: 0.0)).toString().formatAmount())
+            view.enableConfirmButton()
+            view.showTotalAmount(amount.formatAmount())
+            view.showEnterpriseAmount((enterpriseAmount + (amount.toDoubleOrNull() ?: 0.0)).toString().formatAmount())
         }
     }
 
@@ -97,8 +99,8 @@ class RetrieveAmountPresenter(
             it.cardId
         }
         setBoundCardsSelectedInteractor.setParams(ids)
-        interact(setBoundCardsSelectedInteractor, {
-            view().navigateToRechargePassword(
+        executeInteractor(setBoundCardsSelectedInteractor, {
+            view.navigateToRechargePassword(
                 RechargeCardViewModel(
                     false,
                     amount,
@@ -110,9 +112,9 @@ class RetrieveAmountPresenter(
 
     fun toggleCards() {
         if (cardsExpanded) {
-            view().collapseCards()
+            view.collapseCards()
         } else {
-            view().expandCards()
+            view.expandCards()
         }
 
         // Flipped after the view call, so the first toggle collapses.
