@@ -57,10 +57,10 @@ interface UserRepository {
     ): String
 
     fun getTransactions(
-        ignoreWarning: Boolean,
-        cardNumber: String?,
-        cardType: String?,
-        lang: String?
+        cached: Boolean,
+        startDate: String?,
+        endDate: String?,
+        paymentMethod: String?
     ): List<TransactionResponse>
 
     fun deleteAccount(sessionToken: String)
@@ -123,7 +123,7 @@ interface UserRepository {
 
     fun getUserSecret(type: String, uuid: String?, token: String?, phone: String, cardId: String?): String
 
-    fun getTransaction(id: String): TransactionResponse?
+    fun getTransaction(id: String): TransactionResponse
 
     fun setPassword(token: String, code: String)
 

@@ -16,7 +16,7 @@ import app.binding.ActivityPostOfficesListBinding
 import app.widget.SpacingItemDecoration
 import app.location.LocationListenerAdapter
 import app.navigation.AppNavigator
-import app.tracking.CorreosTracker
+import tracking.TrackingManager
 import app.ui.openAppSettings
 import app.ui.requestLocationPermission
 import app.ui.setOnTabSelected
@@ -51,7 +51,7 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: TrackingManager
 
     /**
      * Lazy, so the system service is looked up on first use, once the activity can serve it.
@@ -127,7 +127,7 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         // results can be drawn on it.
         val city = intent.getStringExtra("city") ?: ""
         val postal = intent.getStringExtra("postal") ?: ""
-        presenter.searchByCityAndPostal(city = city, postalCode = postal)
+        presenter.searchByCityAndPostal(city = city, postal = postal)
     }
 
     override fun showOffices(offices: List<PostOfficeResponse>) {
@@ -159,8 +159,8 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         binding.viewList.recyclerView.layoutManager = LinearLayoutManager(
             this, RecyclerView.VERTICAL, false)
         binding.viewList.recyclerView.addItemDecoration(SpacingItemDecoration(36))
-        binding.viewList.recyclerView.adapter = PostOfficeAdapter(dataSet = offices) {
-            presenter.selectById(officeId = it.id)
+        binding.viewList.recyclerView.adapter = PostOfficeAdapter(list = offices) {
+            presenter.selectById(id = it.id)
             openDetail(it)
         }
         zoomToPostOffices(offices)
