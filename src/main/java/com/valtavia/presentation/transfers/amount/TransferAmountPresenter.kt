@@ -18,7 +18,7 @@ import com.valtavia.data.api.request.RequestFundsRequest
 import com.valtavia.data.api.request.tokencard.AddTokenAndPayCardRequest
 import com.valtavia.presentation.transfers.banktransfer.type.TransferType
 import recharge.RechargePayParams
-import transfers.OperationType
+import transfers.TransferType as OperationType
 import transfers.TransferActionRouter
 
 /**

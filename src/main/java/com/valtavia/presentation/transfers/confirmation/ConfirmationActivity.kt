@@ -12,7 +12,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.model.SessionState
-import transfers.OperationType
+import transfers.TransferType as OperationType
 import transfers.TransactionState
 import app.ui.addValidator
 import util.intCentsToAmount

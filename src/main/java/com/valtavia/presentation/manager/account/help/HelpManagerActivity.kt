@@ -21,7 +21,7 @@ import tracking.CorreosTracker
 class HelpManagerActivity : Hilt_HelpManagerActivity<ActivityHelpHomeBinding>(), LoginNavigator {
 
     companion object {
-        fun createIntent(context: Context) = Intent(context, HelpManagerActivity::class.java)
+        fun newIntent(context: Context) = Intent(context, HelpManagerActivity::class.java)
         /**
          * Read once for the class, so the tracked line and the shown message always refer to the
          * same number.

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.transfers.banktransfer.confirmation;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import app.domain.bank.EditBankAccountAliasAlternateUseCase;
 import app.domain.bank.EditBankAccountAliasUseCase;
@@ -13,8 +13,8 @@ public final class ConfirmationTransactionViewModel_Factory implements Generated
    * unchanged.
    */
   public static ConfirmationPresenter newInstance(
-      EditBankAccountAliasUseCase<v_2> editBankAccountAliasUseCase,
-      EditBankAccountAliasAlternateUseCase<v_2> editBankAccountAliasAlternateUseCase) {
+      EditBankAccountAliasUseCase<Unit> editBankAccountAliasUseCase,
+      EditBankAccountAliasAlternateUseCase<Unit> editBankAccountAliasAlternateUseCase) {
     return new ConfirmationPresenter(editBankAccountAliasUseCase, editBankAccountAliasAlternateUseCase);
   }
 }
