@@ -23,6 +23,11 @@ abstract class InteractorBase<T> {
 
     private var job: Job? = null
 
+    /** Cancels the run in progress, if any; its callbacks are then not called. */
+    fun cancel() {
+        job?.cancel()
+    }
+
     operator fun invoke(
         execute: suspend () -> Any,
         onSuccess: (T) -> Unit,

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.transfers.amount;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import app.usecase.tokencard.AddTokenAndPayCardUseCase;
 import app.usecase.tokencard.RequestTokenUseCase;

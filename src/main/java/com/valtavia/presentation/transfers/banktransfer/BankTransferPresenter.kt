@@ -7,7 +7,7 @@ import app.domain.bank.GetSwiftsUseCase
 import app.loaders.CountryListLoader
 import app.login.LoginBasePresenter
 import app.model.SessionState
-import validation.IbanValidator
+import org.apache.commons.validator.routines.IBANValidator as IbanValidator
 
 class BankTransferPresenter(
     private val getSwiftsInteractor: GetSwiftsUseCase<List<SwiftResponse>>,
@@ -77,7 +77,7 @@ class BankTransferPresenter(
             bic.trim().substring(0, 8)
         )
         // Stored before validation, so it is kept even when the IBAN is rejected.
-        SessionState.setSelectedBankAccount(bankAccount)
+        SessionState.selectedBankAccount = bankAccount
 
         if (IbanValidator.getInstance().isValid(iban)) {
             // Only IBANs whose two-letter prefix is an allowed country proceed; others go to the

@@ -12,8 +12,8 @@ import app.dialogs.DialogType
 import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.ui.addOnTextChanged
-import app.reflect.setOnFocusChanged
-import app.reflect.showDialog
+import app.ui.setHintToUpOnFocus
+import app.ui.showThreeButtonDialog
 import app.ui.showInfoDialog
 import java.util.Locale
 import javax.inject.Inject
@@ -118,19 +118,19 @@ class EnterBankAccountActivity :
             )
         }
         binding.textInputIBAN.setEndIconOnClickListener {
-            showDialog(type = DialogType.INFO_IBAN).show()
+            showThreeButtonDialog(type = DialogType.INFO_IBAN).show()
         }
         binding.textInputBIC.setEndIconOnClickListener {
-            showDialog(type = DialogType.INFO_SWIFT).show()
+            showThreeButtonDialog(type = DialogType.INFO_SWIFT).show()
         }
         // The bank lookup runs only when focus leaves the IBAN field, not on each keystroke.
-        binding.inputIBAN.setOnFocusChanged(
-            onFocusChanged = { hasFocus ->
+        binding.inputIBAN.setHintToUpOnFocus(
+            func = { hasFocus ->
                 presenter.onIbanChanged(binding.inputIBAN.text.toString(), hasFocus)
             }
         )
-        binding.inputBIC.setOnFocusChanged()
-        binding.inputName.setOnFocusChanged()
+        binding.inputBIC.setHintToUpOnFocus()
+        binding.inputName.setHintToUpOnFocus()
     }
 
     private fun readBic() = binding.inputBIC.text.toString().trim()

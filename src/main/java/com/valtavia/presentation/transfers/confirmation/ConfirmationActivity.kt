@@ -13,8 +13,8 @@ import loading.LoadingDialog
 import app.navigation.AppNavigator
 import app.model.SessionState
 import transfers.TransferType as OperationType
-import transfers.TransactionState
-import app.ui.addValidator
+import transfers.TransferResult
+import androidx.core.widget.doAfterTextChanged
 import util.intCentsToAmount
 
 @AndroidEntryPoint
@@ -101,7 +101,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
      * OperationType will not compile until it is handled here and in the two functions below.
      */
     private fun getAliasHint(): CharSequence =
-        when (SessionState.getOperationType()) {
+        when (SessionState.operationType) {
             OperationType.SEND -> getString(R.string.transfer_send_confirm_friendName)
             OperationType.TRANSFER -> getString(R.string.transfer_recharge_alias)
             OperationType.RECHARGE -> getString(R.string.transfer_recharge_alias)
@@ -109,7 +109,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
         }
 
     private fun getSaveCardLabel(): CharSequence =
-        when (SessionState.getOperationType()) {
+        when (SessionState.operationType) {
             OperationType.SEND -> getString(R.string.transfer_send_saveCard)
             OperationType.TRANSFER -> getString(R.string.transfer_iban_save)
             OperationType.RECHARGE -> getString(R.string.transfer_recharge_saveCard)
@@ -117,7 +117,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
         }
 
     private fun getErrorDescription(): String =
-        when (SessionState.getOperationType()) {
+        when (SessionState.operationType) {
             OperationType.SEND -> getString(R.string.transfer_send_error_description)
             OperationType.TRANSFER -> getString(R.string.transfer_iban_error_description)
             OperationType.RECHARGE -> getString(R.string.payment_refused_description)
@@ -154,7 +154,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
                 getString(
                     R.string.transfer_recharge_confirmation,
                     "${
-                        SessionState.getRemainingAttempts()?.intCentsToAmount().toString().replace(".", ",")
+                        SessionState.remainingAttempts?.intCentsToAmount().toString().replace(".", ",")
                     }€",
                     cardAlias
                 )
@@ -171,7 +171,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
                 textTitle.text =
                     getString(
                         R.string.transfer_send_confirm, "${
-                            SessionState.getRemainingAttempts()?.intCentsToAmount().toString().replace(".", ",")
+                            SessionState.remainingAttempts?.intCentsToAmount().toString().replace(".", ",")
                         }€", cardName
                     )
             } else {
@@ -179,7 +179,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
                 textTitle.text =
                     getString(
                         R.string.transfer_send_confirm_friend, "${
-                            SessionState.getRemainingAttempts()?.intCentsToAmount()
+                            SessionState.remainingAttempts?.intCentsToAmount()
                         }€", cardName
                     )
             }
@@ -196,7 +196,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
                 getString(
                     R.string.transfer_iban_confirmation,
                     "${
-                        SessionState.getRemainingAttempts()?.intCentsToAmount().toString().replace(".", ",")
+                        SessionState.remainingAttempts?.intCentsToAmount().toString().replace(".", ",")
                     }€", cardName
                 )
             switchSave.text = getSaveCardLabel()
@@ -281,7 +281,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
          * TransactionState is passed as a Serializable extra, and onCreate requires it to be
          * present.
          */
-        fun createIntent(context: Context, state: TransactionState): Intent {
+        fun createIntent(context: Context, state: TransferResult): Intent {
             val intent = Intent(context, ConfirmationActivity::class.java)
             intent.putExtra(KEY_STATE, state)
             return intent
@@ -295,8 +295,10 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
         confirmationPresenter.attachView(this)
         // A missing extra yields null, and the cast to non-null TransactionState then throws, so
         // start this screen only through createIntent.
-        confirmationPresenter.handleTransactionState(intent.getSerializableExtra(KEY_STATE) as TransactionState)
-        binding.inputAlias.addValidator()
+        confirmationPresenter.handleTransactionState(intent.getSerializableExtra(KEY_STATE) as TransferResult)
+        binding.inputAlias.doAfterTextChanged {
+            if (binding.switchSave.isChecked) binding.buttonTop.isEnabled = it.toString().isNotEmpty()
+        }
     }
 
 

@@ -5,11 +5,11 @@ import app.usecase.tokencard.EditTokenCardAliasUseCase;
 import app.domain.bank.EditBankAccountAliasAlternateUseCase;
 import app.domain.bank.EditBankAccountAliasUseCase;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import di.GeneratedFactoryMarker;
 
-import prepaidcard.EditPrepaidCardAliasInteractor;
+import prepaidcard.EditPrepaidCardAliasUseCase;
 
 public final class ConfirmationPresenterFactory implements GeneratedFactoryMarker {
   /**
@@ -18,9 +18,9 @@ public final class ConfirmationPresenterFactory implements GeneratedFactoryMarke
    */
   public static TransferConfirmationPresenter newInstance(
       EditTokenCardAliasUseCase tokenCardAliasInteractor,
-      EditPrepaidCardAliasInteractor<v_2> prepaidCardAliasInteractor,
-      EditBankAccountAliasUseCase<v_2> bankAccountAliasInteractor,
-      EditBankAccountAliasAlternateUseCase<v_2> bankAccountAliasInteractorAlternate) {
+      EditPrepaidCardAliasUseCase<Unit> prepaidCardAliasInteractor,
+      EditBankAccountAliasUseCase<Unit> bankAccountAliasInteractor,
+      EditBankAccountAliasAlternateUseCase<Unit> bankAccountAliasInteractorAlternate) {
     return new TransferConfirmationPresenter(tokenCardAliasInteractor, prepaidCardAliasInteractor, bankAccountAliasInteractor, bankAccountAliasInteractorAlternate);
   }
 }

@@ -62,7 +62,7 @@ class TransferConfirmationPresenter constructor(
             if (!isUserCard) {
                 // Unlike the prepaid and bank branches, an unknown token card also sets
                 // accountVerified before the view is told it was not found.
-                SessionState.accountVerified = true
+                SessionState.isAccountVerified = true
                 view.showAccountNotFound()
             }
         }
@@ -95,19 +95,19 @@ class TransferConfirmationPresenter constructor(
      * and loading.
      */
     private fun tokenCardSaved(unit: Unit) {
-        SessionState.accountVerified = true
+        SessionState.isAccountVerified = true
         view.hideProgress()
         view.hideLoading()
     }
 
     private fun accountSaved(unit: Unit) {
-        SessionState.accountVerified = true
+        SessionState.isAccountVerified = true
         view.hideProgress()
         view.hideLoading()
     }
 
     private fun prepaidCardSaved(unit: Unit) {
-        SessionState.accountVerified = true
+        SessionState.isAccountVerified = true
         view.hideProgress()
         view.hideLoading()
     }

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.transfers.listcards
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CreditCardBinding
+import app.binding.CreditCardItemBinding
 import com.valtavia.R
 import com.valtavia.data.api.response.bank.BankAccountResponse
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
@@ -11,7 +11,7 @@ import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse
  * One holder renders bank accounts, prepaid cards and token cards in the same layout. Each bind
  * sets every listener again, so a recycled row never keeps the previous item's callbacks.
  */
-class CardItemViewHolder(private val binding: CreditCardBinding): RecyclerView.ViewHolder(binding.root) {
+class CardItemViewHolder(private val binding: CreditCardItemBinding): RecyclerView.ViewHolder(binding.root) {
 
     fun bindBankAccount(
         bankAccountResponse: BankAccountResponse,

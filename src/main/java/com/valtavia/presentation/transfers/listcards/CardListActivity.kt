@@ -94,13 +94,13 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
         chooseCardPresenter.attachView(this)
         setupRecyclerView()
         setupToolbar()
-        // With no extras nothing is loaded. When extras exist, "type" must hold a ChooseType or
+        // With no extras nothing is loaded. When extras exist, "type" must hold a CardListType or
         // the cast throws, while "type_result" may be absent.
         val extras = intent.extras
         extras?.let {
             chooseCardPresenter.loadCards(
-                it.get("type") as ChooseType,
-                it.get("type_result") as TypeResult?
+                it.get("type") as CardListType,
+                it.get("type_result") as AccountField?
             )
         }
     }
@@ -246,8 +246,8 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
     /**
      * Both destinations open this same screen in another mode with back = false.
      */
-    override fun showPrepaidCardsScreen() = navigator.navigateToCardList(this, ChooseType.SEND, false)
-    override fun showAccountsScreen() = navigator.navigateToCardList(this, ChooseType.TRANSFER, false)
+    override fun showPrepaidCardsScreen() = navigator.navigateToCardList(this, CardListType.SEND, false)
+    override fun showAccountsScreen() = navigator.navigateToCardList(this, CardListType.TRANSFER, false)
     override fun showRechargeEmpty() {
         // "newCard" = true tells the caller to continue with adding a card.
         val result = Intent().apply { putExtra("newCard", true) }
@@ -319,7 +319,7 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
         // carries no data.
         if (this.intent.getSerializableExtra("type_result") != null) {
             val result = Intent().apply {
-                putExtra("type_result", intent.getSerializableExtra("type_result") as TypeResult)
+                putExtra("type_result", intent.getSerializableExtra("type_result") as AccountField)
             }
             setResult(Activity.RESULT_OK, result)
         }else{
@@ -348,7 +348,7 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
     }
 
 
-    override fun showCards(userCards: List<GetCardsResponse>, type: ChooseType) {
+    override fun showCards(userCards: List<GetCardsResponse>, type: CardListType) {
         userCardsAdapter = CardListAdapter(
             cards = userCards,
             type = type,
@@ -378,9 +378,9 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
     companion object {
         fun newIntent(
             context: Context,
-            type: ChooseType,
+            type: CardListType,
             back: Boolean,
-            type_result: TypeResult? = null
+            type_result: AccountField? = null
         ): Intent =
             Intent(context, CardListActivity::class.java).apply {
                 // These keys must match the ones read in onCreate, showCards and

@@ -3,7 +3,7 @@ package com.valtavia.presentation.transfers.listcards
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CreditCardBinding
+import app.binding.CreditCardItemBinding
 import com.valtavia.data.api.response.user.GetCardsResponse
 
 class CardListAdapter(
@@ -26,7 +26,7 @@ class CardListAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView adds the view itself; the parent is passed
         // only so its layout params apply.
-        val binding = CreditCardBinding.inflate(inflater, parent, false)
+        val binding = CreditCardItemBinding.inflate(inflater, parent, false)
         return CardViewHolder(binding)
     }
 

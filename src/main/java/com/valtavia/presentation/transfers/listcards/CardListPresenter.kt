@@ -6,7 +6,7 @@ import app.login.LoginBasePresenter
 import app.model.CardInfoModel
 import app.model.SessionState
 import app.model.TokenCardInfoModel
-import app.usecase.prepaidcard.DeletePrepaidCardInteractor
+import prepaidcard.DeletePrepaidCardInteractor
 import app.usecase.tokencard.DeleteTokenCardUseCase
 import app.usecase.tokencard.GetAccountSummaryUseCase
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
@@ -32,20 +32,20 @@ class CardListPresenter(
      * Only loadCards sets this. Until loadCards runs, selectCard, applyModeCount and
      * confirmCardDelete act in MULTI mode.
      */
-    private var currentMode: CardListAction = CardListAction.MULTI
+    private var currentMode: CardListType = CardListType.MULTI
 
     override fun onViewAttached() {}
 
     private fun prepaidCardDeleted(data: Unit) {
-        mView.hideProgress()
-        mView.hideLoading()
+        view.hideProgress()
+        view.hideLoading()
     }
 
     private fun bankAccountDeleted(data: Unit) {
-        mView.hideProgress()
+        view.hideProgress()
         // Shows SessionState.bankAccounts as it stands when the delete callback runs.
-        mView.showBankAccounts(SessionState.bankAccounts)
-        mView.hideTransferOptions()
+        view.showBankAccounts(SessionState.bankAccounts)
+        view.hideTransferOptions()
     }
 
     /**
@@ -55,16 +55,16 @@ class CardListPresenter(
      */
     private fun showMaskedNumber(cardNumber: String) {
         loadCards(currentMode)
-        mView.hideProgress()
+        view.hideProgress()
         val lastFour = cardNumber.substring(cardNumber.length - 4)
-        mView.showMaskedNumberLabel("xxxx" + lastFour)
+        view.showMaskedNumberLabel("xxxx" + lastFour)
     }
 
     private fun checkPrepaidCards() {
         if (SessionState.prepaidCards.size > 0) {
-            mView.showPrepaidCardsScreen()
+            view.showPrepaidCardsScreen()
         } else {
-            mView.showNoCards()
+            view.showNoCards()
         }
     }
 
@@ -73,14 +73,14 @@ class CardListPresenter(
         SessionState.selectedCard?.let { card ->
             if (card.ibanActive) {
                 if (SessionState.bankAccounts.isEmpty()) {
-                    mView.showTransferScreen()
+                    view.showTransferScreen()
                 } else {
-                    mView.showAccountsScreen()
+                    view.showAccountsScreen()
                 }
             } else if (card.amount < 2) {
-                mView.showRechargeRequired()
+                view.showRechargeRequired()
             } else {
-                mView.showTransferMessage()
+                view.showTransferMessage()
             }
         }
     }
@@ -91,21 +91,21 @@ class CardListPresenter(
      */
     fun applyModeCount(total: Int, count: Int) {
         when (currentMode) {
-            CardListAction.RECHARGE -> {
+            CardListType.RECHARGE -> {
                 if (count < total) {
                     SessionState.selectedTokenCard = null
-                    mView.showRechargeEmpty()
+                    view.showRechargeEmpty()
                 } else {
-                    mView.showPrepaidOnlyMessage()
+                    view.showPrepaidOnlyMessage()
                 }
             }
-            CardListAction.SEND -> {
+            CardListType.SEND -> {
                 SessionState.selectedPrepaidCard = null
-                mView.showSendMessage()
+                view.showSendMessage()
             }
-            CardListAction.TRANSFER -> {
+            CardListType.TRANSFER -> {
                 SessionState.selectedBankAccount = null
-                mView.showTransferScreen()
+                view.showTransferScreen()
             }
             else -> {
             }
@@ -118,25 +118,25 @@ class CardListPresenter(
      */
     fun selectCard(cardId: String) {
         when (currentMode) {
-            CardListAction.TRANSFER -> {
+            CardListType.TRANSFER -> {
                 SessionState.bankAccounts.firstOrNull { it.id == cardId }?.let {
                     SessionState.selectedBankAccount = it
-                    mView.showBankAccountDetail()
+                    view.showBankAccountDetail()
                 }
             }
-            CardListAction.RECHARGE -> {
+            CardListType.RECHARGE -> {
                 SessionState.tokenCards.firstOrNull { it.id == cardId }?.let {
                     SessionState.selectedTokenCard = it
-                    mView.showRechargeMessage()
+                    view.showRechargeMessage()
                 }
             }
-            CardListAction.SEND -> {
+            CardListType.SEND -> {
                 SessionState.prepaidCards.firstOrNull { it.id == cardId }?.let {
                     SessionState.selectedPrepaidCard = it
-                    mView.showPrepaidDetail()
+                    view.showPrepaidDetail()
                 }
             }
-            CardListAction.MULTI, CardListAction.INFO, CardListAction.CERT -> {
+            CardListType.MULTI, CardListType.INFO, CardListType.CERT -> {
                 SessionState.userCards.firstOrNull { it.id == cardId }?.let {
                     SessionState.selectedCard = it
                 }
@@ -149,55 +149,55 @@ class CardListPresenter(
     /**
      * Stores type as currentMode before rendering, so later selection and deletion use this list.
      */
-    fun loadCards(type: CardListAction, title: CardListTitle? = null) {
+    fun loadCards(type: CardListType, title: AccountField? = null) {
         currentMode = type
         when (type) {
-            CardListAction.MULTI -> {
+            CardListType.MULTI -> {
                 // operationType picks the filter. TRANSFER, RECHARGE and SEND keep only verified
                 // PREPAID cards that are not BONO, while NONE keeps every verified card.
                 when (SessionState.operationType) {
                     TransferType.TRANSFER -> {
-                        mView.showTransferLoading()
+                        view.showTransferLoading()
                         val transferable = SessionState.userCards.filter {
-                            it.verify && it.type == CardType.PREPAID && it.prepaidCardType != PrepaidCardType.BONO
+                            it.verify && it.getCardTypeEnum() == CardType.PREPAID && it.getPrepaidCardType() != PrepaidCardType.BONO
                         }
-                        mView.showCards(transferable, type)
+                        view.showCards(transferable, type)
                     }
                     TransferType.NONE -> {
-                        mView.clearCards()
+                        view.clearCards()
                         val verified = mutableListOf<GetCardsResponse>()
                         SessionState.userCards.forEach {
                             if (it.verify) verified.add(it)
                         }
-                        mView.showCards(verified, type)
-                        if (type == CardListAction.INFO) {
-                            mView.showInfoHint()
+                        view.showCards(verified, type)
+                        if (type == CardListType.INFO) {
+                            view.showInfoHint()
                         }
                     }
-                    TransferType.RECHARGE -> {
-                        mView.showRechargeLoading()
+                    TransferType.RECHARGE, TransferType.REQUEST_FOUNDS -> {
+                        view.showRechargeLoading()
                         val rechargeable = SessionState.userCards.filter {
-                            it.verify && it.type == CardType.PREPAID && it.prepaidCardType != PrepaidCardType.BONO
+                            it.verify && it.getCardTypeEnum() == CardType.PREPAID && it.getPrepaidCardType() != PrepaidCardType.BONO
                         }
-                        mView.showCards(rechargeable, type)
+                        view.showCards(rechargeable, type)
                     }
                     TransferType.SEND -> {
-                        mView.showSendLoading()
+                        view.showSendLoading()
                         val sendable = SessionState.userCards.filter {
-                            it.verify && it.type == CardType.PREPAID && it.prepaidCardType != PrepaidCardType.BONO
+                            it.verify && it.getCardTypeEnum() == CardType.PREPAID && it.getPrepaidCardType() != PrepaidCardType.BONO
                         }
-                        mView.showCards(sendable, type)
+                        view.showCards(sendable, type)
                     }
                 }
                 // Of all the modes, only MULTI reads title.
-                if (title == CardListTitle.IBAN) {
-                    mView.showIbanMessage()
+                if (title == AccountField.IBAN) {
+                    view.showIbanMessage()
                 }
             }
-            CardListAction.RECHARGE -> {
-                mView.showTokenCards(SessionState.tokenCards)
+            CardListType.RECHARGE -> {
+                view.showTokenCards(SessionState.tokenCards)
             }
-            CardListAction.SEND -> {
+            CardListType.SEND -> {
                 // With a selected card, every prepaid card that shares its externalId is left out.
                 // With none, the full list is shown.
                 val selected = SessionState.selectedCard
@@ -208,30 +208,30 @@ class CardListPresenter(
                             list.add(it)
                         }
                     }
-                    mView.showPrepaidCards(list)
+                    view.showPrepaidCards(list)
                 } else {
-                    mView.showPrepaidCards(SessionState.prepaidCards)
+                    view.showPrepaidCards(SessionState.prepaidCards)
                 }
             }
-            CardListAction.TRANSFER -> {
-                mView.showBankAccounts(SessionState.bankAccounts)
+            CardListType.TRANSFER -> {
+                view.showBankAccounts(SessionState.bankAccounts)
             }
-            CardListAction.CERT -> {
-                mView.clearList()
-                mView.showCards(SessionState.userCards, type)
+            CardListType.CERT -> {
+                view.clearList()
+                view.showCards(SessionState.userCards, type)
             }
-            CardListAction.CANCEL -> {
-                mView.showCancelLoading()
+            CardListType.CANCEL -> {
+                view.showCancelLoading()
                 val verified = mutableListOf<GetCardsResponse>()
                 SessionState.userCards.forEach {
                     if (it.verify) verified.add(it)
                 }
-                mView.showCards(verified, type)
+                view.showCards(verified, type)
             }
-            CardListAction.INFO -> {
-                mView.clearCards()
-                mView.showCards(SessionState.userCards, type)
-                mView.showInfoHint()
+            CardListType.INFO -> {
+                view.clearCards()
+                view.showCards(SessionState.userCards, type)
+                view.showInfoHint()
             }
         }
     }
@@ -239,9 +239,9 @@ class CardListPresenter(
     fun onCardDeleteRequested(cardId: String) {
         // The last handler intentionally does nothing
         TransferActionRouter(
-            { mView.showDeleteTokenCardDialog(cardId) },
-            { mView.showDeletePrepaidCardDialog(cardId) },
-            { mView.showDeleteBankAccountDialog(cardId) },
+            { view.showDeleteTokenCardDialog(cardId) },
+            { view.showDeletePrepaidCardDialog(cardId) },
+            { view.showDeleteBankAccountDialog(cardId) },
             {}
         )
     }
@@ -251,7 +251,7 @@ class CardListPresenter(
      */
     fun requestCardDetails() {
         SessionState.selectedCard?.let {
-            mView.showCardDetails(CardInfoModel(true, it.id, it.cardId))
+            view.showCardDetails(CardInfoModel(true, it.id, it.cardId))
         }
     }
 
@@ -261,18 +261,18 @@ class CardListPresenter(
      * once confirmed. SEND and TRANSFER delete at once.
      */
     fun confirmCardDelete(cardId: String, number: String) {
-        mView.showLoading()
+        view.showLoading()
         when (currentMode) {
-            CardListAction.RECHARGE -> {
+            CardListType.RECHARGE -> {
                 executeInteractor(getLimitTokenCardsInteractor) { data ->
-                    mView.hideProgress()
-                    if (data.isForbiddenDeleteCard) {
-                        mView.showDeleteBlocked()
+                    view.hideProgress()
+                    if (data.forbiddenDeleteCard) {
+                        view.showDeleteBlocked()
                     } else {
                         // cardsDeletedRemaining is passed as text. The confirm callback shows
                         // loading again, because hideProgress was called when the summary arrived.
-                        mView.showConfirmDeleteDialog(data.cardsDeletedRemaining.toString()) {
-                            mView.showLoading()
+                        view.showConfirmDeleteDialog(data.cardsDeletedRemaining.toString()) {
+                            view.showLoading()
                             // The id must be set on the interactor before executeInteractor runs
                             // it, because the interactor instance is shared across calls.
                             deleteTokenCardInteractor.setCardId(cardId)
@@ -283,16 +283,16 @@ class CardListPresenter(
                     }
                 }
             }
-            CardListAction.SEND -> {
+            CardListType.SEND -> {
                 deletePrepaidCardInteractor.setCardId(cardId)
                 executeInteractor(deletePrepaidCardInteractor) {
                     prepaidCardDeleted(it)
                 }
             }
-            CardListAction.TRANSFER -> {
+            CardListType.TRANSFER -> {
                 // Enterprise users delete through the alternate use case. Both paths finish in
                 // bankAccountDeleted.
-                if (SessionState.userRole.isEnterprise) {
+                if (SessionState.userRole.isEnterprise()) {
                     deleteManagerBankAccountInteractor.setBankAccountId(cardId)
                     executeInteractor(deleteManagerBankAccountInteractor) {
                         bankAccountDeleted(it)
@@ -310,26 +310,26 @@ class CardListPresenter(
     }
 
     fun checkAccountsAvailable() {
-        mView.hideProgress()
+        view.hideProgress()
         if (SessionState.bankAccounts.size > 1) {
             if (SessionState.bankAccounts.isEmpty()) {
-                mView.showTransferScreen()
+                view.showTransferScreen()
             } else {
-                mView.showAccountsScreen()
+                view.showAccountsScreen()
             }
         } else {
-            mView.showTransferScreen()
+            view.showTransferScreen()
         }
     }
 
     fun handleCancelAction(success: Boolean) {
         if (success) {
             // On success, the recharge message is shown without consulting the router.
-            mView.showRechargeMessage()
+            view.showRechargeMessage()
         } else {
             // The last handler intentionally does nothing
             TransferActionRouter(
-                { mView.showPrepaidDetail() },
+                { view.showPrepaidDetail() },
                 { checkPrepaidCards() },
                 { showRechargeOrAccountOptions() },
                 {}

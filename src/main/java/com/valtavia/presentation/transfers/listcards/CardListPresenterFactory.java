@@ -10,20 +10,20 @@ import app.domain.bank.DeleteBankAccountUseCase;
 import app.usecase.tokencard.DeleteTokenCardUseCase;
 import app.usecase.tokencard.GetAccountSummaryUseCase;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import prepaidcard.DeletePrepaidCardInteractor;
 
 public final class CardListPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Returns a new CardListPresenter on every call. Only the summary use case is typed with
-   * TokenCardInfoModel; the four delete use cases use v_2.
+   * TokenCardInfoModel; the four delete use cases use Unit.
    */
   public static CardListPresenter newInstance(
       DeleteTokenCardUseCase deleteTokenCardInteractor,
-      DeletePrepaidCardInteractor<v_2> deletePrepaidCardInteractor,
-      DeleteBankAccountUseCase<v_2> deleteBankAccountInteractor,
-      DeleteBankAccountAlternateUseCase<v_2> deleteBankAccountInteractorAlternate,
+      DeletePrepaidCardInteractor<Unit> deletePrepaidCardInteractor,
+      DeleteBankAccountUseCase<Unit> deleteBankAccountInteractor,
+      DeleteBankAccountAlternateUseCase<Unit> deleteBankAccountInteractorAlternate,
       GetAccountSummaryUseCase getAccountSummaryInteractor) {
     return new CardListPresenter(deleteTokenCardInteractor, deletePrepaidCardInteractor, deleteBankAccountInteractor, deleteBankAccountInteractorAlternate, getAccountSummaryInteractor);
   }

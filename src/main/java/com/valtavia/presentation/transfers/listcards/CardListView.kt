@@ -25,9 +25,9 @@ interface CardListView: LoginView {
     fun showTransferScreen()
     fun showAccountsScreen()
     /**
-     * mode is the CardListAction the list was loaded for. It is MULTI, CERT, CANCEL or INFO.
+     * mode is the CardListType the list was loaded for. It is MULTI, CERT, CANCEL or INFO.
      */
-    fun showCards(cards: List<GetCardsResponse>, mode: CardListAction)
+    fun showCards(cards: List<GetCardsResponse>, mode: CardListType)
     fun showInfoHint()
     fun showTransferLoading()
     fun showSendLoading()

@@ -6,7 +6,7 @@ import com.valtavia.R
 import com.valtavia.data.api.response.user.CardStatus
 import com.valtavia.data.api.response.user.GetCardsResponse
 import com.valtavia.data.api.response.user.card.RenewStatus
-import binding.CreditCardBinding
+import app.binding.CreditCardItemBinding
 import app.model.SessionState
 import transfers.TransferType
 
@@ -14,12 +14,12 @@ import transfers.TransferType
  * Binds one card row. Every visibility and listener is set again on each bind, because a recycled
  * row may still show an earlier card's state.
  */
-class CardViewHolder(private val view: CreditCardBinding) : RecyclerView.ViewHolder(view.root) {
+class CardViewHolder(private val view: CreditCardItemBinding) : RecyclerView.ViewHolder(view.root) {
 
     fun bind(
         getCardsResponse: GetCardsResponse,
         selectCardClicked: () -> Unit,
-        type: CardListAction
+        type: CardListType
     ) {
         view.textWalletNumber.text = getCardsResponse.number
         view.textWallet.text = getCardsResponse.alias
@@ -44,8 +44,8 @@ class CardViewHolder(private val view: CreditCardBinding) : RecyclerView.ViewHol
             view.imageOptions.visibility = View.VISIBLE
         }
         // CERT and CANCEL lists never grey out cards, and no list does so outside an operation.
-        if (type != CardListAction.CERT){
-            if (SessionState.operationType != TransferType.NONE && type != CardListAction.CANCEL){
+        if (type != CardListType.CERT){
+            if (SessionState.operationType != TransferType.NONE && type != CardListType.CANCEL){
                 when (getCardsResponse.cardStatus) {
                     // These statuses block selection for every operation type.
                     CardStatus.ISSUED, CardStatus.CLOSED, CardStatus.FRAUD, CardStatus.EXPIRED, CardStatus.BLOCKED, CardStatus.IDVERIFICATION -> showPlaceholder()
@@ -78,7 +78,7 @@ class CardViewHolder(private val view: CreditCardBinding) : RecyclerView.ViewHol
         }
 
         // Runs last, so for MULTI lists the expired label replaces any renewal text set above.
-        if (type == CardListAction.MULTI){
+        if (type == CardListType.MULTI){
             when (getCardsResponse.cardStatus) {
                 CardStatus.EXPIRED ->{
                     view.textExpire.visibility = View.VISIBLE

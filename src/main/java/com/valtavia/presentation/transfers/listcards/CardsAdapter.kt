@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.data.api.response.bank.BankAccountResponse
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
 import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse
-import binding.CreditCardBinding
-import app.binding.ItemAddCardBinding
+import app.binding.CreditCardItemBinding
+import app.binding.AddCardItemBinding
 import app.model.SessionState
 import transfers.TransferType
 
@@ -109,14 +109,14 @@ class CardsAdapter<T>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // viewType comes from getItemViewType, which returns only TYPE_HEADER or TYPE_ITEM.
         if (viewType == TYPE_HEADER) {
-            val index = ItemAddCardBinding.inflate(
+            val index = AddCardItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
             return AddAccountViewHolder(index)
         } else {
-            val index = CreditCardBinding.inflate(
+            val index = CreditCardItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

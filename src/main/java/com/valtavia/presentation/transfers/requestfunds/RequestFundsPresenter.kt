@@ -2,7 +2,7 @@ package com.valtavia.presentation.transfers.requestfunds
 
 import app.login.BasePresenter
 import app.model.SessionState
-import util.CardUtils
+import util.intCentsToAmount
 
 class RequestFundsPresenter : BasePresenter<RequestFundsView>() {
 
@@ -26,7 +26,7 @@ class RequestFundsPresenter : BasePresenter<RequestFundsView>() {
 
         SessionState.remainingAttempts?.let {
             // The value is read as cents, and a euro sign is appended after formatting.
-            view.showAmount("${CardUtils.intCentsToAmount(it.toInt())}€")
+            view.showAmount("${it.toInt().intCentsToAmount()}€")
         }
     }
 }

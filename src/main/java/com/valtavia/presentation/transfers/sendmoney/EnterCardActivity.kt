@@ -8,7 +8,7 @@ import app.binding.SendMoneyBinding
 import javax.inject.Inject
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.reflect.configureInput
+import app.ui.setHintToUpOnFocus
 import app.ui.addOnTextChanged
 
 /**
@@ -44,7 +44,7 @@ class EnterCardActivity : Hilt_EnterCardActivity<SendMoneyBinding>(), SendMoneyV
         binding.buttonContinue.setOnClickListener {
             onSubmitClicked()
         }
-        binding.inputCard.configureInput()
+        binding.inputCard.setHintToUpOnFocus()
     }
 
     private fun onBackClicked() {

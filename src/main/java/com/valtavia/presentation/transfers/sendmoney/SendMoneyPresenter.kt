@@ -2,14 +2,14 @@ package com.valtavia.presentation.transfers.sendmoney
 
 import com.valtavia.data.api.request.prepaidcards.AddPrepaidCardRequest
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
-import app.interactors.UseCase
+import prepaidcard.GetPrepaidCardsUseCase
 import java.util.Locale
 import javax.inject.Inject
 import app.login.LoginBasePresenter
 import app.model.SessionState
 
 class SendMoneyPresenter @Inject constructor(
-    private val addPrepaidCardInteractor: UseCase<GetPrepaidCardsResponse>
+    private val addPrepaidCardInteractor: GetPrepaidCardsUseCase<GetPrepaidCardsResponse>
 ) :
     LoginBasePresenter<SendMoneyView>() {
 
@@ -24,7 +24,7 @@ class SendMoneyPresenter @Inject constructor(
             .toLongOrNull()
         if (cleanNumber != null) {
             view.showLoading()
-            addPrepaidCardInteractor.execute(
+            addPrepaidCardInteractor.setRequest(
                 AddPrepaidCardRequest(
                     null,
                     cleanNumber
@@ -40,6 +40,8 @@ class SendMoneyPresenter @Inject constructor(
      */
     private fun prepaidCardAdded(response: GetPrepaidCardsResponse) {
         view.hideProgress()
+        // The added card is the target of the send that follows.
+        SessionState.selectedPrepaidCard = response
         // Card ids are compared ignoring case and surrounding whitespace. Without a selected card,
         // nothing follows the hidden progress.
         SessionState.selectedCard?.let { from ->

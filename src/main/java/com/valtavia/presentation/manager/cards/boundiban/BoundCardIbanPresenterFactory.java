@@ -8,7 +8,7 @@ import di.GeneratedFactoryMarker;
 
 import app.loaders.CountryListLoader;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class BoundCardIbanPresenterFactory implements GeneratedFactoryMark
       LoadRequestCardItems<List<CountryModel>> loadCards,
       LoadRequestCardItemsSorted<List<CountryModel>> loadCardsSorted,
       GetEnterpriseCardsUseCase enterpriseCardUsecase,
-      BindCardTask<v_2> bindCardUsecase, CountryListLoader<List<CountryModel>> countriesUsecase) {
+      BindCardTask<Unit> bindCardUsecase, CountryListLoader<List<CountryModel>> countriesUsecase) {
     // Arguments pass through unchanged and unchecked, in the order BoundIbanPresenter's
     // constructor takes them; a reorder here must be mirrored there.
     return new BoundIbanPresenter(loadCards, loadCardsSorted, enterpriseCardUsecase, bindCardUsecase, countriesUsecase);

@@ -13,8 +13,8 @@ import di.GeneratedFactoryMarker;
 
 import app.loaders.CountryListLoader;
 
-import app.bridge.n_2;
-import app.bridge.v_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.model.DocumentModel;
 
@@ -38,7 +38,7 @@ public final class NewBoundCardPresenterFactory implements GeneratedFactoryMarke
       GetEnterpriseCardsUseCase enterpriseCardUsecase,
       InviteEmployeeLookupUseCase inviteEmployeeLookupUseCase,
       EmployeeDocumentFetch resolveDocumentUsecase,
-      SearchUsersByName usersByNameUsecase, BindCardTask<v_2> bindCardUsecase,
+      SearchUsersByName usersByNameUsecase, BindCardTask<Unit> bindCardUsecase,
       CountryListLoader<List<CountryModel>> countriesUsecase) {
     // All eight dependencies pass through unchanged, with no null checks. Several are generic use
     // cases, so keep the argument order aligned with NewBoundPresenter's constructor.

@@ -35,7 +35,7 @@ class SuccessTokenCardSavedActivity : Hilt_SuccessTokenCardSavedActivity<Activit
         presenter.attachView(this)
 
         // The label row is hidden, so only the alias and number of the saved account are shown.
-        binding.itemCard.textLabel.visibility = View.GONE
+        binding.itemCard.imageDown.visibility = View.GONE
         binding.imageConfirm.setImageResource(R.drawable.ic_bank_account)
         binding.buttonContinue.setOnClickListener { onDoneClicked(it) }
     }
@@ -44,7 +44,7 @@ class SuccessTokenCardSavedActivity : Hilt_SuccessTokenCardSavedActivity<Activit
      * Both fields are copied as given, with no formatting.
      */
     override fun showAccountInfo(accountResponse: BankAccountResponse) {
-        binding.itemCard.textAlias.text = accountResponse.alias
+        binding.itemCard.textWallet.text = accountResponse.alias
         binding.itemCard.textNumber.text = accountResponse.number
 
     }

@@ -37,9 +37,9 @@ class EditAliasPresenter(
                 selectedTokenCard?.let {
                     with(view) {
                         setAlias(it.alias.orEmpty())
-                        setCardResourceId(it.resourceIdFromType)
+                        setCardResourceId(it.getResourceIdFromType())
                         setExpirationDate(it.expirationDate.orEmpty())
-                        setCardType(it.cardType)
+                        setCardType(it.getCardType())
                         setCardNumber(it.number.orEmpty())
                     }
                 }
@@ -103,7 +103,7 @@ class EditAliasPresenter(
     private fun editPrepaidCardAlias(alias: String) {
         selectedPrepaidCard?.let {
             view.showLoading()
-            editPrepaidCardAliasInteractor.setEditAliasParams(it.id, EditTokenCardAliasRequest(alias))
+            editPrepaidCardAliasInteractor.setEditParams(it.id, EditTokenCardAliasRequest(alias))
             executeInteractor(editPrepaidCardAliasInteractor, ::onAliasChanged)
         }
     }

@@ -9,7 +9,6 @@ import app.binding.EditAliasBinding
 import app.navigation.AppNavigator
 import app.ui.clearOnDrawableClick
 import app.ui.addOnTextChanged
-import app.ui.validateInput
 import com.valtavia.R
 import loading.LoadingDialog
 import javax.inject.Inject
@@ -59,7 +58,6 @@ class EditTokenUserCardAliasActivity : Hilt_EditTokenUserCardAliasActivity<EditA
                 binding.buttonRecharge.isEnabled = it.trim().isNotEmpty()
             }
             clearOnDrawableClick()
-            validateInput()
         }
 
     }

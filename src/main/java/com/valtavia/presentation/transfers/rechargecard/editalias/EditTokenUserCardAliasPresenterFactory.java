@@ -5,7 +5,7 @@ import app.domain.bank.EditBankAccountAliasUseCase;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import prepaidcard.EditPrepaidCardAliasUseCase;
 
@@ -18,9 +18,9 @@ public final class EditTokenUserCardAliasPresenterFactory implements GeneratedFa
    */
   public static EditAliasPresenter newInstance(
       EditTokenCardAliasUseCase editTokenCardAliasUseCase,
-      EditPrepaidCardAliasUseCase<v_2> editCardUseCase,
-      EditBankAccountAliasUseCase<v_2> editBankAccountUseCase,
-      EditBankAccountAliasAlternateUseCase<v_2> editBankAccountAlternateUseCase) {
+      EditPrepaidCardAliasUseCase<Unit> editCardUseCase,
+      EditBankAccountAliasUseCase<Unit> editBankAccountUseCase,
+      EditBankAccountAliasAlternateUseCase<Unit> editBankAccountAlternateUseCase) {
     return new EditAliasPresenter(editTokenCardAliasUseCase, editCardUseCase, editBankAccountUseCase, editBankAccountAlternateUseCase);
   }
 }

@@ -58,13 +58,15 @@ class RechargePresenter @Inject constructor(
     }
 
     private fun startTimeoutAndCheck(transactionId: String?, isPending: Boolean) {
-        // Timer(true) runs on a daemon thread, so this timeout callback runs there rather than on
-        // the main thread.
+        // Timer(true) runs on a daemon thread; the timeout callback is posted back to the
+        // presenter's looper before it touches the view.
         timer = Timer(true).apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    view.onRechargeRejected()
-                    view.hideProgress()
+                    handler.post {
+                        view.onRechargeRejected()
+                        view.hideProgress()
+                    }
                 }
             }, timeoutMs)
         }
@@ -76,8 +78,10 @@ class RechargePresenter @Inject constructor(
         timer = Timer(true).apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    view.hideProgress()
-                    view.onRechargeFailed()
+                    handler.post {
+                        view.hideProgress()
+                        view.onRechargeFailed()
+                    }
                 }
             }, timeoutMs)
         }
@@ -93,18 +97,18 @@ class RechargePresenter @Inject constructor(
             view.hideProgress()
             view.onRechargeRejected()
         } else {
-            checkTransactionStatusInteractor.setTransactionId(transactionId)
+            checkTransactionStatusInteractor.transactionId = transactionId
             executeInteractor(
                 checkTransactionStatusInteractor,
                 onSuccess = { handleStatus(it, isPending, transactionId) },
-                onTimeout = { handleTimeout(isPending) }
+                genericError = { handleTimeout(isPending) }
             )
         }
     }
 
     private fun handleStatus(status: String?, isPending: Boolean, transactionId: String) {
         when (status) {
-            statusRefused -> handleConfirmed(transactionId)
+            statusRefused, statusExceeded -> handleConfirmed(transactionId)
             statusConfirmed, statusCompleted -> {
                 view.hideProgress()
                 timer?.cancel()

@@ -175,7 +175,7 @@ class RechargeWebViewActivity : Hilt_RechargeWebViewActivity<RechargeWebViewBind
     private fun handleUrl(url: String) {
         Log.d("WEB", url)
         when {
-            url.contains("https://www.paygate.example/?ok=1") -> {
+            url.contains("https://www.payments.example/?ok=1") -> {
                 // Successfully completed payment ->
                 if (handled.not()) {
                     // Hiding the page keeps it from being used while the presenter checks the
@@ -188,7 +188,7 @@ class RechargeWebViewActivity : Hilt_RechargeWebViewActivity<RechargeWebViewBind
                 handled = true
             }
 
-            url.contains("https://www.paygate.example/?ok=0") -> {
+            url.contains("https://www.payments.example/?ok=0") -> {
                 // unsuccessfully completed payment ->
                 if (handled.not()) {
                     binding.webView.visibility = View.INVISIBLE
@@ -198,7 +198,7 @@ class RechargeWebViewActivity : Hilt_RechargeWebViewActivity<RechargeWebViewBind
                 handled = true
             }
 
-            url.contains("https://www.paygate.example/card/ok") -> {
+            url.contains("https://www.payments.example/card/ok") -> {
                 // Successfully completed payment ->
                 if (handled.not()) {
                     binding.webView.visibility = View.INVISIBLE
@@ -212,7 +212,7 @@ class RechargeWebViewActivity : Hilt_RechargeWebViewActivity<RechargeWebViewBind
                 handled = true
             }
 
-            url.contains("https://www.paygate.example/card/ko") -> {
+            url.contains("https://www.payments.example/card/ko") -> {
                 // unsuccessfully completed payment ->
                 if (handled.not()) {
                     binding.webView.visibility = View.INVISIBLE
@@ -237,7 +237,7 @@ class RechargeWebViewActivity : Hilt_RechargeWebViewActivity<RechargeWebViewBind
 
     fun navigateToConfirmPay() {
         presenter.cancelPolling()
-        confirmLauncher.launch(RequestConfirmPayCardActivity.newIntent(this@RechargeWebViewActivity))
+        confirmLauncher.launch(RequestConfirmPayCardActivity.createIntent(this@RechargeWebViewActivity))
     }
 
     companion object Launcher {

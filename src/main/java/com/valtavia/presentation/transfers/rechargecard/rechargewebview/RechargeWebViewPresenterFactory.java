@@ -2,7 +2,7 @@ package com.valtavia.presentation.transfers.rechargecard.rechargewebview;
 
 import app.domain.command.FetchDetailsCommand;
 
-import app.bridge.r_2;
+import kotlin.Triple;
 
 import app.requestcard.model.RequestCardModel;
 
@@ -15,7 +15,7 @@ public final class RechargeWebViewPresenterFactory implements di.GeneratedFactor
    */
   public static RechargePresenter newInstance(
       TransactionUseCase transactionUseCase,
-      FetchDetailsCommand<r_2<RequestCardModel, String, String>> fetchRechargeDetailsCommand) {
+      FetchDetailsCommand<Triple<RequestCardModel, String, String>> fetchRechargeDetailsCommand) {
     return new RechargePresenter(transactionUseCase, fetchRechargeDetailsCommand);
   }
 }

@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.tags.newtag;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import app.card.tasks.CreateTagTask;
 import app.card.tasks.DeleteTagTask;
@@ -13,8 +13,8 @@ import app.card.tasks.RenameTagTask;
  * constructor order.
  */
 public final class NewTagPresenterFactory implements GeneratedFactoryMarker {
-  public static NewTagPresenter newInstance(RenameTagTask<v_2> renameTagUseCase,
-      DeleteTagTask<v_2> deleteTagUseCase, CreateTagTask<v_2> createTagUseCase) {
+  public static NewTagPresenter newInstance(RenameTagTask<Unit> renameTagUseCase,
+      DeleteTagTask<Unit> deleteTagUseCase, CreateTagTask<Unit> createTagUseCase) {
     return new NewTagPresenter(renameTagUseCase, deleteTagUseCase, createTagUseCase);
   }
 }

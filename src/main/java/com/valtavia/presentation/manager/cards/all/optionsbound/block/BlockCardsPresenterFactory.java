@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.optionsbound.block;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class BlockCardsPresenterFactory implements GeneratedFactoryMarker 
    */
   public static BlockCardsPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
-      CancelCardsTask<v_2> cancelCards,
+      CancelCardsTask<Unit> cancelCards,
       FetchEmployeeCardsTask<List<EmployeeCardModel>> fetchEmployeeCardsTask) {
     return new BlockCardsPresenter(fetchEmployeeIds, cancelCards, fetchEmployeeCardsTask);
   }

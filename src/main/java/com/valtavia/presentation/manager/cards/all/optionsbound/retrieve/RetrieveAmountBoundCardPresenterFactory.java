@@ -4,7 +4,7 @@ import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.usecase3.GetEnterpriseCardsUseCase;
 public final class RetrieveAmountBoundCardPresenterFactory implements GeneratedFactoryMarker {
   public static RetrieveAmountPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
-      CancelCardsTask<v_2> cancelCardsUseCase,
+      CancelCardsTask<Unit> cancelCardsUseCase,
       GetEnterpriseCardsUseCase getEnterpriseCardsUseCase,
       FetchEmployeeCardsTask<List<EmployeeCardModel>> fetchEmployeeCardsTask) {
     return new RetrieveAmountPresenter(fetchEmployeeIds, cancelCardsUseCase, getEnterpriseCardsUseCase, fetchEmployeeCardsTask);

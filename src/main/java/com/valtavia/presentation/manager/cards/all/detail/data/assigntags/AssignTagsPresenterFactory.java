@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.detail.data.assigntags;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import app.card.tasks.UpdateTagsTask;
  */
 public final class AssignTagsPresenterFactory implements GeneratedFactoryMarker {
   public static AssignTagsPresenter newInstance(FetchEmployeeIdsTask<List<String>> fetchEmployeeIdsTask,
-      TagListUseCase<List<TagModel>> tagListUseCase, UpdateTagsTask<v_2> updateTagsTask) {
+      TagListUseCase<List<TagModel>> tagListUseCase, UpdateTagsTask<Unit> updateTagsTask) {
     return new AssignTagsPresenter(fetchEmployeeIdsTask, tagListUseCase, updateTagsTask);
   }
 }

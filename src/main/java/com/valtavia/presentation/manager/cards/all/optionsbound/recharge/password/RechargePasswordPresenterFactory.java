@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.all.optionsbound.recharge.passwo
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.card.tasks.RechargeCardUseCase;
 public final class RechargePasswordPresenterFactory implements GeneratedFactoryMarker {
   public static RechargePasswordPresenter newInstance(
       FetchEmployeeIdsTask<List<String>> fetchEmployeeIds,
-      RechargeCardUseCase<v_2> rechargeCardUseCase,
+      RechargeCardUseCase<Unit> rechargeCardUseCase,
       FetchEmployeeCardsTask<List<EmployeeCardModel>> fetchEmployeeCardsTask) {
     return new RechargePasswordPresenter(fetchEmployeeIds, rechargeCardUseCase, fetchEmployeeCardsTask);
   }
