@@ -6,7 +6,7 @@ import app.login.LoginBasePresenter
 import app.model.CardInfoModel
 import app.model.SessionState
 import app.model.TokenCardInfoModel
-import prepaidcard.DeletePrepaidCardInteractor
+import app.usecase.prepaidcard.DeletePrepaidCardInteractor
 import app.usecase.tokencard.DeleteTokenCardUseCase
 import app.usecase.tokencard.GetAccountSummaryUseCase
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse

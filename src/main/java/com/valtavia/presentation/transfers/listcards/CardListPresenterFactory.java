@@ -12,7 +12,7 @@ import app.usecase.tokencard.GetAccountSummaryUseCase;
 
 import kotlin.Unit;
 
-import prepaidcard.DeletePrepaidCardInteractor;
+import app.usecase.prepaidcard.DeletePrepaidCardInteractor;
 
 public final class CardListPresenterFactory implements GeneratedFactoryMarker {
   /**
