@@ -217,6 +217,14 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     /**
+     * The same with this presenter's own error handlers, for callers that pass the success
+     * handler as a trailing lambda: executeInteractor(interactor) { result -> ... }.
+     */
+    fun <T> executeInteractor(interactor: UseCase<T>, onSuccess: (T) -> Unit) {
+        interactor.invoke(onSuccess, ::connectionError, ::onApiError, ::sessionError, ::maintenanceError, ::internalError, ::genericError)
+    }
+
+    /**
      * Same as execute, but the interactor gets param first.
      */
     fun <P, T> executeInteractorWithParam(
@@ -234,10 +242,10 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     open fun navigateToCardsScreen() {
-        view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
+        view.lgnNavigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
     }
 
-    open fun navigateToDeviceSetup() { view.navigateToHome() }
+    open fun navigateToDeviceSetup() { view.lgnNavigateToHome() }
 
     private fun handleLoginResult(user: LoginUserModel, deviceId: String, remember: Boolean) {
         // A non-empty email on the result sends the user to email validation. That branch never
@@ -395,7 +403,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
             }
             427 -> {
                 view.hideProgress()
-                view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
+                view.lgnNavigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
             }
             408 -> {
                 view.hideProgress()

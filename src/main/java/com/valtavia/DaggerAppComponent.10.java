@@ -36,12 +36,6 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.Retriev
 import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity;
 import com.valtavia.presentation.manager.cards.tags.TagsActivity;
 import com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity;
-import com.valtavia.presentation.myaccount.managing.ManageAccountActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity;
-import com.valtavia.presentation.myaccount.support.HelpHomeActivity;
 import com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity;
 import com.valtavia.presentation.replacecard.StartNewCardActivity;
 import com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity;
@@ -173,25 +167,7 @@ public final class DaggerAppComponent {
             injectAddNewCardActivity2(activity);
         }
 
-        @Override
-        public void injectConfigOffersPromotionsActivity(ConfigOffersPromotionsActivity activity) {
-            injectConfigOffersPromotionsActivity2(activity);
-        }
 
-        @Override
-        public void injectPostOfficeDetailHuaweiActivity(PostOfficeDetailHuaweiActivity activity) {
-            injectPostOfficeDetailHuaweiActivity2(activity);
-        }
-
-        @Override
-        public void injectNoEmployeesActivity(NoEmployeesActivity activity) {
-            injectNoEmployeesActivity2(activity);
-        }
-
-        @Override
-        public void injectPasswordChangedActivity(PasswordChangedActivity activity) {
-            injectPasswordChangedActivity2(activity);
-        }
 
         @Override
         public void injectAssignTagsSuccessActivity(AssignTagsSuccessActivity activity) {
@@ -229,11 +205,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectDeviceDetectedSuccessActivity(DeviceDetectedSuccessActivity activity) {
-            injectDeviceDetectedSuccessActivity2(activity);
-        }
-
-        @Override
         public void injectCardInfoActivity(CardInfoActivity activity) {
             injectCardInfoActivity2(activity);
         }
@@ -264,11 +235,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectNoEmployeeDocumentsActivity(NoEmployeeDocumentsActivity activity) {
-            injectNoEmployeeDocumentsActivity2(activity);
-        }
-
-        @Override
         public void injectPaymentReplaceCardActivity(PaymentReplaceCardActivity activity) {
             injectPaymentReplaceCardActivity2(activity);
         }
@@ -276,11 +242,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectChangePasswordCesActivity(ChangePasswordCesActivity activity) {
             injectChangePasswordCesActivity2(activity);
-        }
-
-        @Override
-        public void injectForgotPasswordActivity(ForgotPasswordActivity activity) {
-            injectForgotPasswordActivity2(activity);
         }
 
         @Override
@@ -294,11 +255,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectTutorialActivity(TutorialActivity activity) {
-            injectTutorialActivity2(activity);
-        }
-
-        @Override
         public void injectEnterBankAccountActivity(EnterBankAccountActivity activity) {
             injectEnterBankAccountActivity2(activity);
         }
@@ -308,10 +264,6 @@ public final class DaggerAppComponent {
             injectRetrieveAmountBoundCardActivity2(activity);
         }
 
-        @Override
-        public void injectManageAccountActivity(ManageAccountActivity activity) {
-            injectManageAccountActivity2(activity);
-        }
 
         @Override
         public void injectConfirmRequestFundsActivity(ConfirmRequestFundsActivity activity) {
@@ -343,10 +295,6 @@ public final class DaggerAppComponent {
             injectEnterCardActivity2(activity);
         }
 
-        @Override
-        public void injectIbanActivity(IbanActivity activity) {
-            injectIbanActivity2(activity);
-        }
 
         @Override
         public void injectLoLConfirmPayActivity(LoLConfirmPayActivity activity) {
@@ -356,11 +304,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectUserVerificationResultActivity(UserVerificationResultActivity activity) {
             injectUserVerificationResultActivity2(activity);
-        }
-
-        @Override
-        public void injectLoginModalActivity(LoginModalActivity activity) {
-            injectLoginModalActivity2(activity);
         }
 
         @Override
@@ -394,16 +337,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectErrorActivity(ErrorActivity activity) {
-            injectErrorActivity2(activity);
-        }
-
-        @Override
-        public void injectEmployeeRegisterActivity(EmployeeRegisterActivity activity) {
-            injectEmployeeRegisterActivity2(activity);
-        }
-
-        @Override
         public void injectFilterMovementsActivity(FilterMovementsActivity activity) {
             injectFilterMovementsActivity2(activity);
         }
@@ -423,15 +356,7 @@ public final class DaggerAppComponent {
             injectSepaCountriesActivity2(activity);
         }
 
-        @Override
-        public void injectPushConfigDetailActivity(PushConfigDetailActivity activity) {
-            injectPushConfigDetailActivity2(activity);
-        }
 
-        @Override
-        public void injectHelpHomeActivity(HelpHomeActivity activity) {
-            injectHelpHomeActivity2(activity);
-        }
 
         @Override
         public void injectBlockBoundCardsActivity(BlockBoundCardsActivity activity) {
@@ -441,11 +366,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectHelpManagerActivity(HelpManagerActivity activity) {
             injectHelpManagerActivity2(activity);
-        }
-
-        @Override
-        public void injectTermsConditionsActivity(TermsConditionsActivity activity) {
-            injectTermsConditionsActivity2(activity);
         }
 
     }

@@ -11,8 +11,6 @@ import com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActiv
 import com.valtavia.presentation.login.modal.LoginModalActivity;
 import com.valtavia.presentation.login.welcome.LoginAppActivity;
 import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity;
 import com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayActivity;
 import com.valtavia.presentation.verification.start.StartUserVerificationActivity;
 import java.util.List;
@@ -35,14 +33,6 @@ public final class DaggerAppComponent {
      */
     private final SingletonComponentImpl singletonComponent;
     private final ActivityRetainedCImpl activityRetainedCImpl;
-
-    private DeviceDetectedSuccessActivity injectDeviceDetectedSuccessActivity(DeviceDetectedSuccessActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector.injectPresenter(activity, deviceDetectedSuccessPresenter());
-      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
-      return activity;
-    }
 
     private LoLConfirmPayActivity injectLoLConfirmPayActivity(LoLConfirmPayActivity activity) {
       base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
@@ -157,26 +147,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * Same twelve base fields, in the same order, as every other presenter injector here. A new
-     * base field has to be added to each of these methods.
-     */
-    private com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenter injectDeviceDetectedSuccessPresenter(com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenter presenter) {
-      base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
-      base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
-      base.BasePresenterInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterInjector.injectGetSessionUseCase(presenter, getSessionUseCase());
-      base.BasePresenterInjector.injectGetEmployeesUseCase(presenter, getEmployeesUseCase());
-      base.BasePresenterInjector.injectLogoutUseCase(presenter, logoutUseCase());
-      base.BasePresenterInjector.injectGetProfileUseCase(presenter, getProfileUseCase());
-      base.BasePresenterInjector.injectRefreshSessionUseCase(presenter, refreshSessionUseCase());
-      base.BasePresenterInjector.injectGetSelectedEmployeeUseCase(presenter, getSelectedEmployeeUseCase());
-      base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
-      return presenter;
-    }
-
     private com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayPresenter injectLoLConfirmPayPresenter(com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayPresenter presenter) {
       base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
       base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
@@ -193,17 +163,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * PushConfigActivity receives the navigator, a presenter, the application context and a new
-     * LoadingDialog.
-     */
-    private PushConfigActivity injectPushConfigActivity(PushConfigActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigActivityInjector.injectPresenter(activity, pushConfigPresenter());
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
-      return activity;
-    }
 
     /**
      * The loading dialog is set before the presenter here. Each field is set by a separate static
@@ -293,15 +252,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * PushConfigDetailActivity, like DownloadMovementsActivity, receives no LoadingDialog.
-     */
-    private PushConfigDetailActivity injectPushConfigDetailActivity(PushConfigDetailActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivityInjector.injectPresenter(activity, pushConfigDetailPresenter());
-      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      return activity;
-    }
 
     private com.valtavia.presentation.verification.start.StartUserVerificationPresenter injectStartUserVerificationPresenter(com.valtavia.presentation.verification.start.StartUserVerificationPresenter presenter) {
       base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
@@ -415,21 +365,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    private com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter injectPushConfigDetailPresenter(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter presenter) {
-      base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
-      base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
-      base.BasePresenterInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterInjector.injectGetSessionUseCase(presenter, getSessionUseCase());
-      base.BasePresenterInjector.injectGetEmployeesUseCase(presenter, getEmployeesUseCase());
-      base.BasePresenterInjector.injectLogoutUseCase(presenter, logoutUseCase());
-      base.BasePresenterInjector.injectGetProfileUseCase(presenter, getProfileUseCase());
-      base.BasePresenterInjector.injectRefreshSessionUseCase(presenter, refreshSessionUseCase());
-      base.BasePresenterInjector.injectGetSelectedEmployeeUseCase(presenter, getSelectedEmployeeUseCase());
-      base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
-      return presenter;
-    }
 
     /**
      * StolenCardActivity receives a new LoadingDialog, its presenter and the application context,
@@ -445,14 +380,6 @@ public final class DaggerAppComponent {
 
     private push.UnregisterPushUseCase<kotlin.Unit> unregisterPushUseCase() {
       return new push.UnregisterPushUseCase<>(singletonComponent.pushRepositoryProvider.get());
-    }
-
-    /**
-     * SelectEmployeePresenter receives GetEmployeesUseCase as a constructor argument. Its base
-     * fields get another, separate GetEmployeesUseCase afterwards.
-     */
-    private com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter selectEmployeePresenter() {
-      return injectSelectEmployeePresenter(com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.newInstance(getEmployeesUseCase()));
     }
 
     private user.UserActionUseCase<kotlin.Unit> userActionUseCase() {
@@ -508,30 +435,7 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * LoginModalActivity receives only the navigator, the application context and its presenter.
-     */
-    private LoginModalActivity injectLoginModalActivity(LoginModalActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.login.modal.LoginModalActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      com.valtavia.presentation.login.modal.LoginModalActivityInjector.injectPresenter(activity, loginModalPresenter());
-      return activity;
     }
-
-    private com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter injectPushConfigPresenter(com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter presenter) {
-      base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
-      base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
-      base.BasePresenterInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterInjector.injectGetSessionUseCase(presenter, getSessionUseCase());
-      base.BasePresenterInjector.injectGetEmployeesUseCase(presenter, getEmployeesUseCase());
-      base.BasePresenterInjector.injectLogoutUseCase(presenter, logoutUseCase());
-      base.BasePresenterInjector.injectGetProfileUseCase(presenter, getProfileUseCase());
-      base.BasePresenterInjector.injectRefreshSessionUseCase(presenter, refreshSessionUseCase());
-      base.BasePresenterInjector.injectGetSelectedEmployeeUseCase(presenter, getSelectedEmployeeUseCase());
-      base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
-      return presenter;
     }
 
     private com.valtavia.presentation.cardshome.stolen.StolenCardPresenter injectStolenCardPresenter(com.valtavia.presentation.cardshome.stolen.StolenCardPresenter presenter) {

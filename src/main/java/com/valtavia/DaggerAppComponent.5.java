@@ -31,7 +31,6 @@ import com.valtavia.presentation.login.modal.LoginModalPresenter;
 import com.valtavia.presentation.login.noemployees.NoEmployeesPresenter;
 import com.valtavia.presentation.login.noemployees.NoEmployeesPresenterFactory;
 import com.valtavia.presentation.login.noemployees.nodocuments.NoDocumentsPresenter;
-import com.valtavia.presentation.login.noemployees.nodocuments.NoDocumentsPresenterFactory;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityInjector;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenter;
@@ -50,22 +49,6 @@ import com.valtavia.presentation.manager.cards.boundiban.BoundIbanPresenter;
 import com.valtavia.presentation.manager.cards.boundiban.BoundIbanPresenterFactory;
 import com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenter;
 import com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenterFactory;
-import com.valtavia.presentation.myaccount.managing.ManageAccountActivity;
-import com.valtavia.presentation.myaccount.managing.ManageAccountActivityInjector;
-import com.valtavia.presentation.myaccount.managing.ManageAccountPresenter;
-import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity;
-import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityInjector;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityInjector;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenterFactory;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivityInjector;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenterFactory;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivityInjector;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewPresenter;
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivity;
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivityInjector;
 import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardPresenter;
@@ -120,35 +103,6 @@ public final class DaggerAppComponent {
          */
         private final DaggerAppComponent.SingletonComponentImpl singletonComponent;
         private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
-
-        /**
-         * Fills the shared base-presenter fields. Each factory call makes its own object, so two
-         * presenters injected here never share those objects. Only the session manager comes from
-         * a singleton provider. The same instance that was passed in is returned, so the call can
-         * wrap a factory's newInstance().
-         */
-        private LoginModalPresenter injectLoginModal(LoginModalPresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
 
         /**
          * The presenter is built with its no-arg constructor and is not passed through the
@@ -243,34 +197,6 @@ public final class DaggerAppComponent {
             return presenter;
         }
 
-        /**
-         * The presenter is built fresh for this activity by provideEditPhonePresenter, so it
-         * carries its own base fields and is not shared with any other screen.
-         */
-        private EditPhoneActivity injectEditPhoneActivity2(
-                EditPhoneActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            EditPhoneActivityInjector.injectContext(activity,
-                    ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            EditPhoneActivityInjector.injectPresenter(activity,
-                    provideEditPhonePresenter());
-            return activity;
-        }
-
-        /**
-         * The presenter comes from provideQuestionsAnswers, which is a different path from the
-         * injectQuestionsAnswersPresenter member-injection method further down.
-         */
-        private QuestionsAnswersActivity injectQuestionsAnswersActivity2(
-                QuestionsAnswersActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            QuestionsAnswersActivityInjector.injectPresenter(activity,
-                    provideQuestionsAnswers());
-            QuestionsAnswersActivityInjector.injectContext(activity, ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            return activity;
-        }
 
         /**
          * The dialog factory is injected before the presenter. Each is a separate call with no
@@ -307,13 +233,6 @@ public final class DaggerAppComponent {
             return new CountryListStore<>(singletonComponent.catalogRepositoryProvider.get());
         }
 
-        /**
-         * The factory takes no arguments, so everything this presenter gets from the component
-         * arrives through injectEditPhoneDeniedPresenter after it is built.
-         */
-        private EditPhoneDeniedPresenter provideEditPhoneDeniedPresenter() {
-            return injectEditPhoneDeniedPresenter(EditPhoneDeniedPresenterFactory.newInstance());
-        }
 
         private OfficeListStore<List<Office>> provideOfficeListStore() {
             return new OfficeListStore<>(singletonComponent.officeRepositoryProvider.get());
@@ -332,40 +251,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        private EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(
-                EditPhoneDeniedActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            EditPhoneDeniedActivityInjector.injectContext(activity,
-                    ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            EditPhoneDeniedActivityInjector.injectPresenter(activity,
-                    provideEditPhoneDeniedPresenter());
-            return activity;
-        }
-
-        private QuestionsAnswersPresenter injectQuestionsAnswersPresenter(
-                QuestionsAnswersPresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
 
         /**
          * The only presenter here that receives payment fields as well as the base set. The
@@ -402,14 +287,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * No constructor arguments. All component-supplied state comes through member injection in
-         * injectNoEmployeeDocumentsFragment.
-         */
-        private NoDocumentsPresenter provideNoDocumentsPresenter() {
-            return injectNoEmployeeDocumentsFragment(NoDocumentsPresenterFactory.newInstance());
-        }
-
-        /**
          * One of three message stores on the message repository provider, alongside the alternate
          * and second stores. Each call makes its own store object.
          */
@@ -434,14 +311,6 @@ public final class DaggerAppComponent {
             return new AltMessageStore<>(singletonComponent.messageRepositoryProvider.get());
         }
 
-        /**
-         * Despite its name, this returns a store of post-office responses wrapping the post-office
-         * repository provider. It is separate from provideOfficeListStore, which uses the office
-         * repository provider.
-         */
-        private PostOfficeListStore<List<PostOfficeResponse>> provideOfficeListProvider() {
-            return new PostOfficeListStore<>(singletonComponent.postOfficeRepositoryProvider.get());
-        }
 
         /**
          * The presenter comes from buildAllDetailPresenter, not from injectCardDetailPresenter.
@@ -456,46 +325,7 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        /**
-         * Called by provideEditPhoneDeniedPresenter right after the factory builds the presenter.
-         * The instance passed in is the one returned.
-         */
-        private EditPhoneDeniedPresenter injectEditPhoneDeniedPresenter(
-                EditPhoneDeniedPresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
 
-        /**
-         * The presenter is built with its no-arg constructor and receives no base-presenter fields
-         * from this component.
-         */
-        private ManageAccountActivity injectManageAccountActivity(
-                ManageAccountActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            ManageAccountActivityInjector.injectDialogFactory(activity, new DialogFactory());
-            ManageAccountActivityInjector.injectPresenter(activity, new ManageAccountPresenter());
-            return activity;
-        }
 
         /**
          * The presenter comes from provideRechargeOptions, not from the injectRechargePresenter
@@ -519,14 +349,6 @@ public final class DaggerAppComponent {
             SummaryReplaceCardActivityInjector.injectPresenter(activity, provideReplaceSummary());
             SummaryReplaceCardActivityInjector.injectContext(activity, ContextModuleFactory.provideContext(singletonComponent.contextModule));
             return activity;
-        }
-
-        /**
-         * No constructor arguments. Member injection in injectNoEmployeesFragment supplies
-         * everything.
-         */
-        private NoEmployeesPresenter provideNoEmployeesPresenter() {
-            return injectNoEmployeesFragment(NoEmployeesPresenterFactory.newInstance());
         }
 
         /**
@@ -585,29 +407,6 @@ public final class DaggerAppComponent {
             return presenter;
         }
 
-        private EditPhonePresenter injectEditPhonePresenter(
-                EditPhonePresenter presenter) {
-            BasePresenterInjector.injectApiCardList(presenter, newApiCardListProvider());
-            BasePresenterInjector.injectCard(presenter, createCardFactory());
-            BasePresenterInjector.injectGetCards(presenter, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(presenter, newCardSessionProvider());
-            BasePresenterInjector.injectAccountData(presenter, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(presenter,
-                    createCardsListFactory());
-            BasePresenterInjector.injectAccount(presenter,
-                    createAccountFactory());
-            BasePresenterInjector.injectCardInfo(presenter,
-                    createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(presenter,
-                    createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(presenter,
-                    createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(presenter,
-                    createEnterpriseListFactory());
-            BasePresenterInjector.injectSessionManager(presenter,
-                    singletonComponent.sessionManagerProvider.get());
-            return presenter;
-        }
 
         /**
          * Only the navigator is injected. This activity gets no presenter, context or dialog
@@ -688,13 +487,6 @@ public final class DaggerAppComponent {
             return new AltCardStatusStore<>(singletonComponent.tagRepositoryProvider.get());
         }
 
-        /**
-         * The factory builds the presenter with no arguments, and injectEditPhonePresenter then
-         * fills the base fields. Each edit-phone activity gets its own presenter.
-         */
-        private EditPhonePresenter provideEditPhonePresenter() {
-            return injectEditPhonePresenter(EditPhonePresenterFactory.newInstance());
-        }
 
         /**
          * Despite its name, this returns a store, not a provider. The store lists card items from
@@ -733,23 +525,6 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        /**
-         * The presenter, app context helper, dialog factory and context are all set before the
-         * activity is returned. The helper is built per call, as it is for the login activity.
-         */
-        private MyAccessDataActivity injectMyAccessDataActivity2(
-                MyAccessDataActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            MyAccessDataActivityInjector.injectPresenter(activity,
-                    provideManagingAccess());
-            MyAccessDataActivityInjector.injectAppContextHelper(activity,
-                    provideAppContextHelper());
-            MyAccessDataActivityInjector.injectDialogFactory(activity, new DialogFactory());
-            MyAccessDataActivityInjector.injectContext(activity,
-                    ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            return activity;
-        }
 
         /**
          * The presenter comes from newRechargePasswordComponent, so each injected activity gets
@@ -766,20 +541,5 @@ public final class DaggerAppComponent {
             return activity;
         }
 
-        /**
-         * The presenter is built directly with no base-presenter fields. The app config comes from
-         * the singleton provider, as it does for the login activity.
-         */
-        private SupportWebViewActivity injectSupportWebViewActivity(
-                SupportWebViewActivity activity) {
-            BaseActivityInjector.injectNavigator(activity,
-                    singletonComponent.navigatorProvider.get());
-            SupportWebViewActivityInjector.injectPresenter(activity,
-                    new SupportWebViewPresenter());
-            SupportWebViewActivityInjector.injectContext(activity, ContextModuleFactory.provideContext(singletonComponent.contextModule));
-            SupportWebViewActivityInjector.injectAppConfig(activity,
-                    singletonComponent.appConfigProvider.get());
-            return activity;
-        }
     }
 }

@@ -76,10 +76,6 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.Recharg
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityMembersInjector;
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterViewModelFactory;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenterFactory;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter;
-import com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenterFactory;
 import com.valtavia.presentation.nointernet.NoInternetActivity;
 import com.valtavia.presentation.nointernet.NoInternetFieldInjector;
 import com.valtavia.presentation.requestcard.RequestCardPresenter;
@@ -153,8 +149,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Returns an EmailLookupUseCase over the user repository. Both provideFastLogin and
-     * provideForgotPassword call this, so each of those presenters gets its own use case instance.
+     * Returns an EmailLookupUseCase over the user repository; each caller gets its own use case
+     * instance.
      */
     private EmailLookupUseCase<CheckEmailModel> provideCardRepository() {
       return new EmailLookupUseCase<CheckEmailModel>(singletonComponent.userRepositoryProvider.get());
@@ -201,29 +197,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Shared login-presenter field set. The same twelve LoginPresenterInjector calls appear, in
-     * the same order, in every presenter injector in this class. A field added to
-     * LoginPresenterInjector has to be added to each copy, or those presenters keep it unset. The
-     * presenter passed in is returned so provide methods can wrap a factory call in one
-     * expression.
-     */
-    private NoEmployeesPresenter injectNoEmployeesFragment(NoEmployeesPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
-    /**
      * Same twelve login fields as the other presenter injectors. The three EventInjector fields
      * follow, and this presenter is the only one here that also gets them.
      */
@@ -249,7 +222,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same twelve login-presenter fields as injectNoEmployeesFragment, with nothing specific to
+     * The twelve login-presenter fields, with nothing specific to
      * this presenter.
      */
     private TransactionDetailPresenter injectTransactionDetailFragment(
@@ -269,13 +242,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * The push-config save source goes in through the factory. The remaining fields are set
-     * afterwards by injectPushConfigDetailFragment on the returned instance.
-     */
-    private PushConfigDetailPresenter providePushConfigDetail() {
-      return injectPushConfigDetailFragment(PushConfigDetailPresenterFactory.newInstance(providePushConfigSaveSource()));
-    }
 
     /**
      * Another wrapper over the employee cache repository. It is built separately from
@@ -309,44 +275,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same twelve login-presenter fields as the other presenter injectors.
-     */
-    private ChangePasswordPresenter injectChangePasswordFragment(
-        ChangePasswordPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
-    /**
-     * Only the base-class session is injected here. This screen has no presenter or router field
-     * to fill.
-     */
-    private ErrorActivity injectErrorActivity(ErrorActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      return activity;
-    }
-
-    /**
-     * Besides the session, this screen gets the app config reader from the singleton component.
-     */
-    private NoInternetActivity injectNoInternetActivity2(NoInternetActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      NoInternetFieldInjector.injectDependency(activity,singletonComponent.appConfigReaderProvider.get());
-      return activity;
-    }
-
-    /**
      * The router, the pay-confirmation presenter and a new AnalyticsHelper are each passed to the
      * setter shown. Changing which value goes to which setter changes the field types this
      * activity receives.
@@ -373,14 +301,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * The factory receives a double factory and the shared push-config save source.
-     * providePushConfigSaveSource is called again here, so this presenter and the detail presenter
-     * each get their own result.
-     */
-    private PushConfigPresenter providePushConfig() {
-      return injectPushConfigFragment(PushConfigPresenterFactory.newInstance(createDoubleFactory(), providePushConfigSaveSource()));
-    }
 
     /**
      * Wrapper over the user card repository, also read by provideRecordSource.
@@ -391,14 +311,6 @@ public final class DaggerAppComponent {
 
     private AccountCache<String> provideAccountCache() {
       return new AccountCache<String>(singletonComponent.tokenCardRepositoryProvider.get());
-    }
-
-    /**
-     * Builds the fast-access presenter around a new email lookup use case, then runs its field
-     * injection.
-     */
-    private FastAccessPresenter provideFastLogin() {
-      return injectFastAccessPresenter(FastAccessPresenterFactory.create(provideCardRepository()));
     }
 
     /**
@@ -479,14 +391,6 @@ public final class DaggerAppComponent {
       LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
       LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
       return presenter;
-    }
-
-    /**
-     * The presenter takes two product list store sources through its provider and then gets field
-     * injection.
-     */
-    private QuestionsAnswersPresenter provideQuestionsAnswers() {
-      return injectQuestionsAnswersPresenter(QuestionsAnswersPresenterProvider.createPresenter(provideProductListStore(), provideProductListStoreAlt()));
     }
 
     /**
@@ -605,28 +509,8 @@ public final class DaggerAppComponent {
       return new ReportCard<ei.v_2>(singletonComponent.userCardRepositoryProvider.get());
     }
 
-    /**
-     * The factory takes no arguments. All of this presenter's dependencies arrive through field
-     * injection afterwards.
-     */
-    private ForceNewPasswordPresenter provideForceNewPassword() {
-      return injectForceNewPasswordPresenter(ForceNewPasswordPresenterFactory.create());
-    }
-
     private CardsSourceString<String> provideStringSource2() {
       return new CardsSourceString<String>(singletonComponent.userRepositoryProvider.get());
-    }
-
-    /**
-     * The presenter comes from newCompanySetupComponent, and it gets its own login fields through
-     * injectCompanySetUpFragment wherever that is applied.
-     */
-    private CompanySetUpActivity injectCompanySetUpActivity2(CompanySetUpActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      CompanySetUpActivityFieldInjector.injectPresenter(activity, newCompanySetupComponent());
-      CompanySetUpActivityFieldInjector.injectAnalytics(activity, new AnalyticsHelper());
-      CompanySetUpActivityFieldInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
-      return activity;
     }
 
     /**
@@ -711,47 +595,10 @@ public final class DaggerAppComponent {
       return new CloseCardsTask<ei.v_2>(singletonComponent.cardManagerRepositoryProvider.get());
     }
 
-    /**
-     * Shares the construction pattern with provideFastLogin. Each call builds a separate email
-     * lookup use case.
-     */
-    private ForgotPasswordPresenter provideForgotPassword() {
-      return injectForgotPasswordPresenter(ForgotPasswordPresenterFactory.create(provideCardRepository()));
-    }
-
     private TextLoad<String> provideTextSource() {
       return new TextLoad<String>(singletonComponent.userRepositoryProvider.get());
     }
 
-    /**
-     * Same twelve login-presenter fields as the other presenter injectors.
-     */
-    private CompanySetUpPresenter injectCompanySetUpFragment(CompanySetUpPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
-    /**
-     * The web-view presenter is a plain `new` instance, and the router is built fresh from the
-     * application context.
-     */
-    private ExternalWebViewActivity injectExternalWebViewActivity2(ExternalWebViewActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      ExternalWebViewMembersInjector.injectPresenter(activity, new ExternalWebViewPresenter());
-      ExternalWebViewMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
-      return activity;
-    }
   }
 
 }

@@ -29,9 +29,6 @@ import com.valtavia.presentation.login.fast.FastAccessPresenter;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivity;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector;
-import com.valtavia.presentation.login.otpcode.OtpCodePresenter;
 import com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsActivity;
 import com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsInjector;
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity;
@@ -45,10 +42,6 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOpt
 import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardActivity;
 import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardMembersInjector;
 import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardPresenter;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector;
-import com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsPresenter_Factory;
-import com.valtavia.presentation.myaccount.offerspromotions.OffersPromotionsPresenter;
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity;
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardInjector;
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardPresenter;
@@ -218,46 +211,6 @@ public final class DaggerAppComponent {
           singletonComponent.userRepositoryProvider.get());
     }
 
-    private ConfigOffersPromotionsActivity injectConfigOffersPromotionsActivity(
-        ConfigOffersPromotionsActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      // The presenter is fully built, shared fields included, before it is set here. The dialog
-      // helper and navigator follow.
-      ConfigOffersPromotionsActivity_MembersInjector.setPresenter(
-          instance,
-          newOffersPromotionsComponent());
-      ConfigOffersPromotionsActivity_MembersInjector.setDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      ConfigOffersPromotionsActivity_MembersInjector.setNavigator(
-          instance,
-          new AppNavigator());
-      return instance;
-    }
-
-    /**
-     * The presenter is set after the navigator and dialog helper, and the tracker last.
-     */
-    private FastAccessActivity injectFastAccessActivity2(FastAccessActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      FastAccessActivityMembersInjector.injectDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      FastAccessActivityMembersInjector.injectNavigator(
-          instance,
-          new AppNavigator());
-      FastAccessActivityMembersInjector.injectPresenter(
-          instance,
-          provideFastLogin());
-      FastAccessActivityMembersInjector.injectTracker(
-          instance,
-          singletonComponent.correosTrackerProvider.get());
-      return instance;
-    }
 
     /**
      * Every presenter injected in this class gets the same twelve LoginPresenterInjector fields,
@@ -411,18 +364,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is constructed with the cards queue, a cards use case and an enterprise list
-     * factory, then passed to injectCompanySetUpPresenter for its member fields.
-     */
-    private CompanySetUpPresenter newCompanySetupComponent() {
-      return injectCompanySetUpPresenter(
-          CompanySetUpPresenterFactory.createPresenter(
-              provideCardsQueue(),
-              newGetCardsProvider(),
-              createEnterpriseListFactory()));
-    }
-
-    /**
      * Wraps the bank account repository and yields a list of BankAccountResponse.
      */
     private BankAccountListLoader<List<BankAccountResponse>> newBankAccountListProvider() {
@@ -438,86 +379,6 @@ public final class DaggerAppComponent {
           singletonComponent.userRepositoryProvider.get());
     }
 
-    private OffersPromotionsPresenter injectOffersPromotionsPresenter(
-        OffersPromotionsPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
-
-    private FastAccessPresenter injectFastAccessPresenter(FastAccessPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
 
     /**
      * Gets a session and a navigator, but no presenter or dialog helper.
@@ -549,22 +410,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is set before the dialog helper and tracker.
-     */
-    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      TutorialActivityMembersInjector.injectPresenter(instance, provideTutorial());
-      TutorialActivityMembersInjector.injectDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      TutorialActivityMembersInjector.injectTracker(
-          instance, singletonComponent.correosTrackerProvider.get());
-      return instance;
-    }
-
-    /**
      * Wraps the token card repository in a new RequestTokenUseCase on each call.
      */
     private RequestTokenUseCase<String> newRequestTokenProvider() {
@@ -580,17 +425,6 @@ public final class DaggerAppComponent {
           singletonComponent.userStateRepositoryProvider.get());
     }
 
-    /**
-     * ConfigOffersPromotionsPresenter_Factory builds the presenter from three constructor
-     * arguments. The shared twelve fields are then set by injectOffersPromotionsPresenter.
-     */
-    private OffersPromotionsPresenter newOffersPromotionsComponent() {
-      return injectOffersPromotionsPresenter(
-          ConfigOffersPromotionsPresenter_Factory.newInstance(
-              newUserPreferencesProvider(),
-              newOffersUpdateProvider(),
-              newOffersConfirmProvider()));
-    }
 
     private CardReportUseCase<String> newCardReportProvider() {
       return new CardReportUseCase<>(
@@ -627,23 +461,6 @@ public final class DaggerAppComponent {
       FilterMovementsActivityMembersInjector.injectPresenter(
           instance,
           new FilterMovementsPresenter());
-      return instance;
-    }
-
-    /**
-     * The presenter is set last, after the dialog helper and navigator.
-     */
-    private OtpCodeActivity injectOtpCodeActivity2(OtpCodeActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      OtpCodeActivityFieldInjector.setDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      OtpCodeActivityFieldInjector.setNavigator(
-          instance,
-          new AppNavigator());
-      OtpCodeActivityFieldInjector.setPresenter(instance, provideOtpCodePresenter());
       return instance;
     }
 
@@ -700,46 +517,6 @@ public final class DaggerAppComponent {
       LoginEventInjector.setDetailFactory(
           instance,
           createDetailFactory());
-      return instance;
-    }
-
-    private TutorialPresenter injectTutorialPresenter(TutorialPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
       return instance;
     }
 
@@ -803,60 +580,6 @@ public final class DaggerAppComponent {
           instance,
           ProvideDialogHelperFactory.provideDialogHelper(
               singletonComponent.applicationContextModule));
-      return instance;
-    }
-
-    /**
-     * Navigator first, then the presenter from provideForceNewPassword().
-     */
-    private ForceNewPasswordActivity injectForceNewPasswordActivity2(
-        ForceNewPasswordActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      ForceNewPasswordActivityMembersInjector.injectNavigator(instance, new AppNavigator());
-      ForceNewPasswordActivityMembersInjector.injectPresenter(
-          instance,
-          provideForceNewPassword());
-      return instance;
-    }
-
-    private OtpCodePresenter injectOtpCodePresenter(OtpCodePresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
       return instance;
     }
 
@@ -967,56 +690,6 @@ public final class DaggerAppComponent {
       LoginEventInjector.setDetailFactory(
           instance,
           createDetailFactory());
-      return instance;
-    }
-
-    private ForceNewPasswordPresenter injectForceNewPasswordPresenter(
-        ForceNewPasswordPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
-
-    private PasswordChangedActivity injectPasswordChangedActivity(
-        PasswordChangedActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      // Gets a session and a presenter, but no navigator or dialog helper.
-      PasswordChangedActivityFieldInjector.injectPresenter(instance, providePasswordChangedPresenter());
       return instance;
     }
 

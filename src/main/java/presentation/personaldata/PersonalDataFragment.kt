@@ -70,7 +70,7 @@ class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDa
         if (activity is CompanySetUpActivity) {
             val activity = this.activity as CompanySetUpActivity
 
-            listPrefix = CountryPrefixes.prefixesFor(activity)
+            listPrefix = CountryPrefixes.getPrefixes(activity)
 
             val adapter = SpinnerAdapter2(activity, listPrefix)
             binding.inputPrefix.setAdapter(adapter)

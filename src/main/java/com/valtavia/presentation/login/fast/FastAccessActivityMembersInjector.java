@@ -1,6 +1,10 @@
 package com.valtavia.presentation.login.fast;
 
-import analytics.Tracker;
+<<<<<<< HEAD
+import tracking.ScreenTracker;
+=======
+import tracking.CorreosTracker;
+>>>>>>> main
 
 import loading.LoadingDialog;
 
@@ -11,8 +15,12 @@ import app.navigation.AppNavigator;
  * value, and the fields must be package-visible.
  */
 public final class FastAccessActivityMembersInjector {
-  public static void injectTracking(FastAccessActivity activity, Tracker tracking) {
-    activity.tracking = tracking;
+<<<<<<< HEAD
+  public static void injectTracking(FastAccessActivity activity, ScreenTracker tracking) {
+=======
+  public static void injectTracking(FastAccessActivity activity, CorreosTracker tracking) {
+>>>>>>> main
+    activity.correosTracking = tracking;
   }
 
   public static void injectNavigator(FastAccessActivity activity, AppNavigator navigator) {
