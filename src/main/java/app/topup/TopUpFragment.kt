@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 import app.account.model.WalletViewModel
 import app.binding.EnterpriseAccountBinding
 import app.cardhome.TransactionsAdapter
@@ -71,7 +71,7 @@ class TopUpFragment : BaseLoginFragment<EnterpriseAccountBinding>(), TopUpView {
         binding.textTransactionsTitle.visibility = View.VISIBLE
     }
 
-    override fun showTopUps(topUps: List<TopUpViewModel>) {
+    override fun showTopUps(topUps: List<TopUpsViewModel>) {
         // Tapping a top-up asks the presenter to confirm it with that item's id, concept and
         // amount.
         binding.viewTopUps.setTopUps(topUps) { topUp ->

@@ -1,7 +1,7 @@
 package app.topup
 
 import android.graphics.Bitmap
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 import app.account.model.WalletViewModel
 import app.login.LoginView
 import com.valtavia.data.api.response.user.TransactionResponse
@@ -16,5 +16,5 @@ interface TopUpView : LoginView {
     fun hideTopUpList()
     fun showAmount(path: String)
     fun showTransactions(transactionList: List<TransactionResponse>)
-    fun showTopUps(item: List<TopUpViewModel>)
+    fun showTopUps(item: List<TopUpsViewModel>)
 }
