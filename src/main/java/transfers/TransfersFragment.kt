@@ -14,7 +14,7 @@ import com.valtavia.presentation.transfers.listcards.CardListType
 import javax.inject.Inject
 import app.login.BaseLoginFragment
 
-class TransfersFragment : BaseLoginFragment<TransferBinding>(), TransfersView {
+class TransfersFragment : Hilt_TransfersFragment<TransferBinding>(), TransfersView {
 
     @Inject
     lateinit var transferPresenter: TransfersPresenter

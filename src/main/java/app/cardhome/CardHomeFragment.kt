@@ -68,7 +68,7 @@ import app.ui.showCardDialog
 import app.ui.withBottomTabActivity
 import app.ui.requestCameraAndAudioPermission
 
-class CardHomeFragment : BaseLoginFragment<FragmentHomeBinding>(), CardsView {
+class CardHomeFragment : Hilt_CardHomeFragment<FragmentHomeBinding>(), CardsView {
 
     lateinit var navigator: AppNavigator
     lateinit var presenter: CardOverviewPresenter

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import transfers.TransferType
 import app.login.BaseLoginFragment
 
-class DashboardHomeFragment : BaseLoginFragment<DashboardHomeBinding>(), MovementsView {
+class DashboardHomeFragment : Hilt_DashboardHomeFragment<DashboardHomeBinding>(), MovementsView {
 
     companion object {
         fun newInstance() = DashboardHomeFragment()

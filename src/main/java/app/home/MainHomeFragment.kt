@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.account.model.HomeState
 import app.binding.CardsHomeZeroBinding
-import app.login.BaseLoginFragment
 import app.login.LoginView
 import app.model.SessionState
 import app.ui.withBottomTabActivity
@@ -16,7 +15,7 @@ import com.valtavia.presentation.gift.GiftLoginActivity
 import com.valtavia.presentation.login.otpcode.OtpFlowType
 import com.valtavia.presentation.requestcard.RequestCardActivity
 
-class MainHomeFragment : BaseLoginFragment<CardsHomeZeroBinding>(), LoginView {
+class MainHomeFragment : Hilt_MainHomeFragment<CardsHomeZeroBinding>(), LoginView {
 
     /**
      * One launcher serves the purchase, gift and bind flows; results other than RESULT_OK are

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.account.model.HomeState
 import app.account.model.MessageSeverity
-import app.analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.binding.FragmentMyCardsHomeBinding
 import app.dialogs.MessageDialog
 import loading.LoadingDialog

@@ -225,11 +225,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectMyNotificationsHomeActivity(MyNotificationsHomeActivity activity) {
-            injectMyNotificationsHomeActivity2(activity);
-        }
-
-        @Override
         public void injectExpenseControlActivity(ExpenseControlActivity activity) {
             injectExpenseControlActivity2(activity);
         }
@@ -242,11 +237,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectChangePasswordCesActivity(ChangePasswordCesActivity activity) {
             injectChangePasswordCesActivity2(activity);
-        }
-
-        @Override
-        public void injectInviteFriendActivity(InviteFriendActivity activity) {
-            injectInviteFriendActivity2(activity);
         }
 
         @Override
@@ -276,18 +266,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectNotificationFilterActivity(NotificationFilterActivity activity) {
-            injectNotificationFilterActivity2(activity);
-        }
-
-        @Override
         public void injectBoundCardIbanActivity(BoundCardIbanActivity activity) {
             injectBoundCardIbanActivity2(activity);
-        }
-
-        @Override
-        public void injectReturnReceiptActivity(ReturnReceiptActivity activity) {
-            injectReturnReceiptActivity2(activity);
         }
 
         @Override
@@ -332,23 +312,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectDownloadMovementsActivity(DownloadMovementsActivity activity) {
-            injectDownloadMovementsActivity2(activity);
-        }
-
-        @Override
-        public void injectFilterMovementsActivity(FilterMovementsActivity activity) {
-            injectFilterMovementsActivity2(activity);
-        }
-
-        @Override
         public void injectSuccessTokenCardSavedActivity(SuccessTokenCardSavedActivity activity) {
             injectSuccessTokenCardSavedActivity2(activity);
-        }
-
-        @Override
-        public void injectCardHolderDataActivity(CardHolderDataActivity activity) {
-            injectCardHolderDataActivity2(activity);
         }
 
         @Override

@@ -327,17 +327,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Analytics manager and dialog provider only. No presenter or context is injected.
-     */
-    private ReturnAmountActivity injectReturnAmountActivity(ReturnAmountActivity activity) {
-      base.BaseActivityMembersInjector.injectAnalyticsManager(activity,
-          (AnalyticsManager) singletonComponentImpl.analyticsManagerProvider.get());
-      com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivityMembersInjector.injectDialogProvider(activity,
-          new common.DialogProvider());
-      return activity;
-    }
-
-    /**
      * A single constructor argument, getLolInfoUseCase().
      */
     private com.valtavia.presentation.knowmore.lol.LolPresenter lolPresenter() {
@@ -421,20 +410,6 @@ public final class DaggerAppComponent {
 
 
     /**
-     * A new ReturnReceiptPresenter is built per injection. The context is the application context,
-     * not this activity.
-     */
-    private ReturnReceiptActivity injectReturnReceiptActivity(ReturnReceiptActivity activity) {
-      base.BaseActivityMembersInjector.injectAnalyticsManager(activity,
-          (AnalyticsManager) singletonComponentImpl.analyticsManagerProvider.get());
-      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectPresenter(activity,
-          returnReceiptPresenter());
-      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectContext(activity,
-          modules.ContextProviderFactory.provideContext(singletonComponentImpl.applicationContextModule));
-      return activity;
-    }
-
-    /**
      * No constructor arguments. The base fields come only from injectKnowMoreOtherPresenter.
      */
     private com.valtavia.presentation.knowmore.other.KnowMoreOtherPresenter knowMoreOtherPresenter() {
@@ -495,24 +470,6 @@ public final class DaggerAppComponent {
     }
 
 
-
-    private com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter injectReturnReceiptPresenter(
-        com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter presenter) {
-      base.BasePresenterMembersInjector.injectGetTransactionsUseCase(presenter, getTransactionsUseCase());
-      base.BasePresenterMembersInjector.injectGetUserProfileUseCase(presenter, getUserProfileUseCase());
-      base.BasePresenterMembersInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterMembersInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterMembersInjector.injectGetUserDataUseCase(presenter, getUserDataUseCase());
-      base.BasePresenterMembersInjector.injectGetCardListUseCase(presenter, getCardListUseCase());
-      base.BasePresenterMembersInjector.injectCardDetailUpdateUseCase(presenter, cardDetailUpdateUseCase());
-      base.BasePresenterMembersInjector.injectGetCardStatusUseCase(presenter, getCardStatusUseCase());
-      base.BasePresenterMembersInjector.injectCardDetailActionUseCase(presenter, cardDetailActionUseCase());
-      base.BasePresenterMembersInjector.injectGetSelectedCardUseCase(presenter, getSelectedCardUseCase());
-      base.BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterMembersInjector.injectBottomTabNavigationView(presenter,
-          (navigation.BottomTabNavigationView) singletonComponentImpl.bottomTabNavigationViewProvider.get());
-      return presenter;
-    }
 
     /**
      * A single constructor argument, the privacy info use case.

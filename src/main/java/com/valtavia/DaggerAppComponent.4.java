@@ -92,15 +92,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The three notification use cases go into the factory as constructor arguments, in the order
-     * the factory declares. The result is then handed to injectMyNotificationsHomePresenter for
-     * its field setup.
-     */
-    private com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter myNotificationsHomePresenter() {
-      return injectMyNotificationsHomePresenter(com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenterFactory.newInstance(getNotificationsUseCase(), readNotificationUseCase(), deleteNotificationUseCase()));
-    }
-
-    /**
      * Each call wraps a freshly fetched user repository in a new use case. The kotlin.Unit type
      * argument means the call produces no result value.
      */
@@ -187,14 +178,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * ReturnReceiptPresenter depends on one use case, SendReturnReceiptUseCase, which is backed by
-     * the user repository.
-     */
-    private com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter returnReceiptPresenter() {
-      return injectReturnReceiptPresenter(com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenterFactory.newInstance(sendReturnReceiptUseCase()));
-    }
-
-    /**
      * Profile reset, profile update and profile items all use profileRepositoryProvider, fetched
      * again on each call.
      */
@@ -204,14 +187,6 @@ public final class DaggerAppComponent {
 
     private enterprise.EnterpriseActionUseCase<kotlin.Unit> enterpriseActionUseCase() {
       return new enterprise.EnterpriseActionUseCase<>(singletonComponent.enterpriseRepositoryProvider.get());
-    }
-
-    /**
-     * Four constructor arguments in factory order. The enterprise-cards use case here is again
-     * separate from the base-injected one.
-     */
-    private com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter downloadMovementsPresenter() {
-      return injectDownloadMovementsPresenter(com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenterFactory.newInstance(downloadMovementsUseCase(), getMovementFormatsUseCase(), getDateRangeUseCase(), getEnterpriseCardsUseCase()));
     }
 
     /**
@@ -239,17 +214,6 @@ public final class DaggerAppComponent {
       base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
       base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
       return presenter;
-    }
-
-    /**
-     * DownloadMovementsActivity gets no LoadingDialog, unlike most screens here. It receives only
-     * the navigator, presenter and application context.
-     */
-    private DownloadMovementsActivity injectDownloadMovementsActivity(DownloadMovementsActivity activity) {
-      base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
-      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityInjector.injectPresenter(activity, downloadMovementsPresenter());
-      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityInjector.injectAppContext(activity, modules.AppContextFactory.provideAppContext(singletonComponent.applicationContextModule));
-      return activity;
     }
 
 
@@ -323,26 +287,6 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityInjector.injectController(activity,
           new com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardController());
       return activity;
-    }
-
-    /**
-     * Base fields are set after construction, so the presenter's constructor cannot use them. They
-     * are only available once this method returns.
-     */
-    private com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter injectDownloadMovementsPresenter(com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter presenter) {
-      base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
-      base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
-      base.BasePresenterInjector.injectGetCardsUseCase(presenter, getCardsUseCase());
-      base.BasePresenterInjector.injectGetConfigurationUseCase(presenter, getConfigurationUseCase());
-      base.BasePresenterInjector.injectGetSessionUseCase(presenter, getSessionUseCase());
-      base.BasePresenterInjector.injectGetEmployeesUseCase(presenter, getEmployeesUseCase());
-      base.BasePresenterInjector.injectLogoutUseCase(presenter, logoutUseCase());
-      base.BasePresenterInjector.injectGetProfileUseCase(presenter, getProfileUseCase());
-      base.BasePresenterInjector.injectRefreshSessionUseCase(presenter, refreshSessionUseCase());
-      base.BasePresenterInjector.injectGetSelectedEmployeeUseCase(presenter, getSelectedEmployeeUseCase());
-      base.BasePresenterInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      base.BasePresenterInjector.injectEventTracker(presenter, singletonComponent.eventTrackerProvider.get());
-      return presenter;
     }
 
     /**

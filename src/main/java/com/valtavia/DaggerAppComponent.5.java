@@ -467,14 +467,6 @@ public final class DaggerAppComponent {
             return presenter;
         }
 
-        /**
-         * Settings source and OTP repository go to the constructor. The remaining fields are
-         * filled afterwards by injectNotificationDetailFragment.
-         */
-        private NotificationDetailPresenter provideNotificationDetailPresenter() {
-            return injectNotificationDetailFragment(NotificationDetailPresenterFactory.newInstance(provideSettingsSource(), provideOtpRepository()));
-        }
-
         private AltVoidStore<Unit> provideVoidStoreAlt() {
             return new AltVoidStore<>(singletonComponent.userRepositoryProvider.get());
         }

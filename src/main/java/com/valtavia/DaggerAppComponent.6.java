@@ -243,15 +243,6 @@ public final class DaggerAppComponent {
   	}
 
   	/**
-  	 * This activity receives only the user session here. No presenter or navigator is set for it
-  	 * in this component.
-  	 */
-  	private CardHolderDataActivity injectCardHolderDataActivity(CardHolderDataActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		return instance;
-  	}
-
-  	/**
   	 * The presenter comes from buildEditAliasPresenterTwo, which is called once per injection, so
   	 * each activity instance gets its own.
   	 */
@@ -264,17 +255,6 @@ public final class DaggerAppComponent {
   				EditTokenUserCardAliasMembersInjector.injectPresenter(instance, buildEditAliasPresenterTwo());
   		com.valtavia.presentation.transfers.rechargecard.editalias.
   				EditTokenUserCardAliasMembersInjector.injectRouter(instance, new AppNavigator());
-  		return instance;
-  	}
-
-  	private MyNotificationsHomeActivity injectMyNotificationsHomeActivity(MyNotificationsHomeActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.
-  				injectSecondDependency(instance, provideMyNotificationsHome());
-  		com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.
-  				injectFirstDependency(instance, new AppNavigator());
-  		com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.
-  				injectThirdDependency(instance, ProvideRouterFactory.provide(singletonComponent.context));
   		return instance;
   	}
 
@@ -366,27 +346,6 @@ public final class DaggerAppComponent {
   	private com.valtavia.presentation.transfers.rechargecard.editalias.EditAliasPresenter injectEditAliasPresenter(
   			com.valtavia.presentation.transfers.rechargecard.editalias.
   					EditAliasPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
-  		return instance;
-  	}
-
-  	/**
-  	 * Same base-presenter block, in the same order as the other presenter injectors.
-  	 */
-  	private com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter injectMyNotificationsHomePresenter(
-  			com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter instance
-  			) {
   		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
   		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
   		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());

@@ -120,20 +120,6 @@ public final class DaggerAppComponent {
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     /**
-     * Fills the transaction detail screen. The base-class user session is set first, matching
-     * every other activity injector here. The router and presenter are then built fresh for this
-     * activity, along with a new AnalyticsHelper.
-     */
-    private TransactionDetailActivity injectTransactionDetailActivity2(
-        TransactionDetailActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      TransactionDetailActivityMembersInjector.injectNavigator(activity, RouterModule.provideRouter(singletonComponent.context));
-      TransactionDetailActivityMembersInjector.injectPresenter(activity, provideDashboardTransactionDetailPresenter());
-      TransactionDetailActivityMembersInjector.injectAnalytics(activity, new AnalyticsHelper());
-      return activity;
-    }
-
-    /**
      * The factory builds the presenter with its constructor argument. Member injection then runs
      * on that same instance, so the object is complete only after both steps.
      */
@@ -154,15 +140,6 @@ public final class DaggerAppComponent {
      */
     private EmailLookupUseCase<CheckEmailModel> provideCardRepository() {
       return new EmailLookupUseCase<CheckEmailModel>(singletonComponent.userRepositoryProvider.get());
-    }
-
-    /**
-     * Four constructor arguments go to the factory. The last one comes directly from the secure
-     * preferences provider, and the other three come from local provide or create methods. Field
-     * injection follows on the returned presenter.
-     */
-    private EnterPasswordPresenter provideEnterPassword() {
-      return injectEnterPasswordFragment(EnterPasswordPresenterFactory.create(provideUserCardsSource(), createPreferencesFactory(), provideRecordSource(), singletonComponent.securePreferencesProvider.get()));
     }
 
     /**
@@ -221,27 +198,6 @@ public final class DaggerAppComponent {
       return presenter;
     }
 
-    /**
-     * The twelve login-presenter fields, with nothing specific to
-     * this presenter.
-     */
-    private TransactionDetailPresenter injectTransactionDetailFragment(
-        TransactionDetailPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
 
     /**
      * Another wrapper over the employee cache repository. It is built separately from
@@ -288,19 +244,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    /**
-     * The AnalyticsHelper, the router and the employee-transaction presenter go to the setters
-     * exactly as listed. Each argument must match the type its setter declares.
-     */
-    private TransactionEmployeeDetailActivity injectTransactionEmployeeDetailActivity2(
-        TransactionEmployeeDetailActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      TransactionEmployeeDetailActivityMembersInjector.injectPresenter(activity, new AnalyticsHelper());
-      TransactionEmployeeDetailActivityMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
-      TransactionEmployeeDetailActivityMembersInjector.injectInteractor(activity, provideEmployeeTransactionDetailPresenter());
-      return activity;
-    }
-
 
     /**
      * Wrapper over the user card repository, also read by provideRecordSource.
@@ -321,17 +264,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The comment presenter is obtained from newTransactionCommentComponent. Each injection of
-     * this activity gets a separate presenter.
-     */
-    private CommentActivity injectCommentActivity2(CommentActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      CommentActivityMembersInjector.injectRouter(activity, RouterModule.provideRouter(singletonComponent.context));
-      CommentActivityMembersInjector.injectPresenter(activity, newTransactionCommentComponent());
-      return activity;
-    }
-
-    /**
      * provideExpenseControl runs both construction and the twelve login-field injections before
      * the presenter is assigned here.
      */
@@ -344,40 +276,9 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The router is set through setRouter, not an inject method, after the presenter.
-     */
-    private NotificationDetailActivity injectNotificationDetailActivity2(
-        NotificationDetailActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      NotificationDetailFieldInjector.injectPresenter(activity, provideNotificationDetailPresenter());
-      NotificationDetailFieldInjector.setRouter(activity, RouterModule.provideRouter(singletonComponent.context));
-      return activity;
-    }
-
-    /**
      * Same twelve login-presenter fields as the other presenter injectors.
      */
     private ConfirmPayPresenter injectConfirmPayFragment(ConfirmPayPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
-    /**
-     * Same twelve login-presenter fields as the other presenter injectors.
-     */
-    private EmployeeTransactionDetailPresenter injectTransactionEmployeeDetailFragment(
-        EmployeeTransactionDetailPresenter presenter) {
       LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
       LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
       LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
@@ -420,25 +321,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same twelve login-presenter fields as the other presenter injectors.
-     */
-    private CommentPresenter injectCommentFragment(CommentPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
-    }
-
-    /**
      * The detail presenter is a plain `new` instance with no dependencies.
      */
     private ExpenseControlDetailActivity injectExpenseControlDetailActivity2(
@@ -446,26 +328,6 @@ public final class DaggerAppComponent {
       BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
       ExpenseControlDetailActivityMembersInjector.injectPresenter(activity, new ExpenseControlDetailPresenter());
       return activity;
-    }
-
-    /**
-     * Same twelve login-presenter fields as the other presenter injectors.
-     */
-    private NotificationDetailPresenter injectNotificationDetailFragment(
-        NotificationDetailPresenter presenter) {
-      LoginPresenterInjector.injectApiCardList(presenter,newApiCardListProvider());
-      LoginPresenterInjector.injectCardFactory(presenter,createCardFactory());
-      LoginPresenterInjector.injectUserCards(presenter,provideUserCardsSource());
-      LoginPresenterInjector.injectCardSession(presenter,newCardSessionProvider());
-      LoginPresenterInjector.injectAccountDataSource(presenter,provideAccountDataSource());
-      LoginPresenterInjector.injectCardsList(presenter,createCardsListFactory());
-      LoginPresenterInjector.injectAccountFactory(presenter,createAccountFactory());
-      LoginPresenterInjector.injectCardProvider(presenter,createCardProvider());
-      LoginPresenterInjector.injectPurchaseCardFactory(presenter,createPurchaseCardFactory());
-      LoginPresenterInjector.injectWalletFactory(presenter,createWalletFactory2());
-      LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
-      LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
-      return presenter;
     }
 
     /**
@@ -532,16 +394,6 @@ public final class DaggerAppComponent {
       LoginPresenterInjector.injectEnterpriseList(presenter,createEnterpriseListFactory());
       LoginPresenterInjector.injectSecurePreferences(presenter,singletonComponent.securePreferencesProvider.get());
       return presenter;
-    }
-
-    /**
-     * The filter presenter is a plain `new` instance with no dependencies.
-     */
-    private NotificationFilterActivity injectNotificationFilterActivity(
-        NotificationFilterActivity activity) {
-      BaseActivityInjector.injectUserSession(activity,singletonComponent.userSessionProvider.get());
-      NotificationFilterActivityMembersInjector.injectPresenter(activity, new FilterPresenter());
-      return activity;
     }
 
     /**

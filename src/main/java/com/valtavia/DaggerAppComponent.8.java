@@ -186,15 +186,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is built from the tickets data source and then passed through
-     * injectCommentPresenter. The returned presenter is the one the factory created.
-     */
-    private CommentPresenter newTransactionCommentComponent() {
-      return injectCommentPresenter(
-          CommentPresenterFactory.create(provideTicketsDataSource()));
-    }
-
-    /**
      * Returns a SelectedPromoUseCase over the promo repository. ConfirmPurchaseFactory takes it as
      * its first constructor argument.
      */
@@ -449,18 +440,6 @@ public final class DaggerAppComponent {
       ConfirmNewBoundCardMembersInjector.injectPresenter(
           instance,
           new ConfirmNewBoundCardPresenter());
-      return instance;
-    }
-
-    private FilterMovementsActivity injectFilterMovementsActivity(
-        FilterMovementsActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      // Like ConfirmNewBoundCardPresenter, built with no arguments and no member injection, so the
-      // shared fields stay unset on it.
-      FilterMovementsActivityMembersInjector.injectPresenter(
-          instance,
-          new FilterMovementsPresenter());
       return instance;
     }
 
@@ -730,16 +709,6 @@ public final class DaggerAppComponent {
       LoginPresenterInjector.setSecurePreferences(
           instance,
           singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
-
-    /**
-     * Only the session is set. This activity gets no presenter, navigator or dialog helper here.
-     */
-    private WalletConfirmationActivity injectWalletConfirmationActivity2(
-        WalletConfirmationActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
       return instance;
     }
 

@@ -379,11 +379,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectTransactionEmployeeDetailActivity(TransactionEmployeeDetailActivity activity) {
-            injectTransactionEmployeeDetailActivity2(activity);
-        }
-
-        @Override
         public void injectPasswordOptionActivity(PasswordOptionActivity activity) {
             injectPasswordOptionActivity2(activity);
         }
@@ -395,18 +390,8 @@ public final class DaggerAppComponent {
 
 
         @Override
-        public void injectCommentActivity(CommentActivity activity) {
-            injectCommentActivity2(activity);
-        }
-
-        @Override
         public void injectConfirmationReplaceCardActivity(ConfirmationReplaceCardActivity activity) {
             injectConfirmationReplaceCardActivity2(activity);
-        }
-
-        @Override
-        public void injectTransactionDetailActivity(TransactionDetailActivity activity) {
-            injectTransactionDetailActivity2(activity);
         }
 
         @Override
@@ -461,11 +446,6 @@ public final class DaggerAppComponent {
             injectTransactionCpeDetail(activity);
         }
 
-        @Override
-        public void injectNotificationDetailActivity(NotificationDetailActivity activity) {
-            injectNotificationDetailActivity2(activity);
-        }
-
 
         @Override
         public void injectReminderSuccessActivity(ReminderSuccessActivity activity) {
@@ -479,11 +459,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectRechargeWebViewActivity(RechargeWebViewActivity activity) {
             injectRechargeWebViewActivity2(activity);
-        }
-
-        @Override
-        public void injectWalletConfirmationActivity(WalletConfirmationActivity activity) {
-            injectWalletConfirmationActivity2(activity);
         }
 
         @Override
@@ -508,11 +483,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectKnowMorePrivatActivity(KnowMorePrivatActivity activity) {
             injectKnowMorePrivat(activity);
-        }
-
-        @Override
-        public void injectReturnAmountActivity(ReturnAmountActivity activity) {
-            injectReturnAmountActivity2(activity);
         }
 
         @Override
@@ -552,11 +522,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectCancelCardConfirm(CancelCardConfirm confirm) {
             injectCancelCardConfirm2(confirm);
-        }
-
-        @Override
-        public void injectEnterPasswordActivity(EnterPasswordActivity activity) {
-            injectEnterPasswordActivity2(activity);
         }
 
         @Override

@@ -590,6 +590,157 @@ final class DaggerAppComponentAreas {
     }
 
     // ---- end of login area ----
+    // region tabs (issue 10): screens off the main tab shell (notifications inbox, filter and detail, invite a friend,
+    // transaction detail for personal and employee cards, comment, direct-debit return, download and filter movements,
+    // enter password, card holder data, refund info, wallet confirmation)
+
+    @Override
+    public void injectMyNotificationsHomeActivity(com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenterFactory.create(
+              new notifications.FetchNotificationsTask<java.util.List<com.valtavia.data.api.response.notification.NotificationResponse>>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.UnreadNotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectNotificationFilterActivity(com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityMembersInjector.injectFirstDependency(activity,
+          new com.valtavia.presentation.home.mynotificationshome.filter.FilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailPresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFactory.newInstance(
+              new notifications.ArchiveNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.DismissNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectInviteFriendActivity(com.valtavia.presentation.home.invite.InviteFriendActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.invite.PromoCodePresenter presenter =
+          com.valtavia.presentation.home.invite.InviteFriendPresenterFactory.create(
+              new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.invite.InviteFriendActivityMembersInjector.injectFirstDependency(activity, presenter);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityModule.create(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectTransactionEmployeeDetailActivity(com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.EmployeeTransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeePresenterFactory.newInstance(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TicketSubmit(singletonComponentImpl.userRepository.get()),
+              new app.usecase.GetCardDocumentUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TransactionLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.ConfirmAuthUseCase(singletonComponentImpl.userRepository.get()),
+              singletonComponentImpl.fileExporter.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCommentActivity(com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenterFactory.newInstance(
+              new app.usecase.CreateTicketUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectReturnReceiptActivity(com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenterFactory.newInstance(
+              new app.usecase.ContactUpdate(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter presenter =
+          com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityModule.create(
+              new app.usecase.CardStatementExport(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.CardReportUseCase<String>(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+              new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivityMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.enterpassword.EnterPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordPresenter presenter =
+          com.valtavia.presentation.login.enterpassword.EnterPasswordPresenterFactory.newInstance(
+              new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.VerifyUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ReportCard(singletonComponentImpl.userCardRepository.get()),
+              singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectDataStore(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectReturnAmountActivity(com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      activity.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void injectWalletConfirmationActivity(com.valtavia.presentation.walletconfirmation.WalletConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+    // endregion tabs
   // fragment component
     // region account: the IBAN and shipping-address tabs of the card-info screen
 
@@ -616,4 +767,91 @@ final class DaggerAppComponentAreas {
       cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
     }
     // endregion account
+    // region tabs (issue 10): the main tab shell's fragments (card home, home without cards, my cards, no-cards tab,
+    // movements, transfers, my account)
+
+    @Override
+    public void inject(app.cardhome.CardHomeFragment fragment) {
+      app.cardhome.CardOverviewPresenter presenter = new app.cardhome.CardOverviewPresenter(
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<java.util.List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.bank.GetBankAccountsUseCase<java.util.List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+          new app.usecase.PostOfficeListLoad(singletonComponentImpl.userRepository.get()),
+          new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()),
+          new app.usecase4.ChannelCheckUseCase<Boolean>(singletonComponentImpl.promoRepository.get()),
+          new app.usercard.UpdateEmbossName(singletonComponentImpl.userCardRepository.get()),
+          singletonComponentImpl.securePreferences.get(),
+          new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+          new app.card.tasks.CardImageUseCase<android.graphics.Bitmap>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.loaders.RaffleLoader<app.model.RaffleConfigModel>(singletonComponentImpl.configRepository.get()),
+          new app.loaders.RaffleBonoLoader<app.model.RaffleConfigModel>(singletonComponentImpl.configRepository.get()),
+          singletonComponentImpl.appConfigReader.get());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void inject(app.ui.home.HomeFragment fragment) {
+      app.ui.home.HomePresenter presenter = new app.ui.home.HomePresenter(
+          new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+          new app.card.tasks.CardImageUseCase<android.graphics.Bitmap>(singletonComponentImpl.cardManagerRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(app.home.MainHomeFragment fragment) {
+      app.home.TabPresenter presenter = new app.home.TabPresenter();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(app.ui2.CardsHomeFragment fragment) {
+      app.ui2.CardsPresenter presenter = app.ui2.ComponentFactory.create(singletonComponentImpl.appConfigReader.get());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      app.ui2.FragmentFieldSetter.setCallbacks(fragment, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      app.ui2.FragmentFieldSetter.setStorage(fragment, new AppNavigator());
+      app.ui2.FragmentFieldSetter.setComponent(fragment, presenter);
+      app.ui2.FragmentFieldSetter.setHandler(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(app.dashboard.DashboardHomeFragment fragment) {
+      app.dashboard.MovementsPresenter presenter = new app.dashboard.MovementsPresenter(
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()),
+          new app.usecase.CardSummaryLoad(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(transfers.TransfersFragment fragment) {
+      transfers.TransfersPresenter presenter = new transfers.TransfersPresenter(
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<java.util.List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.domain.bank.GetBankAccountsUseCase<java.util.List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.transferPresenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.account.home.MyAccountHomeFragment fragment) {
+      app.account.home.MyAccountHomePresenter presenter = app.account.home.ProviderFactory.create(
+          new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()),
+          new app.usecase.SessionRefresh(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      app.account.home.InjectorFieldSetter.setDelegate(fragment, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      app.account.home.InjectorFieldSetter.setCallbacks(fragment, presenter);
+      app.account.home.InjectorFieldSetter.setConfig(fragment, new AppNavigator());
+      app.account.home.InjectorFieldSetter.setRegistry(fragment, new LoadingDialog());
+    }
+    // endregion tabs
 }

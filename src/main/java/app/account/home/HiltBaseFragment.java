@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBindin
             injected = true;
             // Both casts throw ClassCastException unless this is a MyAccountHomeFragment with a
             // matching component.
-            MyAccountHomeFragmentInjector injectable = (MyAccountHomeFragmentInjector) generatedComponent();
+            AccountHomeInjector injectable = (AccountHomeInjector) generatedComponent();
             MyAccountHomeFragment fragment = (MyAccountHomeFragment) UnsafeCasts.unsafeCast(this);
             injectable.inject(fragment);
         }

@@ -1,6 +1,6 @@
 package app.account.home;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import loading.LoadingDialog;
 import app.navigation.AppNavigator;
 

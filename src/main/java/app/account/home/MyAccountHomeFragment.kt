@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.binding.MyAccountHomeBinding
 import loading.LoadingDialog
 import app.navigation.AppNavigator

@@ -10,7 +10,7 @@ public final class ProviderFactory implements di.GeneratedFactoryMarker {
     /**
      * Each call builds a new presenter; nothing is cached.
      */
-    public static MyAccountHomePresenter create(DefaultPromoUseCase<PromoReward> pushPromoActivate, SessionRefresh<String> refreshSession) {
+    public static MyAccountHomePresenter create(DefaultPromoUseCase<PromoReward> pushPromoActivate, SessionRefresh refreshSession) {
         return new MyAccountHomePresenter(pushPromoActivate, refreshSession);
     }
 }

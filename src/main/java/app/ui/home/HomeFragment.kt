@@ -22,7 +22,7 @@ import com.valtavia.presentation.requestcard.RequestCardActivity
 import javax.inject.Inject
 import app.login.BaseLoginFragment
 
-class HomeFragment : BaseLoginFragment<HomeZeroBinding>(), HomeView {
+class HomeFragment : Hilt_HomeFragment<HomeZeroBinding>(), HomeView {
 
     @Inject
     lateinit var presenter: HomePresenter

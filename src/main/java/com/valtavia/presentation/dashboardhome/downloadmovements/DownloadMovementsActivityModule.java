@@ -1,12 +1,10 @@
 package com.valtavia.presentation.dashboardhome.downloadmovements;
 
-import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
 import di.GeneratedFactoryMarker;
 
 import app.usecase3.GetEnterpriseCardsUseCase;
 
-import java.util.List;
 
 import app.card.tasks.CardReportUseCase;
 import app.card.tasks.FetchTokenTask;
@@ -19,9 +17,9 @@ public final class DownloadMovementsActivityModule implements GeneratedFactoryMa
    * enterprise-card loader, in constructor order.
    */
   public static DownloadMovementsPresenter create(
-      CardStatementExport<String> cardStatementExport,
+      CardStatementExport cardStatementExport,
       CardReportUseCase<String> cardReportUseCase, FetchTokenTask<String> getTokenUseCase,
-      GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>> getEnterpriseCardsUseCase) {
+      GetEnterpriseCardsUseCase getEnterpriseCardsUseCase) {
     return new DownloadMovementsPresenter(cardStatementExport, cardReportUseCase, getTokenUseCase, getEnterpriseCardsUseCase);
   }
 }

@@ -8,7 +8,7 @@ public final class TransactionDetailActivityModule implements GeneratedFactoryMa
   /**
    * Returns a new presenter each call, wrapping the receipt loader.
    */
-  public static TransactionDetailPresenter create(CardReceiptLoad<String> cardReceiptLoad) {
+  public static TransactionDetailPresenter create(CardReceiptLoad cardReceiptLoad) {
     return new TransactionDetailPresenter(cardReceiptLoad);
   }
 }

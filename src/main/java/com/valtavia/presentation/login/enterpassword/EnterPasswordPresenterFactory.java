@@ -1,12 +1,9 @@
 package com.valtavia.presentation.login.enterpassword;
 
-import app.bridge.Unit;
 
-import com.valtavia.data.api.response.user.GetCardsResponse;
 
 import di.GeneratedFactoryMarker;
 
-import java.util.List;
 
 import export.SecurePreferences;
 
@@ -20,8 +17,8 @@ import app.usercard.VerifyUserCard;
  */
 public final class EnterPasswordPresenterFactory implements GeneratedFactoryMarker {
   public static EnterPasswordPresenter newInstance(
-      GetUserCards<List<GetCardsResponse>> getUserCards, VerifyUserCard<Unit> verifyUserCard,
-      ReportCard<Unit> reportCard, SecurePreferences securePreferences) {
+      GetUserCards getUserCards, VerifyUserCard verifyUserCard,
+      ReportCard reportCard, SecurePreferences securePreferences) {
     return new EnterPasswordPresenter(getUserCards, verifyUserCard, reportCard, securePreferences);
   }
 }

@@ -1,6 +1,5 @@
 package com.valtavia.presentation.dashboardhome.transactiondetail.comment;
 
-import com.valtavia.data.api.response.user.TicketResponse;
 
 import di.GeneratedFactoryMarker;
 
@@ -10,7 +9,7 @@ public final class CommentPresenterFactory implements GeneratedFactoryMarker {
   /**
    * Builds a new presenter on every call; nothing is cached or shared between calls.
    */
-  public static CommentPresenter newInstance(CreateTicketUseCase<TicketResponse> ticketSubmit) {
+  public static CommentPresenter newInstance(CreateTicketUseCase ticketSubmit) {
     return new CommentPresenter(ticketSubmit);
   }
 }

@@ -1,9 +1,6 @@
 package com.valtavia.presentation.dashboardhome.transactiondetail.employee;
 
-import com.valtavia.data.api.response.user.TicketResponse;
-import com.valtavia.data.api.response.user.TransactionResponse;
 
-import app.bridge.Unit;
 
 import di.GeneratedFactoryMarker;
 
@@ -21,9 +18,9 @@ public final class TransactionEmployeePresenterFactory implements GeneratedFacto
    * in this order, with no null checks here.
    */
   public static EmployeeTransactionDetailPresenter newInstance(
-      CardReceiptLoad<String> cardReceiptLoad, TicketSubmit<TicketResponse> ticketSubmit,
-      GetCardDocumentUseCase<String> document, TransactionLoad<TransactionResponse> cardIdProvider,
-      ConfirmAuthUseCase<Unit> confirmAuthUseCase, FileExporter fileProcessor) {
+      CardReceiptLoad cardReceiptLoad, TicketSubmit ticketSubmit,
+      GetCardDocumentUseCase document, TransactionLoad cardIdProvider,
+      ConfirmAuthUseCase confirmAuthUseCase, FileExporter fileProcessor) {
     return new EmployeeTransactionDetailPresenter(cardReceiptLoad, ticketSubmit, document, cardIdProvider, confirmAuthUseCase, fileProcessor);
   }
 }

@@ -1,6 +1,5 @@
 package com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt;
 
-import app.bridge.Unit;
 
 import di.GeneratedFactoryMarker;
 
@@ -10,7 +9,7 @@ public final class ReturnReceiptPresenterFactory implements GeneratedFactoryMark
   /**
    * Each call builds a separate presenter from the supplied use case.
    */
-  public static ReturnReceiptPresenter newInstance(ContactUpdate<Unit> userInteractor) {
+  public static ReturnReceiptPresenter newInstance(ContactUpdate userInteractor) {
     return new ReturnReceiptPresenter(userInteractor);
   }
 }

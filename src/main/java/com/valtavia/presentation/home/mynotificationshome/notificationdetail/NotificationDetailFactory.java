@@ -1,6 +1,6 @@
 package com.valtavia.presentation.home.mynotificationshome.notificationdetail;
 
-import app.bridge.Unit;
+import kotlin.Unit;
 
 import di.GeneratedFactoryMarker;
 
