@@ -10,7 +10,7 @@ import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import com.valtavia.presentation.nordevel.NordeVelFragment
 import com.ixrerex.dv.R
-import g.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import loading.LoadingDialog
 import app.login.BaseLoginFragment
 
@@ -30,7 +30,7 @@ class NordeVelHostFragment : BaseLoginFragment<CardNordeVelBinding>(), NordeVelV
      * as the Activity Result API requires.
      */
     private val resultLauncher =
-        registerForActivityResult(c_2(), ::onActivityResult)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onActivityResult)
 
     companion object {
         /**
@@ -98,22 +98,22 @@ class NordeVelHostFragment : BaseLoginFragment<CardNordeVelBinding>(), NordeVelV
     }
 
     private fun hideNordeVel() {
-        parentFragmentManager.m()
-                .s(getNordeVelFragment()).j()
+        parentFragmentManager.beginTransaction()
+                .remove(getNordeVelFragment()).commit()
     }
 
     private fun showNordeVel() {
-        parentFragmentManager.m()
-                .c(R.id.container, NordeVelFragment.factory.newInstance(::riskCompleted), "risk_options").j()
+        parentFragmentManager.beginTransaction()
+                .add(R.id.container, NordeVelFragment.create(::riskCompleted), "risk_options").commit()
     }
 
     private fun onActivityResult(activityResult: ActivityResult) {
-        activityResult.b()
+        activityResult.resultCode
     }
 
     private fun getNordeVelFragment(): NordeVelFragment {
         // If the lookup by the risk_options tag yields null or another type, the cast throws.
-        return parentFragmentManager.j0("risk_options") as NordeVelFragment
+        return parentFragmentManager.findFragmentByTag("risk_options") as NordeVelFragment
     }
 
     /**
@@ -121,6 +121,6 @@ class NordeVelHostFragment : BaseLoginFragment<CardNordeVelBinding>(), NordeVelV
      * reports completion.
      */
     private fun riskCompleted() {
-        presenter.sendNordeVel(getNordeVelFragment().nordeVelState)
+        presenter.sendNordeVel(getNordeVelFragment().getNordeVelState())
     }
 }

@@ -24,9 +24,6 @@ class NordeVelPresenter(
 
     fun loadRequestCardHolder() {
         executeInteractor(getRequestCardLoLHolderInteractor, onSuccess = { result ->
-            if (result.first.hasPositiveAmounts()) {
-                result.first.amounts
-            }
             view.onStepLeave()
         })
     }

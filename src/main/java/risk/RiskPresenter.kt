@@ -43,10 +43,10 @@ class RiskPresenter(
     fun selectOption(option: OptionModel, page: Int) {
         // Page index picks the field; any index outside 0 to 3 is ignored.
         when (page) {
-            0 -> nordeVel.cardPurpose = option.optionId
-            1 -> nordeVel.monthlyIncome = option.optionId
-            2 -> nordeVel.occupationProfession = option.optionId
-            3 -> nordeVel.occupation = option.optionId
+            0 -> nordeVel.cardPurpose = option.id
+            1 -> nordeVel.monthlyIncome = option.id
+            2 -> nordeVel.occupationProfession = option.id
+            3 -> nordeVel.occupation = option.id
         }
     }
 

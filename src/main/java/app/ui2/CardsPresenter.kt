@@ -139,20 +139,20 @@ class CardsPresenter(
                 // The URL flow clears the KYC id and the tutorial flow clears returnUrl, so only
                 // one of the two is set at a time.
                 SessionState.returnUrl = cardResponse.urlForceKyc
-                SessionState.setKycId("")
+                SessionState.kycId = ""
                 view.openKycUrl(cardResponse.urlForceKyc)
             } else {
                 // With no forced KYC URL and no pending request id, nothing happens.
                 cardResponse.pendingKycRequests?.id?.let {
-                    SessionState.setKycId(it)
+                    SessionState.kycId = it
                     SessionState.returnUrl = ""
-                    showTutorials(
+                    getTutorials(
                         deviceId,
                         ActionType.KYC,
-                        success = (onSuccess@{ result ->
+                        navTutorial = (onSuccess@{ result ->
                             view.showKycResult(result)
                         }),
-                            failure =  (onFailure@{
+                            navContinue =  (onFailure@{
                                 view.showKycRequired()
                             })
                         )

@@ -16,7 +16,7 @@ class MyAccountHomePresenter @Inject constructor(
         // The promo lookup runs only for enterprise users whose cards all have KYC issued; errors
         // are ignored and an inactive reward shows nothing.
         if(SessionState.userRole.isEnterprise() && SessionState.userCards.allKycIssued())
-            executeInteractor(getPromoCodeInteractor,{ reward-> if(reward.isActive) { view.showInviteAndServices() } }, onError = {})
+            executeInteractor(getPromoCodeInteractor,{ reward-> if(reward.active) { view.showInviteAndServices() } }, onError = {})
         // Employees, and users whose cards are all verified, do not see configuration and alerts.
         if(SessionState.userRole.isEmployee() || SessionState.allCardsVerified())
             view.hideConfigAndAlerts()

@@ -57,7 +57,7 @@ class NordeVelFragment(
         presenter.selectOption(risk, position)
     }
 
-    fun getNordeVelState(): NordeVel = presenter.getNordeVel()
+    fun getNordeVelState(): NordeVel = presenter.nordeVel
 
     override fun showNordeVel(list: List<RiskOption>) {
         binding.recyclerOptions.gone()
