@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.AddCardItemBinding
-import app.binding.CorreosCardVerificationBinding
+import app.binding.ItemCardVerificationBinding
 import app.binding.ItemCardsIndividualYellowBinding
 import app.model.SessionState
 import com.valtavia.data.api.response.user.GetCardsResponse
@@ -70,7 +70,7 @@ class CardsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             VIEW_TYPE_VERIFICATION -> {
-                val binding = CorreosCardVerificationBinding.inflate(
+                val binding = ItemCardVerificationBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -10,7 +10,7 @@ import com.valtavia.R
 import com.valtavia.data.api.response.user.CardStatus
 import com.valtavia.data.api.response.user.CardType
 import com.valtavia.data.api.response.user.GetCardsResponse
-import app.binding.CorreosCardEmployeeBinding
+import app.binding.CardEmployeeBinding
 import java.util.Locale
 
 class CorreosCard @JvmOverloads constructor(
@@ -24,14 +24,14 @@ class CorreosCard @JvmOverloads constructor(
     /**
      * Inflated straight into this layout. Every later access goes through a null check.
      */
-    private var binding: CorreosCardEmployeeBinding? = CorreosCardEmployeeBinding.inflate(inflater, this)
+    private var binding: CardEmployeeBinding? = CardEmployeeBinding.inflate(inflater, this)
     private var card: GetCardsResponse? = null
 
     // endregion
 
     // region private
 
-    private fun showPendingStatus(card: GetCardsResponse, binding: CorreosCardEmployeeBinding) {
+    private fun showPendingStatus(card: GetCardsResponse, binding: CardEmployeeBinding) {
         binding.apply {
             cardBlockedLayout.visibility = View.VISIBLE
             blockedText.text = blockedText.context.getString(R.string.cardsHome_cardPending)
