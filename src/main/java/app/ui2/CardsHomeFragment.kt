@@ -518,9 +518,9 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     private fun showInnerNotification(info: CardInfo?, action: (() -> Unit)?) {
         // A null info clears the notification. A null action shows it without a tap handler.
         info?.let { cardInfo ->
-            binding.bottomSheetParent.innerNotification.showInfo(cardInfo, action)
+            binding.bottomSheetParent.cardNotification.showInfo(cardInfo, action)
         } ?: let {
-            binding.bottomSheetParent.innerNotification.clearInfo()
+            binding.bottomSheetParent.cardNotification.clearInfo()
         }
     }
 
@@ -739,7 +739,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     override fun hideRenewalInfo() {
         // The notification is cleared only when isInteractive() is true. Otherwise the current one
         // stays.
-        if (binding.bottomSheetParent.innerNotification.isInteractive()) {
+        if (binding.bottomSheetParent.cardNotification.isInteractive()) {
             showInnerNotification(null, null)
         }
     }
