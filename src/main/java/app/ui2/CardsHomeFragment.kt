@@ -128,7 +128,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
             if (permissionsDenied.isNotEmpty()) {
                 activity?.let {
                     it.showDeniedDialogUserVerify(
-                        onSettingsClicked = {
+                        action = {
                             it.openAppSettings()
                         },
                     )
@@ -224,7 +224,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     private fun setupPrimaryActions() {
         binding.purchaseCard.bindButtonCard(HomeState.HomeStatePurchase) {
             // If the fragment is detached, nothing is launched.
-            RequestCardActivity.createIntent(context ?: return@setAction).let(launcher::launch)
+            RequestCardActivity.createIntent(context ?: return@bindButtonCard).let(launcher::launch)
         }
         binding.linkCard.bindButtonCard(HomeState.HomeStateBind) {
             addNewCard()
@@ -281,7 +281,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         bindBottomSheetListeners()
 
         binding.bottomSheetParent.textBalance.alpha = 1f
-        binding.bottomSheetParent.textBalance.text = "${formatAmount(card.amount.toString())}€"
+        binding.bottomSheetParent.textBalance.text = "${card.amount.toString().formatAmount()}€"
         binding.bottomSheetParent.textBalance.gone()
         binding.bottomSheetParent.switchBlockCard.isChecked = false
         binding.fabOptions.gone()
@@ -382,13 +382,14 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         activity?.let {
             // Footer requests a card status change, message requests activation, and title copies
             // the card id to the clipboard.
-            MessageDialog(it)
-                .setFooterAction { presenter.requestCardStatusChange() }
-                .setMessageAction { presenter.requestCardActivation() }
-                .setTitleAction {
+            MessageDialog(it).apply {
+                setFooterAction { presenter.requestCardStatusChange() }
+                setMessageAction { presenter.requestCardActivation() }
+                setTitleAction {
                     copyCardId(cardId)
                 }
-                .clearButtonAction().buildDialog()
+                clearButtonAction()
+            }.buildDialog()
                 .show()
         }
     }
@@ -416,7 +417,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         binding.bottomSheetParent.textAlias.text =
             if (card.alias.isBlank()) getString(R.string.cardsHome_newAlias)
             else card.alias
-        binding.bottomSheetParent.textBalance.text = "${formatAmount(card.amount.toString())}€"
+        binding.bottomSheetParent.textBalance.text = "${card.amount.toString().formatAmount()}€"
         binding.bottomSheetParent.textBalance.visible()
     }
 
@@ -461,14 +462,14 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     }
 
     private fun addNewCard() {
-        launchRequiredFlow(SessionState.userRole, launcher)
+        navigateToAddCard(SessionState.userRole, launcher)
     }
 
     override fun showCardIdentifiers(userCardId: String, cardId: String, chId: String) {
         launcher.launch(
             OtpCodeActivity.createIntent(
                 requireContext(),
-                OtpFlow.FlowVariantQ(
+                OtpFlow.ChangeCardStatus1(
                     model = StatusOtpCardModel(
                         userCardId = userCardId,
                         cardId = cardId,
@@ -492,7 +493,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         binding.bottomSheetParent.textAlias.text =
             if (card.alias.isBlank()) getString(R.string.cardsHome_newAlias)
             else card.alias
-        binding.bottomSheetParent.textBalance.text = "${formatAmount(card.amount.toString())}€"
+        binding.bottomSheetParent.textBalance.text = "${card.amount.toString().formatAmount()}€"
         binding.bottomSheetParent.textBalance.visible()
     }
 
@@ -579,11 +580,11 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         updateCardSelectionHighlight()
     }
 
-    override fun showCardNotice() {
+    override fun showCardPendingRenewal() {
         showInnerNotification(CardInfo.Notice.instance, null)
     }
 
-    override fun showExpiredCardOptions(card: GetCardsResponse) {
+    override fun showExpiredCardInfo(card: GetCardsResponse) {
         binding.bottomSheetParent.textBalance.alpha = 0.5f
         binding.fabOptions.gone()
         when (card.getCardTypeEnum()) {
@@ -659,9 +660,9 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
             // If permission is granted, user verification starts. If it is denied, app settings
             // open. The results of a fresh request arrive in requestPermissions.
             it.requestCameraAndAudioPermission(
-                onRequestRequestCameraAudioPermission = { onVerificationRequested() },
-                onDeniedCameraAudioPermission = { it.openAppSettings() },
-                requestPermissions = requestPermissions,
+                onGranted = { onVerificationRequested() },
+                onDenied = { it.openAppSettings() },
+                launcher = requestPermissions,
             )
         }
     }
@@ -703,7 +704,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         updateCardSelectionHighlight()
     }
 
-    override fun showBlockedCardOptions(cardType: CardType) {
+    override fun showDepositCardType(cardType: CardType) {
         binding.bottomSheetParent.switchBlockCard.text = getString(R.string.cardsHome_unblockCard)
         binding.bottomSheetParent.switchBlockCard.isChecked = true
         binding.bottomSheetParent.textBalance.alpha = 0.5f
@@ -768,7 +769,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         launcher.launch(
             OtpCodeActivity.createIntent(
                 requireContext(),
-                OtpFlow.FlowVariantA(
+                OtpFlow.ChangeCardStatus4(
                     model = StatusOtpCardModel(
                         userCardId = userCardId,
                         cardId = cardId,
@@ -783,7 +784,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         launcher.launch(
             OtpCodeActivity.createIntent(
                 requireContext(),
-                OtpFlow.FlowVariantE(
+                OtpFlow.ConsultCvv(
                     model = SecureOtpCardModel(
                         userCardId = id,
                         cardId = cardId
@@ -797,7 +798,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         launcher.launch(
             OtpCodeActivity.createIntent(
                 requireContext(),
-                OtpFlow.FlowVariantK(
+                OtpFlow.ConsultPin(
                     model = SecureOtpCardModel(
                         userCardId = id,
                         cardId = cardId
@@ -811,10 +812,11 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         launcher.launch(
             OtpCodeActivity.createIntent(
                 requireContext(),
-                OtpFlow.FlowVariantD(
-                    model = SecureOtpCardModel(
+                OtpFlow.FullCardNumber(
+                    model = StatusOtpCardModel(
                         userCardId = id,
-                        cardId = cardId
+                        cardId = cardId,
+                        chId = SessionState.selectedCard?.externalId ?: ""
                     )
                 )
             )
@@ -825,10 +827,11 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         launcher.launch(
             OtpCodeActivity.createIntent(
                 requireContext(),
-                OtpFlow.FlowVariantI(
-                    model = SecureOtpCardModel(
+                OtpFlow.CardNumber(
+                    model = StatusOtpCardModel(
                         userCardId = id,
-                        cardId = cardId
+                        cardId = cardId,
+                        chId = SessionState.selectedCard?.externalId ?: ""
                     )
                 )
             )
@@ -1038,13 +1041,13 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     override fun showCards(userCards: List<GetCardsResponse>) {
         // toMutableList copies the list but not the card objects. A field set on a card, such as
         // number in updateCardNumber, is also seen through the list that was passed in.
-        val cards = userCards.toMutableList()
+        val cards = userCards.toMutableList<GetCardsResponse?>()
         cardsAdapter = CardsAdapter(
             cards = cards,
             viewPager = binding.viewPagerCards,
-            canOrderNewCard = presenter.canOrderNewCard(),
-            onCardInfoOptionsRequested = ::seeCardInformationOptions,
-            onAddNewCardRequested = ::addNewCard,
+            shouldShowNewCard = presenter.canOrderNewCard(),
+            onSeeCardDetail = ::seeCardInformationOptions,
+            onNewCard = ::addNewCard,
         )
         //Necessary steps to show preview cards
         binding.viewPagerCards.adapter = cardsAdapter
@@ -1073,7 +1076,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
                 binding.viewPagerCards.adapter?.notifyDataSetChanged()
                 // The presenter receives the position passed to this callback as the selected card
                 // index.
-                presenter.onCardSelected(index = position)
+                presenter.onCardSelected(position = position)
 
             }
 
@@ -1184,7 +1187,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         // opened with no other argument saying which transfer it is.
         SessionState.operationType = TransferType.REQUEST_FOUNDS
         launcher.launch(
-            TransferAmountActivity.createIntent(requireActivity())
+            TransferAmountActivity.newIntent(requireActivity())
         )
     }
 

@@ -163,6 +163,10 @@ class CardsPresenter(
 
     // --- Lógica de selección de tarjetas ---
 
+    /** The position of the selected card among the user's cards, or -1 when none is selected. */
+    fun indexOfSelectedCard(): Int =
+        SessionState.userCards.indexOfFirst { it.id == SessionState.selectedCard?.id }
+
     fun onCardSelected(position: Int) {
         // Actions are hidden and loading is shown before the bounds check, so an invalid position
         // still leaves the screen cleared.

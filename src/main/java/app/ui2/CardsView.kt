@@ -12,7 +12,7 @@ import com.valtavia.presentation.replacecard.ReplaceCardType
  * status methods.
  */
 interface CardsView : LoginView {
-    fun showCards(cards: MutableList<GetCardsResponse>)
+    fun showCards(cards: List<GetCardsResponse>)
     fun hideCardActions()
     fun showLoading3()
     fun showCardNotFound()
