@@ -329,10 +329,6 @@ abstract class BaseActivity<V : ViewBinding> : TrackingAppCompatActivity() {
         startActivity(intent)
     }
 
-    /** A log-in whose e-mail is still to be confirmed: the fast-access screen confirms it. */
-    fun navigateToEmailValidation(type: AuthType, userEmail: String, password: String, email: String?, emailValidated: Boolean?) =
-        lgnNavigateToFastAccess(type, userEmail, password, email, emailValidated)
-
     fun lgnNavigateToFastAccess(
         type: AuthType,
         chId: String,
