@@ -1,10 +1,5 @@
 package app.di2;
 
-import com.valtavia.presentation.bottom.BottomTabNavigationInjector;
-import com.valtavia.presentation.login.LoginSimpleInjector;
-import com.valtavia.presentation.login.welcome.LoginAppActivityInjector;
-import com.valtavia.presentation.splash.SplashActivityInjector;
-
 /* Entry points of the screens that are not in the build yet: each moves out of this comment, here and
    in the implements list below, as its screen comes in and DaggerAppComponent implements it.
 import com.valtavia.presentation.addressinformation.AddressInformationInjector;
@@ -159,8 +154,10 @@ import com.valtavia.presentation.verification.start.VerificationStartInjector;
 import com.valtavia.presentation.walletconfirmation.WalletConfirmationInjector;
 */
 
-public abstract class ComponentEntryPoints implements SplashActivityInjector, LoginAppActivityInjector,
-        LoginSimpleInjector, BottomTabNavigationInjector, /* AddressInformationInjector,
+public abstract class ComponentEntryPoints implements
+        /* account: */ PostOfficesListComponent, PostOfficeDetailComponent, PostOfficeDetailHuaweiComponent, PostOfficesListHuaweiComponent,
+        ManageAccountComponent, MyAccessDataActivityInjector, AccountCardInfoActivityInjector, IbanActivityInjector, EditPhoneActivityInjector, EditPhoneDeniedInjector, PreEditPhoneInjector,
+        MyShippingAddressActivityInjector, ConfigOffersPromotionsInjector, PushConfigInjector, PushConfigDetailInjector, HelpHomeInjector, SelectHelpSupportInjector, SupportWebViewInjector, /* AddressInformationInjector,
         BottomTabNavigationInjector, ConfirmPurchaseInjector, EditPurchaseDataInjector,
         PreloadDataPurchaseInjector, PurchaseStepsInjector,
         SavedPurchaseCardActivityInjector,
@@ -230,24 +227,6 @@ public abstract class ComponentEntryPoints implements SplashActivityInjector, Lo
         CardsDashboardFilterActivityInjector,
         EnterpriseDashboardFilterActivityInjector,
         TransactionCpeDetailActivityInjector,
-        PostOfficesListComponent,
-        PostOfficeDetailComponent,
-        PostOfficeDetailHuaweiComponent,
-        PostOfficesListHuaweiComponent,
-        ManageAccountComponent,
-        MyAccessDataActivityInjector,
-        AccountCardInfoActivityInjector,
-        IbanActivityInjector,
-        EditPhoneActivityInjector,
-        EditPhoneDeniedInjector,
-        PreEditPhoneInjector,
-        MyShippingAddressActivityInjector,
-        ConfigOffersPromotionsInjector,
-        PushConfigInjector,
-        PushConfigDetailInjector,
-        HelpHomeInjector,
-        SelectHelpSupportInjector,
-        SupportWebViewInjector,
         CardHolderDataInjector,
         ReturnAmountActivityInjector, NoInternetActivityInjector,
         StartNewCardActivityInjector, ConfirmationReplaceCardActivityInjector,

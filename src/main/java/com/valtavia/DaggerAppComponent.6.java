@@ -6,7 +6,6 @@ import com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeAct
 import com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivity;
 import com.valtavia.presentation.manager.cards.tags.TagsActivity;
 import com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity;
 import com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity;
 import com.valtavia.presentation.termsconditions.TermsConditionsActivity;
 import com.valtavia.presentation.transfers.listcards.CardListActivity;
@@ -162,25 +161,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	/**
-  	 * Identical base-presenter block; keep it in step with the other presenter injectors.
-  	 */
-  	private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter injectMyAccessDataPresenter(
-  			com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
-  		return instance;
-  	}
 
   	/**
   	 * Identical twelve-field base injection, in the same order as the other presenter injectors.
@@ -220,22 +200,6 @@ public final class DaggerAppComponent {
   		com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectPresenter(instance,
   				provideCardTags());
   		return instance;
-  	}
-
-  	/**
-  	 * Arguments bind by position to OtpCodePresenterProvider.createPresenter, so their order must
-  	 * match its parameter list exactly. Four of them are message stores; if two arguments share a
-  	 * type, swapping them still compiles but hands each to the other's parameter. The factory's
-  	 * result only gets its base-presenter fields from injectOtpCodePresenter.
-  	 */
-  	private com.valtavia.presentation.login.otpcode.OtpCodePresenter otpCodePresenter() {
-  		return injectOtpCodePresenter(com.valtavia.presentation.login.otpcode.OtpCodePresenterProvider.
-  				createPresenter(newCardSessionProvider(), provideCardCVV(), provideCardPin(), provideCardNumber(), provideBlockInteractor(),
-  						provideSessionSource(), provideBooleanStore(), provideSelectorStore(), provideMessageStoreSecond(),
-  						newGetCardsProvider(), provideStringQueue(), newStringProvider(), createRequestCardOtp(), provideUserCardLoader(),
-  						createWarningFactory(), createCacheFactory(), createOptionsFactory(), provideMessageStore(), provideVoidQueue(),
-  						createPaymentFactory(), provideOtpInteractor(), provideOtpUseCase(), createSessionFactory2(),
-  						createOtpFactory(), provideMessageStoreAlt(), provideMessageStoreExtra()));
   	}
 
   	/**
@@ -344,15 +308,6 @@ public final class DaggerAppComponent {
   		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
   		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
   		return instance;
-  	}
-
-  	/**
-  	 * Built by a no-argument factory and completed by injectPasswordChanged.
-  	 */
-  	private com.valtavia.presentation.session.changePassword.passwordchanged.
-  			PasswordChangedPresenter passwordChangedPresenter() {
-  		return injectPasswordChanged(com.valtavia.presentation.session.changePassword.
-  				com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenterFactory.createPresenter());
   	}
 
   	/**
@@ -468,17 +423,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	private TermsConditionsActivity injectTermsConditionsActivity(TermsConditionsActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectNavigator(
-  				instance, new AppNavigator());
-  		com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectPresenter(instance,
-  				provideTermsConditions());
-  		com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectRouter(instance,
-  				ProvideRouterFactory.provide(singletonComponent.context));
-  		return instance;
-  	}
-
   	/**
   	 * Secure preferences are passed by constructor here, as the first of three positional
   	 * arguments. This is in addition to the copy other presenters receive by member injection.
@@ -494,16 +438,6 @@ public final class DaggerAppComponent {
   	 */
   	private SetTypeCommand<ei.v_2> createPasswordFactory() {
   			return new SetTypeCommand<>(singletonComponent.requestCardRepository.get());
-  	}
-
-  	/**
-  	 * createCardFactory and newGetCardsProvider are called here for the constructor. They are
-  	 * called again during member injection, so the presenter receives two separate instances of
-  	 * each.
-  	 */
-  	private com.valtavia.presentation.login.warningemail.WarningEmailPresenter warningEmailPresenter() {
-  		return injectWarningEmailPresenter(com.valtavia.presentation.login.warningemail.
-  				WarningEmailFactory.create(createCardFactory(), createSubscribeFactory(), newGetCardsProvider()));
   	}
 
   	/**
@@ -553,58 +487,8 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	private EmployeeRegisterActivity injectEmployeeRegisterActivity(EmployeeRegisterActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.
-  				injectPresenter(instance, new AppNavigator());
-  		com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.
-  				injectInteractor(instance, provideEmployeeRegisterPresenter());
-  		com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectRouter(instance,
-  				ProvideRouterFactory.provide(singletonComponent.context));
   		return instance;
   	}
-
-  	/**
-  	 * Only the base user session is injected for this activity.
-  	 */
-  	private MyShippingAddressActivity injectMyShippingAddressActivity(MyShippingAddressActivity instance) {
-      BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		return instance;
-  	}
-
-  	private RegisterConfirmActivity injectRegisterConfirmActivity(RegisterConfirmActivity instance) {
-  		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectAdapter(instance, provideRegisterConfirmPresenter());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectInteractor(instance, new AppNavigator());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectRouter(instance,
-  				ProvideRouterFactory.provide(singletonComponent.context));
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectPresenter(instance, singletonComponent.appTracker.get());
-  		com.valtavia.presentation.employeeregister.registerconfirm.
-  				RegisterConfirmActivityMembersInjector.injectDialogHelper(instance, singletonComponent.userSession.get());
-  		return instance;
-  	}
-
-  	/**
-  	 * Same base-presenter block as the other presenter injectors.
-  	 */
-  	private com.valtavia.presentation.termsconditions.TermsConditionsPresenter injectTermsConditionsPresenter(
-  			com.valtavia.presentation.termsconditions.TermsConditionsPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
   		return instance;
   	}
 
@@ -668,26 +552,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  	/**
-  	 * Same base-presenter block, in the same order as the other presenter injectors.
-  	 */
-  	private com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter injectEmployeeRegisterPresenter(
-  			com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
-  		return instance;
-  	}
-
   	private NewBoundCardActivity injectNewBoundCardActivity(NewBoundCardActivity instance) {
   		BaseActivityMembersInjector.injectUserSession(instance, singletonComponent.userSession.get());
   		com.valtavia.presentation.manager.cards.newbound.NewBoundCardMembersInjector.injectPresenter(instance,
@@ -696,28 +560,6 @@ public final class DaggerAppComponent {
   				ProvideRouterFactory.provide(singletonComponent.context));
   		com.valtavia.presentation.manager.cards.newbound.NewBoundCardMembersInjector.injectNavigator(instance,
   				new AppNavigator());
-  		return instance;
-  	}
-
-  	/**
-  	 * Same twelve base fields, in the same order, as every other presenter injector here.
-  	 */
-  	private com.valtavia.presentation.employeeregister.registerconfirm.
-  			RegisterConfirmPresenter injectRegisterConfirmPresenter(
-  			com.valtavia.presentation.employeeregister.registerconfirm.
-  					RegisterConfirmPresenter instance) {
-  		BasePresenterMembersInjector.injectApiCardList(instance, newApiCardListProvider());
-  		BasePresenterMembersInjector.injectCardFactory(instance, createCardFactory());
-  		BasePresenterMembersInjector.injectGetCards(instance, newGetCardsProvider());
-  		BasePresenterMembersInjector.injectCardSession(instance, newCardSessionProvider());
-  		BasePresenterMembersInjector.injectAccountDataSource(instance, provideAccountDataSource());
-  		BasePresenterMembersInjector.injectCardsListFactory(instance, createCardsListFactory());
-  		BasePresenterMembersInjector.injectAccountFactory(instance, createAccountFactory());
-  		BasePresenterMembersInjector.injectCardProvider(instance, createCardProvider());
-  		BasePresenterMembersInjector.injectPurchaseCardFactory(instance, createPurchaseCardFactory());
-  		BasePresenterMembersInjector.injectWalletFactory(instance, createWalletFactory2());
-  		BasePresenterMembersInjector.injectEnterpriseListFactory(instance, createEnterpriseListFactory());
-  		BasePresenterMembersInjector.injectSecurePreferences(instance, singletonComponent.securePreferences.get());
   		return instance;
   	}
 
@@ -730,16 +572,6 @@ public final class DaggerAppComponent {
   		com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(
   				instance, ProvideRouterFactory.provide(singletonComponent.context));
   		return instance;
-  	}
-
-  	/**
-  	 * A no-argument factory call; any dependencies reach this presenter only through
-  	 * injectMapDetail.
-  	 */
-  	private com.valtavia.presentation.myaccount.deprecated.map.detail.
-  			PostOfficeDetailPresenter postOfficeDetailPresenter() {
-  		return injectMapDetail(com.valtavia.presentation.myaccount.deprecated.map.detail.
-  				PostOfficeDetailFactory.createPresenter());
   	}
 
   	/**
