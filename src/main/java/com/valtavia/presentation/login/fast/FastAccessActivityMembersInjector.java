@@ -1,10 +1,6 @@
 package com.valtavia.presentation.login.fast;
 
-<<<<<<< HEAD
-import tracking.ScreenTracker;
-=======
 import tracking.CorreosTracker;
->>>>>>> main
 
 import loading.LoadingDialog;
 
@@ -15,11 +11,7 @@ import app.navigation.AppNavigator;
  * value, and the fields must be package-visible.
  */
 public final class FastAccessActivityMembersInjector {
-<<<<<<< HEAD
-  public static void injectTracking(FastAccessActivity activity, ScreenTracker tracking) {
-=======
   public static void injectTracking(FastAccessActivity activity, CorreosTracker tracking) {
->>>>>>> main
     activity.correosTracking = tracking;
   }
 

@@ -1,0 +1,838 @@
+package com.valtavia;
+
+import com.valtavia.presentation.bottom.BottomPresenter;
+import com.valtavia.presentation.bottom.BottomTabNavigationActivity;
+import com.valtavia.presentation.bottom.BottomTabNavigationFactory;
+import com.valtavia.presentation.bottom.BottomTabNavigationSetters;
+import com.valtavia.presentation.login.LoginPresenter;
+import com.valtavia.presentation.login.LoginSimpleActivity;
+import com.valtavia.presentation.login.LoginSimpleFactory;
+import com.valtavia.presentation.login.LoginSimpleFieldInjector;
+import com.valtavia.presentation.login.welcome.LoginAppActivity;
+import com.valtavia.presentation.login.welcome.LoginAppFactory;
+import com.valtavia.presentation.login.welcome.LoginAppMembersInjector;
+import com.valtavia.presentation.login.welcome.LoginWelcomePresenter;
+import com.valtavia.presentation.requestcard.CountryModel;
+import com.valtavia.presentation.splash.SplashActivity;
+import com.valtavia.presentation.splash.SplashActivityFieldInjector;
+import com.valtavia.presentation.splash.SplashPresenter;
+import app.biometric.BiometricAuthenticator;
+import app.login.BaseActivityMembersInjector;
+import app.login.BasePresenterMembersInjector;
+import app.login.LoginBasePresenter;
+import app.loaders.CountryListLoader;
+import app.loaders.ProfileLoader;
+import app.model.AuthTokens;
+import app.model.ConfigurationModel;
+import app.model.EmployeeModel;
+import app.model.FunctionalitiesInfoModel;
+import app.model.ProvinceModel;
+import app.model.SessionPrivilegesModel;
+import app.model.TutorialModel;
+import app.navigation.AppNavigator;
+import app.otp.OtpModel;
+import app.usecase.InvitationUseCase;
+import app.usecase.IsTermsAcceptedUseCase;
+import app.usecase.PostOfficeListLoad;
+import app.usecase2.UpdateModelUseCase;
+import app.usecase3.GetAcceptedUseCase;
+import app.usecase3.GetEnterpriseCardsUseCase;
+import app.usecase5.EmailCodeRequest;
+import app.usercard.GetUserCards;
+import kotlin.Unit;
+import loaders.LoadCardEntries;
+import loaders.LoadPostalCodes;
+import loaders.LoadUserTask;
+import loading.LoadingDialog;
+import notifications.NotificationCountTask;
+import usecases.EmployeeListUseCase;
+import usecases.GetProfileUseCase;
+import usecases.LoginUseCase;
+import usecases.UnlinkMasterCardUseCase;
+import usecases.UpdateEmployeeUseCase;
+import java.util.List;
+
+/**
+ * The parts of ActivityComponentImpl and FragmentComponentImpl whose screens do not compile yet: the start
+ * screens (splash, welcome, log-in, main tabs) with the LoginBasePresenter member injection they share, and the
+ * areas' screens. Each injector moves into DaggerAppComponent.java together with its screen: BaseActivity and
+ * AppNavigator name screens of every area, so these screens come in together.
+ */
+public final class DaggerAppComponent {
+  private static final class ActivityComponentImpl extends app.di2.ComponentEntryPoints {
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      injectSplashActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginAppActivity activity) {
+      injectLoginAppActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginSimpleActivity activity) {
+      injectLoginSimpleActivity2(activity);
+    }
+
+    @Override
+    public void inject(BottomTabNavigationActivity activity) {
+      injectBottomTab(activity);
+    }
+
+    private UpdateModelUseCase updateModelUseCase() {
+      return new UpdateModelUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    private GetUserCards newGetCardsProvider() {
+      return new GetUserCards(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private EmailCodeRequest<OtpModel> newCardSessionProvider() {
+      return new EmailCodeRequest<OtpModel>(singletonComponentImpl.otpRepository.get());
+    }
+
+    private LoginUseCase<AuthTokens> provideAccountDataSource() {
+      return new LoginUseCase<AuthTokens>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private LoadPostalCodes<List<TutorialModel>> newApiCardListProvider() {
+      return new LoadPostalCodes<List<TutorialModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase() {
+      return new EmployeeListUseCase<List<EmployeeModel>>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UpdateEmployeeUseCase<Unit> updateEmployeeUseCase() {
+      return new UpdateEmployeeUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UnlinkMasterCardUseCase<Unit> createPurchaseCardFactory() {
+      return new UnlinkMasterCardUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetProfileUseCase<SessionPrivilegesModel> createCardProvider() {
+      return new GetProfileUseCase<SessionPrivilegesModel>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
+      return new GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private InvitationUseCase createWalletFactory2() {
+      return new InvitationUseCase(singletonComponentImpl.employeeCacheRepository.get());
+    }
+
+    private PostOfficeListLoad postOfficeListLoad() {
+      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
+    }
+
+    private LoadUserTask<ConfigurationModel> loadUserTask() {
+      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
+      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
+      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
+    }
+
+    private CountryListLoader<List<CountryModel>> countryListLoader() {
+      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
+    }
+
+    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
+      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private GetAcceptedUseCase getAcceptedUseCase() {
+      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private NotificationCountTask<Integer> notificationCountTask() {
+      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
+    }
+
+    private SplashActivity injectSplashActivity2(SplashActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
+      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
+      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
+      return activity;
+    }
+
+    /**
+     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
+     * members like the other login presenters.
+     */
+    private LoginWelcomePresenter loginAppPresenter() {
+      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
+    }
+
+    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
+      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
+      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
+      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    private LoginPresenter provideLogin() {
+      return injectLoginPresenter(LoginSimpleFactory.newInstance());
+    }
+
+    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
+      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
+      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
+      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
+      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    /**
+     * The unread-notifications task is passed to the constructor. Member injection runs
+     * afterwards, so constructor code sees only that one argument.
+     */
+    private BottomPresenter provideBottomPresenter() {
+      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
+    }
+
+    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
+      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
+      return activity;
+    }
+
+    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same shared base set as the other presenter injectors.
+     */
+    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * LoginBasePresenter's twelve members; every login presenter goes through here.
+     */
+    private void injectLoginBasePresenter(LoginBasePresenter<?> presenter) {
+      BasePresenterMembersInjector.injectLoadPostalCodes(presenter, newApiCardListProvider());
+      BasePresenterMembersInjector.injectUpdateModelUseCase(presenter, updateModelUseCase());
+      BasePresenterMembersInjector.injectGetUserCards(presenter, newGetCardsProvider());
+      BasePresenterMembersInjector.injectEmailCodeRequest(presenter, newCardSessionProvider());
+      BasePresenterMembersInjector.injectLoginUseCase(presenter, provideAccountDataSource());
+      BasePresenterMembersInjector.injectEmployeeListUseCase(presenter, employeeListUseCase());
+      BasePresenterMembersInjector.injectUpdateEmployeeUseCase(presenter, updateEmployeeUseCase());
+      BasePresenterMembersInjector.injectGetProfileUseCase(presenter, createCardProvider());
+      BasePresenterMembersInjector.injectUnlinkMasterCardUseCase(presenter, createPurchaseCardFactory());
+      BasePresenterMembersInjector.injectInvitationUseCase(presenter, createWalletFactory2());
+      BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
+      BasePresenterMembersInjector.injectSecurePreferences(presenter, singletonComponentImpl.securePreferences.get());
+    }
+
+    // ---- login area (issue 9): log-in follow-ups, onboarding, OTP and app-wide screens ----
+
+    @Override
+    public void inject(com.valtavia.presentation.login.otpcode.OtpCodeActivity activity) {
+      injectOtpCodeActivity2(activity);
+    }
+
+    /**
+     * The presenter is set last, after the navigator and the loading dialog.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodeActivity injectOtpCodeActivity2(
+        com.valtavia.presentation.login.otpcode.OtpCodeActivity instance) {
+      BaseActivityMembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setValidator(instance, new AppNavigator());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setNavigator(instance, new LoadingDialog());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setPresenter(instance, otpCodePresenter());
+      return instance;
+    }
+
+    /**
+     * Arguments bind by position to OtpCodePresenterProvider.createPresenter, so their order must
+     * match its parameter list exactly. The factory's result then gets its base-presenter fields.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodePresenter otpCodePresenter() {
+      com.valtavia.presentation.login.otpcode.OtpCodePresenter presenter =
+          com.valtavia.presentation.login.otpcode.OtpCodePresenterProvider.createPresenter(
+              newCardSessionProvider(),
+              new app.usecase5.ChannelQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardDetailQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.domain.bank.SendTransactionUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+              new callcenter.CallCenterUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+              new app.usecase.ConfirmOtpUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.ManagerFlagUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase3.SaveModelUseCase(singletonComponentImpl.companyInfoRepository.get()),
+              new app.usercard.SaveCardModel(singletonComponentImpl.userCardRepository.get()),
+              newGetCardsProvider(),
+              new app.usercard.GenerateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ValidateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.RequestCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.UpdateCardStatus(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase.UpdateAddressUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.RegisterUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase5.DeviceLogin<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.LatestCardQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usercard.ConfirmCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ConfirmUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.domain.bank.SendTransactionAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+              new app.usecase5.CardOtpVerify<Unit>(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase5.PhoneOtpRequest<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.OtpConfirm<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneVerify<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneConfirm<OtpModel>(singletonComponentImpl.otpRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    @Override
+    public void injectForgotPasswordActivity(com.valtavia.presentation.forgot.ForgotPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectSecondDependency(activity, forgotPasswordPresenter());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    private com.valtavia.presentation.forgot.ForgotPasswordPresenter forgotPasswordPresenter() {
+      com.valtavia.presentation.forgot.ForgotPasswordPresenter presenter =
+          com.valtavia.presentation.forgot.ForgotPasswordPresenterFactory.create(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private app.usecase.EmailLookupUseCase emailLookupUseCase() {
+      return new app.usecase.EmailLookupUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    @Override
+    public void injectChangePasswordActivity(com.valtavia.presentation.session.changePassword.ChangePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+      com.valtavia.presentation.session.changePassword.ChangePasswordPresenter presenter =
+          com.valtavia.presentation.session.changePassword.ChangePasswordPresenterFactory.createPresenter(
+              new app.usecase.OtpLogin(singletonComponentImpl.userRepository.get()), singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectPasswordChangedActivity(com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenter presenter =
+          com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenterFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    /**
+     * The nine terms use cases, in the order of TermsConditionsViewModel_Factory.newInstance.
+     */
+    @Override
+    public void injectActivity(com.valtavia.presentation.termsconditions.TermsConditionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.termsconditions.TermsConditionsPresenter presenter =
+          com.valtavia.presentation.termsconditions.TermsConditionsViewModel_Factory.newInstance(
+              new app.usecase.ProductTermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.TermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.GetTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.UserTermsLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitTermsUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.CancelInvitationUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.UpdateTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.SaveTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitLegalUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.tutorial.TutorialActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.TutorialPresenter presenter =
+          com.valtavia.presentation.tutorial.TutorialPresenterFactory.newInstance(
+              new loaders.SaveAction<Unit>(singletonComponentImpl.sepaRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.correosTracker.get());
+    }
+
+    @Override
+    public void injectExternalWebViewActivity(com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.tutorial.webview.ExternalWebViewPresenter());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectErrorActivity(com.valtavia.presentation.error.ErrorActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectNoInternetActivity(com.valtavia.presentation.nointernet.NoInternetActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.nointernet.NoInternetFieldInjector.injectDependency(activity, singletonComponentImpl.appConfigReader.get());
+    }
+
+    @Override
+    public void injectEmployeeRegisterActivity(com.valtavia.presentation.employeeregister.EmployeeRegisterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter presenter =
+          com.valtavia.presentation.employeeregister.EmployeeRegisterPresenterFactory.newInstance(
+              new app.usecase.LoginUseCase(singletonComponentImpl.employeeCacheRepository.get()), emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRegisterConfirmActivity(com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter presenter =
+          com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenterFactory.newInstance(
+              new app.usecase.UserProfileLoad(singletonComponentImpl.employeeCacheRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectInteractor(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectAdapter(activity, presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectDialogHelper(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.fast.FastAccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.fast.FastAccessPresenter presenter =
+          com.valtavia.presentation.login.fast.FastAccessPresenterFactory.newInstance(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.correosTracker.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.warningemail.WarningEmailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.warningemail.WarningEmailPresenter presenter =
+          com.valtavia.presentation.login.warningemail.WarningEmailFactory.newInstance(updateModelUseCase(),
+              new app.usecase.EmailUpdate(singletonComponentImpl.userRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter presenter =
+          com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.detected.DeviceDetectedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.detected.DeviceDetectedPresenterFactory.newInstance(
+              new usecases.SessionUseCase<app.model.DeviceValidationModel>(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.success.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.NoEmployeesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.NoEmployeesPresenter presenter =
+          com.valtavia.presentation.login.noemployees.NoEmployeesPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenter presenter =
+          com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.modal.LoginModalActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.modal.LoginModalPresenter presenter =
+          com.valtavia.presentation.login.modal.LoginModalPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenter presenter =
+          com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenterProvider.createPresenter(
+              new app.loaders.QuestionsAnswersLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()),
+              new app.loaders.QuestionsAnswersListLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectSelectEmployeeActivity(com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter presenter =
+          com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.createPresenter(employeeListUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectThirdService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCompanySetUpActivity(com.valtavia.presentation.session.companysetup.CompanySetUpActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.companysetup.CompanySetUpPresenter presenter =
+          com.valtavia.presentation.session.companysetup.CompanySetUpPresenterFactory.createPresenter(
+              new usecases.CompanySetupUseCase<app.model.EnterpriseModel>(singletonComponentImpl.companyRepository.get()),
+              newGetCardsProvider(), getEnterpriseCardsUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectGiftLoginActivity(com.valtavia.presentation.gift.GiftLoginActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.gift.GiftLoginPresenter presenter =
+          com.valtavia.presentation.gift.GiftLoginPresenterFactory.create(
+              new app.legal.save.TermsSaveTask<Unit>(singletonComponentImpl.settingsRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
+    }
+
+    // region account: my-account screens (manage account, access data, card info tabs, IBAN, phone, shipping address,
+    // consents, push alerts, help and support, post offices)
+
+    public void inject(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      injectManageAccountActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      injectMyAccessDataActivity2(activity);
+    }
+
+    public void injectAccountCardInfoActivity(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      injectAccountCardInfoActivity2(activity);
+    }
+
+    public void injectIbanActivity(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity activity) {
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      injectPreEditPhoneActivity2(activity);
+    }
+
+    public void injectEditPhoneActivity(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      injectEditPhoneActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      injectEditPhoneDeniedActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity activity) {
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
+      injectConfigOffersPromotionsActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
+      injectPushConfigActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
+      injectPushConfigDetailActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
+      injectHelpHomeActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
+      injectSelectHelpSupportActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
+      injectSupportWebViewActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
+      injectPostOfficesListActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
+      injectPostOfficesListHuaweiActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
+      injectPostOfficeDetailActivity2(activity);
+    }
+
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
+      injectPostOfficeDetailHuaweiActivity2(activity);
+    }
+
+    private com.valtavia.presentation.myaccount.managing.ManageAccountActivity injectManageAccountActivity2(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setPresenter(activity, new com.valtavia.presentation.myaccount.managing.ManageAccountPresenter());
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setNavigator(activity, new AppNavigator());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter myAccessDataPresenter() {
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter presenter = com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenterFactory.newInstance(singletonComponentImpl.securePreferences.get(), new app.usecase3.GetModelUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity injectAccountCardInfoActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectLoadingSpinner(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity injectPreEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter_Factory.newInstance(new app.usercard.SendEditPhoneEmail(singletonComponentImpl.userCardRepository.get()), new app.usercard.GetAcceptStatus(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setRepository(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity injectEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter_Factory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    /**
+     * Shared by the shipping-address tab and MyShippingAddressActivity's fragment: the replace-card steps act on
+     * the in-memory replace model.
+     */
+    com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter shippingAddressPresenter() {
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressPresenter_Factory.newInstance(new usecase.card.SetAddressUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.SetCardStepUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.FetchBalanceUseCase<Double>(singletonComponentImpl.userStateRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter ibanPresenter() {
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.iban.EnterpriseCardsPresenterFactory.newInstance(getEnterpriseCardsUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity injectConfigOffersPromotionsActivity2(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
+      com.valtavia.presentation.myaccount.offerspromotions.OffersPromotionsPresenter presenter = com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsPresenter_Factory.newInstance(new app.usecase.CardInfoLoad(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptLegalMarketingUseCase(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptTermsUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setRepository(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity injectPushConfigActivity2(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenterFactory.newInstance(new app.usercard.GetCardList(singletonComponentImpl.userCardRepository.get()), new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity injectPushConfigDetailActivity2(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenterFactory.newInstance(new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.HelpHomeActivity injectHelpHomeActivity2(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.HelpHomePresenter());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity injectSelectHelpSupportActivity2(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
+      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpPresenter());
+      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity injectSupportWebViewActivity2(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.webview.SupportWebViewPresenter());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter postOfficeMapPresenter() {
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(postOfficeListLoad());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter postOfficeDetailPresenter() {
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity injectPostOfficesListActivity2(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setPresenter(activity, postOfficeMapPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity injectPostOfficesListHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setPresenter(activity, postOfficeMapPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity injectPostOfficeDetailActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setPresenter(activity, postOfficeDetailPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity injectPostOfficeDetailHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setPresenter(activity, postOfficeDetailPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+    // endregion account
+
+    // ---- end of login area ----
+  }
+
+  private static final class FragmentComponentImpl extends app.di2.ViewModelEntryPoints {
+    // region account: the IBAN and shipping-address tabs of the card-info screen
+
+    @Override
+    public void injectIbanDetailFragment(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanDetailFragment fragment) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectPresenter(fragment, activityComponentImpl.ibanPresenter());
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectNavigator(fragment, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectSpinner(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment fragment) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setPresenter(fragment, activityComponentImpl.shippingAddressPresenter());
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setRepository(fragment, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setEventBus(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(cardinfo.CardHolderFragment fragment) {
+      cardinfo.CardInfoPresenter presenter = new cardinfo.CardInfoPresenter(new app.usecase.GetCardTokenUseCase(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      cardinfo.CardHolderFragment_MembersInjector.injectPresenter(fragment, presenter);
+      cardinfo.CardHolderFragment_MembersInjector.injectNavigator(fragment, new AppNavigator());
+      cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
+    }
+    // endregion account
+  }
+}
+
+/* The CorreosTracker singleton binding of SingletonComponentImpl (id 37), which the start screens ask for; it goes
+   back into DaggerAppComponent.java with them, once tracking.CorreosTracker is declared:
+import modules.CoreModule_ProvideCorreosTrackerFactory;
+import tracking.CorreosTracker;
+    private javax.inject.Provider<CorreosTracker> correosTracker;
+      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
+          case 37: // CorreosTracker
+          return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+*/
