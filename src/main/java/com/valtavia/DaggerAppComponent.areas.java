@@ -80,50 +80,6 @@ public final class DaggerAppComponent {
       injectBottomTab(activity);
     }
 
-    private UpdateModelUseCase updateModelUseCase() {
-      return new UpdateModelUseCase(singletonComponentImpl.userRepository.get());
-    }
-
-    private GetUserCards newGetCardsProvider() {
-      return new GetUserCards(singletonComponentImpl.userCardRepository.get());
-    }
-
-    private EmailCodeRequest<OtpModel> newCardSessionProvider() {
-      return new EmailCodeRequest<OtpModel>(singletonComponentImpl.otpRepository.get());
-    }
-
-    private LoginUseCase<AuthTokens> provideAccountDataSource() {
-      return new LoginUseCase<AuthTokens>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private LoadPostalCodes<List<TutorialModel>> newApiCardListProvider() {
-      return new LoadPostalCodes<List<TutorialModel>>(singletonComponentImpl.sepaRepository.get());
-    }
-
-    private EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase() {
-      return new EmployeeListUseCase<List<EmployeeModel>>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private UpdateEmployeeUseCase<Unit> updateEmployeeUseCase() {
-      return new UpdateEmployeeUseCase<Unit>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private UnlinkMasterCardUseCase<Unit> createPurchaseCardFactory() {
-      return new UnlinkMasterCardUseCase<Unit>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private GetProfileUseCase<SessionPrivilegesModel> createCardProvider() {
-      return new GetProfileUseCase<SessionPrivilegesModel>(singletonComponentImpl.companyRepository.get());
-    }
-
-    private GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
-      return new GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
-    }
-
-    private InvitationUseCase createWalletFactory2() {
-      return new InvitationUseCase(singletonComponentImpl.employeeCacheRepository.get());
-    }
-
     private PostOfficeListLoad postOfficeListLoad() {
       return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
     }
@@ -230,24 +186,6 @@ public final class DaggerAppComponent {
     private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
       injectLoginBasePresenter(presenter);
       return presenter;
-    }
-
-    /**
-     * LoginBasePresenter's twelve members; every login presenter goes through here.
-     */
-    private void injectLoginBasePresenter(LoginBasePresenter<?> presenter) {
-      BasePresenterMembersInjector.injectLoadPostalCodes(presenter, newApiCardListProvider());
-      BasePresenterMembersInjector.injectUpdateModelUseCase(presenter, updateModelUseCase());
-      BasePresenterMembersInjector.injectGetUserCards(presenter, newGetCardsProvider());
-      BasePresenterMembersInjector.injectEmailCodeRequest(presenter, newCardSessionProvider());
-      BasePresenterMembersInjector.injectLoginUseCase(presenter, provideAccountDataSource());
-      BasePresenterMembersInjector.injectEmployeeListUseCase(presenter, employeeListUseCase());
-      BasePresenterMembersInjector.injectUpdateEmployeeUseCase(presenter, updateEmployeeUseCase());
-      BasePresenterMembersInjector.injectGetProfileUseCase(presenter, createCardProvider());
-      BasePresenterMembersInjector.injectUnlinkMasterCardUseCase(presenter, createPurchaseCardFactory());
-      BasePresenterMembersInjector.injectInvitationUseCase(presenter, createWalletFactory2());
-      BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
-      BasePresenterMembersInjector.injectSecurePreferences(presenter, singletonComponentImpl.securePreferences.get());
     }
 
     // ---- login area (issue 9): log-in follow-ups, onboarding, OTP and app-wide screens ----

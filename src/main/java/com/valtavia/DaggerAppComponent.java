@@ -90,6 +90,26 @@ import app.di.ProvideORepositoryFactory;
 import retrofit2.Retrofit;
 
 import app.api.ValtaViaApi;
+import app.login.BasePresenterMembersInjector;
+import app.login.LoginBasePresenter;
+import app.model.AuthTokens;
+import app.model.EmployeeModel;
+import app.model.SessionPrivilegesModel;
+import app.model.TutorialModel;
+import app.otp.OtpModel;
+import app.usecase.InvitationUseCase;
+import app.usecase2.UpdateModelUseCase;
+import app.usecase3.GetEnterpriseCardsUseCase;
+import app.usecase5.EmailCodeRequest;
+import app.usercard.GetUserCards;
+import kotlin.Unit;
+import loaders.LoadPostalCodes;
+import usecases.EmployeeListUseCase;
+import usecases.GetProfileUseCase;
+import usecases.LoginUseCase;
+import usecases.UnlinkMasterCardUseCase;
+import usecases.UpdateEmployeeUseCase;
+import java.util.List;
 import app.di2.ComponentEntryPoints;
 import app.di2.FragmentEntryPoints;
 import app.di2.ReceiverEntryPoints;
@@ -815,6 +835,68 @@ public final class DaggerAppComponent {
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
+    }
+
+    private UpdateModelUseCase updateModelUseCase() {
+      return new UpdateModelUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    private GetUserCards newGetCardsProvider() {
+      return new GetUserCards(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private EmailCodeRequest<OtpModel> newCardSessionProvider() {
+      return new EmailCodeRequest<OtpModel>(singletonComponentImpl.otpRepository.get());
+    }
+
+    private LoginUseCase<AuthTokens> provideAccountDataSource() {
+      return new LoginUseCase<AuthTokens>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private LoadPostalCodes<List<TutorialModel>> newApiCardListProvider() {
+      return new LoadPostalCodes<List<TutorialModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private EmployeeListUseCase<List<EmployeeModel>> employeeListUseCase() {
+      return new EmployeeListUseCase<List<EmployeeModel>>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UpdateEmployeeUseCase<Unit> updateEmployeeUseCase() {
+      return new UpdateEmployeeUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private UnlinkMasterCardUseCase<Unit> createPurchaseCardFactory() {
+      return new UnlinkMasterCardUseCase<Unit>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetProfileUseCase<SessionPrivilegesModel> createCardProvider() {
+      return new GetProfileUseCase<SessionPrivilegesModel>(singletonComponentImpl.companyRepository.get());
+    }
+
+    private GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
+      return new GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
+    }
+
+    private InvitationUseCase createWalletFactory2() {
+      return new InvitationUseCase(singletonComponentImpl.employeeCacheRepository.get());
+    }
+
+    /**
+     * LoginBasePresenter's twelve members; every login presenter goes through here.
+     */
+    private void injectLoginBasePresenter(LoginBasePresenter<?> presenter) {
+      BasePresenterMembersInjector.injectLoadPostalCodes(presenter, newApiCardListProvider());
+      BasePresenterMembersInjector.injectUpdateModelUseCase(presenter, updateModelUseCase());
+      BasePresenterMembersInjector.injectGetUserCards(presenter, newGetCardsProvider());
+      BasePresenterMembersInjector.injectEmailCodeRequest(presenter, newCardSessionProvider());
+      BasePresenterMembersInjector.injectLoginUseCase(presenter, provideAccountDataSource());
+      BasePresenterMembersInjector.injectEmployeeListUseCase(presenter, employeeListUseCase());
+      BasePresenterMembersInjector.injectUpdateEmployeeUseCase(presenter, updateEmployeeUseCase());
+      BasePresenterMembersInjector.injectGetProfileUseCase(presenter, createCardProvider());
+      BasePresenterMembersInjector.injectUnlinkMasterCardUseCase(presenter, createPurchaseCardFactory());
+      BasePresenterMembersInjector.injectInvitationUseCase(presenter, createWalletFactory2());
+      BasePresenterMembersInjector.injectGetEnterpriseCardsUseCase(presenter, getEnterpriseCardsUseCase());
+      BasePresenterMembersInjector.injectSecurePreferences(presenter, singletonComponentImpl.securePreferences.get());
     }
   }
 
