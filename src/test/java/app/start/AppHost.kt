@@ -54,6 +54,19 @@ class AppHost {
     }
 
     companion object {
+        /** The backend replacement on the port R.string.HOST names; another run on this machine may hold it a while. */
+        fun startBackend(): stubs.backend.BackendServer {
+            val until = System.currentTimeMillis() + 120_000
+            while (true) {
+                try {
+                    return stubs.backend.BackendServer.start(stubs.backend.BackendServer.DEFAULT_PORT)
+                } catch (busy: IllegalStateException) {
+                    if (System.currentTimeMillis() > until) throw busy
+                    Thread.sleep(500)
+                }
+            }
+        }
+
         fun launcherIntent(): Intent? = RuntimeEnvironment.getApplication().let {
             it.packageManager.getLaunchIntentForPackage(it.packageName)
         }

@@ -24,11 +24,13 @@ class AppStartTest {
     @Before
     fun startBackend() {
         TestAndroidKeyStore.install()
-        backend = BackendServer.start(BackendServer.DEFAULT_PORT)
+        backend = AppHost.startBackend()
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        if (::backend.isInitialized) backend.stop()
+    }
 
     @Test
     fun start() {

@@ -23,11 +23,13 @@ class LoginTest {
     @Before
     fun startBackend() {
         TestAndroidKeyStore.install()
-        backend = BackendServer.start(BackendServer.DEFAULT_PORT)
+        backend = AppHost.startBackend()
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        if (::backend.isInitialized) backend.stop()
+    }
 
     private fun logIn(user: String, password: String): Activity {
         assumeTrue("the manifest names no launcher activity yet", AppHost.launcherIntent() != null)
