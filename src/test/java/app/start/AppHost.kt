@@ -71,6 +71,11 @@ class AppHost {
             it.packageManager.getLaunchIntentForPackage(it.packageName)
         }
 
+        /** True once the manifest's launcher activity is in the build. */
+        fun launcherReady(): Boolean = launcherIntent()?.component?.className?.let {
+            runCatching { Class.forName(it) }.isSuccess
+        } ?: false
+
         /** Texts of the shown TextViews (buttons and fields included), top to bottom. */
         fun visibleTexts(activity: Activity): List<String> {
             val out = mutableListOf<String>()

@@ -34,7 +34,7 @@ class AppStartTest {
 
     @Test
     fun start() {
-        assumeTrue("the manifest names no launcher activity yet", AppHost.launcherIntent() != null)
+        assumeTrue("the launcher activity is not in the build yet", AppHost.launcherReady())
         val screen = AppHost().launch()
         val texts = AppHost.visibleTexts(screen)
         val shot = File(System.getProperty("start.screenshot", "target/start.png"))

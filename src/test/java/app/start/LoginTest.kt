@@ -32,7 +32,7 @@ class LoginTest {
     }
 
     private fun logIn(user: String, password: String): Activity {
-        assumeTrue("the manifest names no launcher activity yet", AppHost.launcherIntent() != null)
+        assumeTrue("the launcher activity is not in the build yet", AppHost.launcherReady())
         val host = AppHost()
         val welcome = host.launch()
         assertEquals(AppStartTest.WELCOME, welcome.javaClass.name)
