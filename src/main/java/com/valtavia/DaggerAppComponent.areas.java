@@ -1,192 +1,12 @@
-package com.valtavia;
-
-import com.valtavia.presentation.bottom.BottomPresenter;
-import com.valtavia.presentation.bottom.BottomTabNavigationActivity;
-import com.valtavia.presentation.bottom.BottomTabNavigationFactory;
-import com.valtavia.presentation.bottom.BottomTabNavigationSetters;
-import com.valtavia.presentation.login.LoginPresenter;
-import com.valtavia.presentation.login.LoginSimpleActivity;
-import com.valtavia.presentation.login.LoginSimpleFactory;
-import com.valtavia.presentation.login.LoginSimpleFieldInjector;
-import com.valtavia.presentation.login.welcome.LoginAppActivity;
-import com.valtavia.presentation.login.welcome.LoginAppFactory;
-import com.valtavia.presentation.login.welcome.LoginAppMembersInjector;
-import com.valtavia.presentation.login.welcome.LoginWelcomePresenter;
-import com.valtavia.presentation.requestcard.CountryModel;
-import com.valtavia.presentation.splash.SplashActivity;
-import com.valtavia.presentation.splash.SplashActivityFieldInjector;
-import com.valtavia.presentation.splash.SplashPresenter;
-import app.biometric.BiometricAuthenticator;
-import app.login.BaseActivityMembersInjector;
-import app.login.BasePresenterMembersInjector;
-import app.login.LoginBasePresenter;
-import app.loaders.CountryListLoader;
-import app.loaders.ProfileLoader;
-import app.model.AuthTokens;
-import app.model.ConfigurationModel;
-import app.model.EmployeeModel;
-import app.model.FunctionalitiesInfoModel;
-import app.model.ProvinceModel;
-import app.model.SessionPrivilegesModel;
-import app.model.TutorialModel;
-import app.navigation.AppNavigator;
-import app.otp.OtpModel;
-import app.usecase.InvitationUseCase;
-import app.usecase.IsTermsAcceptedUseCase;
-import app.usecase.PostOfficeListLoad;
-import app.usecase2.UpdateModelUseCase;
-import app.usecase3.GetAcceptedUseCase;
-import app.usecase3.GetEnterpriseCardsUseCase;
-import app.usecase5.EmailCodeRequest;
-import app.usercard.GetUserCards;
-import kotlin.Unit;
-import loaders.LoadCardEntries;
-import loaders.LoadPostalCodes;
-import loaders.LoadUserTask;
-import loading.LoadingDialog;
-import notifications.NotificationCountTask;
-import usecases.EmployeeListUseCase;
-import usecases.GetProfileUseCase;
-import usecases.LoginUseCase;
-import usecases.UnlinkMasterCardUseCase;
-import usecases.UpdateEmployeeUseCase;
-import java.util.List;
-
-/**
- * The parts of ActivityComponentImpl and FragmentComponentImpl whose screens do not compile yet: the start
- * screens (splash, welcome, log-in, main tabs) with the LoginBasePresenter member injection they share, and the
- * areas' screens. Each injector moves into DaggerAppComponent.java together with its screen: BaseActivity and
- * AppNavigator name screens of every area, so these screens come in together.
- */
-public final class DaggerAppComponent {
-  private static final class ActivityComponentImpl extends app.di2.ComponentEntryPoints {
-    @Override
-    public void injectSplashActivity(SplashActivity activity) {
-      injectSplashActivity2(activity);
-    }
-
-    @Override
-    public void inject(LoginAppActivity activity) {
-      injectLoginAppActivity2(activity);
-    }
-
-    @Override
-    public void inject(LoginSimpleActivity activity) {
-      injectLoginSimpleActivity2(activity);
-    }
-
-    @Override
-    public void inject(BottomTabNavigationActivity activity) {
-      injectBottomTab(activity);
-    }
-
-    private PostOfficeListLoad postOfficeListLoad() {
-      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
-    }
-
-    private LoadUserTask<ConfigurationModel> loadUserTask() {
-      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
-    }
-
-    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
-      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
-    }
-
-    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
-      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
-    }
-
-    private CountryListLoader<List<CountryModel>> countryListLoader() {
-      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
-    }
-
-    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
-      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
-    }
-
-    private GetAcceptedUseCase getAcceptedUseCase() {
-      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
-    }
-
-    private NotificationCountTask<Integer> notificationCountTask() {
-      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
-    }
-
-    private SplashActivity injectSplashActivity2(SplashActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
-      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
-      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
-      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
-      return activity;
-    }
-
-    /**
-     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
-     * members like the other login presenters.
-     */
-    private LoginWelcomePresenter loginAppPresenter() {
-      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
-    }
-
-    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
-      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
-      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
-      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
-      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
-      return activity;
-    }
-
-    private LoginPresenter provideLogin() {
-      return injectLoginPresenter(LoginSimpleFactory.newInstance());
-    }
-
-    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
-      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
-      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
-      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
-      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
-      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
-      return activity;
-    }
-
-    /**
-     * The unread-notifications task is passed to the constructor. Member injection runs
-     * afterwards, so constructor code sees only that one argument.
-     */
-    private BottomPresenter provideBottomPresenter() {
-      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
-    }
-
-    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
-      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
-      return activity;
-    }
-
-    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * Same shared base set as the other presenter injectors.
-     */
-    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
+// Held out of the build: the areas' injectors (moved out of the pieces) and entry points, waiting until their screens
+// compile. Each method moves into DaggerAppComponent.java (its area block there) together with its screen.
+// Entry points to add to app/di2/ComponentEntryPoints.java then: PostOfficesListComponent, PostOfficeDetailComponent,
+// PostOfficeDetailHuaweiComponent, PostOfficesListHuaweiComponent, ManageAccountComponent, MyAccessDataActivityInjector,
+// AccountCardInfoActivityInjector, IbanActivityInjector, EditPhoneActivityInjector, EditPhoneDeniedInjector, PreEditPhoneInjector,
+// MyShippingAddressActivityInjector, ConfigOffersPromotionsInjector, PushConfigInjector, PushConfigDetailInjector, HelpHomeInjector,
+// SelectHelpSupportInjector, SupportWebViewInjector.
+final class DaggerAppComponentAreas {
+  // activity component
 
     // ---- login area (issue 9): log-in follow-ups, onboarding, OTP and app-wide screens ----
 
@@ -463,6 +283,274 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setNavigator(activity, new LoadingDialog());
     }
 
+    // region account: my-account screens (manage account, access data, card info tabs, IBAN, phone, shipping address,
+    // consents, push alerts, help and support, post offices)
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      injectManageAccountActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      injectMyAccessDataActivity2(activity);
+    }
+
+    @Override
+    public void injectAccountCardInfoActivity(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      injectAccountCardInfoActivity2(activity);
+    }
+
+    @Override
+    public void injectIbanActivity(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      injectPreEditPhoneActivity2(activity);
+    }
+
+    @Override
+    public void injectEditPhoneActivity(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      injectEditPhoneActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      injectEditPhoneDeniedActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
+      injectConfigOffersPromotionsActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
+      injectPushConfigActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
+      injectPushConfigDetailActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
+      injectHelpHomeActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
+      injectSelectHelpSupportActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
+      injectSupportWebViewActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
+      injectPostOfficesListActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
+      injectPostOfficesListHuaweiActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
+      injectPostOfficeDetailActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
+      injectPostOfficeDetailHuaweiActivity2(activity);
+    }
+
+    private com.valtavia.presentation.myaccount.managing.ManageAccountActivity injectManageAccountActivity2(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setPresenter(activity, new com.valtavia.presentation.myaccount.managing.ManageAccountPresenter());
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setNavigator(activity, new AppNavigator());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter myAccessDataPresenter() {
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter presenter = com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenterFactory.newInstance(singletonComponentImpl.securePreferences.get(), new app.usecase3.GetModelUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity injectAccountCardInfoActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectLoadingSpinner(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity injectPreEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter_Factory.newInstance(new app.usercard.SendEditPhoneEmail(singletonComponentImpl.userCardRepository.get()), new app.usercard.GetAcceptStatus(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setRepository(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity injectEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter_Factory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    /**
+     * Shared by the shipping-address tab and MyShippingAddressActivity's fragment: the replace-card steps act on
+     * the in-memory replace model.
+     */
+    com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter shippingAddressPresenter() {
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressPresenter_Factory.newInstance(new usecase.card.SetAddressUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.SetCardStepUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.FetchBalanceUseCase<Double>(singletonComponentImpl.userStateRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter ibanPresenter() {
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.iban.EnterpriseCardsPresenterFactory.newInstance(getEnterpriseCardsUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity injectConfigOffersPromotionsActivity2(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.offerspromotions.OffersPromotionsPresenter presenter = com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsPresenter_Factory.newInstance(new app.usecase.CardInfoLoad(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptLegalMarketingUseCase(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptTermsUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setRepository(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity injectPushConfigActivity2(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenterFactory.newInstance(new app.usercard.GetCardList(singletonComponentImpl.userCardRepository.get()), new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity injectPushConfigDetailActivity2(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenterFactory.newInstance(new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.HelpHomeActivity injectHelpHomeActivity2(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.HelpHomePresenter());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity injectSelectHelpSupportActivity2(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpPresenter());
+      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity injectSupportWebViewActivity2(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.webview.SupportWebViewPresenter());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter postOfficeMapPresenter() {
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(postOfficeListLoad());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter postOfficeDetailPresenter() {
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity injectPostOfficesListActivity2(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setPresenter(activity, postOfficeMapPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity injectPostOfficesListHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setPresenter(activity, postOfficeMapPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity injectPostOfficeDetailActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setPresenter(activity, postOfficeDetailPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity injectPostOfficeDetailHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setPresenter(activity, postOfficeDetailPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+    // endregion account
+
     @Override
     public void injectSelectEmployeeActivity(com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
@@ -501,242 +589,8 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
     }
 
-    // region account: my-account screens (manage account, access data, card info tabs, IBAN, phone, shipping address,
-    // consents, push alerts, help and support, post offices)
-
-    public void inject(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
-      injectManageAccountActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
-      injectMyAccessDataActivity2(activity);
-    }
-
-    public void injectAccountCardInfoActivity(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
-      injectAccountCardInfoActivity2(activity);
-    }
-
-    public void injectIbanActivity(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity activity) {
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
-      injectPreEditPhoneActivity2(activity);
-    }
-
-    public void injectEditPhoneActivity(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
-      injectEditPhoneActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
-      injectEditPhoneDeniedActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity activity) {
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
-      injectConfigOffersPromotionsActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
-      injectPushConfigActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
-      injectPushConfigDetailActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
-      injectHelpHomeActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
-      injectSelectHelpSupportActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
-      injectSupportWebViewActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
-      injectPostOfficesListActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
-      injectPostOfficesListHuaweiActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
-      injectPostOfficeDetailActivity2(activity);
-    }
-
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
-      injectPostOfficeDetailHuaweiActivity2(activity);
-    }
-
-    private com.valtavia.presentation.myaccount.managing.ManageAccountActivity injectManageAccountActivity2(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
-      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setPresenter(activity, new com.valtavia.presentation.myaccount.managing.ManageAccountPresenter());
-      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setNavigator(activity, new AppNavigator());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter myAccessDataPresenter() {
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter presenter = com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenterFactory.newInstance(singletonComponentImpl.securePreferences.get(), new app.usecase3.GetModelUseCase(singletonComponentImpl.userRepository.get()));
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity injectAccountCardInfoActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoFactory.newInstance();
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectLoadingSpinner(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity injectPreEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter_Factory.newInstance(new app.usercard.SendEditPhoneEmail(singletonComponentImpl.userCardRepository.get()), new app.usercard.GetAcceptStatus(singletonComponentImpl.userCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setRepository(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity injectEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneFactory.newInstance();
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter_Factory.newInstance();
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
-      return activity;
-    }
-
-    /**
-     * Shared by the shipping-address tab and MyShippingAddressActivity's fragment: the replace-card steps act on
-     * the in-memory replace model.
-     */
-    com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter shippingAddressPresenter() {
-      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressPresenter_Factory.newInstance(new usecase.card.SetAddressUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.SetCardStepUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.FetchBalanceUseCase<Double>(singletonComponentImpl.userStateRepository.get()));
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter ibanPresenter() {
-      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.iban.EnterpriseCardsPresenterFactory.newInstance(getEnterpriseCardsUseCase());
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    private com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity injectConfigOffersPromotionsActivity2(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
-      com.valtavia.presentation.myaccount.offerspromotions.OffersPromotionsPresenter presenter = com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsPresenter_Factory.newInstance(new app.usecase.CardInfoLoad(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptLegalMarketingUseCase(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptTermsUseCase(singletonComponentImpl.termsConditionsRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setRepository(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity injectPushConfigActivity2(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenterFactory.newInstance(new app.usercard.GetCardList(singletonComponentImpl.userCardRepository.get()), new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity injectPushConfigDetailActivity2(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
-      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenterFactory.newInstance(new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.support.HelpHomeActivity injectHelpHomeActivity2(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
-      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.HelpHomePresenter());
-      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity injectSelectHelpSupportActivity2(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
-      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpPresenter());
-      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity injectSupportWebViewActivity2(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
-      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.webview.SupportWebViewPresenter());
-      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
-      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter postOfficeMapPresenter() {
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(postOfficeListLoad());
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter postOfficeDetailPresenter() {
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailFactory.createPresenter();
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity injectPostOfficesListActivity2(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setPresenter(activity, postOfficeMapPresenter());
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity injectPostOfficesListHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
-      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setPresenter(activity, postOfficeMapPresenter());
-      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity injectPostOfficeDetailActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setPresenter(activity, postOfficeDetailPresenter());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setLoadingDialog(activity, new LoadingDialog());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity injectPostOfficeDetailHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setPresenter(activity, postOfficeDetailPresenter());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setLoadingDialog(activity, new LoadingDialog());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
-      return activity;
-    }
-    // endregion account
-
     // ---- end of login area ----
-  }
-
-  private static final class FragmentComponentImpl extends app.di2.ViewModelEntryPoints {
+  // fragment component
     // region account: the IBAN and shipping-address tabs of the card-info screen
 
     @Override
@@ -762,7 +616,136 @@ public final class DaggerAppComponent {
       cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
     }
     // endregion account
-  }
+
+  // ---- the start screens (splash, welcome, log-in, main tabs); they need BaseActivity and AppNavigator in the build.
+  // Imports they use: com.valtavia.presentation.bottom.BottomPresenter com.valtavia.presentation.bottom.BottomTabNavigationActivity com.valtavia.presentation.bottom.BottomTabNavigationFactory com.valtavia.presentation.bottom.BottomTabNavigationSetters com.valtavia.presentation.login.LoginPresenter com.valtavia.presentation.login.LoginSimpleActivity com.valtavia.presentation.login.LoginSimpleFactory com.valtavia.presentation.login.LoginSimpleFieldInjector com.valtavia.presentation.login.welcome.LoginAppActivity com.valtavia.presentation.login.welcome.LoginAppFactory com.valtavia.presentation.login.welcome.LoginAppMembersInjector com.valtavia.presentation.login.welcome.LoginWelcomePresenter com.valtavia.presentation.requestcard.CountryModel com.valtavia.presentation.splash.SplashActivity com.valtavia.presentation.splash.SplashActivityFieldInjector com.valtavia.presentation.splash.SplashPresenter app.biometric.BiometricAuthenticator app.login.BaseActivityMembersInjector app.login.BasePresenterMembersInjector app.login.LoginBasePresenter app.loaders.CountryListLoader app.loaders.ProfileLoader app.model.AuthTokens app.model.ConfigurationModel app.model.EmployeeModel app.model.FunctionalitiesInfoModel app.model.ProvinceModel app.model.SessionPrivilegesModel app.model.TutorialModel app.navigation.AppNavigator app.otp.OtpModel app.usecase.InvitationUseCase app.usecase.IsTermsAcceptedUseCase app.usecase.PostOfficeListLoad app.usecase2.UpdateModelUseCase app.usecase3.GetAcceptedUseCase app.usecase3.GetEnterpriseCardsUseCase app.usecase5.EmailCodeRequest app.usercard.GetUserCards kotlin.Unit loaders.LoadCardEntries loaders.LoadPostalCodes loaders.LoadUserTask loading.LoadingDialog notifications.NotificationCountTask usecases.EmployeeListUseCase usecases.GetProfileUseCase usecases.LoginUseCase usecases.UnlinkMasterCardUseCase usecases.UpdateEmployeeUseCase java.util.List modules.CoreModule_ProvideCorreosTrackerFactory tracking.CorreosTracker
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      injectSplashActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginAppActivity activity) {
+      injectLoginAppActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginSimpleActivity activity) {
+      injectLoginSimpleActivity2(activity);
+    }
+
+    @Override
+    public void inject(BottomTabNavigationActivity activity) {
+      injectBottomTab(activity);
+    }
+
+    private PostOfficeListLoad postOfficeListLoad() {
+      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
+    }
+
+    private LoadUserTask<ConfigurationModel> loadUserTask() {
+      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
+      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
+      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
+    }
+
+    private CountryListLoader<List<CountryModel>> countryListLoader() {
+      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
+    }
+
+    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
+      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private GetAcceptedUseCase getAcceptedUseCase() {
+      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private NotificationCountTask<Integer> notificationCountTask() {
+      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
+    }
+
+    private SplashActivity injectSplashActivity2(SplashActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
+      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
+      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
+      return activity;
+    }
+
+    /**
+     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
+     * members like the other login presenters.
+     */
+    private LoginWelcomePresenter loginAppPresenter() {
+      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
+    }
+
+    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
+      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
+      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
+      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    private LoginPresenter provideLogin() {
+      return injectLoginPresenter(LoginSimpleFactory.newInstance());
+    }
+
+    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
+      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
+      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
+      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
+      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    /**
+     * The unread-notifications task is passed to the constructor. Member injection runs
+     * afterwards, so constructor code sees only that one argument.
+     */
+    private BottomPresenter provideBottomPresenter() {
+      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
+    }
+
+    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
+      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
+      return activity;
+    }
+
+    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same shared base set as the other presenter injectors.
+     */
+    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
 }
 
 /* The CorreosTracker singleton binding of SingletonComponentImpl (id 37), which the start screens ask for; it goes
