@@ -234,10 +234,10 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     }
 
     open fun navigateToCardsScreen() {
-        view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
+        view.lgnNavigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
     }
 
-    open fun navigateToDeviceSetup() { view.navigateToHome() }
+    open fun navigateToDeviceSetup() { view.lgnNavigateToHome() }
 
     private fun handleLoginResult(user: LoginUserModel, deviceId: String, remember: Boolean) {
         // A non-empty email on the result sends the user to email validation. That branch never
@@ -395,7 +395,7 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
             }
             427 -> {
                 view.hideProgress()
-                view.navigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
+                view.lgnNavigateToFastAccess(loginData.type, loginData.userEmail, loginData.password)
             }
             408 -> {
                 view.hideProgress()

@@ -1,6 +1,6 @@
 package app.model3
 
-import app.account.model.TopUpViewModel
+import app.account.model.TopUpsViewModel
 import app.ui.formatAmount
 import com.valtavia.data.api.response.user.GetCardsResponse
 
@@ -17,10 +17,10 @@ data class TopUpsModel(
      * Builds the card row: the holder name is first and last name joined by a space, and both
      * amounts go through formatAmount.
      */
-    fun toCardItem(): TopUpViewModel {
+    fun toCardItem(): TopUpsViewModel {
         // Argument order matters here: amountActual goes before amountRequest, and the trailing
         // flag is always false.
-        return TopUpViewModel(
+        return TopUpsViewModel(
             card.id,
             id,
             "${card.holder.firstName} ${card.holder.lastName}",
