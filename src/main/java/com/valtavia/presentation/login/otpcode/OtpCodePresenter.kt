@@ -19,7 +19,6 @@ import app.model.ValidateEditPhoneOtpModel
 import app.model.ValidateEmailModel
 import app.model.ValidatePhoneOtpModel
 import app.otp.OtpModel
-import app.ui.maskEmail
 import app.ui2.Destination
 import app.usecase.ConfirmOtpUseCase
 import app.usecase.ManagerFlagUseCase
@@ -348,13 +347,14 @@ class OtpCodePresenter(
     }
 
     /**
-     * A new address: the code goes to the address itself (channel 0, no account needed).
+     * A new address: the code goes to the address itself (channel 0, no account needed), and the
+     * view shows that address masked.
      */
     private fun sendEmailOtp(email: String) {
         view.showLoading()
         recoveryCpePassStartInteractor.setInputs(email, 0)
-        executeInteractor(recoveryCpePassStartInteractor, {
-            view.showEmailSent(maskEmail(email))
+        executeInteractor(recoveryCpePassStartInteractor, { otp ->
+            view.showOtpSent(otp)
             view.hideProgress()
         }, onError = ::tooManyAttempts)
     }
