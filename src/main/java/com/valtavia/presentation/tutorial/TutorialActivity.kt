@@ -22,7 +22,7 @@ import javax.inject.Inject
 import loading.LoadingDialog
 import app.model.TutorialModel
 import app.model.TutorialScreenModel
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import app.ui.getDeviceUdid
 import app.ui.validateInput
 
@@ -39,7 +39,7 @@ class TutorialActivity : Hilt_TutorialActivity<TutorialBinding>(), TutorialView 
     lateinit var spinnerLoading: LoadingDialog
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: AnalyticsTracker
 
     /**
      * Registered as a field so registration happens before the activity starts, as the result API

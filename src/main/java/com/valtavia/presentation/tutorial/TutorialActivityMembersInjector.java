@@ -2,7 +2,7 @@ package com.valtavia.presentation.tutorial;
 
 import loading.LoadingDialog;
 
-import tracking.CorreosTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Each setter assigns one field directly; injectTracker sets the loading dialog and injectRouter
@@ -17,7 +17,7 @@ public final class TutorialActivityMembersInjector {
     instance.spinnerLoading = spinnerLoading;
   }
 
-  public static void injectRouter(TutorialActivity instance, CorreosTracker correosTracking) {
+  public static void injectRouter(TutorialActivity instance, AnalyticsTracker correosTracking) {
     instance.correosTracking = correosTracking;
   }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RegisterEmployeeConfirmBinding
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import app.ui.boldText
 import app.ui.getApiKey
 import app.ui.getDeviceUdid
@@ -38,7 +38,7 @@ class RegisterConfirmActivity : Hilt_RegisterConfirmActivity<RegisterEmployeeCon
     lateinit var spinnerLoading: LoadingDialog
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: AnalyticsTracker
 
     @Inject
     lateinit var userProvider: UserSession

@@ -6,7 +6,7 @@ import app.navigation.AppNavigator;
 
 import app.wallet.UserSession;
 
-import tracking.CorreosTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Five static setters, each writing one activity field directly, so none of those fields can be
@@ -14,7 +14,7 @@ import tracking.CorreosTracker;
  */
 public final class RegisterConfirmActivityMembersInjector {
   public static void injectPresenter(RegisterConfirmActivity instance,
-      CorreosTracker eventTracker) {
+      AnalyticsTracker eventTracker) {
     instance.correosTracking = eventTracker;
   }
 

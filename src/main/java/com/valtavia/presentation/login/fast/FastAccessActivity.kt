@@ -13,7 +13,7 @@ import app.binding.FastAccessBinding
 import loading.LoadingDialog
 import app.model.SetEmailModel
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import app.ui.FormField
 import app.ui.addValidator
 import app.wallet.AuthType
@@ -40,7 +40,7 @@ class FastAccessActivity :
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: AnalyticsTracker
 
     private val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { retorno ->

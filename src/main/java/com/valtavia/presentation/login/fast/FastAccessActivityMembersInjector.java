@@ -1,6 +1,6 @@
 package com.valtavia.presentation.login.fast;
 
-import tracking.CorreosTracker;
+import tracking.AnalyticsTracker;
 
 import loading.LoadingDialog;
 
@@ -11,7 +11,7 @@ import app.navigation.AppNavigator;
  * value, and the fields must be package-visible.
  */
 public final class FastAccessActivityMembersInjector {
-  public static void injectTracking(FastAccessActivity activity, CorreosTracker tracking) {
+  public static void injectTracking(FastAccessActivity activity, AnalyticsTracker tracking) {
     activity.correosTracking = tracking;
   }
 

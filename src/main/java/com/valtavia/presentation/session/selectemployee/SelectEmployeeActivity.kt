@@ -13,7 +13,7 @@ import app.widget.SpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import app.model.EmployeeModel
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import javax.inject.Inject
 
 /**
@@ -42,7 +42,7 @@ class SelectEmployeeActivity : Hilt_SelectEmployeeActivity<SelectEmployeeBinding
     lateinit var spinnerLoading: LoadingDialog
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: AnalyticsTracker
 
 
     override fun inflateBinding(): SelectEmployeeBinding = SelectEmployeeBinding.inflate(layoutInflater)

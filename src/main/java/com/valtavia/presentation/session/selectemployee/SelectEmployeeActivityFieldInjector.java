@@ -4,7 +4,7 @@ import app.navigation.AppNavigator;
 
 import loading.LoadingDialog;
 
-import tracking.CorreosTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Writes four fields directly, so none may be private. firstService fills eventTracker,
@@ -12,7 +12,7 @@ import tracking.CorreosTracker;
  */
 public final class SelectEmployeeActivityFieldInjector {
   public static void injectFirstService(SelectEmployeeActivity instance,
-      CorreosTracker firstService) {
+      AnalyticsTracker firstService) {
     instance.correosTracking = firstService;
   }
 
