@@ -49,8 +49,8 @@ class UserVerificationResultActivity :
         binding.apply {
             iconSuccess.setImageResource(R.drawable.ic_success)
             title.text = getString(R.string.ixrerexSuccess_title)
-            subTitle.text = getString(R.string.ixrerexSuccess_subtitle)
-            subTitle.visible()
+            subtitle.text = getString(R.string.ixrerexSuccess_subtitle)
+            subtitle.visible()
             description.text = getString(R.string.ixrerexSuccess_description)
         }
     }
@@ -60,13 +60,12 @@ class UserVerificationResultActivity :
         binding.apply {
             iconSuccess.setImageResource(R.drawable.ic_error_deny)
             title.text = getString(R.string.transfer_recharge_error_title)
-            subTitle.gone()
+            subtitle.gone()
             description.text = getString(R.string.ixrerexFail_subtitle)
         }
     }
 
     private fun onCloseClick(view: View) {
-        goBack()
         sendBroadcast(Intent("2312"))
         finish()
     }
