@@ -1,25 +1,23 @@
 package com.valtavia.presentation.forgot
 
-import android.os.Looper
 import app.api.ValtaViaApi
 import app.api.service.CardRepositoryImpl2
 import app.api.service.OtpRepositoryImpl
-import app.di.NetworkModule
 import app.model.LoginModel
 import app.model.ValidateEmailModel
-import app.network.TokenProvider
 import app.otp.OtpModel
+import app.model.SessionState
 import app.start.TestAndroidKeyStore
 import app.usecase.EmailLookupUseCase
 import app.usecase.OtpLogin
 import app.usecase2.UpdateModelUseCase
 import app.usecase5.EmailCodeRequest
+import com.valtavia.presentation.login.AreaBackend
 import com.valtavia.presentation.session.changePassword.ChangePasswordPresenterFactory
 import com.valtavia.presentation.session.changePassword.ChangePasswordType
 import com.valtavia.presentation.session.changePassword.ChangePasswordView
 import export.FileExporter
 import export.SecurePreferences
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,8 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import state.text.TextBuffer
 import stubs.backend.BackendServer
 
 /**
@@ -40,56 +36,27 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
 
-    private class MemoryTokens : TokenProvider {
-        var access: String? = null
-        var refresh: String? = null
-        override fun setAccessToken(token: String) { access = token }
-        override fun getAccessToken(): String? = access
-        override fun setRefreshToken(token: String) { refresh = token }
-        override fun getRefreshToken(): String? = refresh
-    }
-
     private lateinit var server: BackendServer
-    private val tokens = MemoryTokens()
-    private val network = NetworkModule()
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val area = AreaBackend()
+    private val calls get() = area.calls
 
     @Before
     fun start() {
         TestAndroidKeyStore.install()
+        SessionState.reset()
         server = BackendServer.start(BackendServer.DEFAULT_PORT)
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun api(): ValtaViaApi {
-        val app = RuntimeEnvironment.getApplication()
-        val client = network.provideOkHttpClient(
-            app, network.provideSslHandler(app, "none.pem", "none.p12", ""), network.provideHttpLoggingInterceptor(),
-            network.provideAuthenticator(tokens), 10, 10, "session-test"
-        )
-        return network.provideApiService(network.provideRetrofit(client, TextBuffer().apply { value = BackendServer.HOST }))
-    }
-
-    /** A view that records each call the presenter makes on it. */
-    private inline fun <reified V> recordingView(): V =
-        Proxy.newProxyInstance(V::class.java.classLoader, arrayOf(V::class.java)) { _, method, args ->
-            calls += method.name to (args?.toList() ?: emptyList())
-            null
-        } as V
-
-    private fun awaitCall(name: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (calls.none { it.first == name } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun api() = area.api
+    private inline fun <reified V> recordingView(): V = area.recordingView<V>()
+    private fun awaitCall(name: String) = area.awaitCall(name)
 
     private fun users(api: ValtaViaApi): CardRepositoryImpl2 {
         val app = RuntimeEnvironment.getApplication()
-        return CardRepositoryImpl2(api, SecurePreferences(app), tokens, FileExporter(app))
+        return CardRepositoryImpl2(api, SecurePreferences(app), area.tokens, FileExporter(app))
     }
 
     @Test
@@ -103,11 +70,10 @@ class PasswordRecoveryTest {
         assertTrue(calls.contains("navigateToVerification" to listOf<Any?>("ana@example.com")))
 
         // The OTP step of the recovery flow asks for the code by the e-mail (channel 1: it must be an account).
-        val sendCode = EmailCodeRequest<OtpModel>(OtpRepositoryImpl(api, tokens)).apply { setInputs("ana@example.com") }
+        val sendCode = EmailCodeRequest<OtpModel>(OtpRepositoryImpl(api, area.tokens)).apply { setInputs("ana@example.com") }
         var sent: OtpModel? = null
         sendCode({ sent = it }, {}, {}, {}, {}, {}, {})
-        val deadline = System.currentTimeMillis() + 10_000
-        while (sent == null && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        area.await { sent != null }
         val code = server.lastOtp("ana@example.com")
 
         calls.clear()
@@ -122,8 +88,7 @@ class PasswordRecoveryTest {
         var loggedIn = false
         UpdateModelUseCase(users(api)).apply { model = LoginModel("ana@example.com", "device-1", "Nueva1234!", "app-1") }
             .invoke({ loggedIn = true }, {}, {}, {}, {}, {}, {})
-        val until = System.currentTimeMillis() + 10_000
-        while (!loggedIn && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        area.await { loggedIn }
         assertTrue(loggedIn)
     }
 
