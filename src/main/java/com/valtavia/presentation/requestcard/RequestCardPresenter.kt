@@ -3,7 +3,6 @@ package com.valtavia.presentation.requestcard
 import app.model.ActionType
 import app.model.PendingRequestCardModel
 import app.model.SessionState
-import login.LoginPresenter
 import app.pendingrequests.GetPendingRequestsUseCase
 import app.requestcard.model.CardKind
 
@@ -12,7 +11,7 @@ import app.requestcard.model.CardKind
  */
 class RequestCardPresenter(
     private val getPendingRequestCardInteractor: GetPendingRequestsUseCase<List<PendingRequestCardModel>>
-) : LoginPresenter<RequestCardView>() {
+) : app.login.RequestCardPresenter<RequestCardView>() {
 
     override fun onViewAttached() {
         loadPendingRequests()
@@ -26,7 +25,7 @@ class RequestCardPresenter(
         if (SessionState.isSessionExpired) {
             view.showLoading()
             executeInteractor(getPendingRequestCardInteractor,
-                success = { pendingRequests ->
+                onSuccess = { pendingRequests ->
                     view.hideProgress()
                     if (pendingRequests.isNotEmpty()) view.openSavedPurchaseCard()
                     else view.showRequestCardButton()
@@ -41,7 +40,7 @@ class RequestCardPresenter(
         // The first callback receives a tutorial to show, and the second requests the card
         // directly. A finished tutorial reaches requestPrivateCard through the activity result.
         if (cardKind == 0) { // Privat
-            showTutorials(deviceId, ActionType.CONSUMER_PURCHASE, {
+            getTutorials(deviceId, ActionType.CONSUMER_PURCHASE, {
                 view.openTutorial(it)
             }, {
                 view.requestPrivateCard()
@@ -71,8 +70,8 @@ class RequestCardPresenter(
         // The physical card screen opens only once the interactor succeeds.
         view.showLoading()
             executeInteractor(
-                leavePendingRequestCardInteractor(),
-                success = {
+                leavePendingRequestCardInteractor,
+                onSuccess = {
                     view.hideProgress()
                     view.openPhysicalCardRequest(typeRequest)
                 }
