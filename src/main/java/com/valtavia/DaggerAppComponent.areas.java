@@ -485,14 +485,14 @@ final class DaggerAppComponentAreas {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.HelpHomePresenter());
       com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectTracker(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
       return activity;
     }
 
     private com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity injectSelectHelpSupportActivity2(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpPresenter());
-      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectTracker(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
       return activity;
     }
 
@@ -500,7 +500,7 @@ final class DaggerAppComponentAreas {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.webview.SupportWebViewPresenter());
       com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
-      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectTracker(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
       return activity;
     }
 
@@ -520,7 +520,7 @@ final class DaggerAppComponentAreas {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setPresenter(activity, postOfficeMapPresenter());
       com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setTracker(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
       return activity;
     }
 
@@ -528,7 +528,7 @@ final class DaggerAppComponentAreas {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setPresenter(activity, postOfficeMapPresenter());
       com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setTracker(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
       return activity;
     }
 
@@ -537,7 +537,7 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setPresenter(activity, postOfficeDetailPresenter());
       com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setNavigator(activity, new AppNavigator());
       com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setLoadingDialog(activity, new LoadingDialog());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setTracker(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
       return activity;
     }
 
@@ -546,7 +546,7 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setPresenter(activity, postOfficeDetailPresenter());
       com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setNavigator(activity, new AppNavigator());
       com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setLoadingDialog(activity, new LoadingDialog());
-      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setTracker(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
       return activity;
     }
     // endregion account
