@@ -616,4 +616,144 @@ final class DaggerAppComponentAreas {
       cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
     }
     // endregion account
+
+  // ---- the start screens (splash, welcome, log-in, main tabs); they need BaseActivity and AppNavigator in the build.
+  // Imports they use: com.valtavia.presentation.bottom.BottomPresenter com.valtavia.presentation.bottom.BottomTabNavigationActivity com.valtavia.presentation.bottom.BottomTabNavigationFactory com.valtavia.presentation.bottom.BottomTabNavigationSetters com.valtavia.presentation.login.LoginPresenter com.valtavia.presentation.login.LoginSimpleActivity com.valtavia.presentation.login.LoginSimpleFactory com.valtavia.presentation.login.LoginSimpleFieldInjector com.valtavia.presentation.login.welcome.LoginAppActivity com.valtavia.presentation.login.welcome.LoginAppFactory com.valtavia.presentation.login.welcome.LoginAppMembersInjector com.valtavia.presentation.login.welcome.LoginWelcomePresenter com.valtavia.presentation.requestcard.CountryModel com.valtavia.presentation.splash.SplashActivity com.valtavia.presentation.splash.SplashActivityFieldInjector com.valtavia.presentation.splash.SplashPresenter app.biometric.BiometricAuthenticator app.login.BaseActivityMembersInjector app.login.BasePresenterMembersInjector app.login.LoginBasePresenter app.loaders.CountryListLoader app.loaders.ProfileLoader app.model.AuthTokens app.model.ConfigurationModel app.model.EmployeeModel app.model.FunctionalitiesInfoModel app.model.ProvinceModel app.model.SessionPrivilegesModel app.model.TutorialModel app.navigation.AppNavigator app.otp.OtpModel app.usecase.InvitationUseCase app.usecase.IsTermsAcceptedUseCase app.usecase.PostOfficeListLoad app.usecase2.UpdateModelUseCase app.usecase3.GetAcceptedUseCase app.usecase3.GetEnterpriseCardsUseCase app.usecase5.EmailCodeRequest app.usercard.GetUserCards kotlin.Unit loaders.LoadCardEntries loaders.LoadPostalCodes loaders.LoadUserTask loading.LoadingDialog notifications.NotificationCountTask usecases.EmployeeListUseCase usecases.GetProfileUseCase usecases.LoginUseCase usecases.UnlinkMasterCardUseCase usecases.UpdateEmployeeUseCase java.util.List modules.CoreModule_ProvideCorreosTrackerFactory tracking.CorreosTracker
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      injectSplashActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginAppActivity activity) {
+      injectLoginAppActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginSimpleActivity activity) {
+      injectLoginSimpleActivity2(activity);
+    }
+
+    @Override
+    public void inject(BottomTabNavigationActivity activity) {
+      injectBottomTab(activity);
+    }
+
+    private PostOfficeListLoad postOfficeListLoad() {
+      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
+    }
+
+    private LoadUserTask<ConfigurationModel> loadUserTask() {
+      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
+      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
+      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
+    }
+
+    private CountryListLoader<List<CountryModel>> countryListLoader() {
+      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
+    }
+
+    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
+      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private GetAcceptedUseCase getAcceptedUseCase() {
+      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private NotificationCountTask<Integer> notificationCountTask() {
+      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
+    }
+
+    private SplashActivity injectSplashActivity2(SplashActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
+      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
+      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
+      return activity;
+    }
+
+    /**
+     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
+     * members like the other login presenters.
+     */
+    private LoginWelcomePresenter loginAppPresenter() {
+      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
+    }
+
+    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
+      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
+      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
+      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    private LoginPresenter provideLogin() {
+      return injectLoginPresenter(LoginSimpleFactory.newInstance());
+    }
+
+    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
+      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
+      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
+      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
+      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    /**
+     * The unread-notifications task is passed to the constructor. Member injection runs
+     * afterwards, so constructor code sees only that one argument.
+     */
+    private BottomPresenter provideBottomPresenter() {
+      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
+    }
+
+    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
+      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
+      return activity;
+    }
+
+    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same shared base set as the other presenter injectors.
+     */
+    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
 }
+
+/* The CorreosTracker singleton binding of SingletonComponentImpl (id 37), which the start screens ask for; it goes
+   back into DaggerAppComponent.java with them, once tracking.CorreosTracker is declared:
+import modules.CoreModule_ProvideCorreosTrackerFactory;
+import tracking.CorreosTracker;
+    private javax.inject.Provider<CorreosTracker> correosTracker;
+      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
+          case 37: // CorreosTracker
+          return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+*/

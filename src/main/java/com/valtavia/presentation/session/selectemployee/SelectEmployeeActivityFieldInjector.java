@@ -7,7 +7,7 @@ import loading.LoadingDialog;
 import tracking.AnalyticsTracker;
 
 /**
- * Writes four fields directly, so none may be private. firstService fills eventTracker,
+ * Writes four fields directly, so none may be private. firstService fills correosTracking,
  * secondService fills navigator and thirdService fills spinnerLoading.
  */
 public final class SelectEmployeeActivityFieldInjector {
