@@ -3,7 +3,7 @@ package transfers
 import app.domain.bank.GetBankAccountsUseCase
 import app.login.LoginBasePresenter
 import app.model.SessionState
-import prepaidcards.GetPrepaidCardsInteractor
+import app.domain.prepaidcards.GetPrepaidCardsInteractor
 import app.usecase.tokencard.GetTokenCardsUseCase
 import com.valtavia.data.api.response.bank.BankAccountResponse
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
@@ -13,7 +13,7 @@ import com.valtavia.data.api.response.user.CardType
 import com.valtavia.data.api.response.user.PrepaidCardType
 
 class TransfersPresenter(
-    private val getTokenCardsInteractor: GetTokenCardsUseCase<List<GetTokenCardsResponse>>,
+    private val getTokenCardsInteractor: GetTokenCardsUseCase,
     private val getPrepaidCardsInteractor: GetPrepaidCardsInteractor<List<GetPrepaidCardsResponse>>,
     private val getBankAccountInteractor: GetBankAccountsUseCase<List<BankAccountResponse>>
 

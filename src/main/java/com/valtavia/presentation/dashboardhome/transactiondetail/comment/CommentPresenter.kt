@@ -10,7 +10,7 @@ import app.ui.formatIsoDate
 import app.ui.parseIsoDate
 
 class CommentPresenter @Inject constructor(
-    private val addCommentInteractor: CreateTicketUseCase<TicketResponse>
+    private val addCommentInteractor: CreateTicketUseCase
 ) : LoginBasePresenter<CommentView>() {
 
     override fun onViewAttached() {
@@ -28,7 +28,7 @@ class CommentPresenter @Inject constructor(
         SessionState.selectedCard?.let {
             view.showLoading()
             addCommentInteractor.update(comment, it.id,
-                transactionResponse.authNum, formatIsoDate(parseIsoDate(transactionResponse.date))
+                transactionResponse.authNum, transactionResponse.date.parseIsoDate().formatIsoDate()
             )
             executeInteractor(addCommentInteractor, ::commentSuccess)
         }
