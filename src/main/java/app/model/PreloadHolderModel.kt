@@ -8,5 +8,5 @@ data class PreloadHolderModel(
     val lastName: String,
     val typeDocument: String,
     val numberDocument: String,
-    val cards: List<PreloadHolderCardModel>
+    val cards: MutableList<PreloadHolderCardModel>
 )

@@ -98,6 +98,13 @@ fun CardKind.toProductCode(): String =
         CardKind.LOL -> "lol"
     }
 
+/** The program name under which the product's terms are published (GET /v1/terms/{product}). */
+fun CardKind.toCardSlug(): String =
+    when (this) {
+        CardKind.PRIVAT -> "privat"
+        CardKind.LOL -> "lol"
+    }
+
 /**
  * A null primaryHolder always gives 0, whatever else is filled in.
  */

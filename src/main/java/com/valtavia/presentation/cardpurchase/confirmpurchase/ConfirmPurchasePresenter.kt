@@ -153,7 +153,7 @@ class ConfirmPurchasePresenter(
     }
 
     private fun buyCard(unit: Unit) {
-        executeInteractor(requestCardLoLHolderInteractor) { requestData ->
+        executeInteractor(getRequestCardLoLHolderInteractor) { requestData ->
             requestData.first.personalData?.let { holder ->
                 view.showLoading()
                 val pointsPromo = holder.promoCodes.firstOrNull { it is PromoCodeModel.PointsPromoReward }
@@ -182,7 +182,7 @@ class ConfirmPurchasePresenter(
     }
 
     fun refreshPriceBreakdown() {
-        executeInteractor(requestCardLoLHolderInteractor) { requestCard ->
+        executeInteractor(getRequestCardLoLHolderInteractor) { requestCard ->
             priceBreakdown.apply {
                 // Base values come from AppSettings.amounts; PRIVAT then overwrites card price,
                 // minimum recharge and commission, keeping fee and max recharge.

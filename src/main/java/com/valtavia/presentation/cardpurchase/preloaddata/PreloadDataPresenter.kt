@@ -1,7 +1,7 @@
 package com.valtavia.presentation.cardpurchase.preloaddata
 
 import app.cardrequest2.WizardStep
-import app.domain.interactors.SetPreloadDataCardInteractor
+import app.domain.command.SetNameCommand
 import app.login.RequestCardPresenter
 import app.model.PreloadHolderCardModel
 import app.model.PreloadHolderModel
@@ -11,10 +11,10 @@ import app.model.SessionState
  * Presentador de la pantalla de precarga de datos.
  *
  * Agrupa por titular las tarjetas del usuario válidas para precargar datos
- * y guarda la tarjeta elegida mediante [SetPreloadDataCardInteractor].
+ * y guarda la tarjeta elegida mediante [SetNameCommand].
  */
 class PreloadDataPresenter(
-    setPreloadDataCardInteractor: SetPreloadDataCardInteractor<Unit>
+    setPreloadDataCardInteractor: SetNameCommand<Unit>
 ) : RequestCardPresenter<PreloadDataView>() {
 
     private val preloadInteractor = setPreloadDataCardInteractor
@@ -44,9 +44,9 @@ class PreloadDataPresenter(
 
         holderGroups = uniqueHolders.map { holder ->
             PreloadHolderModel(
-                name = holder.firstName,
+                firstName = holder.firstName,
                 lastName = holder.lastName,
-                documentType = holder.document.type,
+                typeDocument = holder.document.type,
                 numberDocument = holder.document.number,
                 cards = mutableListOf()
             )
@@ -60,11 +60,11 @@ class PreloadDataPresenter(
                 .forEach { card ->
                     group.cards.add(
                         PreloadHolderCardModel(
-                            productCardId = card.cardId,
+                            cardId = card.cardId,
                             userCardId = card.id,
                             alias = card.alias,
-                            numberCard = card.number,
-                            prepaidCardType = card.prepaidCardType
+                            number = card.number,
+                            type = card.getPrepaidCardType()
                         )
                     )
                 }
@@ -76,15 +76,15 @@ class PreloadDataPresenter(
     /** Guarda la precarga sin ninguna tarjeta seleccionada. */
     fun preloadDefaultCard() {
         // A null name stores the preload with no specific card.
-        preloadInteractor.setName(null)
+        preloadInteractor.name = null
         executeInteractor(preloadInteractor,
             onSuccess = { view.showPreloadSuccess() }
         )
     }
 
-    /** Reinicia el asistente en el paso [WizardStep.AddHolderStep]. */
+    /** Reinicia el asistente en el paso [WizardStep.CardStep]. */
     fun reloadData() {
-        resetDataRequestCardInteractor.setStep(WizardStep.AddHolderStep)
+        resetDataRequestCardInteractor.setStep(WizardStep.CardStep)
         executeInteractor(resetDataRequestCardInteractor) { }
     }
 
@@ -98,8 +98,8 @@ class PreloadDataPresenter(
         holders.forEachIndexed { index, holder ->
             var hasSelection = false
             holder?.cards?.forEach { card ->
-                card.isSelected = card.userCardId == selectedCardId
-                if (card.isSelected) hasSelection = true
+                card.selected = card.userCardId == selectedCardId
+                if (card.selected) hasSelection = true
             }
             if (!hasSelection) {
                 pendingUserCardId = selectedCardId
@@ -111,7 +111,7 @@ class PreloadDataPresenter(
     fun confirmPendingCard() {
         // The pending id is never cleared here, so it is reused on later confirms.
         if (pendingUserCardId.isNotEmpty()) {
-            preloadInteractor.setName(pendingUserCardId)
+            preloadInteractor.name = pendingUserCardId
             executeInteractor(preloadInteractor,
                 onSuccess = { view.showPreloadSuccess() }
             )

@@ -78,7 +78,7 @@ class PreloadDataPurchaseActivity : Hilt_PreloadDataPurchaseActivity<PreloadData
 		}
 
 		setupPurchaseMenu(this, binding.toolbar) {
-			presenter.onPurchaseMenuClick()
+			presenter.navigateToHome()
 		}
 
 		// Skip preloads a default card, and Continue confirms the pending one. Continue is

@@ -1,12 +1,12 @@
 package com.valtavia.presentation.cardpurchase.purchasesteps
 
-import app.domain.interactors.SetChangeCardTypeInteractor
+import app.domain.command.SetTypeCommand
 import app.login.RequestCardPresenter
 import app.requestcard.model.CardKind
 import app.requestcard.model.calculateCompletion
 
 class CardTypePresenter(
-    setChangeCardTypeInteractor: SetChangeCardTypeInteractor<Unit>
+    setChangeCardTypeInteractor: SetTypeCommand<Unit>
 ): RequestCardPresenter<PurchaseStepsView>() {
 
     private val changeCardTypeInteractor = setChangeCardTypeInteractor
@@ -18,9 +18,9 @@ class CardTypePresenter(
      * The completion value becomes the starting page position for showSteps.
      */
     fun observeCardType() {
-        executeInteractor(cardDataInteractor,
+        executeInteractor(getRequestCardLoLHolderInteractor,
             onSuccess = { card ->
-                val progress = calculateCompletion(card.first)
+                val progress = card.first.calculateCompletion()
                 onCardTypeLoaded(progress, card.first.productType, card.first.primaryHolder)
             }
         )
@@ -31,7 +31,7 @@ class CardTypePresenter(
      * passes through unchanged.
      */
     fun refreshProgress(progress: Int) {
-        executeInteractor(cardDataInteractor,
+        executeInteractor(getRequestCardLoLHolderInteractor,
             onSuccess = { card ->
                 view.showProgress(cardKind = card.first.productType, physical = card.first.primaryHolder, progress = progress)
             }

@@ -130,9 +130,9 @@ class PurchaseStepsActivity : Hilt_PurchaseStepsActivity<PurchaseStepsBinding>()
         } else {
             binding.resumeType.setBarLoadingVirtual(progress)
         }
-        binding.resumeType.bindType(cardKind, physical) {
+        binding.resumeType.bindCard(cardKind, physical) {
             // The current page is passed on as its 1-based number.
-            PaymentOptionSheet(cardKind = cardKind, physical = physical) { type, enabled ->
+            PaymentOptionSheet(initialOption = cardKind, initialPhysical = physical) { type, enabled ->
                 presenter.changeCardType(type, enabled, binding.viewPagerContainer.currentItem + 1)
             }.show(supportFragmentManager, "BottomSheet")
         }

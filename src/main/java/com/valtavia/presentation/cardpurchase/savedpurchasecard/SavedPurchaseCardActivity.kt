@@ -56,8 +56,8 @@ class SavedPurchaseCardActivity : Hilt_SavedPurchaseCardActivity<SavedPurchaseCa
   override fun inflateBinding() = SavedPurchaseCardBinding.inflate(layoutInflater)
 
 
-  override fun showCardLoading(type: CardKind, physical: Boolean?, progress: Int) {
-    binding.resumeType.clearLoading()
+  override fun showCardLoading(type: CardKind?, physical: Boolean?, progress: Int) {
+    binding.resumeType.clearBar()
     // A null physical flag is handled like false, so the virtual bar is used.
     if(physical == true) {
       binding.resumeType.setBarLoadingPhysical(progress)
@@ -66,7 +66,7 @@ class SavedPurchaseCardActivity : Hilt_SavedPurchaseCardActivity<SavedPurchaseCa
     }
     // Here the payment sheet is only shown, and any selection is ignored.
     binding.resumeType.bindCard(type, physical) {
-      PaymentOptionSheet(type, physical, onSelectedPaymentMethod = {_, _ ->  /*no-op*/})
+      PaymentOptionSheet(type, physical, changeOption = {_, _ ->  /*no-op*/})
         .show(supportFragmentManager, "BottomSheet")
     }
   }

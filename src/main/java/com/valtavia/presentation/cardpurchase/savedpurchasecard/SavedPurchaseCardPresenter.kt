@@ -9,7 +9,7 @@ import app.pendingrequests.GetPendingRequestsUseCase
 import app.pendingrequests.ResetPendingRequestsUseCase
 import app.requestcard.model.CardFormat
 import app.requestcard.model.RequestCardModel
-import requestcard.calculateCompletion
+import app.requestcard.model.calculateCompletion
 
 /**
  * Resumes the first pending card request by restoring it into the purchase command, then reading
@@ -37,7 +37,7 @@ class SavedPurchaseCardPresenter @Inject constructor(
   private fun loadFromPendingRequest(pendingRequest: PendingRequestCardModel) {
     // The request is set before the command runs, and details are fetched only after it finishes,
     // so they reflect the restored purchase.
-    loadFromPendingRequestInteractor.setPurchase(pendingRequest)
+    loadFromPendingRequestInteractor.setParams(pendingRequest)
     executeInteractor(loadFromPendingRequestInteractor, this::loadCardDetails)
   }
 

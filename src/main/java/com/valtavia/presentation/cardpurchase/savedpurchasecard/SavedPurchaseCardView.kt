@@ -8,7 +8,7 @@ import app.requestcard.model.CardKind
  */
 interface SavedPurchaseCardView: LoginView {
   fun updateStepIcons(currentStep: Int)
-  fun showCardLoading(type: CardKind, physical: Boolean?, progress: Int)
+  fun showCardLoading(type: CardKind?, physical: Boolean?, progress: Int)
   fun navigateToSummary()
   fun navigateToPurchaseSteps()
 }

@@ -59,7 +59,7 @@ class SummaryPurchaseCardActivity :
             finish()
         }
 
-        setupPurchaseMenu(this, binding.toolbar) { presenter.onPurchaseMenuClick() }
+        setupPurchaseMenu(this, binding.toolbar) { presenter.navigateToHome() }
 
         // Continue is enabled only while the required-fields hint is hidden. See
         // showRequiredFieldsHint and hideRequiredFieldsHint.
@@ -90,7 +90,7 @@ class SummaryPurchaseCardActivity :
     }
 
     private fun openExternalUrl(url: String) {
-        resultLauncher.launch(ExternalWebViewActivity.createIntent(this, url))
+        resultLauncher.launch(ExternalWebViewActivity.newIntent(this, url))
     }
 
     override fun showDocument(document: String, typeDocument: String) {
@@ -126,10 +126,10 @@ class SummaryPurchaseCardActivity :
         binding.itemsChecksTerms.removeAllViews()
 
         val adapter = TermsAdapter(
-            items = termsConditions,
+            list = termsConditions,
             context = this,
-            onUrlClick = ::openExternalUrl,
-            onAcceptedChange = ::toggleTerm
+            onClick = ::openExternalUrl,
+            onCheck = ::toggleTerm
         )
 
         // The adapter only builds rows here. Passing null as convertView makes getView create a
@@ -169,16 +169,16 @@ class SummaryPurchaseCardActivity :
         isPhysical: Boolean?
     ) {
         // Cleared first because a card-type change reloads and calls this again.
-        binding.resumeType.clearCardInfo()
+        binding.resumeType.clearBar()
 
-        binding.resumeType.setCardInfo(cardKind, isPhysical) {
+        binding.resumeType.bindCard(cardKind, isPhysical) {
             PaymentOptionSheet(
-                type = cardKind,
-                enabled = isPhysical,
-                onChooseCard = { type, enabled ->
+                initialOption = cardKind,
+                initialPhysical = isPhysical,
+                changeOption = { type, enabled ->
                     presenter.changeCardType(type, enabled)
                 }
-            ).showSheet(supportFragmentManager, "BottomSheet")
+            ).show(supportFragmentManager, "BottomSheet")
         }
     }
 

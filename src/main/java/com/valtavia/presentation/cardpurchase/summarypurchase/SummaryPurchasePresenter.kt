@@ -83,7 +83,7 @@ class SummaryPurchasePresenter @Inject constructor(
     }
 
     fun loadPurchaseData() {
-        executeInteractor(requestCardLoLHolderInteractor) { datos ->
+        executeInteractor(getRequestCardLoLHolderInteractor) { datos ->
             datos.first.also {
                 view.showCardSelection(it.productType, it.primaryHolder)
 
@@ -125,7 +125,7 @@ class SummaryPurchasePresenter @Inject constructor(
 
         listTermsConditions.forEach {
             // Only required terms block confirmation. An empty list counts as all accepted.
-            if (it.termsDetail.isRequired && !it.accepted) {
+            if (it.termsDetail.required && !it.accepted) {
                 allAccepted = false
             }
         }
