@@ -31,7 +31,7 @@ import com.valtavia.presentation.tutorial.TutorialStep
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import loading.LoadingDialog
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import com.valtavia.presentation.common.BaseActivity
 
 /**
@@ -48,7 +48,7 @@ class RequestCardActivity: Hilt_RequestCardActivity<RequestCardBinding>(), Reque
     lateinit var navigator: AppNavigator
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: AnalyticsTracker
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog
@@ -138,7 +138,7 @@ class RequestCardActivity: Hilt_RequestCardActivity<RequestCardBinding>(), Reque
         binding.textSubtitle.text = getString(R.string.requestCard_privat_title)
         binding.textDescription.text = getString(R.string.requestCard_privat_description)
         binding.textCommission.text =
-            getString(R.string.requestCard_commission_value, AppSettings.prepayPurchase.amount)
+            getString(R.string.requestCard_commission_value, AppSettings.prepayPurchase.usageFee)
         correosTracking.trackScreen("Servicios-Particulares-Tarjetamastercard")
     }
 
@@ -147,7 +147,7 @@ class RequestCardActivity: Hilt_RequestCardActivity<RequestCardBinding>(), Reque
         binding.textDescription.text = getString(R.string.requestCard_lol_description_noPrices)
         binding.textCommission.text =
             getString(R.string.requestCard_lol_price_value,
-                AppSettings.amounts.amount
+                AppSettings.amounts.physical
             )
         correosTracking.trackScreen("Servicios-Particulares-TarjetaLOL")
     }
@@ -173,7 +173,7 @@ class RequestCardActivity: Hilt_RequestCardActivity<RequestCardBinding>(), Reque
     }
 
     private fun onLoginClicked(view: View) {
-        activityLauncher.launch(LoginSimpleActivity.createIntent(this@RequestCardActivity, postType = LoginPostType.REQUEST_CARD))
+        activityLauncher.launch(LoginSimpleActivity.createPostIntent(this@RequestCardActivity, LoginPostType.REQUEST_CARD))
     }
 
     private fun onRegisterClicked(view: View) {

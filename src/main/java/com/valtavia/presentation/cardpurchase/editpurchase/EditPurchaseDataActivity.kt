@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.purchasesteps.StepPage
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.binding.EditPurchaseDataBinding
 import app.requestcard.address.DeliveryAddressFragment
 import app.cardrequest.iban.IbanTermsFragment
@@ -39,7 +39,7 @@ class EditPurchaseDataActivity : Hilt_EditPurchaseDataActivity<EditPurchaseDataB
 	@Inject
 	lateinit var spinnerLoading: LoadingDialog
 
-	private val resultLauncher = registerForActivityResult(StartActivityForResultContract()) {
+	private val resultLauncher = registerForActivityResult(StartActivityForResult()) {
 		onActivityResult(it)
 	}
 
@@ -121,7 +121,7 @@ class EditPurchaseDataActivity : Hilt_EditPurchaseDataActivity<EditPurchaseDataB
 			.beginTransaction()
 			.add(
 				R.id.containerFragment,
-				PersonalDataFragment.newEditInstance(),
+				PersonalDataFragment.newInstance(),
 				"container_edit"
 			)
 			.commitNow()
@@ -131,7 +131,7 @@ class EditPurchaseDataActivity : Hilt_EditPurchaseDataActivity<EditPurchaseDataB
 		supportFragmentManager
 			.beginTransaction()
 			.add(
-				R.id.containerFragment, RequestCardFragment.newEditInstance(),
+				R.id.containerFragment, RequestCardFragment.create(),
 				"container_edit"
 			)
 			.commitNow()
@@ -142,7 +142,7 @@ class EditPurchaseDataActivity : Hilt_EditPurchaseDataActivity<EditPurchaseDataB
 			.beginTransaction()
 			.add(
 				R.id.containerFragment,
-				DeliveryAddressFragment.newEditInstance(),
+				DeliveryAddressFragment.create(),
 				"container_edit"
 			)
 			.commitNow()
@@ -152,7 +152,7 @@ class EditPurchaseDataActivity : Hilt_EditPurchaseDataActivity<EditPurchaseDataB
 		supportFragmentManager
 			.beginTransaction()
 			.add(
-				R.id.containerFragment, IbanTermsFragment.newEditInstance(),
+				R.id.containerFragment, IbanTermsFragment.create(),
 				"container_edit"
 			)
 			.commitNow()
@@ -162,7 +162,7 @@ class EditPurchaseDataActivity : Hilt_EditPurchaseDataActivity<EditPurchaseDataB
 		supportFragmentManager
 			.beginTransaction()
 			.add(
-				R.id.containerFragment, RechargeFragment.newEditInstance(),
+				R.id.containerFragment, RechargeFragment.create(),
 				"container_edit"
 			)
 			.commitNow()

@@ -9,7 +9,6 @@ import app.binding.PreloadHolderBinding
 import app.model.PreloadHolderModel
 import app.ui.gone
 import app.ui.visible
-import util.getChildOrThrow
 
 class CardGroupViewHolder(
 	val view: PreloadHolderBinding,
@@ -70,7 +69,7 @@ class CardGroupViewHolder(
 				// Only the tapped card keeps its selection mark
 				for (i in 0 until view.recyclerCards.childCount) {
 					val mark =
-						view.recyclerCards.getChildOrThrow(i).findViewById<View>(R.id.viewSelected)
+						view.recyclerCards.getChildAt(i).findViewById<View>(R.id.viewSelected)
 					mark.gone()
 					if (i == position) {
 						mark.visible()

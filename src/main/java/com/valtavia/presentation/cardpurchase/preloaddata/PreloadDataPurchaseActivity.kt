@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import app.wallet.AppConfigReader
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.binding.PreloadDataBinding
 import javax.inject.Inject
 import loading.LoadingDialog
@@ -36,7 +36,7 @@ class PreloadDataPurchaseActivity : Hilt_PreloadDataPurchaseActivity<PreloadData
 	lateinit var mcmConfigManager: AppConfigReader
 
 	private val resultLauncher =
-		registerForActivityResult(StartActivityForResultContract()) {
+		registerForActivityResult(StartActivityForResult()) {
 			onActivityResult(it)
 		}
 

@@ -34,20 +34,20 @@ class StepPagerAdapter(
         if (isPhysicalCard) {
             steps += listOf(
                 PersonalDataFragment.newInstance() to PurchaseStep.PersonalData,
-                RequestCardFragment.newInstance() to PurchaseStep.Address,
-                DeliveryAddressFragment.newInstance() to PurchaseStep.Shipping,
+                RequestCardFragment.create() to PurchaseStep.Address,
+                DeliveryAddressFragment.create() to PurchaseStep.Shipping,
                 NameSelectionFragment.newInstance() to PurchaseStep.Plastic,
-                NordeVelHostFragment.newInstance() to PurchaseStep.Occupation,
-                IbanTermsFragment.newInstance() to PurchaseStep.Iban,
-                RechargeFragment.newInstance() to PurchaseStep.Recharge
+                NordeVelHostFragment.create() to PurchaseStep.Occupation,
+                IbanTermsFragment.create() to PurchaseStep.Iban,
+                RechargeFragment.create() to PurchaseStep.Recharge
             )
         } else {
             steps += listOf(
                 PersonalDataFragment.newInstance() to PurchaseStep.PersonalData,
-                RequestCardFragment.newInstance() to PurchaseStep.Address,
-                NordeVelHostFragment.newInstance() to PurchaseStep.Occupation,
-                IbanTermsFragment.newInstance() to PurchaseStep.Iban,
-                RechargeFragment.newInstance() to PurchaseStep.Recharge
+                RequestCardFragment.create() to PurchaseStep.Address,
+                NordeVelHostFragment.create() to PurchaseStep.Occupation,
+                IbanTermsFragment.create() to PurchaseStep.Iban,
+                RechargeFragment.create() to PurchaseStep.Recharge
             )
         }
         notifyDataSetChanged()
