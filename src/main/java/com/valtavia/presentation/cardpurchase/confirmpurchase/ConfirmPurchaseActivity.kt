@@ -61,7 +61,7 @@ class ConfirmPurchaseActivity: Hilt_ConfirmPurchaseActivity<ConfirmPurchaseBindi
     private fun bindListeners() {
         binding.toolbar.setNavigationOnClickListener(this::onNavigateBack)
         setupPurchaseMenu(this, binding.toolbar) {
-            presenter.clearPurchase()
+            presenter.navigateToHome()
         }
 
         // Any edit to the code clears the promo error shown on the input.
@@ -79,7 +79,7 @@ class ConfirmPurchaseActivity: Hilt_ConfirmPurchaseActivity<ConfirmPurchaseBindi
         binding.textPromRemove.setOnClickListener(this::onPromoSubmitClick)
         binding.textPromRpRemove.setOnClickListener(this::onSecondaryActionClick)
         // The IBAN description embeds the fee from the app limits.
-        binding.textDescriptionIbanService.text = getString(R.string.summary_iban_info, AppSettings.limits.ibanFee)
+        binding.textDescriptionIbanService.text = getString(R.string.summary_iban_info, AppSettings.limits.iban)
     }
 
     override fun showPriceSummary(
@@ -89,29 +89,29 @@ class ConfirmPurchaseActivity: Hilt_ConfirmPurchaseActivity<ConfirmPurchaseBindi
         // Card cost is issuance plus usage plus plastic. For example, 5.0 + 3.0 + 2.0 gives 10.0,
         // which is formatted and suffixed with a euro sign.
         val costTotal = summary.issuancePrice + summary.usagePrice + summary.plasticPrice
-        binding.textCardPrice.text = formatAmount(costTotal.toString()) + " €"
-        binding.textCardUsagePrice.text = formatAmount(summary.usagePrice.toString()) + " €"
-        binding.textCardIssuance.text = formatAmount(summary.issuancePrice.toString()) + " €"
-        binding.textCardPlasticPrice.text = formatAmount(summary.plasticPrice.toString()) + " €"
+        binding.textCardPrice.text = costTotal.toString().formatAmount() + " €"
+        binding.textCardUsagePrice.text = summary.usagePrice.toString().formatAmount() + " €"
+        binding.textCardIssuance.text = summary.issuancePrice.toString().formatAmount() + " €"
+        binding.textCardPlasticPrice.text = summary.plasticPrice.toString().formatAmount() + " €"
         val rechargePrice = summary.rechargePrice
-        binding.textRechargePrice.text = formatAmount(rechargePrice.toString()) + " €"
+        binding.textRechargePrice.text = rechargePrice.toString().formatAmount() + " €"
         binding.textRechargeCommission.text = getString(R.string.transfer_recharge_fee)
         // Unlike the other amounts, this one carries no euro suffix.
-        binding.textRechargeAmount.text = formatAmount(rechargePrice.toString())
+        binding.textRechargeAmount.text = rechargePrice.toString().formatAmount()
         val ibanPrice = summary.ibanPrice
-        binding.textIbanPrice.text = formatAmount(ibanPrice.toString()) + " €"
-        binding.textIbanCost.text = formatAmount(ibanPrice.toString()) + " €"
+        binding.textIbanPrice.text = ibanPrice.toString().formatAmount() + " €"
+        binding.textIbanCost.text = ibanPrice.toString().formatAmount() + " €"
         val totalPrice = summary.totalPrice
-        binding.textTotalPrice.text = formatAmount(totalPrice.toString()) + " €"
+        binding.textTotalPrice.text = totalPrice.toString().formatAmount() + " €"
         val discount = summary.discount
         when (kind) {
             CardKind.PRIVAT -> {
                 binding.imageTypeCard.setImageResource(R.drawable.ic_yellow_card)
-                binding.textRequestCardTitle.text = getString(R.string.requestCard_privat_title)
+                binding.textSubTilte.text = getString(R.string.requestCard_privat_title)
             }
             CardKind.LOL -> {
                 binding.imageTypeCard.setImageResource(R.drawable.ic_lol_card)
-                binding.textRequestCardTitle.text = getString(R.string.requestCard_lol_title)
+                binding.textSubTilte.text = getString(R.string.requestCard_lol_title)
             }
             else -> Unit
         }
@@ -160,7 +160,7 @@ class ConfirmPurchaseActivity: Hilt_ConfirmPurchaseActivity<ConfirmPurchaseBindi
         // With both promo and secondaryPromo present, one row shows the combined discount with a
         // leading minus. The label ends up with the secondary code because it is assigned last.
         if (summary.promo != null || summary.secondaryPromo != null) {
-            binding.textPromAmount.text = "-" + formatAmount(discount.toString()) + " €"
+            binding.textPromAmount.text = "-" + discount.toString().formatAmount() + " €"
             if (summary.promo != null) {
                 binding.textPromLabel.text = summary.promo?.promoCode
             }
@@ -331,8 +331,8 @@ class ConfirmPurchaseActivity: Hilt_ConfirmPurchaseActivity<ConfirmPurchaseBindi
     }
 
     override fun showError(
-        transactionId: String,
-        purchaseId: String
+        transactionId: String?,
+        purchaseId: String?
     ) {
         resultLauncher2.launch(RequestConfirmPayCardActivity.createIntent(this))
     }

@@ -2,8 +2,8 @@ package com.valtavia.presentation.cardpurchase.confirmpurchase
 
 import app.cardrequest2.LoadTermsFallbackTask
 import app.cardrequest2.LoadTermsTask
-import com.valtavia.domain.model.errors.ApiError
-import com.valtavia.domain.model.lol.PromoCodeModel
+import app.domain.error.ApiErrorException
+import app.promo.PromoReward
 import com.valtavia.presentation.requestcard.CountryModel
 import app.confirm.ConfirmModel
 import app.domain.command.SetAmountCommand
@@ -13,14 +13,14 @@ import app.loaders.CountryListLoader
 import app.login.RequestCardPresenter
 import app.model.AppSettings
 import app.requestcard.model.CardKind
-import summary.ReplaceCardSummary
+import pricing.ReplaceCardSummary
 import app.ui.parseAmount
 import app.usecase4.SelectedPromoUseCase
-import util.CardUtils
+import util.centsToAmount
 import app.wallet.AppConfigReader
 
 class ConfirmPurchasePresenter(
-    private val getAvailabilityPromoCodeInteractor: SelectedPromoUseCase<PromoCodeModel>,
+    private val getAvailabilityPromoCodeInteractor: SelectedPromoUseCase<PromoReward>,
     private val setLoLPromotionalCodeCardInteractor: SetListCodesCommand<Unit>,
     private val requestBuyLoLCardInteractor: LoadTermsTask,
     private val requestBuyPrivateCardInteractor: LoadTermsFallbackTask,
@@ -34,13 +34,13 @@ class ConfirmPurchasePresenter(
      * These prices are read once, when the presenter is built; later changes to AppSettings do not
      * reach this breakdown.
      */
-    private val privateCardPrice = AppSettings.amounts.cardPrice
-    private val lolCardPrice = AppSettings.prepayPurchase.cardPrice
-    private val lolMaxRecharge = AppSettings.limits.maxRecharge
-    private val privateCommission = AppSettings.amounts.totalPrice
-    private val lolCommission = AppSettings.prepayPurchase.totalPrice
-    private val lolMinRecharge = AppSettings.prepayPurchase.minRecharge
-    private val privateMinRecharge = AppSettings.amounts.minRecharge
+    private val privateCardPrice = AppSettings.amounts.virtual
+    private val lolCardPrice = AppSettings.prepayPurchase.virtual
+    private val lolMaxRecharge = AppSettings.limits.iban
+    private val privateCommission = AppSettings.amounts.physical
+    private val lolCommission = AppSettings.prepayPurchase.physical
+    private val lolMinRecharge = AppSettings.limits.depositToCard
+    private val privateMinRecharge = AppSettings.limits.depositToCard
     /**
      * Kept for the presenter's lifetime, so applied promos stay in place across refreshes.
      */
@@ -57,25 +57,25 @@ class ConfirmPurchasePresenter(
         }
     }
 
-    private fun codeNotValid(error: ApiError) {
+    private fun codeNotValid(error: ApiErrorException) {
         view.hideProgress()
         view.showPromoCodeError()
     }
 
-    private fun promoCodeSuccess(promoCode: PromoCodeModel) {
-        if (promoCode.isActive) {
+    private fun promoCodeSuccess(promoCode: PromoReward) {
+        if (promoCode.active) {
             // A standard and a bonus promo never coexist, since each clears the other; a points
             // promo is held separately.
             when (promoCode) {
-                is PromoCodeModel.StandardPromoReward -> {
-                    priceBreakdown.bonusPromo = null
-                    priceBreakdown.standardPromo = promoCode
+                is PromoReward.StandardPromoReward -> {
+                    priceBreakdown.secondaryPromo = null
+                    priceBreakdown.promo = promoCode
                 }
-                is PromoCodeModel.BonusPromoReward -> {
-                    priceBreakdown.standardPromo = null
-                    priceBreakdown.bonusPromo = promoCode
+                is PromoReward.BonusPromoReward -> {
+                    priceBreakdown.promo = null
+                    priceBreakdown.secondaryPromo = promoCode
                 }
-                is PromoCodeModel.PointsPromoReward -> priceBreakdown.pointsPromo = promoCode
+                is PromoReward.PointsPromoReward -> priceBreakdown.rewardPromo = promoCode
             }
             view.showCardSelected()
             refreshPriceBreakdown()
@@ -95,7 +95,7 @@ class ConfirmPurchasePresenter(
                 view.showLoading()
                 // The code must be set before the interactor runs.
                 getAvailabilityPromoCodeInteractor.initPromo(code)
-                executeInteractor(getAvailabilityPromoCodeInteractor, ::promoCodeSuccess, error = ::codeNotValid)
+                executeInteractor(getAvailabilityPromoCodeInteractor, ::promoCodeSuccess, onError = ::codeNotValid)
             }
             else -> return
         }
@@ -110,10 +110,10 @@ class ConfirmPurchasePresenter(
     fun applyPromoCodes() {
         // The standard promo wins over the bonus one, so the list holds at most one of them plus
         // the points promo; it may be empty.
-        val bonusPromo = priceBreakdown.standardPromo ?: priceBreakdown.bonusPromo
-        val pointsPromo = priceBreakdown.pointsPromo
+        val bonusPromo = priceBreakdown.promo ?: priceBreakdown.secondaryPromo
+        val pointsPromo = priceBreakdown.rewardPromo
 
-        val promoList = mutableListOf<PromoCodeModel>()
+        val promoList = mutableListOf<PromoReward>()
         bonusPromo?.let(promoList::add)
         pointsPromo?.let(promoList::add)
 
@@ -123,13 +123,13 @@ class ConfirmPurchasePresenter(
     }
 
     fun clearCardSelections() {
-        priceBreakdown.bonusPromo = null
-        priceBreakdown.standardPromo = null
+        priceBreakdown.secondaryPromo = null
+        priceBreakdown.promo = null
         refreshPriceBreakdown()
     }
 
     fun clearIban() {
-        priceBreakdown.pointsPromo = null
+        priceBreakdown.rewardPromo = null
         refreshPriceBreakdown()
     }
 
@@ -156,8 +156,8 @@ class ConfirmPurchasePresenter(
         executeInteractor(getRequestCardLoLHolderInteractor) { requestData ->
             requestData.first.personalData?.let { holder ->
                 view.showLoading()
-                val pointsPromo = holder.promoCodes.firstOrNull { it is PromoCodeModel.PointsPromoReward }
-                val standardPromo = holder.promoCodes.firstOrNull { it is PromoCodeModel.StandardPromoReward || it is PromoCodeModel.BonusPromoReward }
+                val pointsPromo = holder.promoCodes.firstOrNull { it is PromoReward.PointsPromoReward }
+                val standardPromo = holder.promoCodes.firstOrNull { it is PromoReward.StandardPromoReward || it is PromoReward.BonusPromoReward }
                 executeInteractor(utilsCountriesAllowedInteractor) { countries ->
                     if (requestData.first.productType == CardKind.PRIVAT) {
                         requestBuyPrivateCardInteractor.update(
@@ -186,61 +186,61 @@ class ConfirmPurchasePresenter(
             priceBreakdown.apply {
                 // Base values come from AppSettings.amounts; PRIVAT then overwrites card price,
                 // minimum recharge and commission, keeping fee and max recharge.
-                cardPrice = privateCardPrice
-                minRecharge = privateMinRecharge
+                issuancePrice = privateCardPrice
+                rechargePrice = privateMinRecharge
                 // A primary holder pays total price minus card price, e.g. 12.0 - 8.0 = 4.0; a
                 // false or null flag gives 0.0.
-                commission = if (requestCard.first.primaryHolder == true) {
+                plasticPrice = if (requestCard.first.primaryHolder == true) {
                     privateCommission - privateCardPrice
                 } else {
                     0.0
                 }
-                fee = requestCard.first.fee ?: 0.0
+                usagePrice = requestCard.first.fee ?: 0.0
                 // A false or null flag gives no max recharge.
-                maxRecharge = if (requestCard.first.additionalHolder == true) {
+                ibanPrice = if (requestCard.first.additionalHolder == true) {
                     lolMaxRecharge
                 } else {
                     0.0
                 }
-                view.showCardPrice(AppSettings.amounts.displayPrice)
+                view.showCardPrice(AppSettings.amounts.virtual)
             }
             if (requestCard.first.productType == CardKind.PRIVAT) {
                 priceBreakdown.apply {
-                    cardPrice = lolCardPrice
-                    minRecharge = lolMinRecharge
-                    commission = if (requestCard.first.primaryHolder == true) {
+                    issuancePrice = lolCardPrice
+                    rechargePrice = lolMinRecharge
+                    plasticPrice = if (requestCard.first.primaryHolder == true) {
                         lolCommission - lolCardPrice
                     } else {
                         0.0
                     }
-                    view.showCardPrice(AppSettings.prepayPurchase.displayPrice)
+                    view.showCardPrice(AppSettings.prepayPurchase.virtual)
                     // The availability check runs only for PRIVAT.
                     checkMcmAvailability()
                 }
             }
             var totalCost = priceBreakdown.run {
-                cardPrice + commission + fee + maxRecharge + minRecharge + otherCharges
+                issuancePrice + plasticPrice + usagePrice + ibanPrice + rechargePrice + extraCharges
             }
-            priceBreakdown.standardPromo?.let {
+            priceBreakdown.promo?.let {
                 val discount = it.points.parseAmount()
-                priceBreakdown.promoDiscount = discount
+                priceBreakdown.discount = discount
                 totalCost -= discount
             }
-            priceBreakdown.bonusPromo?.let {
+            priceBreakdown.secondaryPromo?.let {
                 // percentage promo applied over the running total
-                val discount = CardUtils.centsToAmount(it.points.replace("%", "").trim().toDouble() * totalCost)
-                priceBreakdown.promoDiscount = discount
+                val discount = (it.points.replace("%", "").trim().toDouble() * totalCost).centsToAmount()
+                priceBreakdown.discount = discount
                 totalCost -= discount
             }
             // Discounts can push the total below zero, so it is clamped.
-            priceBreakdown.total = if (totalCost < 0) 0.0 else totalCost
+            priceBreakdown.totalPrice = if (totalCost < 0) 0.0 else totalCost
 
             view.showPriceSummary(priceBreakdown, requestCard.first.productType)
             if (requestCard.first.productType == CardKind.PRIVAT) {
                 view.showPrivateCardDetails()
             }
             // Only an exact zero, as set by the clamp, counts as a free order.
-            if (priceBreakdown.total == 0.0) {
+            if (priceBreakdown.totalPrice == 0.0) {
                 view.showFreeOrder()
             } else {
                 view.showPayment()

@@ -2,7 +2,7 @@ package com.valtavia.presentation.cardpurchase.confirmpurchase
 
 import app.login.LoginView
 import app.requestcard.model.CardKind
-import summary.ReplaceCardSummary
+import pricing.ReplaceCardSummary
 
 interface ConfirmPurchaseView : LoginView {
 
@@ -34,5 +34,5 @@ interface ConfirmPurchaseView : LoginView {
     /**
      * Receives the presenter's live summary object.
      */
-    fun showPriceSummary(replaceCardSummary: ReplaceCardSummary, productType: CardKind)
+    fun showPriceSummary(replaceCardSummary: ReplaceCardSummary, productType: CardKind?)
 }

@@ -127,11 +127,11 @@ class SummaryReplaceCardActivity :
     }
 
     override fun showSummary(summary: ReplaceCardSummary) {
-        binding.textIssuanceValue.text = "${summary.issuanceFee.toString().formatAmount()} €"
-        binding.textIbanValue.text = "${summary.ibanFee.toString().formatAmount()} €"
+        binding.textIssuanceValue.text = "${summary.issuancePrice.toString().formatAmount()} €"
+        binding.textIbanValue.text = "${summary.ibanPrice.toString().formatAmount()} €"
         // A zero IBAN fee hides the row instead of showing 0 €.
-        if (summary.ibanFee == 0.0) setContentVisible(false)
-        binding.textTotalValue.text = "${summary.total.toString().formatAmount()} €"
+        if (summary.ibanPrice == 0.0) setContentVisible(false)
+        binding.textTotalValue.text = "${summary.totalPrice.toString().formatAmount()} €"
     }
 
     override fun showProgress(progress: Double) {

@@ -44,7 +44,7 @@ class SummaryReplaceCardPresenter @Inject constructor(
     fun submitCostAmount() {
         // The amount is set before the use case runs, so the stored total is the one from the
         // latest refresh.
-        setCostAmountReplaceCardInteractor.amount = rcSummary.total
+        setCostAmountReplaceCardInteractor.amount = rcSummary.totalPrice
         executeInteractor(setCostAmountReplaceCardInteractor, onSuccess = {
             view.openPaymentScreen()
         })
@@ -78,28 +78,28 @@ class SummaryReplaceCardPresenter @Inject constructor(
         executeInteractor(getReplaceCardHolderInteractor, onSuccess = { replaceCardModel ->
             val isTypeDiscounted = (replaceCardModel.type as? RequestType.Standard)?.paid == false
 
-            rcSummary.issuanceFee = if (isTypeDiscounted) discountedIssuance else replaceCardIssuance
+            rcSummary.issuancePrice = if (isTypeDiscounted) discountedIssuance else replaceCardIssuance
             rcSummary.discount = 0.0
             rcSummary.surcharge = 0.0
-            rcSummary.ibanFee = if (replaceCardModel.contractIban == true) replaceCardSurchargeIban else 0.0
+            rcSummary.ibanPrice = if (replaceCardModel.contractIban == true) replaceCardSurchargeIban else 0.0
 
             if (replaceCardModel.typeCard == CardKind.LOL) {
                 // CardKind.LOL uses the amounts fees, with the same discount rule.
-                rcSummary.issuanceFee = if (isTypeDiscounted) discountedAnonymousCardIssuance else anonymousCardIssuance
+                rcSummary.issuancePrice = if (isTypeDiscounted) discountedAnonymousCardIssuance else anonymousCardIssuance
                 view.showSuccessIcon()
             }
 
             // The issuance part never goes below zero.
-            val subtotal = rcSummary.issuanceFee + rcSummary.discount
-            rcSummary.total =
+            val subtotal = rcSummary.issuancePrice + rcSummary.discount
+            rcSummary.totalPrice =
                 (if (subtotal < 0.0) 0.0 else subtotal) +
                         rcSummary.extraCharges +
                         rcSummary.surcharge +
-                        rcSummary.ibanFee
+                        rcSummary.ibanPrice
 
             view.showSummary(rcSummary)
 
-            when (rcSummary.total == 0.0) {
+            when (rcSummary.totalPrice == 0.0) {
                 // Exact comparison: only a total of exactly 0.0 shows the close label.
                 true -> view.showCloseButton()
                 else -> view.showConfirmButton()
