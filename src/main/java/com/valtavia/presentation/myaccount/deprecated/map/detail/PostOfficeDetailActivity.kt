@@ -148,8 +148,8 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
             "${postOfficeResponse.address}, ${postOfficeResponse.postalCode}, ${postOfficeResponse.locality} ${postOfficeResponse.area}"
         binding.textPhone.text =
             getString(R.string.postOfficeDetail_phone, postOfficeResponse.telephone)
-        binding.textFax.text =
-            getString(R.string.postOfficeDetail_fax, postOfficeResponse.telephone)
+        // The office data holds no fax number, so the fax line stays hidden rather than repeat the phone.
+        binding.textFax.visibility = android.view.View.GONE
         binding.textLabour.text = getString(
             R.string.postOfficeDetail_labourDays,
             postOfficeResponse.schedule.mondayToFriday

@@ -136,7 +136,7 @@ class PostOfficeDetailHuaweiActivity :
             .plus(postOffice.area)
 
         textPhone.text = getString(R.string.postOfficeDetail_phone, postOffice.telephone)
-        textFax.text = getString(R.string.postOfficeDetail_fax, postOffice.telephone)
+        textFax.visibility = android.view.View.GONE // no fax number in the office data
         textLabour.text =
             getString(R.string.postOfficeDetail_labourDays, postOffice.schedule.mondayToFriday)
         textSaturday.text =
