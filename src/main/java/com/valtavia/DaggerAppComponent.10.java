@@ -170,16 +170,6 @@ public final class DaggerAppComponent {
 
 
         @Override
-        public void injectNoEmployeesActivity(NoEmployeesActivity activity) {
-            injectNoEmployeesActivity2(activity);
-        }
-
-        @Override
-        public void injectPasswordChangedActivity(PasswordChangedActivity activity) {
-            injectPasswordChangedActivity2(activity);
-        }
-
-        @Override
         public void injectAssignTagsSuccessActivity(AssignTagsSuccessActivity activity) {
             injectAssignTagsSuccessActivity2(activity);
         }
@@ -215,11 +205,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectDeviceDetectedSuccessActivity(DeviceDetectedSuccessActivity activity) {
-            injectDeviceDetectedSuccessActivity2(activity);
-        }
-
-        @Override
         public void injectCardInfoActivity(CardInfoActivity activity) {
             injectCardInfoActivity2(activity);
         }
@@ -250,11 +235,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectNoEmployeeDocumentsActivity(NoEmployeeDocumentsActivity activity) {
-            injectNoEmployeeDocumentsActivity2(activity);
-        }
-
-        @Override
         public void injectPaymentReplaceCardActivity(PaymentReplaceCardActivity activity) {
             injectPaymentReplaceCardActivity2(activity);
         }
@@ -265,11 +245,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectForgotPasswordActivity(ForgotPasswordActivity activity) {
-            injectForgotPasswordActivity2(activity);
-        }
-
-        @Override
         public void injectInviteFriendActivity(InviteFriendActivity activity) {
             injectInviteFriendActivity2(activity);
         }
@@ -277,11 +252,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectOptionsBoundCardsActivity(OptionsBoundCardsActivity activity) {
             injectOptionsBoundCardsActivity2(activity);
-        }
-
-        @Override
-        public void injectTutorialActivity(TutorialActivity activity) {
-            injectTutorialActivity2(activity);
         }
 
         @Override
@@ -337,11 +307,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectLoginModalActivity(LoginModalActivity activity) {
-            injectLoginModalActivity2(activity);
-        }
-
-        @Override
         public void injectCardListActivity(CardListActivity activity) {
             injectCardListActivity2(activity);
         }
@@ -369,16 +334,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectDownloadMovementsActivity(DownloadMovementsActivity activity) {
             injectDownloadMovementsActivity2(activity);
-        }
-
-        @Override
-        public void injectErrorActivity(ErrorActivity activity) {
-            injectErrorActivity2(activity);
-        }
-
-        @Override
-        public void injectEmployeeRegisterActivity(EmployeeRegisterActivity activity) {
-            injectEmployeeRegisterActivity2(activity);
         }
 
         @Override
@@ -411,11 +366,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectHelpManagerActivity(HelpManagerActivity activity) {
             injectHelpManagerActivity2(activity);
-        }
-
-        @Override
-        public void injectTermsConditionsActivity(TermsConditionsActivity activity) {
-            injectTermsConditionsActivity2(activity);
         }
 
     }

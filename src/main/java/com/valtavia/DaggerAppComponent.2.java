@@ -531,17 +531,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Nine positional constructor arguments, each a new use case per call. Their order has to
-     * match TermsConditionsPresenterFactory.newInstance.
-     */
-    private com.valtavia.presentation.termsconditions.TermsConditionsPresenter termsConditionsPresenter() {
-      return injectTermsConditionsPresenter(
-          com.valtavia.presentation.termsconditions.TermsConditionsPresenterFactory.newInstance(getTermsUseCase(),
-              getPrivacyPolicyUseCase(), getLegalDocumentsUseCase(), getConsentsUseCase(), acceptTermsUseCase(),
-              acceptPrivacyUseCase(), updateConsentsUseCase(), userStateActionUseCase(), saveTermsStateUseCase()));
-    }
-
-    /**
      * Invoices and billing text use cases are passed in that order.
      */
     private com.valtavia.presentation.manager.account.data.blling.BillingPresenter billingPresenter() {
@@ -713,27 +702,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same LoginPresenter member sequence, in the same order, as injectLoginWarningEmailPresenter.
-     * A change to the members of one presenter type reaches the other only if it is made in both
-     * places. Secure preferences go in as the disk data store.
-     */
-    private ForgotPasswordPresenter injectForgotPasswordPresenter(ForgotPasswordPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
-    }
-
-    /**
      * Base-class members (the user session) go in first, then the activity's own. A new
      * AppNavigator and a new presenter are created on every injection.
      */
@@ -760,33 +728,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Mirrors injectForgotPasswordPresenter member for member; keep the two sequences aligned.
-     */
-    private WarningEmailPresenter injectLoginWarningEmailPresenter(WarningEmailPresenter instance) {
-      LoginPresenter_MembersInjector.injectAcceptEmployeeInvitationInteractor(instance, newAcceptEmployeeInvitationInteractorProvider());
-      LoginPresenter_MembersInjector.injectListMultiEmployeesInteractor(instance, newListMultiEmployeesInteractorProvider());
-      LoginPresenter_MembersInjector.injectUserCardsInteractor(instance, newUserCardsInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginEmailEmployeeIdInteractor(instance, newLoginEmailEmployeeIdInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginInteractor(instance, newLoginInteractorProvider());
-      LoginPresenter_MembersInjector.injectEmployeeListInteractor(instance, newEmployeeListInteractorProvider());
-      LoginPresenter_MembersInjector.injectLoginSelectEmployeeInteractor(instance, newLoginSelectEmployeeInteractorProvider());
-      LoginPresenter_MembersInjector.injectTutorialsInteractor(instance, newTutorialsInteractorProvider());
-      LoginPresenter_MembersInjector.injectMasterCompanyCardInteractor(instance, newMasterCompanyCardInteractorProvider());
-      LoginPresenter_MembersInjector.injectSessionPrivilegesInteractor(instance, newSessionPrivilegesInteractorProvider());
-      LoginPresenter_MembersInjector.injectEnterpriseCardsInteractor(instance, newEnterpriseCardListInteractorProvider());
-      LoginPresenter_MembersInjector.injectDiskDataStore(instance, singletonComponentImpl.securePreferences.get());
-      return instance;
-    }
-
-    /**
-     * Constructor dependencies come from the factory, and member dependencies from
-     * injectRegisterConfirmPresenter. The presenter is returned only after both are set.
-     */
-    private RegisterConfirmPresenter registerConfirmPresenter() {
-      return injectRegisterConfirmPresenter(RegisterConfirmPresenter_Factory.newInstance(newBalanceInteractorProvider()));
-    }
-
-    /**
      * Constructor arguments are a new KycFetchUseCase and the account level provider, in that
      * order. Member injection follows before return.
      */
@@ -807,14 +748,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Built with the gift login and user cards interactor providers, then member-injected like the
-     * other presenters.
-     */
-    private GiftLoginPresenter giftLoginPresenter() {
-      return injectGiftLoginPresenter(GiftLoginPresenter_Factory.newInstance(newGiftLoginInteractorProvider(), newUserCardsInteractorProvider()));
-    }
-
-    /**
      * The presenter comes from transferConfirmationPresenter, so every injection builds a new one
      * along with its four interactor providers.
      */
@@ -823,17 +756,6 @@ public final class DaggerAppComponent {
       ConfirmationActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
       ConfirmationActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
       ConfirmationActivity_MembersInjector.injectPresenter(instance, transferConfirmationPresenter());
-      return instance;
-    }
-
-    private GiftLoginActivity injectGiftLoginActivity(GiftLoginActivity instance) {
-      BaseActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectViewNavigator(instance, CoreModule_ProvideViewNavigatorFactory.provideViewNavigator(singletonComponentImpl.coreModule));
-      GiftLoginActivity_MembersInjector.injectPresenter(instance, giftLoginPresenter());
-      // The user session is set twice on GiftLoginActivity: once through the base-class injector
-      // above and once through its own injector. Both read the same singleton provider.
-      GiftLoginActivity_MembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
-      GiftLoginActivity_MembersInjector.injectAppNavigator(instance, new AppNavigator());
       return instance;
     }
 

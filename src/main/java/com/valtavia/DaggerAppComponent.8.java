@@ -29,9 +29,6 @@ import com.valtavia.presentation.login.fast.FastAccessPresenter;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivity;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector;
-import com.valtavia.presentation.login.otpcode.OtpCodePresenter;
 import com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsActivity;
 import com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsInjector;
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity;
@@ -216,28 +213,6 @@ public final class DaggerAppComponent {
 
 
     /**
-     * The presenter is set after the navigator and dialog helper, and the tracker last.
-     */
-    private FastAccessActivity injectFastAccessActivity2(FastAccessActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      FastAccessActivityMembersInjector.injectDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      FastAccessActivityMembersInjector.injectNavigator(
-          instance,
-          new AppNavigator());
-      FastAccessActivityMembersInjector.injectPresenter(
-          instance,
-          provideFastLogin());
-      FastAccessActivityMembersInjector.injectTracker(
-          instance,
-          singletonComponent.correosTrackerProvider.get());
-      return instance;
-    }
-
-    /**
      * Every presenter injected in this class gets the same twelve LoginPresenterInjector fields,
      * set in the same order. A field added to that setter set must be set in each of these
      * methods, or the presenters built by the methods left out keep it unset.
@@ -389,18 +364,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is constructed with the cards queue, a cards use case and an enterprise list
-     * factory, then passed to injectCompanySetUpPresenter for its member fields.
-     */
-    private CompanySetUpPresenter newCompanySetupComponent() {
-      return injectCompanySetUpPresenter(
-          CompanySetUpPresenterFactory.createPresenter(
-              provideCardsQueue(),
-              newGetCardsProvider(),
-              createEnterpriseListFactory()));
-    }
-
-    /**
      * Wraps the bank account repository and yields a list of BankAccountResponse.
      */
     private BankAccountListLoader<List<BankAccountResponse>> newBankAccountListProvider() {
@@ -416,46 +379,6 @@ public final class DaggerAppComponent {
           singletonComponent.userRepositoryProvider.get());
     }
 
-
-    private FastAccessPresenter injectFastAccessPresenter(FastAccessPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
 
     /**
      * Gets a session and a navigator, but no presenter or dialog helper.
@@ -483,22 +406,6 @@ public final class DaggerAppComponent {
           instance,
           ProvideDialogHelperFactory.provideDialogHelper(
               singletonComponent.applicationContextModule));
-      return instance;
-    }
-
-    /**
-     * The presenter is set before the dialog helper and tracker.
-     */
-    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      TutorialActivityMembersInjector.injectPresenter(instance, provideTutorial());
-      TutorialActivityMembersInjector.injectDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      TutorialActivityMembersInjector.injectTracker(
-          instance, singletonComponent.correosTrackerProvider.get());
       return instance;
     }
 
@@ -558,23 +465,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter is set last, after the dialog helper and navigator.
-     */
-    private OtpCodeActivity injectOtpCodeActivity2(OtpCodeActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      OtpCodeActivityFieldInjector.setDialogHelper(
-          instance,
-          ProvideDialogHelperFactory.provideDialogHelper(
-              singletonComponent.applicationContextModule));
-      OtpCodeActivityFieldInjector.setNavigator(
-          instance,
-          new AppNavigator());
-      OtpCodeActivityFieldInjector.setPresenter(instance, provideOtpCodePresenter());
-      return instance;
-    }
-
-    /**
      * Sets the twelve shared fields first, then the three LoginEventInjector fields. Only this
      * presenter and ConfirmPurchasePresenter get the event fields here.
      */
@@ -627,46 +517,6 @@ public final class DaggerAppComponent {
       LoginEventInjector.setDetailFactory(
           instance,
           createDetailFactory());
-      return instance;
-    }
-
-    private TutorialPresenter injectTutorialPresenter(TutorialPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
       return instance;
     }
 
@@ -730,60 +580,6 @@ public final class DaggerAppComponent {
           instance,
           ProvideDialogHelperFactory.provideDialogHelper(
               singletonComponent.applicationContextModule));
-      return instance;
-    }
-
-    /**
-     * Navigator first, then the presenter from provideForceNewPassword().
-     */
-    private ForceNewPasswordActivity injectForceNewPasswordActivity2(
-        ForceNewPasswordActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      ForceNewPasswordActivityMembersInjector.injectNavigator(instance, new AppNavigator());
-      ForceNewPasswordActivityMembersInjector.injectPresenter(
-          instance,
-          provideForceNewPassword());
-      return instance;
-    }
-
-    private OtpCodePresenter injectOtpCodePresenter(OtpCodePresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
       return instance;
     }
 
@@ -894,56 +690,6 @@ public final class DaggerAppComponent {
       LoginEventInjector.setDetailFactory(
           instance,
           createDetailFactory());
-      return instance;
-    }
-
-    private ForceNewPasswordPresenter injectForceNewPasswordPresenter(
-        ForceNewPasswordPresenter instance) {
-      LoginPresenterInjector.setPostalCodesLoader(
-          instance,
-          newApiCardListProvider());
-      LoginPresenterInjector.setWalletFactory(
-          instance,
-          createWalletFactory2());
-      LoginPresenterInjector.setCardsProvider(
-          instance,
-          newGetCardsProvider());
-      LoginPresenterInjector.setAccountDataSource(
-          instance,
-          newCardSessionProvider());
-      LoginPresenterInjector.setCardsListFactory(
-          instance,
-          createCardsListFactory());
-      LoginPresenterInjector.setAccountFactory(
-          instance,
-          createAccountFactory());
-      LoginPresenterInjector.setEmailCodeRequest(
-          instance,
-          newPagingProviderHolder());
-      LoginPresenterInjector.setCardProvider(
-          instance,
-          createCardProvider());
-      LoginPresenterInjector.setPurchaseCardFactory(
-          instance,
-          createPurchaseCardFactory());
-      LoginPresenterInjector.setCardFactory(
-          instance,
-          createCardFactory());
-      LoginPresenterInjector.setEnterpriseListFactory(
-          instance,
-          createEnterpriseListFactory());
-      LoginPresenterInjector.setSecurePreferences(
-          instance,
-          singletonComponent.securePreferencesProvider.get());
-      return instance;
-    }
-
-    private PasswordChangedActivity injectPasswordChangedActivity(
-        PasswordChangedActivity instance) {
-      BaseActivityInjector.injectSession(
-          instance, singletonComponent.userSessionProvider.get());
-      // Gets a session and a presenter, but no navigator or dialog helper.
-      PasswordChangedActivityFieldInjector.injectPresenter(instance, providePasswordChangedPresenter());
       return instance;
     }
 

@@ -35,7 +35,6 @@ import com.valtavia.presentation.login.device.detected.DeviceDetectedActivity;
 import com.valtavia.presentation.login.enterpassword.EnterPasswordActivity;
 import com.valtavia.presentation.login.fast.FastAccessActivity;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivity;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity;
 import com.valtavia.presentation.login.warningemail.WarningEmailActivity;
 import com.valtavia.presentation.login.warningemail.WarningEmailActivityMembersInjector;
@@ -225,45 +224,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The base-class user session is set first, then the activity's own fields. UiHelper is
-         * new per injection. The config is requested from ConfigProviderFactory with the
-         * singleton's configModule on every call; it is not cached in this component.
-         */
-        private ForgotPasswordActivity injectForgotPassword(ForgotPasswordActivity instance) {
-            BaseActivityInjector.injectUserSession(instance, (UserSession) singletonComponent.userSessionProvider.get());
-            ForgotPasswordActivityMembersInjector.injectUiHelper(instance, new UiHelper());
-            ForgotPasswordActivityMembersInjector.injectForgotPassword(instance, provideForgotPassword());
-            ForgotPasswordActivityMembersInjector.injectConfig(instance,
-                    ConfigProviderFactory.provideConfig(singletonComponent.configModule));
-            return instance;
-        }
-
-        /**
-         * Fills twelve presenter fields through BasePresenterInjector. Each helper below is called
-         * once per injection, so this presenter gets its own set of values from them. Only
-         * SecurePreferences is read from a singleton provider. The instance is returned so
-         * construction and injection can be chained in one expression.
-         */
-        private PasswordChangedPresenter injectPasswordChanged(PasswordChangedPresenter instance) {
-            BasePresenterInjector.injectApiCardList(instance, newApiCardListProvider());
-            BasePresenterInjector.injectCardFactory(instance, createCardFactory());
-            BasePresenterInjector.injectGetCards(instance, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(instance, newCardSessionProvider());
-            BasePresenterInjector.injectAccountDataSource(instance, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(instance, createCardsListFactory());
-            BasePresenterInjector.injectAccount(instance, createAccountFactory());
-            BasePresenterInjector.injectCard(instance, createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(instance, createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(instance, createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(instance, createEnterpriseListFactory());
-            // The cast throws ClassCastException if the singleton preferencesProvider yields
-            // something other than SecurePreferences.
-            BasePresenterInjector.injectSecurePreferences(instance,
-                    (SecurePreferences) singletonComponent.preferencesProvider.get());
-            return instance;
-        }
-
-        /**
          * Reached from injectRetrieveAmountActivity. After the base user session it sets the
          * config, a fresh UiHelper and the retrieve-amount dependency. The config is requested
          * from ConfigProviderFactory again, as in the other activity helpers.
@@ -274,19 +234,6 @@ public final class DaggerAppComponent {
                     ConfigProviderFactory.provideConfig(singletonComponent.configModule));
             RetrieveAmountActivityMembersInjector.injectUiHelper(instance, new UiHelper());
             RetrieveAmountActivityMembersInjector.injectRetrieveAmount(instance, provideRetrieveAmount());
-            return instance;
-        }
-
-        /**
-         * Reached from injectWarningEmailActivity. After the base user session it sets the warning
-         * email dependency, the config and a fresh UiHelper.
-         */
-        private WarningEmailActivity injectWarningEmail(WarningEmailActivity instance) {
-            BaseActivityInjector.injectUserSession(instance, (UserSession) singletonComponent.userSessionProvider.get());
-            WarningEmailActivityMembersInjector.injectWarningEmail(instance, provideWarningEmail());
-            WarningEmailActivityMembersInjector.injectConfig(instance,
-                    ConfigProviderFactory.provideConfig(singletonComponent.configModule));
-            WarningEmailActivityMembersInjector.injectUiHelper(instance, new UiHelper());
             return instance;
         }
 
@@ -347,10 +294,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectOtpCodeActivity(OtpCodeActivity activity) {
-            injectOtpCodeActivity2(activity);
         }
-
+        }
 
         /**
          * Forwards to the injectRetrieveAmount helper defined above, which also returns the
@@ -367,14 +312,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectSelectEmployeeActivity(SelectEmployeeActivity activity) {
-            injectSelectEmployeeActivity2(activity);
         }
-
-
-        @Override
-        public void injectChangePasswordActivity(ChangePasswordActivity activity) {
-            injectChangePassword(activity);
         }
 
         @Override
@@ -385,11 +323,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectConfirmPurchaseActivity(ConfirmPurchaseActivity activity) {
             injectConfirmPurchaseActivity2(activity);
-        }
-
-        @Override
-        public void injectFastAccessActivity(FastAccessActivity activity) {
-            injectFastAccessActivity2(activity);
         }
 
         @Override
@@ -420,11 +353,6 @@ public final class DaggerAppComponent {
 
 
         @Override
-        public void injectForceNewPasswordActivity(ForceNewPasswordActivity activity) {
-            injectForceNewPasswordActivity2(activity);
-        }
-
-        @Override
         public void injectRechargePasswordActivity(RechargePasswordActivity activity) {
             injectRechargePasswordActivity2(activity);
         }
@@ -446,11 +374,6 @@ public final class DaggerAppComponent {
 
 
         @Override
-        public void injectExternalWebViewActivity(ExternalWebViewActivity activity) {
-            injectExternalWebViewActivity2(activity);
-        }
-
-        @Override
         public void injectEnterpriseDashboardFilterActivity(EnterpriseDashboardFilterActivity activity) {
             injectEnterpriseDashboardFilterActivity2(activity);
         }
@@ -470,11 +393,6 @@ public final class DaggerAppComponent {
             injectNewTag(activity);
         }
 
-
-        @Override
-        public void injectNoInternetActivity(NoInternetActivity activity) {
-            injectNoInternetActivity2(activity);
-        }
 
         @Override
         public void injectCommentActivity(CommentActivity activity) {
@@ -539,11 +457,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectDeviceDetectedActivity(DeviceDetectedActivity activity) {
-            injectDeviceDetected(activity);
-        }
-
-        @Override
         public void injectTransactionCpeDetailActivity(TransactionCpeDetailActivity activity) {
             injectTransactionCpeDetail(activity);
         }
@@ -555,20 +468,13 @@ public final class DaggerAppComponent {
 
 
         @Override
-        public void injectCompanySetUpActivity(CompanySetUpActivity activity) {
-            injectCompanySetUpActivity2(activity);
-        }
-
-        @Override
         public void injectReminderSuccessActivity(ReminderSuccessActivity activity) {
             injectReminderSuccess(activity);
         }
 
         @Override
-        public void injectQuestionsAnswersActivity(QuestionsAnswersActivity activity) {
-            injectQuestionsAnswersActivity2(activity);
         }
-
+        }
 
         @Override
         public void injectRechargeWebViewActivity(RechargeWebViewActivity activity) {
@@ -580,25 +486,14 @@ public final class DaggerAppComponent {
             injectWalletConfirmationActivity2(activity);
         }
 
-        /**
-         * Forwards to the injectWarningEmail helper defined above; its returned instance is
-         * ignored.
-         */
-        @Override
-        public void injectWarningEmailActivity(WarningEmailActivity activity) {
-            injectWarningEmail(activity);
-        }
-
         @Override
         public void injectConfirmTagActivity(ConfirmTagActivity activity) {
             injectConfirmTagActivity2(activity);
         }
 
         @Override
-        public void injectRegisterConfirmActivity(RegisterConfirmActivity activity) {
-            injectRegisterConfirmActivity2(activity);
         }
-
+        }
 
         @Override
         public void injectRequestCardActivity(RequestCardActivity activity) {
@@ -657,11 +552,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectCancelCardConfirm(CancelCardConfirm confirm) {
             injectCancelCardConfirm2(confirm);
-        }
-
-        @Override
-        public void injectGiftLoginActivity(GiftLoginActivity activity) {
-            injectGiftLoginActivity2(activity);
         }
 
         @Override
