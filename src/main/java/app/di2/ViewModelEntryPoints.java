@@ -79,12 +79,12 @@ import misc.MiscInjector;
  * FragmentInjector and ComponentInjector, are resolved only through the imports above, so keep
  * each import paired with its entry.
  */
-public abstract class ViewModelEntryPoints implements IbanFragmentInjector, MyShippingAddressFragmentInjector, CardInfoInjector, /* AddressInformationFragmentInjector, AccountHomeInjector,
+public abstract class ViewModelEntryPoints implements /* AddressInformationFragmentInjector, AccountHomeInjector,
         FragmentInjector, CardHomeInjector, CardRequestIbanInjector, RequestCard2Injector, NordeVelInjector,
         CardRequestInjector, CardRequestFlowInjector, ContractIbanFragmentInjector, AddressInjector,
         RechargeInjector, HomeInjector, DashboardInjector, HomeUiInjector, LogoutInjector, CpeInjector,
         ProfileInjector, BoundCardsInjector, MovementsInjector, MiscInjector, ComponentInjector, BindingsInjector,
         Movements2Injector, NorveVikInjector, LoadingInjector, Dashboard2Injector, TopupInjector,
-        BankAccountInjector,
+        IbanFragmentInjector, BankAccountInjector, MyShippingAddressFragmentInjector, CardInfoInjector,
         RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, */ dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {}
