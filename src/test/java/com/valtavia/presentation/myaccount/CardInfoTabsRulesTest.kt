@@ -16,11 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /** Which tabs the card-info screen shows for a card and role, and when the holder tab lets the phone be edited. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // rules only: no DI component needed
 class CardInfoTabsRulesTest {
 
     private val calls = mutableListOf<String>()

@@ -14,10 +14,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /** Rules the my-account menu and the help screen rest on: routing by card count, support lines by card type. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // rules only: no DI component needed
 class MyAccountRulesTest {
 
     private val calls = mutableListOf<String>()

@@ -11,11 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /** The post-office finder's search: by city (area) or postal code, and every office when nothing matches. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // rules only: no DI component needed
 class PostOfficeSearchRulesTest {
 
     private val offices = listOf(office("1", "Madrid", "28001"), office("2", "Madrid", "28002"), office("3", "Sevilla", "41001"))
