@@ -337,7 +337,7 @@ final class CardRoutes {
             JsonObject u = c.user();
             st.cardFor(Json.str(u, "id"), c.need("cardId"));
             String id = st.newId("ea");
-            JsonObject acceptance = Json.obj("id", id, "type", c.need("type"), "status", "pending", "sendTo", Json.str(u, "email"),
+            JsonObject acceptance = Json.obj("id", id, "type", c.need("type"), "status", "created", "sendTo", Json.str(u, "email"),
                     "cardId", c.need("cardId"));
             st.emailAcceptances.put(id, acceptance);
             st.notify(Json.str(u, "id"), "Confirm the change", "<p>Open " + BackendServer.HOST + "v1/email-acceptance/" + id + "/accept to confirm.</p>");
@@ -346,7 +346,7 @@ final class CardRoutes {
         s.route("GET", "/v1/email-acceptance/{id}/accept", c -> {
             // The link of the e-mail the user receives.
             JsonObject acceptance = Store.find(st.emailAcceptances, c.p("id"), "E-mail acceptance");
-            if ("pending".equals(Json.str(acceptance, "status"))) acceptance.addProperty("status", "accepted");
+            if ("created".equals(Json.str(acceptance, "status"))) acceptance.addProperty("status", "accepted");
             return new BackendServer.Raw("<html><body>Change accepted.</body></html>".getBytes(StandardCharsets.UTF_8), "text/html");
         });
         s.route("GET", "/v1/email-acceptance/{id}", c -> {
