@@ -392,7 +392,7 @@ final class DaggerAppComponentAreas {
     private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
       return activity;
@@ -505,7 +505,7 @@ final class DaggerAppComponentAreas {
     }
 
     private com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter postOfficeMapPresenter() {
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(postOfficeListLoad());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(new app.usecase.PostOfficeListLoad(singletonComponentImpl.userRepository.get()));
       injectLoginBasePresenter(presenter);
       return presenter;
     }
