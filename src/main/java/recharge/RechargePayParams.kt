@@ -16,8 +16,8 @@ class RechargePayParams(
         RechargePayRequest(
             amount = recordId,
             tokenCardId = tokenCardId,
-            urlKo = "https://www.payment.example/?ok=0",
-            urlOk = "https://www.payment.example/?ok=1",
+            urlKo = "https://www.payments.example/?ok=0",
+            urlOk = "https://www.payments.example/?ok=1",
             userCardId = userCardId
         )
 }

@@ -628,7 +628,7 @@ class AppNavigator {
 
     //region Navigate To TransferAmountActivity
     fun navigateToTransferAmount(context: Context) {
-        launchForResult(context, requestCode = 4445, intent = TransferAmountActivity.newIntent(context))
+        launchForResult(context, requestCode = 4445, intent = TransferAmountActivity.createIntent(context))
     }
     //endregion
 }

@@ -13,7 +13,7 @@ import com.valtavia.R
 import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse
 import com.valtavia.presentation.cardshome.passwordoption.PasswordType
 import com.valtavia.presentation.transfers.banktransfer.type.TransferType
-import com.valtavia.presentation.transfers.listcards.CardListAction
+import com.valtavia.presentation.transfers.listcards.CardListType
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.AmountTransferBinding
 import loading.LoadingDialog
@@ -28,7 +28,7 @@ import com.valtavia.presentation.common.BaseActivity
 class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding>(), TransferAmountView {
 
     companion object {
-        fun newIntent(context: Context) = Intent(context, TransferAmountActivity::class.java)
+        fun createIntent(context: Context) = Intent(context, TransferAmountActivity::class.java)
     }
 
     @Inject
@@ -50,7 +50,7 @@ class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding
         setupListeners()
 
         binding.inputSubject.setHintToUpOnFocus()
-        binding.inputSubject.addOnTextChanged { value -> presenter.onSubjectChanged(value, true) }
+        binding.inputSubject.addOnTextChanged { value -> presenter.validateSubject(value, true) }
     }
 
     override fun inflateBinding() = AmountTransferBinding.inflate(layoutInflater)
@@ -61,145 +61,145 @@ class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding
     override fun showTokenCard(find: GetTokenCardsResponse) {
         binding.viewCreditCard.root.visibility = View.VISIBLE
         binding.viewCreditCardNew.root.visibility = View.GONE
-        binding.viewCreditCard.image.setImageResource(find.resourceIdFromType)
-        binding.viewCreditCard.alias.setText(find.alias)
-        binding.viewCreditCard.number.setText(find.number)
-        binding.viewCreditCard.arrow.setImageResource(R.drawable.arrow_down)
+        binding.viewCreditCard.imageWallet.setImageResource(find.getResourceIdFromType())
+        binding.viewCreditCard.textWallet.setText(find.alias)
+        binding.viewCreditCard.textWalletNumber.setText(find.number)
+        binding.viewCreditCard.imageOptions.setImageResource(R.drawable.arrow_down)
     }
 
-    override fun setDoTransferTitle() {
+    fun setDoTransferTitle() {
         binding.toolbar.title = getString(R.string.home_doTransferButton)
     }
 
-    override fun openPasswordOption() {
+    fun openPasswordOption() {
         navigator.navigatePasswordOption(this, PasswordType.SendType)
     }
 
-    override fun showRequestFundsSubtitle() {
+    fun showRequestFundsSubtitle() {
         binding.textRechargeDescription.text = getString(R.string.requestFunds_subtitle)
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.onyx))
         // The send button is enabled only when the subject is non-blank and the presenter accepts
         // it.
         val hasText = binding.inputSubject.text.toString().trim().isNotEmpty()
-        val validSubject = presenter.isSubjectValid(binding.inputSubject.text.toString())
+        val validSubject = presenter.validateSubject(binding.inputSubject.text.toString())
         binding.buttonRecharge.isEnabled = hasText && validSubject
     }
 
-    override fun onTransferFailed() {
+    fun onTransferFailed() {
         // The screen closes after navigating, so back does not return to a finished transfer.
         navigator.navigateToConfirmation(this, TransferResult.Failed)
         finish()
     }
 
-    override fun showSendAmountLabel(alias: String) {
+    fun showSendAmountLabel(alias: String) {
         binding.textRechargeDescription.text = getString(R.string.transfer_send_amount, alias)
     }
 
-    override fun showSendToAlias(alias: String) {
+    fun showSendToAlias(alias: String) {
         binding.textRechargeDescription.text = getString(R.string.transfer_send_to, alias)
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.onyx))
         // Same rule as the request-funds subtitle: a non-blank subject that the presenter accepts.
         val hasText = binding.inputSubject.text.toString().trim().isNotEmpty()
-        val validSubject = presenter.isSubjectValid(binding.inputSubject.text.toString())
+        val validSubject = presenter.validateSubject(binding.inputSubject.text.toString())
         binding.buttonRecharge.isEnabled = hasText && validSubject
     }
 
-    override fun hideFee() {
+    fun hideFee() {
         binding.textInfo.visibility = View.GONE
     }
 
-    override fun setRequestFundsSubtitle() {
+    fun setRequestFundsSubtitle() {
         binding.textRechargeDescription.text = getString(R.string.requestFunds_subtitle)
     }
 
-    override fun onConfirmRequestFunds() {
+    fun onConfirmRequestFunds() {
         navigator.navigateToConfirmRequestFunds(this)
         finish()
     }
 
-    override fun setRequestFundsTitle() {
+    fun setRequestFundsTitle() {
         binding.toolbar.title = getString(R.string.cardsHome_requestFunds)
     }
 
-    override fun onTransferTypeSelected(type: TransferType) {
+    fun onTransferTypeSelected(type: TransferType) {
         navigator.navigateToTransactionResume(this, type)
     }
 
     /**
      * Each amount error turns the label red and disables sending.
      */
-    override fun showMinAmountError() {
+    fun showMinAmountError() {
         binding.textRechargeDescription.text = getString(R.string.transfer_recharge_minAmount, "10€")
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.vermillion))
 
         disableSendButton()
     }
 
-    override fun disableSendButton() {
+    fun disableSendButton() {
         binding.buttonRecharge.isEnabled = false
     }
 
-    override fun clearAmountError() {
+    fun clearAmountError() {
         binding.textInputSubject.error = null
     }
 
-    override fun showSendButton() {
+    fun showSendButton() {
         binding.buttonRecharge.text = getString(R.string.transfer_send_button)
         binding.buttonRecharge.icon = ContextCompat.getDrawable(this, R.drawable.send)
     }
 
-    override fun onTransferCancelled() {
+    fun onTransferCancelled() {
         navigator.navigateToConfirmation(this, TransferResult.Cancelled)
         finish()
     }
 
-    override fun showRechargeAmountLabel() {
+    fun showRechargeAmountLabel() {
         binding.textRechargeDescription.text = getString(R.string.transfer_recharge_amount)
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.manatee))
     }
 
-    override fun setSendTitle() {
+    fun setSendTitle() {
         binding.toolbar.title = getString(R.string.transfer_send_title)
     }
 
-    override fun showCommission() {
+    fun showCommission() {
         binding.textInfo.text = getString(R.string.transfer_recharge_commission, "0,10€")
     }
 
-    override fun showMaxAmountError(amount: String) {
+    fun showMaxAmountError(amount: String) {
         binding.textRechargeDescription.text = getString(R.string.requestFunds_maxAmount_text, amount)
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.vermillion))
         disableSendButton()
     }
 
-    override fun showIssueError() {
+    fun showIssueError() {
         binding.textInputSubject.error = getString(R.string.transfer_issue_error)
     }
 
-    override fun showContinueButton() {
+    fun showContinueButton() {
         binding.buttonRecharge.text = getString(R.string.transfer_recharge_buttonContinue)
         binding.buttonRecharge.icon = null
     }
 
-    override fun showAmountError() {
+    fun showAmountError() {
         binding.textInputSubject.visibility = View.VISIBLE
     }
 
     override fun showLoading() = spinnerLoading.show(this)
 
-    override fun showNextBalance(nextAmount: String) {
+    fun showNextBalance(nextAmount: String) {
         binding.textRechargeDescription.text = getString(R.string.transfer_recharge_balance, "$nextAmount€")
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.onyx))
         // Enables the button without checking the subject, unlike showSendToAlias.
         binding.buttonRecharge.isEnabled = true
     }
 
-    override fun openRechargeWebView(url: String, tokenCardId: String) {
+    fun openRechargeWebView(url: String, tokenCardId: String) {
         navigator.navigateToRechargeWebView(this, url)
         finish()
     }
 
-    override fun showBalanceError(amount: String) {
+    fun showBalanceError(amount: String) {
         // The amount is appended after the resource text instead of being passed as a format
         // argument.
         binding.textRechargeDescription.text = getString(R.string.transfer_balanceError) + amount
@@ -208,26 +208,28 @@ class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding
         disableSendButton()
     }
 
-    override fun showRechargeDescription(alias: String) {
+    fun showRechargeDescription(alias: String) {
         binding.textRechargeDescription.text = getString(R.string.transfer_recharge_description, alias)
     }
 
-    override fun hideCards() {
+    fun hideCards() {
         binding.viewCreditCard.root.visibility = View.GONE
         binding.viewCreditCardNew.root.visibility = View.GONE
     }
 
-    override fun showIbanDescription(alias: String) {
+    fun showIbanDescription(alias: String) {
         binding.textRechargeDescription.text = getString(R.string.transfer_iban_description, alias)
     }
 
-    override fun showRechargeFee() {
+    fun showRechargeFee() {
         binding.textInfo.text = getString(R.string.transfer_recharge_fee)
     }
 
-    override fun hideLoading() = spinnerLoading.dismiss()
+    fun hideLoading() = spinnerLoading.dismiss()
 
-    override fun showSendAmountLabel() {
+    override fun hideProgress() = spinnerLoading.dismiss()
+
+    fun showSendAmountLabel() {
         binding.textRechargeDescription.text = getString(R.string.transfer_send_amount)
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.manatee))
 
@@ -237,10 +239,10 @@ class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding
     override fun onResume() {
         super.onResume()
         // Reloads on every return to the screen, including after the card list closes.
-        presenter.refresh()
+        presenter.refreshRechargeCards()
     }
 
-    override fun setAmountLabelNormal() {
+    fun setAmountLabelNormal() {
         binding.textRechargeDescription.setTextColor(ContextCompat.getColor(this, R.color.manatee))
 
         disableSendButton()
@@ -263,7 +265,7 @@ class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding
             // With no result data, the presenter reloads. A non-null intent without "newCard" does
             // nothing here.
             if (intent == null) {
-                presenter.refresh()
+                presenter.refreshRechargeCards()
             }
         }
     }
@@ -313,11 +315,11 @@ class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding
         binding.buttonRecharge.setOnClickListener {
             // Both values are sent as shown, so the amount carries the comma decimal and the euro
             // sign.
-            presenter.onSendClicked(binding.inputRecharge.text.toString(), binding.inputSubject.text.toString())
+            presenter.submitAmount(binding.inputRecharge.text.toString(), binding.inputSubject.text.toString())
         }
 
-        binding.viewCreditCard.root.setOnClickListener { navigator.navigateToCardList(this, CardListAction.RECHARGE, false) }
-        binding.viewCreditCardNew.root.setOnClickListener { navigator.navigateToCardList(this, CardListAction.RECHARGE, false) }
+        binding.viewCreditCard.root.setOnClickListener { navigator.navigateToCardList(this, CardListType.RECHARGE, false) }
+        binding.viewCreditCardNew.root.setOnClickListener { navigator.navigateToCardList(this, CardListType.RECHARGE, false) }
     }
 
     /**
@@ -332,4 +334,92 @@ class TransferAmountActivity : Hilt_TransferAmountActivity<AmountTransferBinding
                 finish()
             }
         }
+
+    // TransferAmountView: each state the presenter asks for, shown with this screen's own
+    // label, error and button helpers above.
+
+    override fun showDefaultState() {
+        showRechargeAmountLabel()
+        showRechargeFee()
+        showContinueButton()
+        disableSendButton()
+    }
+
+    override fun showAmountValid() = showRequestFundsSubtitle()
+
+    override fun showRechargeCardAlias(alias: String) = showRechargeDescription(alias)
+
+    override fun showNoTokenCards() {
+        binding.viewCreditCard.root.visibility = View.GONE
+        binding.viewCreditCardNew.root.visibility = View.VISIBLE
+    }
+
+    override fun showPrepaidCardAlias(alias: String) = showSendAmountLabel(alias)
+
+    override fun showBankAccountName(alias: String) = showIbanDescription(alias)
+
+    override fun showTotalAmount(totalAmount: String) = showNextBalance(totalAmount)
+
+    override fun showEmptyAmountError() = setAmountLabelNormal()
+
+    override fun showEmptyRequestAmount() = setAmountLabelNormal()
+
+    override fun showEmptyEmptyRechargeAmount() {
+        showRechargeAmountLabel()
+        disableSendButton()
+    }
+
+    override fun showAmountExceedsLimit() = showMinAmountError()
+
+    override fun showAmountRequired() = setAmountLabelNormal()
+
+    override fun showBalanceExceeded(balance: String) = showBalanceError(balance)
+
+    override fun showAmountExceedsBalance(balance: String) = showMaxAmountError(balance)
+
+    override fun showSendScreen() = openPasswordOption()
+
+    override fun showSendTarget(target: String) = showSendToAlias(target)
+
+    override fun showEmptySubjectError() = showIssueError()
+
+    override fun showValidSubject() = clearAmountError()
+
+    override fun showInvalidSubject() = showIssueError()
+
+    override fun showTransferType(type: TransferType) = onTransferTypeSelected(type)
+
+    override fun showTokenCardPay(amount: String, tokenCardId: String) = openRechargeWebView(amount, tokenCardId)
+
+    override fun showTokenTransactionError() = onTransferFailed()
+
+    override fun showRequestFundsSuccess() = onConfirmRequestFunds()
+
+    override fun hideAmountPanel() = hideCards()
+
+    override fun showTransferSummary() {
+        setSendTitle()
+        showCommission()
+        showSendButton()
+    }
+
+    override fun showTransferFields() {
+        setDoTransferTitle()
+        showSendButton()
+    }
+
+    override fun showRequestSummary() {
+        setRequestFundsTitle()
+        setRequestFundsSubtitle()
+    }
+
+    override fun hideTransferFields() = hideFee()
+
+    override fun hideSubjectFields() = clearAmountError()
+
+    override fun showRequestFundsInfo() = showContinueButton()
+
+    override fun hideAmountInfo() = hideFee()
+
+    override fun enableActions() = showContinueButton()
 }

@@ -6,12 +6,12 @@ import app.model.SessionState
 import app.ui.formatAmount
 import app.ui.normalizeDecimal
 import app.ui.parseAmount
-import money.centsToAmount
-import money.toCents
+import util.centsToAmount
+import util.toCents
 import app.usecase.tokencard.AddTokenAndPayCardUseCase
 import app.usecase.tokencard.RequestTokenUseCase
 import app.usecase2.SendFundsUseCase
-import errors.ApiError
+import app.domain.error.ApiErrorException
 import app.util.ValidationPatterns
 import app.wallet.AppConfigReader
 import com.valtavia.data.api.request.RequestFundsRequest
@@ -52,12 +52,12 @@ class TransferAmountPresenter(
             val params = RechargePayParams(
                 recordId = recordId,
                 tokenCardId = selectedTokenCard.id,
-                cardId = card.id
+                userCardId = card.id
             )
             rechargePayCardInteractor.setRequest(params)
             executeInteractor(
                 rechargePayCardInteractor,
-                onResult = ::rechargeSuccess,
+                onSuccess = ::rechargeSuccess,
                 onError = ::tokenTransactionError
             )
         } else {
@@ -66,15 +66,15 @@ class TransferAmountPresenter(
             // just before calling this, so the 0 fallback is not reached from there.
             addTokenAndPayCardInteractor.setRequest(
                 AddTokenAndPayCardRequest(
-                    token = card.id,
-                    successUrl = "https://www.payments.example/?ok=1",
-                    failureUrl = "https://www.payments.example/?ok=0",
+                    userCardIdResponse = card.id,
+                    urlOk = "https://www.payments.example/?ok=1",
+                    urlKo = "https://www.payments.example/?ok=0",
                     amount = SessionState.remainingAttempts ?: 0
                 )
             )
             executeInteractor(
                 addTokenAndPayCardInteractor,
-                onResult = ::tokenCardPayAdded,
+                onSuccess = ::tokenCardPayAdded,
                 onError = ::tokenTransactionError
             )
         }
@@ -111,7 +111,7 @@ class TransferAmountPresenter(
             SessionState.selectedCard?.amount
         }
 
-    private fun tokenTransactionError(apiError: ApiError) {
+    private fun tokenTransactionError(apiError: ApiErrorException) {
         view.hideProgress()
         view.showTokenTransactionError()
     }
@@ -168,13 +168,13 @@ class TransferAmountPresenter(
         requestFundsInteractor.setRequest(
             RequestFundsRequest(
                 amount = amount.toInt(),
-                reason = subject
+                message = subject
             ),
             cardId = card.cardId
         )
         executeInteractor(
             requestFundsInteractor,
-            onResult = ::requestFundsSuccess
+            onSuccess = ::requestFundsSuccess
         )
     }
 
@@ -188,14 +188,14 @@ class TransferAmountPresenter(
     override fun onViewAttached() {
         // The router runs the branch that matches the current operation type
         TransferActionRouter(
-            onRecharge = {
+            rechargeFunc = {
                 selectFirstTokenCard()
 
                 showRechargeCardInfo()
 
                 view.showDefaultState()
             },
-            onSend = {
+            sendFunc = {
                 view.hideAmountPanel()
                 view.hideSubjectFields()
                 view.hideAmountInfo()
@@ -203,7 +203,7 @@ class TransferAmountPresenter(
 
                 showPrepaidCardInfo()
             },
-            onTransfer = {
+            bankTransferFunc = {
                 view.hideAmountPanel()
                 view.showTransferFields()
                 view.enableActions()
@@ -212,7 +212,7 @@ class TransferAmountPresenter(
 
                 showBankAccountInfo()
             },
-            onRequestFunds = {
+            requestFoundFunc = {
                 view.hideAmountPanel()
                 view.showRequestSummary()
                 view.enableActions()
@@ -231,7 +231,7 @@ class TransferAmountPresenter(
     fun onAmountEntered(amount: String) {
         if (amount.normalizeDecimal().isNotEmpty()) {
             TransferActionRouter(
-                onRecharge = {
+                rechargeFunc = {
                     when {
                         amount.parseAmount() == 0.0 ->
                             view.showEmptyEmptyRechargeAmount()
@@ -255,9 +255,10 @@ class TransferAmountPresenter(
                         }
                     }
                 },
-                onSend = {
+                sendFunc = {
                     val amountParsed = amount.parseAmount()
-                    val maxSend = AppSettings.getSettings().getMaxSendAmount()
+                    // The limits are stored in cents, like the server's.
+                    val maxSend = AppSettings.settings.maxCardToCard.centsToAmount()
 
                     when {
                         amountParsed == 0.0 ->
@@ -286,9 +287,9 @@ class TransferAmountPresenter(
                         }
                     }
                 },
-                onTransfer = {
+                bankTransferFunc = {
                     val rawAmount = amount.parseAmount()
-                    val maxTransfer = AppSettings.getSettings().getMaxTransferAmount()
+                    val maxTransfer = AppSettings.settings.maxTransfer.centsToAmount()
 
                     when {
                         rawAmount == 0.0 ->
@@ -318,7 +319,7 @@ class TransferAmountPresenter(
                         }
                     }
                 },
-                onRequestFunds = {
+                requestFoundFunc = {
                     val amountParsed = amount.parseAmount()
 
                     when {
@@ -403,7 +404,7 @@ class TransferAmountPresenter(
     ): Boolean {
 
         val validator = Regex(
-            ValidationPatterns.getAlphanumericPattern()
+            ValidationPatterns.alphanumericPattern.pattern()
         )
 
         val isValid = validator.matches(subject)

@@ -35,7 +35,7 @@ import app.wallet.AppConfigReader
 import transfers.TransferType
 import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import javax.inject.Inject
 import com.valtavia.presentation.common.BaseActivity
 
@@ -46,7 +46,7 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
     @Inject lateinit var navigator: AppNavigator
     @Inject lateinit var chooseCardPresenter: CardListPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog
-    @Inject lateinit var correosTracking: CorreosTracker
+    @Inject lateinit var correosTracking: AnalyticsTracker
 
     private var adapter: CardsAdapter<*>? = null
     private var userCardsAdapter: CardListAdapter? = null
@@ -188,13 +188,13 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
 
     override fun showBankAccounts(bankAccounts: List<BankAccountResponse>) {
         adapter = CardsAdapter(
-            cards = bankAccounts,
-            deleteTap = { cardId, number -> showCardOptionsSheet(cardId, number) },
-            rowTap = {
+            list = bankAccounts,
+            optionsClicked = { cardId, number -> showCardOptionsSheet(cardId, number) },
+            selectCardClicked = {
                 chooseCardPresenter.selectCard(it)
                 setResult(Activity.RESULT_OK, Intent())
             },
-            emptyTap = { chooseCardPresenter.applyModeCount(Int.MAX_VALUE, bankAccounts.size) }
+            addCardHeaderClicked = { chooseCardPresenter.applyModeCount(Int.MAX_VALUE, bankAccounts.size) }
         )
         // Each call replaces the adapter. refresh() in onActivityResult reaches only the latest
         // CardsAdapter, never userCardsAdapter.
@@ -205,13 +205,13 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
 
     override fun showTokenCards(userCards: List<GetTokenCardsResponse>) {
         adapter = CardsAdapter(
-            cards = userCards,
-            deleteTap = { cardId, number -> showCardOptionsSheet(cardId, number) },
-            rowTap = {
+            list = userCards,
+            optionsClicked = { cardId, number -> showCardOptionsSheet(cardId, number) },
+            selectCardClicked = {
                 chooseCardPresenter.selectCard(it)
                 setResult(Activity.RESULT_OK, Intent())
             },
-            emptyTap = { chooseCardPresenter.applyModeCount(mcmConfigManager.getLimitRechargeCards(), userCards.size) }
+            addCardHeaderClicked = { chooseCardPresenter.applyModeCount(mcmConfigManager.getLimitRechargeCards(), userCards.size) }
         )
         binding.recyclerCreditCards.adapter = adapter
         binding.toolbar.title = getString(R.string.transfer_recharge_chooseCard)
@@ -228,10 +228,10 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
 
     override fun showPrepaidCards(userCards: List<GetPrepaidCardsResponse>) {
         adapter = CardsAdapter(
-            cards = userCards,
-            deleteTap = { cardId, number -> showCardOptionsSheet(cardId, number) },
-            rowTap = { chooseCardPresenter.selectCard(it) },
-            emptyTap = { chooseCardPresenter.applyModeCount(Int.MAX_VALUE, userCards.size) }
+            list = userCards,
+            optionsClicked = { cardId, number -> showCardOptionsSheet(cardId, number) },
+            selectCardClicked = { chooseCardPresenter.selectCard(it) },
+            addCardHeaderClicked = { chooseCardPresenter.applyModeCount(Int.MAX_VALUE, userCards.size) }
         )
         binding.recyclerCreditCards.adapter = adapter
         binding.toolbar.title = getString(R.string.transfer_send_title)
@@ -309,8 +309,8 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
     override fun showTransferMessage() {
         IbanDialog(
             this,
-            acceptTap = { chooseCardPresenter.requestCardDetails() },
-            cancelTap = { navigator.navigateToSupportWebView(this, SupportWebViewType.IBAN) }
+            confirm = { chooseCardPresenter.requestCardDetails() },
+            ibanClicked = { navigator.navigateToSupportWebView(this, SupportWebViewType.IBAN) }
         ).createDialog().show()
     }
 
@@ -340,7 +340,7 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
     override fun showRechargeRequired() {
         ConfirmDialog5(
             this,
-            transferTap = {
+            confirm = {
                 SessionState.operationType = TransferType.RECHARGE
                 navigator.navigateToTransferAmount(this)
             }
@@ -351,15 +351,15 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
     override fun showCards(userCards: List<GetCardsResponse>, type: CardListType) {
         userCardsAdapter = CardListAdapter(
             cards = userCards,
-            type = type,
-            rowTap = {
+            cardType = type,
+            selectCardClicked = {
                 chooseCardPresenter.handleCancelAction(intent.getBooleanExtra("back", false))
             }
         )
         binding.recyclerCreditCards.adapter = userCardsAdapter
     }
 
-    override fun showSendMessage(cardId: String) {
+    override fun showDeletePrepaidCardDialog(cardId: String) {
         navigator.navigateToEditTokenUserCardAlias(this, cardId)
     }
 
@@ -368,7 +368,7 @@ class CardListActivity : Hilt_CardListActivity<ChooseCardBinding>(), CardListVie
         binding.textTitle.text = getString(R.string.userCardSelector_data_subtitle)
     }
 
-    override fun showPrepaidOnlyMessage() = showActivityDialog(this).show()
+    override fun showPrepaidOnlyMessage() = showActivityDialog().show()
 
     override fun showMaskedNumberLabel(number: String) {
         val message = getString(R.string.cardList_cardDeleted, number)

@@ -18,7 +18,7 @@ public final class CardListActivity_MembersInjector {
   }
 
   public static void injectTracker(CardListActivity instance, AnalyticsTracker tracker) {
-    instance.tracker = tracker;
+    instance.correosTracking = tracker;
   }
 
   /**

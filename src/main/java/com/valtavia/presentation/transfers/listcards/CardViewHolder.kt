@@ -46,7 +46,7 @@ class CardViewHolder(private val view: CreditCardItemBinding) : RecyclerView.Vie
         // CERT and CANCEL lists never grey out cards, and no list does so outside an operation.
         if (type != CardListType.CERT){
             if (SessionState.operationType != TransferType.NONE && type != CardListType.CANCEL){
-                when (getCardsResponse.cardStatus) {
+                when (getCardsResponse.getCardStatus()) {
                     // These statuses block selection for every operation type.
                     CardStatus.ISSUED, CardStatus.CLOSED, CardStatus.FRAUD, CardStatus.EXPIRED, CardStatus.BLOCKED, CardStatus.IDVERIFICATION -> showPlaceholder()
                     // Lost or stolen cards are blocked only for RECHARGE and TRANSFER.
@@ -79,7 +79,7 @@ class CardViewHolder(private val view: CreditCardItemBinding) : RecyclerView.Vie
 
         // Runs last, so for MULTI lists the expired label replaces any renewal text set above.
         if (type == CardListType.MULTI){
-            when (getCardsResponse.cardStatus) {
+            when (getCardsResponse.getCardStatus()) {
                 CardStatus.EXPIRED ->{
                     view.textExpire.visibility = View.VISIBLE
                     view.textExpire.text = view.textExpire.context.getString(R.string.home_cardExpired)

@@ -73,8 +73,8 @@ class CardsAdapter<T>(
                     // hold GetTokenCardsResponse, or the cast throws.
                     val position = list.get(position) as GetTokenCardsResponse
                     holder.bindTokenCard(
-                        card = position,
-                        optionsClicked = optionsClicked,
+                        getCardsResponse = position,
+                        onItemClicked = optionsClicked,
                         selectCardClicked = selectCardClicked
                     )
                 }
@@ -82,8 +82,8 @@ class CardsAdapter<T>(
                     // The header takes position 0, so position 1 maps to index 0.
                     val prepaidCard = list[position-1] as GetPrepaidCardsResponse
                     holder.bindPrepaidCard(
-                        card = prepaidCard,
-                        optionsClicked = optionsClicked,
+                        getCardsResponse = prepaidCard,
+                        onItemClicked = optionsClicked,
                         selectCardClicked = selectCardClicked
                     )
                 }
@@ -91,8 +91,8 @@ class CardsAdapter<T>(
                     // Elements must be BankAccountResponse for TRANSFER.
                     val bankAccount = list.get(position) as BankAccountResponse
                     holder.bindBankAccount(
-                        account = bankAccount,
-                        optionsClicked = optionsClicked,
+                        bankAccountResponse = bankAccount,
+                        onItemClicked = optionsClicked,
                         selectCardClicked = selectCardClicked
                     )
                 }

@@ -12,7 +12,7 @@ import app.binding.ActivityHelpHomeBinding
 import javax.inject.Inject
 import app.login.LoginNavigator
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 
 /**
  * Help screen with links to the FAQ, privacy and terms web views, plus the support phone entry.
@@ -29,7 +29,7 @@ class HelpManagerActivity : Hilt_HelpManagerActivity<ActivityHelpHomeBinding>(),
         private val cpeSource = SupportLine.CPE.number
     }
 
-    @Inject lateinit var correosTracking: CorreosTracker
+    @Inject lateinit var correosTracking: AnalyticsTracker
     @Inject lateinit var navigator: AppNavigator
 
     override fun inflateBinding(): ActivityHelpHomeBinding =
