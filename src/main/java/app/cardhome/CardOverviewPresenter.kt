@@ -9,6 +9,7 @@ import app.loaders.RaffleLoader
 import app.model.ActionType
 import app.model.RaffleConfigModel
 import app.model.SessionState
+import app.promo.PromoReward
 import notifications.NotificationCountTask
 import app.prepaid.GetPrepaidCardsInteractor
 import app.usecase4.ChannelCheckUseCase
@@ -35,8 +36,7 @@ import com.valtavia.data.api.response.user.PrepaidCardType
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.data.api.response.user.card.RenewStatus
 import com.valtavia.domain.model.errors.ApiError
-import com.valtavia.domain.model.lol.PromoCodeModel
-import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersType
+import com.valtavia.presentation.login.questionsanswers.TypeQuestionsAnswers
 import com.valtavia.presentation.replacecard.ReplaceCardType
 import export.SecurePreferences
 import util.CardUtils
@@ -50,7 +50,7 @@ class CardOverviewPresenter(
     private val getBankAccountInteractor: GetBankAccountsUseCase<MutableList<BankAccountResponse>>,
     private val getUserCardsInteractor: GetUserCards<MutableList<GetCardsResponse>>,
     private val getPostOfficesInteractor: PostOfficeListLoad<MutableList<PostOfficeResponse>>,
-    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoCodeModel>,
+    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoReward>,
     private val isRaffleAvailableInteractor: ChannelCheckUseCase<Boolean>,
     private val changeEmbossNameInteractor: UpdateEmbossName<Unit>,
     private val diskDataStore: SecurePreferences,
@@ -96,7 +96,7 @@ class CardOverviewPresenter(
      */
     private fun changedEmbossName(unit: Unit) {
         view.hideProgress()
-        loadUserCards()
+        loadUserCards4()
     }
 
     /**
@@ -107,7 +107,7 @@ class CardOverviewPresenter(
 
         val card = SessionState.selectedCard
         card?.let { response ->
-            when (response.status) {
+            when (response.getCardStatus()) {
                 CardStatus.EXPIRED -> {
                     view.showTitle(formatDayMonthYear(response.fullExpirationDate()))
                 }
@@ -134,8 +134,8 @@ class CardOverviewPresenter(
      * separate remote flags, and GIFT is never allowed.
      */
     private fun isRechargeAllowed(card: GetCardsResponse): Boolean {
-        if (card.status == CardStatus.OPEN) {
-            return when (card.prepaidCardType) {
+        if (card.getCardStatus() == CardStatus.OPEN) {
+            return when (card.getPrepaidCardType()) {
                 PrepaidCardType.BONO -> {
                     mcmConfigManager.isBonoGoogleApplePayActive()
                 }
@@ -218,7 +218,7 @@ class CardOverviewPresenter(
         view.hideHint()
         view.showRetry()
         view.showCardNumber("${formatAmount(card.amount.toString())}€")
-        if (card.status == CardStatus.EXPIRED) {
+        if (card.getCardStatus() == CardStatus.EXPIRED) {
             view.showSpinner()
         }
     }
@@ -238,7 +238,7 @@ class CardOverviewPresenter(
             if (response.isIssuedSDD()) {
                 showCardDetails(response, true)
             } else {
-                when (response.type) {
+                when (response.getCardTypeEnum()) {
                     CardType.PREPAID -> showCardDetailsOfStatus(response)
                     CardType.SDD -> showSddCardDetails(response)
                     CardType.GIFT -> showGiftCardBalance(response)
@@ -291,12 +291,12 @@ class CardOverviewPresenter(
      * load, and showGiftTransactions handles them.
      */
     fun loadTransactions(card: GetCardsResponse) {
-        val isVerifying = card.status == CardStatus.IDVERIFICATION
-        val isStolen = card.status == CardStatus.STOLEN
-        val isIssued = card.status == CardStatus.ISSUED
-        val isLimited = card.status == CardStatus.EXPIRED &&
-                card.prepaidCardType != PrepaidCardType.GIFT
-        val isBono = card.prepaidCardType == PrepaidCardType.BONO
+        val isVerifying = card.getCardStatus() == CardStatus.IDVERIFICATION
+        val isStolen = card.getCardStatus() == CardStatus.STOLEN
+        val isIssued = card.getCardStatus() == CardStatus.ISSUED
+        val isLimited = card.getCardStatus() == CardStatus.EXPIRED &&
+                card.getPrepaidCardType() != PrepaidCardType.GIFT
+        val isBono = card.getPrepaidCardType() == PrepaidCardType.BONO
 
         if (isVerifying || isStolen || isIssued || isLimited || isBono) {
             view.showSuccess()
@@ -319,14 +319,14 @@ class CardOverviewPresenter(
         )
     }
 
-    fun loadUserCards() {
+    fun loadUserCards4() {
         view.showLoading()
         executeInteractor(getUserCardsInteractor, ::userCardsSuccess)
     }
 
     override fun onViewAttached() {
         SessionState.loginEmail = null
-        SessionState.sessionExpired = true
+        SessionState.isSessionExpired = true
 
         // The cached card list is rendered without a request. When it is empty, no card view is
         // built here.
@@ -337,7 +337,7 @@ class CardOverviewPresenter(
         // The raffle is only loaded for LOL users whose selected card is OPEN.
         if (SessionState.userRole.isLol()) {
             val card = SessionState.selectedCard
-            if (card?.status == CardStatus.OPEN) {
+            if (card?.getCardStatus() == CardStatus.OPEN) {
                 loadRaffle()
             }
         }
@@ -361,7 +361,7 @@ class CardOverviewPresenter(
                 !diskDataStore.getBoolean(raffle.raffleId.toString())
     }
 
-    private fun loadRaffle() {
+    fun loadRaffle() {
         view.showLoading()
         executeInteractor(utilsInfoRaffleInteractor) { raffle ->
             handleRaffleAvailability(raffle)
@@ -600,8 +600,8 @@ class CardOverviewPresenter(
     ) {
         // Expired gift cards show a date one month after the card's expiry. Calendar.add clamps to
         // the month's length, so 31 January becomes the last day of February.
-        if (card.status == CardStatus.EXPIRED &&
-            card.prepaidCardType == PrepaidCardType.GIFT
+        if (card.getCardStatus() == CardStatus.EXPIRED &&
+            card.getPrepaidCardType() == PrepaidCardType.GIFT
         ) {
             val calendar = Calendar.getInstance()
             val expirationDate = card.expirationDate.parseCardExpiry()
@@ -656,7 +656,7 @@ class CardOverviewPresenter(
         }
     }
 
-    private fun onCodeReceived(promo: PromoCodeModel) {
+    private fun onCodeReceived(promo: PromoReward) {
         view.showAmount(promo)
     }
 
@@ -698,7 +698,7 @@ class CardOverviewPresenter(
 
             else -> {}
         }
-        view.showFaqs(QuestionsAnswersType.VERIFY)
+        view.showFaqs(TypeQuestionsAnswers.VERIFY)
         view.hideFaqs()
         view.hideLimits()
         view.hideHint()
@@ -715,10 +715,10 @@ class CardOverviewPresenter(
         view.resetCardState()
         view.hideContent()
         view.showDeleteCard()
-        view.showCardType(card.prepaidCardType)
+        view.showCardType(card.getPrepaidCardType())
         view.resetCardBanners()
 
-        if (card.prepaidCardType == PrepaidCardType.BONO) {
+        if (card.getPrepaidCardType() == PrepaidCardType.BONO) {
             view.hideLimits()
             view.hideHint()
             view.showRetry()
@@ -729,7 +729,7 @@ class CardOverviewPresenter(
             view.showPrepaidCard()
             showForceKyc(card)
 
-            when (card.status) {
+            when (card.getCardStatus()) {
                 CardStatus.ISSUED -> {
                     if (card.isKycIssued()) {
                         showKycStatus(card)
@@ -903,7 +903,7 @@ class CardOverviewPresenter(
     fun showReplaceCard() {
         val card = SessionState.selectedCard
         card?.let { response ->
-            when (response.prepaidCardType) {
+            when (response.getPrepaidCardType()) {
                 PrepaidCardType.LOL -> {
                     view.openReplaceCard(
                         ReplaceCardType.LolStandard(response.physical)
@@ -943,7 +943,7 @@ class CardOverviewPresenter(
         } else {
             view.showIban(card.holder.toSingleLine())
         }
-        when (card.prepaidCardType) {
+        when (card.getPrepaidCardType()) {
             PrepaidCardType.LOL -> {
                 view.showTopUp()
                 view.hideSpinner()

@@ -35,7 +35,6 @@ import com.valtavia.presentation.login.device.detected.DeviceDetectedActivity;
 import com.valtavia.presentation.login.enterpassword.EnterPasswordActivity;
 import com.valtavia.presentation.login.fast.FastAccessActivity;
 import com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity;
-import com.valtavia.presentation.login.otpcode.OtpCodeActivity;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity;
 import com.valtavia.presentation.login.warningemail.WarningEmailActivity;
 import com.valtavia.presentation.login.warningemail.WarningEmailActivityMembersInjector;
@@ -60,18 +59,6 @@ import com.valtavia.presentation.manager.cards.topups.TopupsActivity;
 import com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity;
 import com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity;
-import com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity;
-import com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity;
-import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity;
-import com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity;
-import com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity;
-import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity;
 import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity;
 import com.valtavia.presentation.nointernet.NoInternetActivity;
 import com.valtavia.presentation.replacecard.ReplaceCardPresenter;
@@ -237,45 +224,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The base-class user session is set first, then the activity's own fields. UiHelper is
-         * new per injection. The config is requested from ConfigProviderFactory with the
-         * singleton's configModule on every call; it is not cached in this component.
-         */
-        private ForgotPasswordActivity injectForgotPassword(ForgotPasswordActivity instance) {
-            BaseActivityInjector.injectUserSession(instance, (UserSession) singletonComponent.userSessionProvider.get());
-            ForgotPasswordActivityMembersInjector.injectUiHelper(instance, new UiHelper());
-            ForgotPasswordActivityMembersInjector.injectForgotPassword(instance, provideForgotPassword());
-            ForgotPasswordActivityMembersInjector.injectConfig(instance,
-                    ConfigProviderFactory.provideConfig(singletonComponent.configModule));
-            return instance;
-        }
-
-        /**
-         * Fills twelve presenter fields through BasePresenterInjector. Each helper below is called
-         * once per injection, so this presenter gets its own set of values from them. Only
-         * SecurePreferences is read from a singleton provider. The instance is returned so
-         * construction and injection can be chained in one expression.
-         */
-        private PasswordChangedPresenter injectPasswordChanged(PasswordChangedPresenter instance) {
-            BasePresenterInjector.injectApiCardList(instance, newApiCardListProvider());
-            BasePresenterInjector.injectCardFactory(instance, createCardFactory());
-            BasePresenterInjector.injectGetCards(instance, newGetCardsProvider());
-            BasePresenterInjector.injectCardSession(instance, newCardSessionProvider());
-            BasePresenterInjector.injectAccountDataSource(instance, provideAccountDataSource());
-            BasePresenterInjector.injectCardsList(instance, createCardsListFactory());
-            BasePresenterInjector.injectAccount(instance, createAccountFactory());
-            BasePresenterInjector.injectCard(instance, createCardProvider());
-            BasePresenterInjector.injectPurchaseCard(instance, createPurchaseCardFactory());
-            BasePresenterInjector.injectWallet(instance, createWalletFactory2());
-            BasePresenterInjector.injectEnterpriseList(instance, createEnterpriseListFactory());
-            // The cast throws ClassCastException if the singleton preferencesProvider yields
-            // something other than SecurePreferences.
-            BasePresenterInjector.injectSecurePreferences(instance,
-                    (SecurePreferences) singletonComponent.preferencesProvider.get());
-            return instance;
-        }
-
-        /**
          * Reached from injectRetrieveAmountActivity. After the base user session it sets the
          * config, a fresh UiHelper and the retrieve-amount dependency. The config is requested
          * from ConfigProviderFactory again, as in the other activity helpers.
@@ -286,19 +234,6 @@ public final class DaggerAppComponent {
                     ConfigProviderFactory.provideConfig(singletonComponent.configModule));
             RetrieveAmountActivityMembersInjector.injectUiHelper(instance, new UiHelper());
             RetrieveAmountActivityMembersInjector.injectRetrieveAmount(instance, provideRetrieveAmount());
-            return instance;
-        }
-
-        /**
-         * Reached from injectWarningEmailActivity. After the base user session it sets the warning
-         * email dependency, the config and a fresh UiHelper.
-         */
-        private WarningEmailActivity injectWarningEmail(WarningEmailActivity instance) {
-            BaseActivityInjector.injectUserSession(instance, (UserSession) singletonComponent.userSessionProvider.get());
-            WarningEmailActivityMembersInjector.injectWarningEmail(instance, provideWarningEmail());
-            WarningEmailActivityMembersInjector.injectConfig(instance,
-                    ConfigProviderFactory.provideConfig(singletonComponent.configModule));
-            WarningEmailActivityMembersInjector.injectUiHelper(instance, new UiHelper());
             return instance;
         }
 
@@ -347,10 +282,6 @@ public final class DaggerAppComponent {
             injectTransferAmountActivity2(activity);
         }
 
-        @Override
-        public void injectAccountCardInfoActivity(AccountCardInfoActivity activity) {
-            injectAccountCardInfoActivity2(activity);
-        }
 
         @Override
         public void injectConfirmNewBoundCardActivity(ConfirmNewBoundCardActivity activity) {
@@ -363,13 +294,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectOtpCodeActivity(OtpCodeActivity activity) {
-            injectOtpCodeActivity2(activity);
         }
-
-        @Override
-        public void injectSelectHelpSupportActivity(SelectHelpSupportActivity activity) {
-            injectSelectHelpSupportActivity2(activity);
         }
 
         /**
@@ -387,18 +312,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectSelectEmployeeActivity(SelectEmployeeActivity activity) {
-            injectSelectEmployeeActivity2(activity);
         }
-
-        @Override
-        public void injectEditPhoneDeniedActivity(EditPhoneDeniedActivity activity) {
-            injectEditPhoneDeniedActivity2(activity);
-        }
-
-        @Override
-        public void injectChangePasswordActivity(ChangePasswordActivity activity) {
-            injectChangePassword(activity);
         }
 
         @Override
@@ -412,19 +326,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectFastAccessActivity(FastAccessActivity activity) {
-            injectFastAccessActivity2(activity);
-        }
-
-        @Override
         public void injectCpeBillingActivity(CpeBillingActivity activity) {
             injectCpeBillingActivity2(activity);
         }
 
-        @Override
-        public void injectPreEditPhoneActivity(PreEditPhoneActivity activity) {
-            injectPreEditPhoneActivity2(activity);
-        }
 
         @Override
         public void injectSelectMainCardActivity(SelectMainCardActivity activity) {
@@ -446,15 +351,6 @@ public final class DaggerAppComponent {
             injectEditTokenAliasActivity(activity);
         }
 
-        @Override
-        public void injectEditPhoneActivity(EditPhoneActivity activity) {
-            injectEditPhoneActivity2(activity);
-        }
-
-        @Override
-        public void injectForceNewPasswordActivity(ForceNewPasswordActivity activity) {
-            injectForceNewPasswordActivity2(activity);
-        }
 
         @Override
         public void injectRechargePasswordActivity(RechargePasswordActivity activity) {
@@ -476,15 +372,6 @@ public final class DaggerAppComponent {
             injectConfirmationTransactionActivity2(activity);
         }
 
-        @Override
-        public void injectPostOfficesListHuaweiActivity(PostOfficesListHuaweiActivity activity) {
-            injectPostOfficesListHuaweiActivity2(activity);
-        }
-
-        @Override
-        public void injectExternalWebViewActivity(ExternalWebViewActivity activity) {
-            injectExternalWebViewActivity2(activity);
-        }
 
         @Override
         public void injectEnterpriseDashboardFilterActivity(EnterpriseDashboardFilterActivity activity) {
@@ -506,15 +393,6 @@ public final class DaggerAppComponent {
             injectNewTag(activity);
         }
 
-        @Override
-        public void injectPostOfficeDetailActivity(PostOfficeDetailActivity activity) {
-            injectPostOfficeDetailActivity2(activity);
-        }
-
-        @Override
-        public void injectNoInternetActivity(NoInternetActivity activity) {
-            injectNoInternetActivity2(activity);
-        }
 
         @Override
         public void injectCommentActivity(CommentActivity activity) {
@@ -546,10 +424,6 @@ public final class DaggerAppComponent {
             injectIbanRenewedSuccessActivity2(activity);
         }
 
-        @Override
-        public void injectPostOfficesListActivity(PostOfficesListActivity activity) {
-            injectPostOfficesListActivity2(activity);
-        }
 
         @Override
         public void injectSepaErrorActivity(SepaErrorActivity activity) {
@@ -566,10 +440,6 @@ public final class DaggerAppComponent {
             injectReplaceCardSuccess(activity);
         }
 
-        @Override
-        public void injectSupportWebViewActivity(SupportWebViewActivity activity) {
-            injectSupportWebViewActivity2(activity);
-        }
 
         @Override
         public void injectEditPurchaseDataActivity(EditPurchaseDataActivity activity) {
@@ -587,11 +457,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectDeviceDetectedActivity(DeviceDetectedActivity activity) {
-            injectDeviceDetected(activity);
-        }
-
-        @Override
         public void injectTransactionCpeDetailActivity(TransactionCpeDetailActivity activity) {
             injectTransactionCpeDetail(activity);
         }
@@ -601,15 +466,6 @@ public final class DaggerAppComponent {
             injectNotificationDetailActivity2(activity);
         }
 
-        @Override
-        public void injectMyAccessDataActivity(MyAccessDataActivity activity) {
-            injectMyAccessDataActivity2(activity);
-        }
-
-        @Override
-        public void injectCompanySetUpActivity(CompanySetUpActivity activity) {
-            injectCompanySetUpActivity2(activity);
-        }
 
         @Override
         public void injectReminderSuccessActivity(ReminderSuccessActivity activity) {
@@ -617,13 +473,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void injectQuestionsAnswersActivity(QuestionsAnswersActivity activity) {
-            injectQuestionsAnswersActivity2(activity);
         }
-
-        @Override
-        public void injectPushConfigActivity(PushConfigActivity activity) {
-            injectPushConfigActivity2(activity);
         }
 
         @Override
@@ -636,28 +486,13 @@ public final class DaggerAppComponent {
             injectWalletConfirmationActivity2(activity);
         }
 
-        /**
-         * Forwards to the injectWarningEmail helper defined above; its returned instance is
-         * ignored.
-         */
-        @Override
-        public void injectWarningEmailActivity(WarningEmailActivity activity) {
-            injectWarningEmail(activity);
-        }
-
         @Override
         public void injectConfirmTagActivity(ConfirmTagActivity activity) {
             injectConfirmTagActivity2(activity);
         }
 
         @Override
-        public void injectRegisterConfirmActivity(RegisterConfirmActivity activity) {
-            injectRegisterConfirmActivity2(activity);
         }
-
-        @Override
-        public void injectMyShippingAddressActivity(MyShippingAddressActivity activity) {
-            injectShippingAddressActivity(activity);
         }
 
         @Override
@@ -717,11 +552,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectCancelCardConfirm(CancelCardConfirm confirm) {
             injectCancelCardConfirm2(confirm);
-        }
-
-        @Override
-        public void injectGiftLoginActivity(GiftLoginActivity activity) {
-            injectGiftLoginActivity2(activity);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.valtavia.presentation.myaccount.support;
 
-import tracking.TrackingManager;
+import tracking.AnalyticsTracker;
 
 import app.navigation.AppNavigator;
 
@@ -9,8 +9,8 @@ import app.navigation.AppNavigator;
  * stored unchecked.
  */
 public final class HelpHomeFieldInjector {
-    public static void injectTracker(HelpHomeActivity instance, TrackingManager eventTracker) {
-        instance.tracker = eventTracker;
+    public static void injectTracker(HelpHomeActivity instance, AnalyticsTracker eventTracker) {
+        instance.correosTracking = eventTracker;
     }
 
     public static void injectNavigator(HelpHomeActivity instance, AppNavigator appNavigator) {
