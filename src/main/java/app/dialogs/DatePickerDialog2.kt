@@ -78,7 +78,7 @@ class DatePickerDialog2(context: Context) : BaseDialog() {
     }
 
     fun showHidingDay(default: Date?, title: String,
-                       minDate: Date?, maxDate: Date?,
+                       minDate: Date? = null, maxDate: Date? = null,
                        callback: ((Date) -> Unit)?
     ) {
         // The day spinner is hidden before show runs, so only month and year remain selectable.

@@ -1,5 +1,6 @@
 package app.billing.model
 
+import billing.BillingState
 import java.io.Serializable
 import java.util.Date
 
@@ -13,4 +14,8 @@ data class BillingItem(
     val amount: Double,
     val date: Date?,
     val status: String
-) : Serializable
+) : Serializable {
+    /** The invoice state behind the server's status text. */
+    val state: BillingState
+        get() = BillingState.fromStatus(status)
+}

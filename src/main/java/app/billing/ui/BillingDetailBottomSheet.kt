@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.billing.BillingItem
+import app.billing.model.BillingItem
 import app.binding.BillingBottomSheetBinding
 import app.ui.formatAmount
 import app.ui.formatShortDate

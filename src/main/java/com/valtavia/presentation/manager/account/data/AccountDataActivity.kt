@@ -81,6 +81,10 @@ class AccountDataActivity :
 
     override fun inflateBinding() = AccountDataBinding.inflate(layoutInflater)
 
+    override fun showLoading() = spinnerLoading.show(this)
+
+    override fun hideProgress() = spinnerLoading.dismiss()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // From here the presenter adds the tabs through AccountDataView.

@@ -8,7 +8,7 @@ import app.binding.FilterCpeBillingBinding
 import app.binding.ItemCpeBillingBinding
 import app.billing.model.BillingItem
 import com.valtavia.presentation.manager.account.data.blling.filter.BillingFilterBundle
-import util.CardUtils
+import util.addFirst
 
 /**
  * Position 0 always holds a null header, so billing items sit one position after their index in
@@ -22,7 +22,7 @@ class BillingAdapter(
     private val applyFilters: (BillingFilterBundle) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // el primer elemento nulo representa el encabezado con los filtros
-    init { CardUtils.addFirst(list, null) }
+    init { list.addFirst(null) }
 
     // actualiza la lista y los filtros
     @SuppressLint("NotifyDataSetChanged")

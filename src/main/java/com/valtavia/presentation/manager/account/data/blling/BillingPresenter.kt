@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.account.data.blling
 
 import app.login.LoginBasePresenter
-import billing.BillingItem
+import app.billing.model.BillingItem
 import com.valtavia.presentation.manager.account.data.blling.filter.BillingFilterBundle
 import app.payment.BillingItemsLoader
 import app.payment.ProcessPaymentUseCase

@@ -1,7 +1,7 @@
 package com.valtavia.presentation.manager.account.data.blling
 
 import app.login.LoginView
-import billing.BillingItem
+import app.billing.model.BillingItem
 import com.valtavia.presentation.manager.account.data.blling.filter.BillingFilterBundle
 
 interface BillingView : LoginView {

@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.account.data.blling
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import billing.BillingItem
+import app.billing.model.BillingItem
 import com.valtavia.R
 import app.binding.ItemCpeBillingBinding
 import app.ui.formatAmount
@@ -22,7 +22,7 @@ class BillingViewHolder(private val binding: ItemCpeBillingBinding) : RecyclerVi
         binding.chipAmount.text = "${item.amount.toString().formatAmount()} €"
         // A billing without a date leaves the date text null.
         binding.textDate.text = item.date?.let { it.formatShortDate() }
-        binding.textState.text = context.getString(item.state.textRes)
+        binding.textState.text = context.getString(item.state.state)
         binding.textState.setTextColor(ContextCompat.getColor(context, item.state.colorRes))
         // Captures the bound item, so a recycled holder reports the billing it shows now.
         binding.root.setOnClickListener { seeDetail(item) }

@@ -167,7 +167,7 @@ class CpeBillingActivity :
     override fun showBillingDetail(item: BillingItem) {
         BillingDetailBottomSheet(
             item = item,
-            onDownload = {
+            action = {
                 onItemSelected(item)
             }
         ).show(supportFragmentManager, "BottomSheet")

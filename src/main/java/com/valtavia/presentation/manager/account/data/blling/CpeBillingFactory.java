@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.account.data.blling;
 
 import di.GeneratedFactoryMarker;
 
-import g3.BillingItem;
+import app.billing.model.BillingItem;
 
 import app.payment.BillingItemsLoader;
 import app.payment.ProcessPaymentUseCase;

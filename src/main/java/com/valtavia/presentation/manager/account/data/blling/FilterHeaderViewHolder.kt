@@ -22,7 +22,7 @@ class FilterHeaderViewHolder(private val view: FilterCpeBillingBinding) : Recycl
         // el botón filtrar abre la pantalla de selección
         view.filterIcon.setOnClickListener { onOpenFiltersClick(openFilters, filters, it) }
         // Holders get rebound, so old chips are cleared first to keep them from piling up.
-        view.chipGroupFilter.removeAllViews()
+        view.chipGroup.removeAllViews()
         val context = view.root.context
 
         // A date chip appears only when both ends are set; a one-sided range shows no chip.
@@ -33,7 +33,7 @@ class FilterHeaderViewHolder(private val view: FilterCpeBillingBinding) : Recycl
             val label = context.getString(R.string.cards_filter_dateInterval, from, to)
             val chip = MovementType.CustomType(0, label)
             // click sobre el chip vuelve a ejecutar el filtro sin fechas
-            addFilterChip(context, chip, view.chipGroupFilter) {
+            context.addFilterChip(chip, view.chipGroup) {
                 // Changes the adapter's bundle in place, clears both dates together, and applies
                 // the filter again.
                 filters.from = null
@@ -46,14 +46,14 @@ class FilterHeaderViewHolder(private val view: FilterCpeBillingBinding) : Recycl
         filters.state?.also { filterState ->
             val label = context.getString(filterState.state)
             val chip = MovementType.CustomType(0, label)
-            addFilterChip(context, chip, view.chipGroupFilter) {
+            context.addFilterChip(chip, view.chipGroup) {
                 // Only the state is cleared; any date range is kept.
                 filters.state = null
                 applyFilters(filters)
             }
         }
         // Mostrar el mensaje cuando no hay elementos
-        if (empty) view.textEmptyResult.visible() else view.textEmptyResult.gone()
+        if (empty) view.emptyResult.visible() else view.emptyResult.gone()
     }
 
     // click en el botón invoca la función para abrir la pantalla de filtros

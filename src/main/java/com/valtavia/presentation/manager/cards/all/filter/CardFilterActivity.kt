@@ -141,7 +141,7 @@ class CardFilterActivity :
         if (fromStart) {
             val picker = DatePickerDialog2(this)
 
-            picker.showHidingDay(Date(), "", maxDate = this.startDate) {
+            picker.showHidingDay(Date(), "", maxDate = this.endDate) {
                 presenter.onDateSelected(it, fromStart)
             }
 
@@ -149,7 +149,7 @@ class CardFilterActivity :
         } else {
             val picker = DatePickerDialog2(this)
 
-            picker.showHidingDay(Date(), "", this.endDate) {
+            picker.showHidingDay(Date(), "", this.startDate) {
                 presenter.onDateSelected(it, fromStart)
             }
 
@@ -168,11 +168,11 @@ class CardFilterActivity :
                 .size == 2
 
         presenter.validateForms(
-            firstFlag = getFirstFlag(),
-            secondFlag = getSecondFlag(),
-            thirdFlag = getThirdFlag(),
-            datesSelected = Pair(FormField.EmptyField, fromTo),
-            tagsSelected = Pair(FormField.EmptyField, tagsSelected ?: false),
+            getFirstFlag(),
+            getSecondFlag(),
+            getThirdFlag(),
+            Pair(FormField.EmptyField, fromTo),
+            Pair(FormField.EmptyField, tagsSelected ?: false),
         )
     }
 
@@ -227,22 +227,22 @@ class CardFilterActivity :
     }
 
     override fun showFromDate(
-        formattedDate: String,
+        formattedDate: String?,
         dateSelected: Long,
     ) {
         // Keeps the picked time as the next picker's bound, then revalidates.
         startDate = Date(dateSelected)
-        binding.inputDateTo.setText(formattedDate)
+        binding.inputDateFrom.setText(formattedDate)
         applyFilters()
     }
 
     override fun showToDate(
-        formattedDate: String,
+        formattedDate: String?,
         dateSelected: Long,
     ) {
         // Keeps the picked time as the next picker's bound, then revalidates.
         endDate = Date(dateSelected)
-        binding.inputDateFrom.setText(formattedDate)
+        binding.inputDateTo.setText(formattedDate)
         applyFilters()
     }
 
