@@ -24,23 +24,23 @@ class BillingDetailBottomSheet(
     lateinit var bottomSheetDialog: BottomSheetDialog
 
     private fun bindData() {
-        binding.billingText.text = getString(R.string.cpe_billing_detail_title, item.title)
+        binding.billingText.text = getString(R.string.cpe_billing_detail_title, item.number)
         binding.amountText.text = "${item.amount.toString().formatAmount()}"
         binding.dateText.text = item.date?.formatShortDate()
-        binding.stateText.text = getString(item.state.textRes)
+        binding.stateText.text = getString(item.state.state)
         binding.stateText.setTextColor(ContextCompat.getColor(requireContext(), item.state.colorRes))
         binding.downloadButton.setOnClickListener { onButtonClick(it) }
     }
 
     private fun onButtonClick(it: View?) {
         action(item)
-        we()
+        dismiss()
     }
 
-    override fun Be(bundle: Bundle?): Dialog {
-        bottomSheetDialog = super.Be(bundle) as BottomSheetDialog
-        bottomSheetDialog.f().q0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetDialog.f().p0(true)
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        bottomSheetDialog = super.onCreateDialog(bundle) as BottomSheetDialog
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetDialog.behavior.skipCollapsed = true
 
         return bottomSheetDialog
     }

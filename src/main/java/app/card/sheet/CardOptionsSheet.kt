@@ -113,8 +113,8 @@ class CardOptionsSheet(
         // kept in bottomSheetDialog.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         this.bottomSheetDialog = dialog
-        this.bottomSheetDialog.f().q0(BottomSheetBehavior.STATE_EXPANDED)
-        this.bottomSheetDialog.f().p0(true)
+        this.bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        this.bottomSheetDialog.behavior.skipCollapsed = true
         return this.bottomSheetDialog
     }
 

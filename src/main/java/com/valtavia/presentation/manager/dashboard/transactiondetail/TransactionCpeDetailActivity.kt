@@ -113,14 +113,14 @@ class TransactionCpeDetailActivity : Hilt_TransactionCpeDetailActivity<Transacti
     override fun setTerminalInfo(terminalLocation: String?, terminalOwner: String?) {
         // Views are only ever shown here, never hidden. Each terminal line appears only when its
         // value is not blank.
-        binding.textExtraInfo.visible()
+        binding.extraInfoText.visible()
         if (!terminalLocation.isNullOrBlank()) {
-            binding.textTerminalLocation.visible()
-            binding.textTerminalLocation.setText(terminalLocation)
+            binding.terminalLocationText.visible()
+            binding.terminalLocationText.setText(terminalLocation)
         }
         if (!terminalOwner.isNullOrBlank()) {
-            binding.textTerminalOwner.visible()
-            binding.textTerminalOwner.setText(terminalOwner)
+            binding.terminalOwnerText.visible()
+            binding.terminalOwnerText.setText(terminalOwner)
         }
     }
 

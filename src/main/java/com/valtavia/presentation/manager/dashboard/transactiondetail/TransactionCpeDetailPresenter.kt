@@ -54,7 +54,7 @@ class TransactionCpeDetailPresenter @Inject constructor(
         val cardId = if (!transactionResponse.cardId.isNullOrEmpty()) {
             transactionResponse.cardId
         } else {
-            SessionState.getEnterpriseCard()?.card?.id
+            SessionState.enterpriseCard?.card?.id
         }
         // The params are the auth number, the card id (or an empty string when neither source has
         // one) and the date part before "T". If the date has no "T", the whole string is used.
@@ -68,7 +68,7 @@ class TransactionCpeDetailPresenter @Inject constructor(
         else
             view.setTitularInfo(transactionResponse.titularName, transactionResponse.titularEmail, transactionResponse.chid)
         // Zero counts as not positive.
-        view.setAmount(transactionResponse.amountEurTwoDecimals, isPositiveAmount = transactionResponse.rawAmount > 0.0)
+        view.setAmount(transactionResponse.getAmountEurTwoDecimals(), isPositiveAmount = transactionResponse.rawAmount > 0.0)
         // A missing, zero or negative fee shows "-".
         if ((transactionResponse.fee?.rawAmount ?: 0.0) > 0.0) {
             val fee = (transactionResponse.fee?.rawAmount?.centsToAmount().toString()).formatAmount()
@@ -76,12 +76,12 @@ class TransactionCpeDetailPresenter @Inject constructor(
         } else {
             view.setFee("-")
         }
-        view.setStatus(transactionResponse.statusString, transactionResponse.statusColor)
+        view.setStatus(transactionResponse.getStatusString(), transactionResponse.getStatusColor())
         view.setConcept(transactionResponse.description)
-        view.setDateTime(transactionResponse.date.isoDateToLongDate(), transactionResponse.hour)
-        view.setOriginalDateTime(transactionResponse.originalDateFormat, transactionResponse.originalHour)
-        view.setCategory(transactionResponse.categoryType.description)
-        view.setCategoryIcon(transactionResponse.categoryType.icon)
+        view.setDateTime(transactionResponse.date.isoDateToLongDate(), transactionResponse.getHour())
+        view.setOriginalDateTime(transactionResponse.getOriginalDateFormat(), transactionResponse.getOriginalHour())
+        view.setCategory(transactionResponse.getCategoryType().description)
+        view.setCategoryIcon(transactionResponse.getCategoryType().icon)
         // Terminal info is only set when at least one terminal field is not blank.
         if (!transactionResponse.terminalLocation.isNullOrBlank() || !transactionResponse.terminalOwner.isNullOrBlank()) {
             view.setTerminalInfo(transactionResponse.terminalLocation, transactionResponse.terminalOwner)

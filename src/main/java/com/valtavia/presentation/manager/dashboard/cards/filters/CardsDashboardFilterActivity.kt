@@ -70,7 +70,7 @@ class CardsDashboardFilterActivity : Hilt_CardsDashboardFilterActivity<CardsDash
         binding.radioInterval.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 // Posted so the scroll runs after the date fields change visibility.
-                binding.scroll.post { binding.scroll.smoothScrollToPosition((130)) }
+                binding.scroll.post { binding.scroll.fullScroll(View.FOCUS_DOWN) }
                 binding.buttonFilter.isEnabled = false
                 updateApplyButton()
                 binding.inputDateFrom.visibility = View.VISIBLE
@@ -103,25 +103,25 @@ class CardsDashboardFilterActivity : Hilt_CardsDashboardFilterActivity<CardsDash
         // types.
         val filterBundle = FilterBundle()
         if (binding.switchPurchase.isChecked) {
-            filterBundle.addMovementType(MovementType.MerchantBuy)
+            filterBundle.secondaryType = MovementType.MerchantBuy
         }
         if (binding.switchPurchaseOnline.isChecked) {
-            filterBundle.addMovementType(MovementType.OnlineBuy)
+            filterBundle.secondaryType = MovementType.OnlineBuy
         }
         if (binding.switchATM.isChecked) {
-            filterBundle.addMovementType(MovementType.Withdrawal)
+            filterBundle.secondaryType = MovementType.Withdrawal
         }
         if (binding.switchTransferCard.isChecked) {
-            filterBundle.addMovementType(MovementType.CardTransfer)
+            filterBundle.secondaryType = MovementType.CardTransfer
         }
         if (binding.switchTransfer.isChecked) {
-            filterBundle.addMovementType(MovementType.SepaTransfer)
+            filterBundle.secondaryType = MovementType.SepaTransfer
         }
         if (binding.switchFees.isChecked) {
-            filterBundle.addMovementType(MovementType.Fee)
+            filterBundle.secondaryType = MovementType.Fee
         }
         if (binding.switchOthers.isChecked) {
-            filterBundle.addMovementType(MovementType.Other)
+            filterBundle.secondaryType = MovementType.Other
         }
         val id = binding.radioGroupDate.checkedRadioButtonId
         // With no radio checked, dateRange keeps the FilterBundle default.

@@ -112,8 +112,8 @@ class EnterpriseDashboardFilterActivity : Hilt_EnterpriseDashboardFilterActivity
         // enableApplyIfDatesFilled can only turn apply back on, never off.
         binding.radioInterval.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                // 130 = View.FOCUS_DOWN
-                binding.scroll.post { binding.scroll.t(130) }
+                // Scrolls to the bottom, where the date fields are.
+                binding.scroll.post { binding.scroll.fullScroll(View.FOCUS_DOWN) }
                 binding.buttonFilter.isEnabled = false
                 enableApplyIfDatesFilled()
                 binding.inputDateFrom.visibility = View.VISIBLE
@@ -143,13 +143,13 @@ class EnterpriseDashboardFilterActivity : Hilt_EnterpriseDashboardFilterActivity
 
         // Each checked switch adds its own entry. If none in a group is checked, that group adds
         // nothing.
-        if (binding.switchAllTransactions.isChecked) filterBundle.addPrimaryType(MovementType.AllMovements)
-        if (binding.switchTransactionsRecharges.isChecked) filterBundle.addPrimaryType(MovementType.Recharge)
-        if (binding.switchTransactionsReceive.isChecked) filterBundle.addPrimaryType(MovementType.Incoming)
+        if (binding.switchAllTransactions.isChecked) filterBundle.primaryType = MovementType.AllMovements
+        if (binding.switchTransactionsRecharges.isChecked) filterBundle.primaryType = MovementType.Recharge
+        if (binding.switchTransactionsReceive.isChecked) filterBundle.primaryType = MovementType.Incoming
 
-        if (binding.switchAllStates.isChecked) filterBundle.addSecondaryType(MovementType.AnyType)
-        if (binding.switchStateApproved.isChecked) filterBundle.addSecondaryType(MovementType.Approved)
-        if (binding.switchStateDeclined.isChecked) filterBundle.addSecondaryType(MovementType.Declined)
+        if (binding.switchAllStates.isChecked) filterBundle.secondaryType = MovementType.AnyType
+        if (binding.switchStateApproved.isChecked) filterBundle.secondaryType = MovementType.Approved
+        if (binding.switchStateDeclined.isChecked) filterBundle.secondaryType = MovementType.Declined
 
         // If no date option is checked, dateRange keeps whatever FilterBundle starts with.
         when (binding.radioGroupDate.checkedRadioButtonId) {
