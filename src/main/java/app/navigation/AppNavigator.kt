@@ -270,7 +270,7 @@ class AppNavigator {
 
     //region Navigate To Help Manager
     fun navigateToHelpManager(context: Context) {
-        launchForResult(context, requestCode = -1, intent = HelpManagerActivity.createIntent(context))
+        launchForResult(context, requestCode = -1, intent = HelpManagerActivity.newIntent(context))
     }
     //endregion
 
