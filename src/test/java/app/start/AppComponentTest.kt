@@ -16,6 +16,20 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppComponentTest {
     @Test
+    fun everySingletonBindingResolves() {
+        TestAndroidKeyStore.install()
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        val providers = component.javaClass.declaredFields.filter { javax.inject.Provider::class.java.isAssignableFrom(it.type) }
+        assertTrue(providers.size >= 40)
+        for (field in providers) {
+            field.isAccessible = true
+            val value = (field.get(component) as javax.inject.Provider<*>).get()
+            assertNotNull(field.name, value)
+            assertSame("${field.name} is a singleton", value, (field.get(component) as javax.inject.Provider<*>).get())
+        }
+    }
+
+    @Test
     fun theApplicationHoldsOneSingletonComponentWithItsChildren() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue("the manifest names CorreosApplication", app is CorreosApplication)
