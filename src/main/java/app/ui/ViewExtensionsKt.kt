@@ -121,6 +121,12 @@ fun TextInputLayout.markHintRequired() {
     hint = SpannedString(builder)
 }
 
+/** Selects the entry whose adapter item is [item]; nothing changes when no entry has it. */
+fun Spinner.selectItem(item: String) {
+    val position = (0 until (adapter?.count ?: 0)).firstOrNull { adapter.getItem(it) == item } ?: return
+    setSelection(position)
+}
+
 fun Spinner.setOnItemSelected(func: (Int) -> Unit) {
     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(

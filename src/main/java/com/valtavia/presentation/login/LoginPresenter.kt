@@ -36,6 +36,8 @@ class LoginPresenter : LoginBasePresenter<LoginView>() {
 
     fun getSavedEmail(): String = lgnDiskDataStore.savedEmail
 
+    fun getSavedPassword(): String = lgnDiskDataStore.password
+
     fun loginWithDevice(retry:Boolean, deviceId: String, appId: String) {
         // The retry flag is stored before dispatching, so whichever login path runs sees the same
         // value.

@@ -12,7 +12,7 @@ import com.valtavia.R
 import com.valtavia.presentation.forgot.ForgotPasswordActivity
 import com.valtavia.presentation.gift.GiftLoginActivity
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity
-import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersType
+import com.valtavia.presentation.login.questionsanswers.TypeQuestionsAnswers
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewType
 import com.valtavia.presentation.termsconditions.TermsFlowType
@@ -27,7 +27,7 @@ import app.model.EmployeeModel
 import app.model.UserEmailModel
 import app.model.UserRegisterModel
 import app.navigation.AppNavigator
-import picker.PickerAdapter
+import app.spinner.SpinnerAdapter2
 import app.wallet.AuthType
 import app.wallet.UserSession
 import tracking.CorreosTracker
@@ -37,7 +37,7 @@ import app.ui.getApiKey
 import app.ui.getDeviceUdid
 import app.ui.gone
 import app.ui.hideKeyboard
-import app.reflect.selectItem
+import app.ui.selectItem
 import app.ui.setOnItemSelected
 import app.ui.visible
 
@@ -93,7 +93,7 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
     intent.extras?.getSerializable("login")?.let { handleIncomingLogin(it) }
     // Any serializable under "post" other than a LoginPostType throws ClassCastException here.
     intent.extras?.getSerializable("post")
-        ?.let { loginPresenter.setAction((it as LoginPostType)) }
+        ?.let { loginPresenter.action = it as LoginPostType }
   }
 
   private fun setupViews() = binding.apply {
@@ -105,24 +105,24 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
     toolbar.setOnMenuItemClickListener { item ->
       if (item.itemId == R.id.help) {
         resultLauncher.launch(
-            QuestionsAnswersActivity.createIntent(this@LoginSimpleActivity, QuestionsAnswersType.LOGIN)
+            QuestionsAnswersActivity.createIntent(this@LoginSimpleActivity, TypeQuestionsAnswers.LOGIN)
         )
         true
       } else {
         false
       }
     }
-    inputTextUsername.setHint(getString(R.string.sessionInit_email))
-    inputTextUsername.setEndIconOnClickListener {
+    textInputUsername.setHint(getString(R.string.sessionInit_email))
+    textInputUsername.setEndIconOnClickListener {
       IdInfoDialog(this@LoginSimpleActivity, ProviderType.PRIVAT).apply {
         bindDescription()
-      }.createDialog()?.show()
+      }.create().show()
     }
-    spinnerTypeLogin.adapter = PickerAdapter(
+    spinnerTypeLogin.adapter = SpinnerAdapter2(
         this@LoginSimpleActivity, R.layout.item_pasive_picker,
         listOf(
-            TypeLogin.Consumer, TypeLogin.Cpe, TypeLogin.Social,
-            TypeLogin.Gift, TypeLogin.Cultural
+            SessionOption.Consumer, SessionOption.Cpe, SessionOption.Social,
+            SessionOption.Gift, SessionOption.Cultural
         ), getString(R.string.login_userType_hint)
     )
 
@@ -167,31 +167,31 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
   private fun applyLoginTypeSelection() {
     // Type is matched by name, so the adapter list order can change without breaking this.
     val option =
-        (binding.spinnerTypeLogin.adapter as PickerAdapter<*>).items[binding.spinnerTypeLogin.selectedItemPosition]
-            as TypeLogin
+        (binding.spinnerTypeLogin.adapter as SpinnerAdapter2<*>).items[binding.spinnerTypeLogin.selectedItemPosition]
+            as SessionOption
     when (option.name) {
-      TypeLogin.Consumer.name -> {
+      SessionOption.Consumer.name -> {
         correosTracking.trackScreen("Login-Particulares")
         setupHintLogin()
       }
 
-      TypeLogin.Cpe.name -> {
+      SessionOption.Cpe.name -> {
         correosTracking.trackScreen("Login-Empresas")
         setupBusinessLogin()
       }
 
-      TypeLogin.Social.name -> {
+      SessionOption.Social.name -> {
         correosTracking.trackScreen("Login-AASS")
         // Social and Gift open another screen and then switch the spinner back to Consumer.
         selectAassLogin()
       }
 
-      TypeLogin.Gift.name -> {
+      SessionOption.Gift.name -> {
         correosTracking.trackScreen("Login-Regalo")
         setupGiftLogin()
       }
 
-      TypeLogin.Cultural.name -> {
+      SessionOption.Cultural.name -> {
         correosTracking.trackScreen("Login-Bono-Cultural")
         setupHintLogin(R.string.fastAccess_email_hint)
       }
@@ -207,8 +207,8 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
       // the only AuthType cases.
       textSessionType.text = getString(
           when (type) {
-            is AuthType.Primary -> TypeLogin.Consumer.labelRes
-            is AuthType.Secondary -> TypeLogin.Cpe.labelRes
+            is AuthType.Primary -> SessionOption.Consumer.labelRes
+            is AuthType.Secondary -> SessionOption.Cpe.labelRes
           }
       )
     }
@@ -241,11 +241,11 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
   }
 
   private fun selectParticularType() {
-    binding.spinnerTypeLogin.selectItem(TypeLogin.Consumer.name)
+    binding.spinnerTypeLogin.selectItem(SessionOption.Consumer.name)
   }
 
   private fun selectBusinessType() {
-    binding.spinnerTypeLogin.selectItem(TypeLogin.Cpe.name)
+    binding.spinnerTypeLogin.selectItem(SessionOption.Cpe.name)
   }
 
   private fun resetLogin() = binding.run {
@@ -257,11 +257,11 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
 
   private fun selectedTypeOf(): AuthType {
     val option =
-        (binding.spinnerTypeLogin.adapter as PickerAdapter<*>).items[binding.spinnerTypeLogin.selectedItemPosition]
-            as TypeLogin
+        (binding.spinnerTypeLogin.adapter as SpinnerAdapter2<*>).items[binding.spinnerTypeLogin.selectedItemPosition]
+            as SessionOption
     return when (option.name) {
       // Only Cpe maps to Secondary. Consumer, Social, Gift and Cultural all log in as Primary.
-      TypeLogin.Cpe.name -> AuthType.Secondary
+      SessionOption.Cpe.name -> AuthType.Secondary
       else -> AuthType.Primary
     }
   }
@@ -306,9 +306,9 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
   private fun setupBusinessLogin() = binding.run {
     // Business uses resetState where the other types use clearDevice, and hides the id info icon.
     loginPresenter.resetState()
-    inputTextUsername.setHint(getString(R.string.fastAccess_email_hint))
+    textInputUsername.setHint(getString(R.string.fastAccess_email_hint))
     bindTextWatchers()
-    inputTextUsername.setEndIconVisible(false)
+    textInputUsername.setEndIconVisible(false)
   }
 
   private fun setupGiftLogin() {
@@ -319,9 +319,9 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
 
   private fun setupHintLogin(@StringRes resId: Int = R.string.sessionInit_email) = binding.run {
     loginPresenter.clearDevice()
-    inputTextUsername.setHint(getString(resId))
+    textInputUsername.setHint(getString(resId))
     bindTextWatchers()
-    inputTextUsername.setEndIconVisible(true)
+    textInputUsername.setEndIconVisible(true)
   }
 
   private fun bindTextWatchers() = binding.run {
@@ -459,13 +459,13 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
   override fun showHome() {
     biometricUtils.authenticate(
         this, title = binding.buttonContinue.text.toString(),
-        onSuccess = {
+        biometricAuthenticationSucceeded = {
           runOnUiThread {
-            loginWith(selectedTypeOf(), readUsername(), loginPresenter.getSavedEmail(), true)
+            loginWith(selectedTypeOf(), readUsername(), loginPresenter.getSavedPassword(), true)
           }
         },
-        onError = {},
-        onCancel = {}
+        biometricAuthenticationError = {},
+        biometricAuthenticationBlocked = {}
     )
   }
 }

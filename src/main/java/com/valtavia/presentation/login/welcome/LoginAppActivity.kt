@@ -113,7 +113,7 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
                 onNewDeviceLink {
                     // This does nothing unless a pending login is stored in SessionState. Its
                     // second element is the e-mail of that login.
-                    SessionState.getPendingLogin()?.let { pairData ->
+                    SessionState.pendingLogin?.let { pairData ->
                         resultLauncher24.launch(
                             navigator.createDeviceDetectedIntent(
                                 context = this@LoginAppActivity,
@@ -160,7 +160,7 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
 
     private val menuItemListener =
         NavigationView.OnNavigationItemSelectedListener { menuItem ->
-            binding.drawerLayout.d(GravityCompat.END)
+            binding.drawerLayout.closeDrawer(GravityCompat.END)
             // Each known item is tracked before it opens its screen and returns true to mark the
             // selection as handled. Unknown ids return false.
             when (menuItem.itemId) {
@@ -218,7 +218,7 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
             }
         }
 
-    val loginState get() = loginPresenter.loginState
+    val loginState get() = loginPresenter.loginData
 
     /**
      * When the call comes from a deep link, the auth type and email are persisted first. The login
@@ -363,7 +363,7 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
         }
         binding.textNewUser.underline()
         binding.imageMenu.setOnClickListener {
-            binding.drawerLayout.I(GravityCompat.END)
+            binding.drawerLayout.openDrawer(GravityCompat.END)
         }
         binding.navView.setNavigationItemSelectedListener(menuItemListener)
         binding.buttonContinue.setOnClickListener { navigateToLogin() }
@@ -373,15 +373,15 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
             clearSession()
             navigateToLogin()
         }
-        binding.navView.f(0).findViewById<ImageView>(R.id.imageClose).setOnClickListener {
-            binding.drawerLayout.d(GravityCompat.END)
+        binding.navView.getHeaderView(0).findViewById<ImageView>(R.id.imageClose).setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.END)
         }
         binding.bottomSheetParent.viewPagerCards.adapter =
             KnowCardAdapter(::knowDetailCard)
-        binding.bottomSheetParent.viewPagerCards.g(
+        binding.bottomSheetParent.viewPagerCards.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
-                override fun c(position: Int) {
-                    super.c(position)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                 }
             },
         )
@@ -417,17 +417,17 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
                 .from(binding.bottomSheetParent.root)
                 .also { bottomSheetBehavior ->
                     // Only a collapsed sheet expands; any other state collapses it
-                    when (bottomSheetBehavior.Y()) {
+                    when (bottomSheetBehavior.state) {
                         BottomSheetBehavior.STATE_COLLAPSED -> {
-                            bottomSheetBehavior.q0(BottomSheetBehavior.STATE_EXPANDED)
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                         }
 
                         BottomSheetBehavior.STATE_EXPANDED -> {
-                            bottomSheetBehavior.q0(BottomSheetBehavior.STATE_COLLAPSED)
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                         }
 
                         else -> {
-                            bottomSheetBehavior.q0(BottomSheetBehavior.STATE_COLLAPSED)
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                         }
                     }
                 }
