@@ -136,7 +136,7 @@ final class DaggerAppComponentAreas {
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectTracker(activity, new LoadingDialog());
-      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
     }
 
     @Override
@@ -177,7 +177,7 @@ final class DaggerAppComponentAreas {
           com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenterFactory.newInstance(
               new app.usecase.UserProfileLoad(singletonComponentImpl.employeeCacheRepository.get()));
       injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
       com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectInteractor(activity, new AppNavigator());
       com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectAdapter(activity, presenter);
       com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectRouter(activity, new LoadingDialog());
@@ -193,7 +193,7 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
     }
 
     @Override
@@ -392,7 +392,7 @@ final class DaggerAppComponentAreas {
     private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
       return activity;
@@ -505,7 +505,7 @@ final class DaggerAppComponentAreas {
     }
 
     private com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter postOfficeMapPresenter() {
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(postOfficeListLoad());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(new app.usecase.PostOfficeListLoad(singletonComponentImpl.userRepository.get()));
       injectLoginBasePresenter(presenter);
       return presenter;
     }
@@ -557,7 +557,7 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter presenter =
           com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.createPresenter(employeeListUseCase());
       injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
       com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectSecondService(activity, new AppNavigator());
       com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectThirdService(activity, new LoadingDialog());
