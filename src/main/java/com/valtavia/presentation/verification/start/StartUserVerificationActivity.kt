@@ -20,7 +20,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
-import binding.StartUserVerificationBinding
+import app.binding.StartUserVerificationBinding
 import com.valtavia.R
 import com.valtavia.presentation.verification.result.VerificationResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ import app.navigation.AppNavigator
 import app.ui.gone
 import app.ui.openAppSettings
 import app.ui.requestCameraAndAudioPermission
-import app.reflect.showDeniedDialogUserVerify
+import app.ui.showDeniedDialogUserVerify
 import app.ui.visible
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -84,10 +84,9 @@ class StartUserVerificationActivity :
         setupWebView()
         showLoading()
         requestCameraAndAudioPermission(
-            this,
             onGranted = { loadKycData() },
             onDenied = { openAppSettings(); finish() },
-            permissionLauncher = permissionLauncher
+            launcher = permissionLauncher
         )
     }
 
@@ -98,12 +97,12 @@ class StartUserVerificationActivity :
 
     /** Botón de regreso de la toolbar */
     private fun onNavigationClick(view: View) {
-        goBack()
+        finish()
     }
 
     /** Botón flotante para cerrar la Activity */
     private fun onCloseFabClick(view: View) {
-        goBack()
+        finish()
     }
 
     /** Abre la pantalla de resultado exitoso */
@@ -175,7 +174,7 @@ class StartUserVerificationActivity :
     }
 
     override fun onBackPressed() {
-        goBack()
+        finish()
     }
 
     override fun hideProgress() {
