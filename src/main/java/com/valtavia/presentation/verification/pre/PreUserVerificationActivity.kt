@@ -22,7 +22,7 @@ import app.ui.selectSpinnerItem
 import app.ui.setDisabledTextColor
 import app.ui.setHintToUpOnFocus
 import app.ui.setOnItemSelected
-import app.ui.setOnTextChanged
+import app.ui.addOnTextChanged
 import app.ui.showDefaultDialog
 import app.ui.showDeniedDialogUserVerify
 import app.ui.underline
@@ -113,7 +113,7 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
         }
         // Text set by the date picker or by showBirthDate also lands here, through the text
         // listener.
-        binding.inputDate.setOnTextChanged {
+        binding.inputDate.addOnTextChanged {
             submitForm()
         }
         binding.inputDate.addValidator(FormField.AdultBirthdateField) {
@@ -121,19 +121,19 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
         }
         binding.spinnerDocument.setOnItemSelected {
             // The presenter hears about the new type before the form is validated again.
-            presenter.onDocumentTypeSelected(selectedDocumentType())
+            presenter.showDocumentCountries(selectedDocumentType())
             submitForm()
         }
         binding.spinnerCountry.setOnItemSelected {
             submitForm()
         }
-        binding.inputExpiry.setOnTextChanged {
+        binding.inputExpiry.addOnTextChanged {
             submitForm()
         }
         binding.inputExpiry.addValidator(FormField.FutureDateField) {
             submitForm()
         }
-        binding.inputDocumentNumber.setOnTextChanged {
+        binding.inputDocumentNumber.addOnTextChanged {
             // The whole form is re-checked before the number gets its own type-specific check.
             submitForm()
             presenter.validateDocumentNumber(
@@ -186,9 +186,9 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
 
         val documentAdapter = SpinnerAdapter2(
             context = this,
-            layout = R.layout.item_pasive_picker,
-            items = DocumentType.all(),
-            label = getString(R.string.myPersonalData_documentType)
+            resource = R.layout.item_pasive_picker,
+            items = DocumentType.listAll(),
+            hint = getString(R.string.myPersonalData_documentType)
         )
         binding.spinnerDocument.adapter = documentAdapter
 
@@ -196,9 +196,9 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
         // arrive. showCountryList swaps in the loaded list.
         binding.spinnerCountry.adapter = SpinnerAdapter2(
             context = this,
-            layout = R.layout.item_pasive_picker,
+            resource = R.layout.item_pasive_picker,
             items = emptyList<CountryModel>(),
-            label = getString(R.string.myPersonalData_expeditionCountry),
+            hint = getString(R.string.myPersonalData_expeditionCountry),
         )
 
         binding.textExpeditionCountry.underline()
@@ -259,7 +259,7 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
                 presenter.changeHolderData(
                     name = nameField().second,
                     surname = surnameField().second,
-                    birthdate = birthDateField().second,
+                    birthDate = birthDateField().second,
                     type = selectedDocumentType().code,
                     documentNumber = documentNumberField().second,
                     expiryDate = expiryDateField().second,
@@ -272,19 +272,18 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
     /**
      * This lets the presenter ask for the form to be validated again.
      */
-    override fun resubmitForm() = submitForm()
+    fun resubmitForm() = submitForm()
 
     override fun showCountryList(list: List<CountryModel>, countryLabel: String?) {
         binding.spinnerCountry.adapter = SpinnerAdapter2(
             context = this,
-            layout = R.layout.item_pasive_picker,
+            resource = R.layout.item_pasive_picker,
             items = list,
-            label = getString(R.string.myPersonalData_expeditionCountry),
-            selectable = true
+            hint = getString(R.string.myPersonalData_expeditionCountry)
         )
         // With no label, the spinner keeps its default position in the new adapter.
         countryLabel?.let {
-            binding.spinnerCountry.selectSpinnerItem(it)
+            binding.spinnerCountry.selectSpinnerItem<CountryModel>(it)
         }
     }
 
@@ -315,8 +314,8 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
     override fun showIssuingCountry(documentType: String?, issuingCountry: String?) {
         // The type handed to the presenter is read back from the spinner after selection, so it is
         // the adapter's DocumentType and not the raw string.
-        binding.spinnerDocument.selectSpinnerItem(documentType)
-        presenter.onDocumentTypeSelected(selectedDocumentType(), issuingCountry)
+        binding.spinnerDocument.selectSpinnerItem<DocumentType>(documentType)
+        presenter.showDocumentCountries(selectedDocumentType(), issuingCountry)
     }
 
     override fun showProgress() {
@@ -348,9 +347,9 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
     override fun onDataChanged() {
         // The outcome of the permission request is handled in permissionLauncher.
         requestCameraAndAudioPermission(
-            acceptedCallback = { startUserVerification() },
-            deniedCallback = { openAppSettings() },
-            permissionLauncher,
+            onGranted = { startUserVerification() },
+            onDenied = { openAppSettings() },
+            launcher = permissionLauncher,
         )
     }
 

@@ -15,7 +15,7 @@ import loaders.LoadRequestCardItemsSorted
 class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCardItemsSorted<List<CountryModel>>,
                             private val getSpainCountryInteractor: LoadRequestCardItems<List<CountryModel>>,
                             private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>,
-                            private val changeHolderDataInteractor: SubmitCardOrder<Unit>
+                            private val changeHolderDataInteractor: SubmitCardOrder
 ) : LoginBasePresenter<VerificationView>() {
 
     override fun onViewAttached() {
@@ -34,19 +34,23 @@ class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCa
         if (isValid) view.showProgress() else view.hideProgress2()
     }
 
-    fun changeHolderData(firstName: String? = null,
+    /**
+     * Name, surname and birth date go only when they may change; the document fields always go.
+     * SubmitCardOrder takes them in this order.
+     */
+    fun changeHolderData(name: String? = null,
                          surname: String? = null,
                          birthDate: String? = null,
-                         postalAddress: String? = null,
-                         zipCode: String? = null,
-                         city: String? = null,
-                         phone: String? = null) {
+                         type: String? = null,
+                         documentNumber: String? = null,
+                         expiryDate: String? = null,
+                         issuingCountry: String? = null) {
         view.showLoading()
         // Only the card whose pending KYC request id equals the last OTP is updated; with no
         // match, nothing is submitted.
         SessionState.userCards.find { card -> card.pendingKycRequests?.id == SessionState.lastOtp }?.also { userCard ->
-            changeHolderDataInteractor.setArguments(userCard.cardId, firstName, surname, birthDate, postalAddress,
-                zipCode, city, phone)
+            changeHolderDataInteractor.setArguments(userCard.cardId, name, surname, birthDate, type,
+                documentNumber, expiryDate, issuingCountry)
             executeInteractor(changeHolderDataInteractor, onSuccess = {
                 view.hideProgress()
                 view.onDataChanged()
@@ -58,7 +62,7 @@ class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCa
     /**
      * Validates the second element using the rules of the first element.
      */
-    fun validateDocumentNumber(documentType: DocumentType, documentNumber: Pair<FormField<String>, String>) {
+    fun validateDocumentNumber(documentType: DocumentType, documentNumber: Pair<FormField, String>) {
         if(documentNumber.first.validate(documentNumber.second)) view.showValidDocument() else view.showInvalidDocument()
     }
 
@@ -67,14 +71,14 @@ class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCa
         // Same card lookup as changeHolderData; with no match, the view navigates home instead.
         SessionState.userCards.find { card -> card.pendingKycRequests?.id == SessionState.lastOtp }?.let { userCard ->
             val verification = PreUserVerification (
-                userCard.prepaidCardType,
+                userCard.getPrepaidCardType(),
                 userCard.externalId,
                 userCard.holder.firstName,
                 userCard.holder.lastName,
                 userCard.holder.dateOfBirth,
                 userCard.holder.document.type,
                 userCard.holder.document.number,
-                userCard.kycCardStatus == KycCard.SDD
+                userCard.getKycCardStatus() == KycCard.SDD
             )
 
             view.showUserVerification(verification)

@@ -14,12 +14,12 @@ interface VerificationView : LoginView {
      * typeDoc receives the presenter's search query unchanged.
      */
     fun showCountryList(list: List<CountryModel>, typeDoc: String? = null)
-    fun showBirthDate(birthDate: String)
-    fun showHolderName(name: String, surnames: String)
+    fun showBirthDate(birthDate: String?)
+    fun showHolderName(name: String?, surnames: String?)
     fun showValidDocument()
     fun showInvalidDocument()
-    fun showIssuingCountry(typeDocument: String, countryOfIssuance: String)
-    fun showDocumentNumber(documentNumber: String)
+    fun showIssuingCountry(typeDocument: String?, countryOfIssuance: String?)
+    fun showDocumentNumber(documentNumber: String?)
     fun showExpiryDate(expiryDate: String?)
     fun showUserVerification(userVerification: PreUserVerification)
 }
