@@ -17,7 +17,7 @@ import loading.LoadingDialog
 import app.manager.roles.DocumentType
 import app.manager.roles.PrefixAdapter
 import app.model.ValidatePhoneOtpModel
-import app.prefixes.CountryPrefixes
+import app.country.CountryPrefixes
 import app.spinner.SpinnerAdapter2
 import app.ui.FormField
 import app.ui.addValidator

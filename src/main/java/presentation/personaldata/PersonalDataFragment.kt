@@ -10,7 +10,7 @@ import app.bridge.Pair
 import app.dialogs.DatePickerDialog2
 import loading.LoadingDialog
 import app.manager.roles.SpinnerAdapter2
-import app.prefixes.CountryPrefixes
+import app.country.CountryPrefixes
 import app.ui.FormField
 import app.ui.FormField.BirthdateField
 import app.ui.FormField.GenericField

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.ActivityGiftLoginBinding
-import app.prefixes.CountryPrefixes
+import app.country.CountryPrefixes
 import app.dialogs.DialogType
 import loading.LoadingDialog
 import app.manager.roles.SpinnerAdapter2

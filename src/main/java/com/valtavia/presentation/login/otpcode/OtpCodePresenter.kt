@@ -205,7 +205,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.ValidateEditPhone -> {
+            is OtpFlow.EditPhone -> {
                 (flow.model as? ValidateEditPhoneOtpModel)?.let {
                     view.showLoading()
                     editPhoneOtpValidateInteractor.setInputs(it.cardId, it.prefixPhone, it.phone, it.acceptId, code)
@@ -284,7 +284,7 @@ class OtpCodePresenter(
             is OtpFlow.CardNumber, is OtpFlow.FullCardNumber, is OtpFlow.ConsultPin, is OtpFlow.ConsultCvv -> sendCardDataOtp()
             is OtpFlow.FirstUse -> sendChangePasswordOtp()
             is OtpFlow.ValidatePhone -> sendValidatePhoneOtp()
-            is OtpFlow.ValidateEditPhone -> sendEditPhoneOtp()
+            is OtpFlow.EditPhone -> sendEditPhoneOtp()
             is OtpFlow.EnrollCard, is OtpFlow.EnrollEmployeeCard -> sendBindCardOtp()
             is OtpFlow.SetEmail -> sendSetEmailOtp()
             is OtpFlow.SaveEmailAddress -> sendNewUserOtp()

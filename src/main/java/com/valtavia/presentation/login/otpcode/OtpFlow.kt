@@ -23,7 +23,7 @@ import java.io.Serializable
 sealed class OtpFlow(val model: BaseModel) : Serializable {
     class ValidatePhone(model: ValidatePhoneOtpModel) : OtpFlow(model)
 
-    class ValidateEditPhone(model: ValidateEditPhoneOtpModel) : OtpFlow(model)
+    class EditPhone(model: ValidateEditPhoneOtpModel) : OtpFlow(model)
 
     class Transaction(model: TransactionModel) : OtpFlow(model)
 
