@@ -1,11 +1,11 @@
 package com.valtavia.presentation.addressinformation
 
-import app.address.AddressDetails
+import app.addressinfo.AddressDetails
 import app.cardrequest2.AddressSaveTask
 import app.cardrequest2.AddressSetTask
 import app.cardrequest2.StepDispatchTask
 import app.login.LoginBasePresenter
-import app.model.AddressForm
+import app.model.Address
 import app.model.SessionState
 import com.valtavia.R
 import com.valtavia.data.api.request.usercard.AddressRequest
@@ -26,38 +26,38 @@ class AddressInformationPresenter @Inject constructor(private val setPrivateShip
     /**
      * Only the view sends the request. If SessionState has no selected card, nothing is sent.
      */
-    private fun submitAddress(form: AddressForm) {
-        getView().showLoading()
+    private fun submitAddress(form: Address) {
+        view.showLoading()
         val body = AddressRequest(
-            addressOne = form.address,
-            addressTwo = "${form.complementaryAddress},${form.complementaryAddress}",
+            address = form.address,
+            complementAddress = "${form.complementaryAddress},${form.complementaryAddress2}",
             city = form.city,
-            stateCode = form.province,
+            area = form.province,
             zipCode = form.postalCode,
             countryCode = form.countryCode
         )
         // Read at submit time, so the request follows whichever card is selected at that moment.
-        val card = SessionState.getSelectedCard()
+        val card = SessionState.selectedCard
         if(card != null) {
-            getView().hideProgress()
+            view.hideProgress()
             // The card's externalId goes to the view's cardUUID parameter.
-            getView().submitCardRequest(card.cardId, body, card.externalId)
+            view.submitCardRequest(card.cardId, body, card.externalId)
         }
     }
 
     fun onResultAddress(resultAddressModel: AddressDetails) {
-        // A missing country gives empty countryCode and countryName. The label fills countryCode
-        // and the value fills countryName.
-        val form = AddressForm(
-            countryCode = resultAddressModel.country?.label ?: "",
+        // A missing country gives an empty country name and code. The label is the country's
+        // name and the value its code (e.g. "ES").
+        val form = Address(
+            country = resultAddressModel.country?.label ?: "",
             address = resultAddressModel.address,
             complementaryAddress = resultAddressModel.complementaryAddress,
+            complementaryAddress2 = resultAddressModel.complementaryAddress2,
             province = resultAddressModel.province,
             city = resultAddressModel.city,
             postalCode = resultAddressModel.postalCode,
-            locality = resultAddressModel.locality,
-            countryName = resultAddressModel.country?.value ?: "",
-            labelAddress = ""
+            countryCode = resultAddressModel.country?.value ?: "",
+            postOffice = ""
         )
         // Only EDITADDRESS submits. Results for any other type are dropped.
         when(addressType){
@@ -71,8 +71,8 @@ class AddressInformationPresenter @Inject constructor(private val setPrivateShip
         this.addressType = addressType
         when(addressType){
             AddressType.EDITADDRESS -> {
-                getView().setTitle(R.string.myShippingAddress_shippingAddressHome)
-                getView().setActionTitle(R.string.myShippingAddress_newShippingAddress, null)
+                view.setTitle(R.string.myShippingAddress_shippingAddressHome)
+                view.setActionTitle(R.string.myShippingAddress_newShippingAddress, null)
             }
             else -> {}
         }

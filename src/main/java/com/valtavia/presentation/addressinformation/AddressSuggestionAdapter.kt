@@ -2,7 +2,7 @@ package com.valtavia.presentation.addressinformation
 
 import android.content.Context
 import android.widget.ArrayAdapter
-import geo.AddressSuggestion
+import address.model.AddressSuggestion
 
 class AddressSuggestionAdapter(context: Context, resource: Int):
     ArrayAdapter<AddressSuggestion>(context, resource) {

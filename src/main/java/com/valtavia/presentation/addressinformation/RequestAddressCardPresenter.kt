@@ -3,10 +3,10 @@ package com.valtavia.presentation.addressinformation
 import app.login.LoginBasePresenter
 import com.valtavia.presentation.requestcard.CountryModel
 import app.domain.command.FetchDetailsCommand
-import geo.AddressDetail
-import geo.AddressDetails
-import geo.AddressFieldType
-import geo.AddressForm
+import address.model.AddressDetail
+import app.addressinfo.AddressDetails
+import address.model.AddressFieldType
+import address.model.AddressForm
 import geosearch.DetailSearchTask
 import geosearch.GeoSearchTask
 import geosearch.NameSearchTask

@@ -2,8 +2,8 @@ package com.valtavia.presentation.addressinformation
 
 import app.login.LoginView
 import com.valtavia.presentation.requestcard.CountryModel
-import geo.AddressDetails
-import geo.AddressSuggestion
+import app.addressinfo.AddressDetails
+import address.model.AddressSuggestion
 
 /**
  * Callbacks the presenter uses to fill, clear and validate the address form.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import address.AddressDetails
+import app.addressinfo.AddressDetails
 import address.AddressSuggestion
 import app.binding.SearchAddressBinding
 import app.model.AppSettings
@@ -272,13 +272,13 @@ class SearchAddressFragment(
         binding.textSearchAddress.setText(address.searchText)
         clearFields()
         setProvince(address.address)
-        setCity(address.number)
-        setCompAddress(address.compAddress)
+        setCity(address.complementaryAddress)
+        setCompAddress(address.complementaryAddress2)
         binding.inputProvince.setText(address.province)
-        setAddress(address.locality)
+        setAddress(address.city)
         // This runs after the province is set above, so a province found from the postal prefix
         // replaces address.province.
-        setPostalAndLocality(address.postal, null)
+        setPostalAndLocality(address.postalCode, null)
         address.country?.let {
             setCountry(it.value)
         }
