@@ -31,7 +31,7 @@ class RequestAddressCardActivity:
 
         //region UI Logic
         override fun inflateBinding() = ActivityRequestAddressCardBinding.inflate(layoutInflater)
-        override fun setToolbarTitle(title: Int) = binding.toolbar.setTitle(getString(title))
+        override fun setTitle(title: Int) = binding.toolbar.setTitle(getString(title))
         override fun setActionTitle(title: Int, action: Int?) {
             binding.textDescription.text = getString(title)
             // The action text is bolded inside the description, and only when an action id is
@@ -40,11 +40,11 @@ class RequestAddressCardActivity:
             binding.textDescription.visible()
         }
 
-        override fun disableContinueButton() {
+        fun disableContinueButton() {
             binding.buttonContinue.isEnabled = false
         }
 
-        override fun enableContinueButton() {
+        fun enableContinueButton() {
             binding.buttonContinue.isEnabled = true
         }
 
@@ -108,7 +108,7 @@ class RequestAddressCardActivity:
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.container,
-                    SearchAddressFragment.createDefault(
+                    SearchAddressFragment.create(
                         onValidAddress = { enableContinueButton() },
                         onInvalidAddress = ::disableContinueButton,
                         countryFilter = { it.sendCard == true }
@@ -134,16 +134,16 @@ class RequestAddressCardActivity:
         }
 
         //region Override view methods
-        override fun finishWithResult() {
+        fun finishWithResult() {
             setResult(Activity.RESULT_OK)
             finish()
         }
 
-        override fun goBack() {
+        fun goBack() {
             finish()
         }
 
-        override fun clearSearchAddress() {
+        fun clearSearchAddress() {
             findSearchFragment().notifyAddressChanged()
             findSearchFragment().clearSearchFocus()
         }
@@ -157,7 +157,7 @@ class RequestAddressCardActivity:
                     this,
                     OtpFlow.ShippingAddress(
                         ShippingAddressOtpModel(
-                            shippingAddress = shippingAddress,
+                            address = shippingAddress,
                             chId = chId,
                             cardId = cardId
                         )

@@ -104,7 +104,7 @@ class RequestCustomNameCardActivity : Hilt_RequestCustomNameCardActivity<Request
     }
 
     override fun showPrepayInfo() {
-        binding.correosCard.showPrepayInfo()
+        binding.correosCard.setTypePrivate(emboss)
     }
 
     override fun hideProgress() {
