@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.addressinfo.AddressDetails
-import address.AddressSuggestion
+import address.model.AddressSuggestion
 import app.binding.SearchAddressBinding
 import app.model.AppSettings
 import app.ui.FormField
@@ -17,10 +17,10 @@ import app.ui.replaceDashes
 import app.ui.visible
 import com.valtavia.R
 import com.valtavia.presentation.requestcard.CountryModel
-import com.valtavia.presentation.widget.picker.PickerAdapter
+import app.spinner.SpinnerAdapter2
 import javax.inject.Inject
 import loading.LoadingDialog
-import tracking.Tracker
+import tracking.AnalyticsTracker
 import app.login.BaseLoginFragment
 
 /**
@@ -36,9 +36,9 @@ class SearchAddressFragment(
 
     @Inject lateinit var presenter: RequestAddressCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog
-    @Inject lateinit var tracker: Tracker
+    @Inject lateinit var tracker: AnalyticsTracker
     lateinit var searchAdapter: AddressSuggestionAdapter
-    private var countryAdapter: PickerAdapter<CountryModel>? = null
+    private var countryAdapter: SpinnerAdapter2<CountryModel>? = null
 
     companion object {
         fun create(
@@ -128,7 +128,7 @@ class SearchAddressFragment(
                 presenter.requestAddressDetail(suggestion.id)
             }
 
-            binding.textSearchAddress.addOnTextChanged(filterOnly = true) {
+            binding.textSearchAddress.addOnTextChanged {
                 presenter.searchAddress(binding.textSearchAddress.text.toString().trim())
             }
 
@@ -159,7 +159,7 @@ class SearchAddressFragment(
     // The cast fails when no adapter is set yet, which is why validation must wait for
     // showCountries.
     private fun getSelectedCountry() =
-        (binding.spinnerCountry.adapter as PickerAdapter<CountryModel>)
+        (binding.spinnerCountry.adapter as SpinnerAdapter2<CountryModel>)
             .getCountryAt(binding.spinnerCountry.selectedItemPosition)
 
     private fun getNumberText() = binding.inputNumber.text.toString()
@@ -214,17 +214,16 @@ class SearchAddressFragment(
         }
     }
 
-    // Fills the locality field.
-    override fun setAddress(data: String) {
+    override fun setLocality(data: String) {
         activity?.runOnUiThread {
             binding.inputLocality.setText(data.replaceDashes())
         }
     }
 
-    override fun setPostalAndLocality(data: String, locality: String?) {
+    override fun setPostalAndProvince(data: String, province: String?) {
         activity?.runOnUiThread {
             binding.inputPostal.setText(data)
-            lookupProvince(data, locality)
+            lookupProvince(data, province)
         }
     }
 
@@ -234,15 +233,13 @@ class SearchAddressFragment(
         }
     }
 
-    // Fills the number field.
-    override fun setCity(data: String) {
+    override fun setBuilding(data: String) {
         activity?.runOnUiThread {
             binding.inputNumber.setText(data)
         }
     }
 
-    // Fills the address field.
-    override fun setProvince(data: String) {
+    override fun setAddress(data: String) {
         activity?.runOnUiThread {
             binding.inputAddress.setText(data)
 
@@ -271,14 +268,14 @@ class SearchAddressFragment(
         // field.
         binding.textSearchAddress.setText(address.searchText)
         clearFields()
-        setProvince(address.address)
-        setCity(address.complementaryAddress)
+        setAddress(address.address)
+        setBuilding(address.complementaryAddress)
         setCompAddress(address.complementaryAddress2)
         binding.inputProvince.setText(address.province)
-        setAddress(address.city)
+        setLocality(address.city)
         // This runs after the province is set above, so a province found from the postal prefix
         // replaces address.province.
-        setPostalAndLocality(address.postalCode, null)
+        setPostalAndProvince(address.postalCode, null)
         address.country?.let {
             setCountry(it.value)
         }
@@ -354,8 +351,8 @@ class SearchAddressFragment(
         )
     }
 
-    override fun showCountries(list: MutableList<CountryModel>) {
-        countryAdapter = PickerAdapter(
+    override fun showCountries(list: List<CountryModel>) {
+        countryAdapter = SpinnerAdapter2(
             requireContext(),
             R.layout.item_pasive_picker,
             list,
