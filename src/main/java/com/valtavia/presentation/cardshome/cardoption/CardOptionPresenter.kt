@@ -11,8 +11,8 @@ import com.valtavia.presentation.replacecard.ReplaceCardType
 class CardOptionPresenter : BasePresenter<CardOptionView>() {
 
     /**
-     * Role and amount limits are read once, when the presenter is built. Later changes to
-     * SessionState or AppSettings are not seen by this instance.
+     * Role and card prices (a plastic card, an upgrade) are read once, when the presenter is
+     * built. Later changes to SessionState or AppSettings are not seen by this instance.
      */
     private var flowType = SessionState.userRole
     private val lolMinAmount = AppSettings.amounts.physical
@@ -81,8 +81,8 @@ class CardOptionPresenter : BasePresenter<CardOptionView>() {
 
 
 
-            // LOL cards use the LOL limits, and the three prepaid types share the prepaid purchase
-            // limits. Any other type shows no limits.
+            // LOL cards show the LOL prices, and the three prepaid types share the prepaid purchase
+            // prices. Any other type shows none.
             when (selectedCard.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW, PrepaidCardType.SANTIAGO -> {
                     view.showLimits(prepaidMinAmount, prepaidMaxAmount)
