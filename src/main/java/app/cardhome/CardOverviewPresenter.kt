@@ -9,8 +9,9 @@ import app.loaders.RaffleLoader
 import app.model.ActionType
 import app.model.RaffleConfigModel
 import app.model.SessionState
+import app.promo.PromoReward
 import notifications.NotificationCountTask
-import app.prepaid.GetPrepaidCardsInteractor
+import app.domain.prepaidcards.GetPrepaidCardsInteractor
 import app.usecase4.ChannelCheckUseCase
 import app.usecase4.DefaultPromoUseCase
 import transfers.TransferType
@@ -34,25 +35,24 @@ import com.valtavia.data.api.response.user.PostOfficeResponse
 import com.valtavia.data.api.response.user.PrepaidCardType
 import com.valtavia.data.api.response.user.TransactionResponse
 import com.valtavia.data.api.response.user.card.RenewStatus
-import com.valtavia.domain.model.errors.ApiError
-import com.valtavia.domain.model.lol.PromoCodeModel
-import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersType
+import app.domain.error.ApiErrorException
+import com.valtavia.presentation.login.questionsanswers.TypeQuestionsAnswers
 import com.valtavia.presentation.replacecard.ReplaceCardType
 import export.SecurePreferences
-import util.CardUtils
+import util.anyKycRequired
 import java.util.Calendar
 import java.util.Date
 
 class CardOverviewPresenter(
-    private val getTransactionsInteractor: TransactionListLoad<MutableList<TransactionResponse>>,
+    private val getTransactionsInteractor: TransactionListLoad,
     private val getPrepaidCardsInteractor: GetPrepaidCardsInteractor<MutableList<GetPrepaidCardsResponse>>,
-    private val getTokenCardsInteractor: GetTokenCardsUseCase<MutableList<GetTokenCardsResponse>>,
+    private val getTokenCardsInteractor: GetTokenCardsUseCase,
     private val getBankAccountInteractor: GetBankAccountsUseCase<MutableList<BankAccountResponse>>,
-    private val getUserCardsInteractor: GetUserCards<MutableList<GetCardsResponse>>,
-    private val getPostOfficesInteractor: PostOfficeListLoad<MutableList<PostOfficeResponse>>,
-    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoCodeModel>,
+    private val getUserCardsInteractor: GetUserCards,
+    private val getPostOfficesInteractor: PostOfficeListLoad,
+    private val getPromoCodeInteractor: DefaultPromoUseCase<PromoReward>,
     private val isRaffleAvailableInteractor: ChannelCheckUseCase<Boolean>,
-    private val changeEmbossNameInteractor: UpdateEmbossName<Unit>,
+    private val changeEmbossNameInteractor: UpdateEmbossName,
     private val diskDataStore: SecurePreferences,
     private val getUnReadNotificationsInteractor: NotificationCountTask<Int>,
     private val getCpeImageLogoInteractor: CardImageUseCase<Bitmap>,
@@ -96,7 +96,7 @@ class CardOverviewPresenter(
      */
     private fun changedEmbossName(unit: Unit) {
         view.hideProgress()
-        loadUserCards()
+        loadUserCards4()
     }
 
     /**
@@ -107,9 +107,9 @@ class CardOverviewPresenter(
 
         val card = SessionState.selectedCard
         card?.let { response ->
-            when (response.status) {
+            when (response.getCardStatus()) {
                 CardStatus.EXPIRED -> {
-                    view.showTitle(formatDayMonthYear(response.fullExpirationDate()))
+                    view.showTitle(response.fullExpirationDate().formatDayMonthYear())
                 }
 
                 else -> {
@@ -134,8 +134,8 @@ class CardOverviewPresenter(
      * separate remote flags, and GIFT is never allowed.
      */
     private fun isRechargeAllowed(card: GetCardsResponse): Boolean {
-        if (card.status == CardStatus.OPEN) {
-            return when (card.prepaidCardType) {
+        if (card.getCardStatus() == CardStatus.OPEN) {
+            return when (card.getPrepaidCardType()) {
                 PrepaidCardType.BONO -> {
                     mcmConfigManager.isBonoGoogleApplePayActive()
                 }
@@ -184,9 +184,7 @@ class CardOverviewPresenter(
                                 )
                             } else {
                                 view.showDate(
-                                    formatDayMonthYear(
-                                        response.expirationDate.parseCardExpiry()
-                                    )
+                                    response.expirationDate.parseCardExpiry().formatDayMonthYear()
                                 )
                             }
                         }
@@ -199,7 +197,7 @@ class CardOverviewPresenter(
                 RenewStatus.ERROR -> {
                     if (response.renew.auto) {
                         if (response.isNearToExpire()) {
-                            view.showHint(formatDayMonthYear(response.fullExpirationDate()))
+                            view.showHint(response.fullExpirationDate().formatDayMonthYear())
                         } else {
                             view.showNoConnection()
                         }
@@ -217,8 +215,8 @@ class CardOverviewPresenter(
     private fun showGiftCardBalance(card: GetCardsResponse) {
         view.hideHint()
         view.showRetry()
-        view.showCardNumber("${formatAmount(card.amount.toString())}€")
-        if (card.status == CardStatus.EXPIRED) {
+        view.showCardNumber("${card.amount.toString().formatAmount()}€")
+        if (card.getCardStatus() == CardStatus.EXPIRED) {
             view.showSpinner()
         }
     }
@@ -238,7 +236,7 @@ class CardOverviewPresenter(
             if (response.isIssuedSDD()) {
                 showCardDetails(response, true)
             } else {
-                when (response.type) {
+                when (response.getCardTypeEnum()) {
                     CardType.PREPAID -> showCardDetailsOfStatus(response)
                     CardType.SDD -> showSddCardDetails(response)
                     CardType.GIFT -> showGiftCardBalance(response)
@@ -261,9 +259,9 @@ class CardOverviewPresenter(
 
     fun checkRaffleWinner() {
         view.showLoading()
-        executeInteractor(utilsInfoRaffleInteractor) { raffle ->
+        executeInteractor(utilsInfoRaffleInteractor, onSuccess = { raffle ->
             diskDataStore.putBoolean(raffle.raffleId.toString(), true)
-        }
+        })
     }
 
     fun loadBankAccounts() {
@@ -291,12 +289,12 @@ class CardOverviewPresenter(
      * load, and showGiftTransactions handles them.
      */
     fun loadTransactions(card: GetCardsResponse) {
-        val isVerifying = card.status == CardStatus.IDVERIFICATION
-        val isStolen = card.status == CardStatus.STOLEN
-        val isIssued = card.status == CardStatus.ISSUED
-        val isLimited = card.status == CardStatus.EXPIRED &&
-                card.prepaidCardType != PrepaidCardType.GIFT
-        val isBono = card.prepaidCardType == PrepaidCardType.BONO
+        val isVerifying = card.getCardStatus() == CardStatus.IDVERIFICATION
+        val isStolen = card.getCardStatus() == CardStatus.STOLEN
+        val isIssued = card.getCardStatus() == CardStatus.ISSUED
+        val isLimited = card.getCardStatus() == CardStatus.EXPIRED &&
+                card.getPrepaidCardType() != PrepaidCardType.GIFT
+        val isBono = card.getPrepaidCardType() == PrepaidCardType.BONO
 
         if (isVerifying || isStolen || isIssued || isLimited || isBono) {
             view.showSuccess()
@@ -309,24 +307,24 @@ class CardOverviewPresenter(
         getTransactionsInteractor.setParams(
             card.cardId,
             card.id,
-            formatIsoDate(Date(daysAgoInMillis)),
+            Date(daysAgoInMillis).formatIsoDate(),
             null
         )
         executeInteractor(
             interactor = getTransactionsInteractor,
-            onNext = { transactions -> showGiftTransactions(transactions, card) },
+            onSuccess = { transactions -> showGiftTransactions(transactions.toMutableList(), card) },
             onError = ::onTransactionsError
         )
     }
 
-    fun loadUserCards() {
+    fun loadUserCards4() {
         view.showLoading()
         executeInteractor(getUserCardsInteractor, ::userCardsSuccess)
     }
 
     override fun onViewAttached() {
         SessionState.loginEmail = null
-        SessionState.sessionExpired = true
+        SessionState.isSessionExpired = true
 
         // The cached card list is rendered without a request. When it is empty, no card view is
         // built here.
@@ -337,7 +335,7 @@ class CardOverviewPresenter(
         // The raffle is only loaded for LOL users whose selected card is OPEN.
         if (SessionState.userRole.isLol()) {
             val card = SessionState.selectedCard
-            if (card?.status == CardStatus.OPEN) {
+            if (card?.getCardStatus() == CardStatus.OPEN) {
                 loadRaffle()
             }
         }
@@ -361,20 +359,20 @@ class CardOverviewPresenter(
                 !diskDataStore.getBoolean(raffle.raffleId.toString())
     }
 
-    private fun loadRaffle() {
+    fun loadRaffle() {
         view.showLoading()
-        executeInteractor(utilsInfoRaffleInteractor) { raffle ->
+        executeInteractor(utilsInfoRaffleInteractor, onSuccess = { raffle ->
             handleRaffleAvailability(raffle)
             view.hideProgress()
-        }
+        })
     }
 
     private fun loadRaffleBono() {
         view.showLoading()
-        executeInteractor(utilsInfoRaffleBonoInteractor) { raffle ->
+        executeInteractor(utilsInfoRaffleBonoInteractor, onSuccess = { raffle ->
             handleRaffleAvailability(raffle)
             view.hideProgress()
-        }
+        })
     }
 
     private fun showRaffleMessage(raffleConfig: RaffleConfigModel?) {
@@ -408,9 +406,9 @@ class CardOverviewPresenter(
         val chId = SessionState.selectedChId
         if (!chId.isNullOrEmpty()) {
             getCpeImageLogoInteractor.setFileName(chId)
-            executeInteractor(getCpeImageLogoInteractor) { bitmap ->
+            executeInteractor(getCpeImageLogoInteractor, onSuccess = { bitmap ->
                 view.showQrCode(bitmap)
-            }
+            })
         }
     }
 
@@ -559,7 +557,7 @@ class CardOverviewPresenter(
      * The selected card comes from SessionState, not from the cards argument. The full list is
      * still used for the view options, the emboss prompt and the KYC check.
      */
-    private fun userCardsSuccess(cards: MutableList<GetCardsResponse>) {
+    private fun userCardsSuccess(cards: List<GetCardsResponse>) {
         val cardList = cards.map { it.toViewModel() }
         view.showPaymentOptions(cardList)
 
@@ -574,16 +572,16 @@ class CardOverviewPresenter(
                 )
             }
             refreshCardView(card)
-            view.showCardNumber("${formatAmount(card.amount.toString())}€")
+            view.showCardNumber("${card.amount.toString().formatAmount()}€")
             loadTransactions(card)
             showCardByType()
-            promptEmbossNameUpdate(cards, card.number)
+            promptEmbossNameUpdate(cards.toMutableList(), card.number)
         }
         if (SessionState.userRole.isCpe()) {
             view.hideHint()
             view.showRetry()
         }
-        if (CardUtils.anyKycRequired(cards)) {
+        if (cards.anyKycRequired()) {
             view.showActivateCard()
         }
         view.hideProgress()
@@ -600,8 +598,8 @@ class CardOverviewPresenter(
     ) {
         // Expired gift cards show a date one month after the card's expiry. Calendar.add clamps to
         // the month's length, so 31 January becomes the last day of February.
-        if (card.status == CardStatus.EXPIRED &&
-            card.prepaidCardType == PrepaidCardType.GIFT
+        if (card.getCardStatus() == CardStatus.EXPIRED &&
+            card.getPrepaidCardType() == PrepaidCardType.GIFT
         ) {
             val calendar = Calendar.getInstance()
             val expirationDate = card.expirationDate.parseCardExpiry()
@@ -637,9 +635,9 @@ class CardOverviewPresenter(
         view.hideProgress()
     }
 
-    private fun onTransactionsError(error: ApiError) {}
+    private fun onTransactionsError(error: ApiErrorException) {}
 
-    private fun onTokenCardsSuccess(cards: MutableList<GetTokenCardsResponse>) {
+    private fun onTokenCardsSuccess(cards: List<GetTokenCardsResponse>) {
         SessionState.operationType = TransferType.RECHARGE
         view.hideProgress()
         view.hideEmptyCards()
@@ -656,7 +654,7 @@ class CardOverviewPresenter(
         }
     }
 
-    private fun onCodeReceived(promo: PromoCodeModel) {
+    private fun onCodeReceived(promo: PromoReward) {
         view.showAmount(promo)
     }
 
@@ -698,7 +696,7 @@ class CardOverviewPresenter(
 
             else -> {}
         }
-        view.showFaqs(QuestionsAnswersType.VERIFY)
+        view.showFaqs(TypeQuestionsAnswers.VERIFY)
         view.hideFaqs()
         view.hideLimits()
         view.hideHint()
@@ -715,10 +713,10 @@ class CardOverviewPresenter(
         view.resetCardState()
         view.hideContent()
         view.showDeleteCard()
-        view.showCardType(card.prepaidCardType)
+        view.showCardType(card.getPrepaidCardType())
         view.resetCardBanners()
 
-        if (card.prepaidCardType == PrepaidCardType.BONO) {
+        if (card.getPrepaidCardType() == PrepaidCardType.BONO) {
             view.hideLimits()
             view.hideHint()
             view.showRetry()
@@ -729,7 +727,7 @@ class CardOverviewPresenter(
             view.showPrepaidCard()
             showForceKyc(card)
 
-            when (card.status) {
+            when (card.getCardStatus()) {
                 CardStatus.ISSUED -> {
                     if (card.isKycIssued()) {
                         showKycStatus(card)
@@ -849,7 +847,7 @@ class CardOverviewPresenter(
                         view.showTopUp()
                         view.showSpinner()
                     } else {
-                        view.showCardTitle(formatDayMonthYear(card.fullExpirationDate()))
+                        view.showCardTitle(card.fullExpirationDate().formatDayMonthYear())
                         view.hideSpinner()
                         view.showTopUp()
                         view.showLastUpdate()
@@ -886,11 +884,11 @@ class CardOverviewPresenter(
                 response.pendingKycRequests?.id?.let { pendingToken ->
                     SessionState.pendingToken = pendingToken
                     SessionState.returnUrl = ""
-                    showTutorials(
+                    getTutorials(
                         deviceId,
                         ActionType.KYC,
-                        onSuccess = { user -> view.showUser(user) },
-                        onError = { view.showEmail() }
+                        navTutorial = { user -> view.showUser(user) },
+                        navContinue = { view.showEmail() }
                     )
                 }
             }
@@ -903,7 +901,7 @@ class CardOverviewPresenter(
     fun showReplaceCard() {
         val card = SessionState.selectedCard
         card?.let { response ->
-            when (response.prepaidCardType) {
+            when (response.getPrepaidCardType()) {
                 PrepaidCardType.LOL -> {
                     view.openReplaceCard(
                         ReplaceCardType.LolStandard(response.physical)
@@ -943,7 +941,7 @@ class CardOverviewPresenter(
         } else {
             view.showIban(card.holder.toSingleLine())
         }
-        when (card.prepaidCardType) {
+        when (card.getPrepaidCardType()) {
             PrepaidCardType.LOL -> {
                 view.showTopUp()
                 view.hideSpinner()

@@ -59,7 +59,7 @@ class CardsPresenter(
 
     fun handleCardType() {
         SessionState.selectedCard?.let {
-            when (it.prepaidCardType) {
+            when (it.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW -> view.showPrepaidCardOptions()
                 PrepaidCardType.LOL -> view.showDefaultCardOptions()
                 else -> {}
@@ -85,7 +85,7 @@ class CardsPresenter(
 
     fun onReplaceCardRequested() {
         SessionState.selectedCard?.let { cardResponse ->
-            when (cardResponse.prepaidCardType) {
+            when (cardResponse.getPrepaidCardType()) {
                 PrepaidCardType.PREPAY, PrepaidCardType.PREPAY_YELLOW, PrepaidCardType.SANTIAGO -> {
                     view.showReplaceCardScreen(ReplaceCardType.PrivatStandard(cardResponse.physical))
                 }
@@ -135,7 +135,7 @@ class CardsPresenter(
 
     fun handleKycRequest(deviceId: String) {
         SessionState.selectedCard?.let { cardResponse ->
-            if (cardResponse.isForceKyc && !cardResponse.urlForceKyc.isNullOrEmpty()) {
+            if (cardResponse.isForceKyc() && !cardResponse.urlForceKyc.isNullOrEmpty()) {
                 // The URL flow clears the KYC id and the tutorial flow clears returnUrl, so only
                 // one of the two is set at a time.
                 SessionState.returnUrl = cardResponse.urlForceKyc
@@ -177,9 +177,9 @@ class CardsPresenter(
 
         SessionState.selectedCard = SessionState.userCards[position]
         val selectedCard = SessionState.selectedCard ?: return
-        view.showCardTypeInfo(selectedCard.prepaidCardType)
+        view.showCardTypeInfo(selectedCard.getPrepaidCardType())
 
-        when (selectedCard.prepaidCardType) {
+        when (selectedCard.getPrepaidCardType()) {
             PrepaidCardType.ENTERPRISE -> {
                 // Enterprise cards use the plain handling only for enterprise users. Other users
                 // get the IBAN variant.
@@ -195,7 +195,7 @@ class CardsPresenter(
 
     private fun handleEnterpriseCard(card: GetCardsResponse) {
         view.showCardHeader(card)
-        when (card.status) {
+        when (card.getCardStatus()) {
             CardStatus.OPEN -> view.showOpenCardOptions()
             CardStatus.EXPIRED -> view.showExpiredCard(card)
             CardStatus.DEPOSITONLY, CardStatus.BLOCKED -> view.showEnterpriseNoIbanState()
@@ -205,7 +205,7 @@ class CardsPresenter(
 
     private fun handleEnterpriseCardWithIban(card: GetCardsResponse) {
         view.showCardHeader(card)
-        when (card.status) {
+        when (card.getCardStatus()) {
             CardStatus.OPEN -> view.showOpenIbanState(card.ibanActive)
             CardStatus.EXPIRED -> view.showExpiredCard(card)
             CardStatus.DEPOSITONLY, CardStatus.BLOCKED -> view.showBlockedIbanState(card.ibanActive)
@@ -215,7 +215,7 @@ class CardsPresenter(
 
     private fun handleBonoCard(card: GetCardsResponse) {
         view.showCardInfo(card)
-        when (card.status) {
+        when (card.getCardStatus()) {
             CardStatus.OPEN, CardStatus.ISSUED -> view.showActiveCard()
             CardStatus.EXPIRED -> view.showExpiredCard(card)
             CardStatus.DEPOSITONLY, CardStatus.BLOCKED -> view.showDepositOnly()
@@ -228,21 +228,21 @@ class CardsPresenter(
 
         // Order matters. An SDD-issued card stops here before the verification check, and
         // unverified cards skip KYC, status and renewal handling.
-        if (card.isIssuedSDD) {
+        if (card.isIssuedSDD()) {
             view.showSddIssued()
         } else if (!card.verify) {
             view.showVerifyRequired()
         } else {
             handleForceKyc(card)
 
-            when (card.status) {
-                CardStatus.OPEN -> view.showOpenCardType(card.type)
+            when (card.getCardStatus()) {
+                CardStatus.OPEN -> view.showOpenCardType(card.getCardTypeEnum())
                 CardStatus.EXPIRED -> view.showExpiredCardInfo(card)
-                CardStatus.DEPOSITONLY -> view.showDepositCardType(card.type)
-                CardStatus.BLOCKED -> view.showBlockedCard(card.type)
+                CardStatus.DEPOSITONLY -> view.showDepositCardType(card.getCardTypeEnum())
+                CardStatus.BLOCKED -> view.showBlockedCard(card.getCardTypeEnum())
                 // For issued cards this overrides a true set just above by handleForceKyc whenever
                 // isKycIssued is false.
-                CardStatus.ISSUED -> if (card.isKycIssued) view.setForceKyc(true) else view.setForceKyc(
+                CardStatus.ISSUED -> if (card.isKycIssued()) view.setForceKyc(true) else view.setForceKyc(
                     false
                 )
 
@@ -263,7 +263,7 @@ class CardsPresenter(
     }
 
     private fun handleForceKyc(card: GetCardsResponse) {
-        if (card.isForceKyc) {
+        if (card.isForceKyc()) {
             view.setForceKyc(true)
         }
     }
@@ -304,7 +304,7 @@ class CardsPresenter(
         when (renewStatus) {
             RenewStatus.OPEN,
             RenewStatus.ERROR -> {
-                if (card.isNearToExpire) {
+                if (card.isNearToExpire()) {
                     // If parseCardExpiry yields the first day of the expiry month, adding a month
                     // and subtracting a day gives that month's last day. For example, 1 May
                     // becomes 31 May.

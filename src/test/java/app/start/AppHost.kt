@@ -54,9 +54,27 @@ class AppHost {
     }
 
     companion object {
+        /** The backend replacement on the port R.string.HOST names; another run on this machine may hold it a while. */
+        fun startBackend(): stubs.backend.BackendServer {
+            val until = System.currentTimeMillis() + 120_000
+            while (true) {
+                try {
+                    return stubs.backend.BackendServer.start(stubs.backend.BackendServer.DEFAULT_PORT)
+                } catch (busy: IllegalStateException) {
+                    if (System.currentTimeMillis() > until) throw busy
+                    Thread.sleep(500)
+                }
+            }
+        }
+
         fun launcherIntent(): Intent? = RuntimeEnvironment.getApplication().let {
             it.packageManager.getLaunchIntentForPackage(it.packageName)
         }
+
+        /** True once the manifest's launcher activity is in the build. */
+        fun launcherReady(): Boolean = launcherIntent()?.component?.className?.let {
+            runCatching { Class.forName(it) }.isSuccess
+        } ?: false
 
         /** Texts of the shown TextViews (buttons and fields included), top to bottom. */
         fun visibleTexts(activity: Activity): List<String> {

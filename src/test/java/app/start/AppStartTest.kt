@@ -24,15 +24,17 @@ class AppStartTest {
     @Before
     fun startBackend() {
         TestAndroidKeyStore.install()
-        backend = BackendServer.start(BackendServer.DEFAULT_PORT)
+        backend = AppHost.startBackend()
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        if (::backend.isInitialized) backend.stop()
+    }
 
     @Test
     fun start() {
-        assumeTrue("the manifest names no launcher activity yet", AppHost.launcherIntent() != null)
+        assumeTrue("the launcher activity is not in the build yet", AppHost.launcherReady())
         val screen = AppHost().launch()
         val texts = AppHost.visibleTexts(screen)
         val shot = File(System.getProperty("start.screenshot", "target/start.png"))

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.RegisterEmployeeConfirmBinding
 import loading.LoadingDialog
 import app.navigation.AppNavigator
-import app.tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import app.ui.boldText
 import app.ui.getApiKey
 import app.ui.getDeviceUdid
@@ -38,7 +38,7 @@ class RegisterConfirmActivity : Hilt_RegisterConfirmActivity<RegisterEmployeeCon
     lateinit var spinnerLoading: LoadingDialog
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: AnalyticsTracker
 
     @Inject
     lateinit var userProvider: UserSession
@@ -85,11 +85,11 @@ class RegisterConfirmActivity : Hilt_RegisterConfirmActivity<RegisterEmployeeCon
      */
     override fun setDescription(descriptionRes: Int, description: String?) {
         if (description.isNullOrEmpty()) {
-            binding.textSubTilte.text = getString(descriptionRes)
+            binding.textSubTitle.text = getString(descriptionRes)
         } else {
             correosTracking.trackEvent("Datos de acceso-OK")
-            binding.textSubTilte.text = getString(descriptionRes, description)
-            binding.textSubTilte.boldText(description)
+            binding.textSubTitle.text = getString(descriptionRes, description)
+            binding.textSubTitle.boldText(description)
         }
     }
 

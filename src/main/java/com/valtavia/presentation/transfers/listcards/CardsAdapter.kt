@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtavia.data.api.response.bank.BankAccountResponse
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
 import com.valtavia.data.api.response.tokencards.GetTokenCardsResponse
-import binding.CreditCardBinding
-import app.binding.ItemAddCardBinding
+import app.binding.CreditCardItemBinding
+import app.binding.AddCardItemBinding
 import app.model.SessionState
 import transfers.TransferType
 
@@ -73,8 +73,8 @@ class CardsAdapter<T>(
                     // hold GetTokenCardsResponse, or the cast throws.
                     val position = list.get(position) as GetTokenCardsResponse
                     holder.bindTokenCard(
-                        card = position,
-                        optionsClicked = optionsClicked,
+                        getCardsResponse = position,
+                        onItemClicked = optionsClicked,
                         selectCardClicked = selectCardClicked
                     )
                 }
@@ -82,8 +82,8 @@ class CardsAdapter<T>(
                     // The header takes position 0, so position 1 maps to index 0.
                     val prepaidCard = list[position-1] as GetPrepaidCardsResponse
                     holder.bindPrepaidCard(
-                        card = prepaidCard,
-                        optionsClicked = optionsClicked,
+                        getCardsResponse = prepaidCard,
+                        onItemClicked = optionsClicked,
                         selectCardClicked = selectCardClicked
                     )
                 }
@@ -91,8 +91,8 @@ class CardsAdapter<T>(
                     // Elements must be BankAccountResponse for TRANSFER.
                     val bankAccount = list.get(position) as BankAccountResponse
                     holder.bindBankAccount(
-                        account = bankAccount,
-                        optionsClicked = optionsClicked,
+                        bankAccountResponse = bankAccount,
+                        onItemClicked = optionsClicked,
                         selectCardClicked = selectCardClicked
                     )
                 }
@@ -109,14 +109,14 @@ class CardsAdapter<T>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // viewType comes from getItemViewType, which returns only TYPE_HEADER or TYPE_ITEM.
         if (viewType == TYPE_HEADER) {
-            val index = ItemAddCardBinding.inflate(
+            val index = AddCardItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
             return AddAccountViewHolder(index)
         } else {
-            val index = CreditCardBinding.inflate(
+            val index = CreditCardItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -14,7 +14,7 @@ public final class DeviceDetectedSuccessActivityMembersInjector {
   }
 
   public static void injectPresenter(DeviceDetectedSuccessActivity activity,
-      DeviceDetectedSuccessPresenter presenter) {
+      DeviceDetectedPresenter presenter) {
     activity.presenter = presenter;
   }
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.PostOfficeDetailBinding
 import app.navigation.AppNavigator
-import tracking.TrackingManager
+import tracking.AnalyticsTracker
 import loading.LoadingDialog
 import com.valtavia.R
 import com.valtavia.data.api.response.user.PostOfficeResponse
@@ -36,7 +36,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
     lateinit var presenter: PostOfficeDetailPresenter
 
     @Inject
-    lateinit var correosTracking: TrackingManager
+    lateinit var correosTracking: AnalyticsTracker
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog
@@ -63,8 +63,8 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
      * needs googleMap.
      */
     private val mapReadyCallback = OnMapReadyCallback { googleMap ->
-        googleMap.e().apply {
-            a(false)
+        googleMap.uiSettings.apply {
+            setAllGesturesEnabled(false)
         }
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.style_json))
 
@@ -108,7 +108,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
     }
 
     private fun callPostOffice(postOfficeResponse: PostOfficeResponse, view: View) {
-        correosTracking.trackCall(postOfficeResponse.telephone)
+        correosTracking.trackPhoneCall(postOfficeResponse.telephone)
 
         showEmailMessage(postOfficeResponse.telephone)
     }
@@ -133,7 +133,7 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_selected))
         )
         // Centres on the office at zoom 12, with no tilt and no bearing.
-        googleMap?.b(
+        googleMap?.animateCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(
                     pos,
@@ -148,8 +148,8 @@ class PostOfficeDetailActivity : Hilt_PostOfficeDetailActivity<PostOfficeDetailB
             "${postOfficeResponse.address}, ${postOfficeResponse.postalCode}, ${postOfficeResponse.locality} ${postOfficeResponse.area}"
         binding.textPhone.text =
             getString(R.string.postOfficeDetail_phone, postOfficeResponse.telephone)
-        binding.textFax.text =
-            getString(R.string.postOfficeDetail_fax, postOfficeResponse.telephone)
+        // The office data holds no fax number, so the fax line stays hidden rather than repeat the phone.
+        binding.textFax.visibility = android.view.View.GONE
         binding.textLabour.text = getString(
             R.string.postOfficeDetail_labourDays,
             postOfficeResponse.schedule.mondayToFriday
