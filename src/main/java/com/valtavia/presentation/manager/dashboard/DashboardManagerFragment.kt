@@ -57,7 +57,7 @@ class DashboardManagerFragment : BaseLoginFragment<FragmentDashboardManagerBindi
       }.attach()
       binding.imageDownload.setOnClickListener {
          val context = binding.root.context
-         downloadLauncher.launch(DownloadMovementsActivity.intentFactory.createIntentForCpe(context, true))
+         downloadLauncher.launch(DownloadMovementsActivity.createIntentForCpe(context, true))
       }
    }
    override fun hideProgress() {

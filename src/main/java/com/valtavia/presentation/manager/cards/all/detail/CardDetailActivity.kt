@@ -125,7 +125,7 @@ class CardDetailActivity : Hilt_CardDetailActivity<ActivityCardDetailBinding>(),
     private fun onDownloadClick(view: View) {
         // The filter argument is passed as null. The result comes back in onDownloadResult.
         resultLauncher.launch(
-            DownloadMovementsActivity.intentFactory
+            DownloadMovementsActivity
                 .createIntentWithFilters(view.context, null)
         )
     }

@@ -28,7 +28,7 @@ class CardDetailPagerAdapter(
             0 -> movementsFragment
             1 -> MovementsFragment.newInstance()
             2 -> IbanDetailFragment.newInstance(iban)
-            else -> ViewBindingFragment.newInstance()
+            else -> ViewBindingFragment.create()
         }
     }
 

@@ -20,7 +20,7 @@ class CardDetailPresenter(
     private fun cardSelected(token: String) {
         view.showLoading()
         // The interactor takes the card id through a setter, so it must be set before executing.
-        getEnterpriseCardDetailInteractor.setCardId(token)
+        getEnterpriseCardDetailInteractor.setParams(token)
         executeInteractor(getEnterpriseCardDetailInteractor, {
             cardDetail ->
             val iban = if (cardDetail.card.ibanActive) cardDetail.card.iban else ""
