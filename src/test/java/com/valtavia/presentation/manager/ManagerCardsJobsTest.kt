@@ -11,6 +11,12 @@ import app.card.tasks.FetchEmployeeCardsTask
 import app.card.tasks.FetchEmployeeIdsTask
 import app.card.tasks.RechargeCardUseCase
 import app.card.tasks.RenameTagTask
+import app.card.tasks.CategoryListUseCase
+import app.card.tasks.TopUpBatchTask
+import app.card.tasks.TopUpsTask
+import app.account.model.TopUpsViewModel
+import com.valtavia.presentation.manager.cards.topups.TopUpsPresenter
+import com.valtavia.presentation.manager.cards.topups.TopUpsView
 import app.card.tasks.UnblockCardsTask
 import app.model.SessionState
 import app.start.TestAndroidKeyStore
@@ -156,5 +162,25 @@ class ManagerCardsJobsTest {
 
         assertEquals(listOf("disableConfirmButton", "enableConfirmButton"),
             area.calls.map { it.first }.filter { it.endsWith("ConfirmButton") })
+    }
+    @Test
+    fun acceptingTheSelectedTopUpRequestPaysItFromTheCompanyAndAnEmptySelectionCannotBeAccepted() {
+        val before = server.balanceCents("c3")
+        val presenter = TopUpsPresenter(
+            CategoryListUseCase(cards), GetEnterpriseCardsUseCase(UserCardRemoteDataSource(area.api, area.tokens)),
+            TopUpsTask(cards), TopUpBatchTask(cards)
+        ).apply { attachView(area.recordingView<TopUpsView>()) }
+        area.awaitCall("showTopUpList")
+        @Suppress("UNCHECKED_CAST")
+        val list = area.calls.first { it.first == "showTopUpList" }.second[0] as List<TopUpsViewModel>
+        assertEquals(listOf("tu1"), list.map { it.topUpId })
+        area.awaitCall("showEmptySelection")
+
+        presenter.setAllSelected(true)
+        area.awaitCall("showSufficientBalance")
+        presenter.confirmTopUps(list)
+        area.awaitCall("showTopUpsCompleted")
+
+        assertEquals(before + 2500, server.balanceCents("c3"))
     }
 }
