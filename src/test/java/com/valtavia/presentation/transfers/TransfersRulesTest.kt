@@ -4,6 +4,16 @@ import app.api.service.BankAccountService
 import app.api.service.CardRepositoryImpl2
 import app.api.service.ConfigRemoteDataSource
 import app.api.service.PrepaidCardRepositoryImpl
+import app.api.service.EnterpriseBankAccountService
+import app.api.service.TokenCardsRepositoryImpl
+import app.domain.bank.DeleteBankAccountAlternateUseCase
+import app.domain.bank.DeleteBankAccountUseCase
+import app.usecase.prepaidcard.DeletePrepaidCardInteractor
+import app.usecase.tokencard.DeleteTokenCardUseCase
+import app.usecase.tokencard.GetAccountSummaryUseCase
+import com.valtavia.presentation.transfers.listcards.CardListPresenterFactory
+import com.valtavia.presentation.transfers.listcards.CardListType
+import com.valtavia.presentation.transfers.listcards.CardListView
 import app.domain.bank.GetSwiftsUseCase
 import app.loaders.CountryListLoader
 import app.model.LoginModel
@@ -109,5 +119,24 @@ class TransfersRulesTest {
 
         assertTrue(server.requests().any { it.method() == "POST" && it.path() == "/v1/prepaid-cards" })
         assertTrue(SessionState.selectedPrepaidCard!!.number.endsWith("8888"))
+    }
+    @Test
+    fun aSavedCardIsDeletedOnlyAfterTheUserConfirmsWithTheDeletesLeftShown() {
+        val tokens = TokenCardsRepositoryImpl(area.api, area.tokens)
+        val presenter = CardListPresenterFactory.newInstance(
+            DeleteTokenCardUseCase(tokens), DeletePrepaidCardInteractor(PrepaidCardRepositoryImpl(area.api, area.tokens)),
+            DeleteBankAccountUseCase(BankAccountService(area.api, area.tokens)),
+            DeleteBankAccountAlternateUseCase(EnterpriseBankAccountService(area.api, area.tokens)), GetAccountSummaryUseCase(tokens)
+        ).apply { attachView(area.recordingView<CardListView>()) }
+        presenter.loadCards(CardListType.RECHARGE)
+
+        presenter.confirmCardDelete("tc1", "1234")
+        area.awaitCall("showConfirmDeleteDialog")
+        assertFalse(server.requests().any { it.method() == "DELETE" && it.path() == "/v1/token-card/tc1" })
+
+        @Suppress("UNCHECKED_CAST")
+        (area.calls.first { it.first == "showConfirmDeleteDialog" }.second[1] as () -> Unit).invoke()
+        area.awaitCall("showMaskedNumberLabel")
+        assertTrue(server.requests().any { it.method() == "DELETE" && it.path() == "/v1/token-card/tc1" })
     }
 }
