@@ -5,6 +5,10 @@
 // AccountCardInfoActivityInjector, IbanActivityInjector, EditPhoneActivityInjector, EditPhoneDeniedInjector, PreEditPhoneInjector,
 // MyShippingAddressActivityInjector, ConfigOffersPromotionsInjector, PushConfigInjector, PushConfigDetailInjector, HelpHomeInjector,
 // SelectHelpSupportInjector, SupportWebViewInjector.
+// Manager and transfers (issues 14, 15), as their Hilt_ bases cast: ManagerActivityInjector, RechargeBoundCardsActivityInjector,
+// RechargePasswordActivityInjector, ProcessingComponent, BlockBoundCardsComponent, OptionPasswordComponent,
+// BlockBoundCardsOkComponent, ReminderSuccessActivityInjector, TagsActivityComponent, NewTagActivityComponent,
+// ConfirmTagActivityInjector, TopupsActivityInjector, TopupDetailActivityInjector.
 final class DaggerAppComponentAreas {
   // activity component
 
@@ -590,6 +594,146 @@ final class DaggerAppComponentAreas {
     }
 
     // ---- end of login area ----
+
+    // ---- manager and transfers (issues 14, 15): the company manager's screens and the transfers ----
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.ManagerActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    private app.card.tasks.FetchEmployeeIdsTask<List<String>> fetchEmployeeIdsTask() {
+      return new app.card.tasks.FetchEmployeeIdsTask<List<String>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    private app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>> fetchEmployeeCardsTask() {
+      return new app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    private app.usecase3.GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
+      return new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
+    }
+
+    @Override
+    public void injectRechargeBoundCardsActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargePresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsPresenterFactory.newInstance(
+          getEnterpriseCardsUseCase(), fetchEmployeeIdsTask(), fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRechargePasswordActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.RechargeCardUseCase<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setSpinner(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(),
+          new app.card.tasks.CloseCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.BlockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.UnblockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenterFactory.newInstance(
+          new app.card.tasks.FetchEmployeesWithCardsTask<List<app.model2.EmployeeCardsModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectReminderSuccessActivity(com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.TagsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.TagsPresenter presenter = com.valtavia.presentation.manager.cards.tags.TagsViewModelFactory.newInstance(
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenter presenter = com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenterFactory.newInstance(
+          new app.card.tasks.RenameTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.DeleteTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CreateTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.TopupsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.TopUpsPresenter presenter = com.valtavia.presentation.manager.cards.topups.TopupsViewModel_Factory.newInstance(
+          new app.card.tasks.CategoryListUseCase<List<app.model3.TopUpsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(),
+          new app.card.tasks.TopUpsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TopUpBatchTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.detail.TopUpDetailPresenter presenter = com.valtavia.presentation.manager.cards.topups.detail.TopupDetailViewModel_Factory.newInstance(
+          getEnterpriseCardsUseCase(), new app.card.tasks.TopUpTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    // ---- end of manager and transfers ----
   // fragment component
     // region account: the IBAN and shipping-address tabs of the card-info screen
 

@@ -10,7 +10,7 @@ import app.navigation.AppNavigator;
  */
 public final class BlockBoundCardsActivityFieldInjector {
   public static void setSpinner(BlockBoundCardsActivity instance, LoadingDialog spinner) {
-    instance.spinner = spinner;
+    instance.spinnerLoading = spinner;
   }
 
   public static void setPresenter(BlockBoundCardsActivity instance, BlockCardsPresenter presenter) {
