@@ -5,6 +5,10 @@
 // AccountCardInfoActivityInjector, IbanActivityInjector, EditPhoneActivityInjector, EditPhoneDeniedInjector, PreEditPhoneInjector,
 // MyShippingAddressActivityInjector, ConfigOffersPromotionsInjector, PushConfigInjector, PushConfigDetailInjector, HelpHomeInjector,
 // SelectHelpSupportInjector, SupportWebViewInjector.
+// Manager and transfers (issues 14, 15), as their Hilt_ bases cast: ManagerActivityInjector, RechargeBoundCardsActivityInjector,
+// RechargePasswordActivityInjector, ProcessingComponent, BlockBoundCardsComponent, OptionPasswordComponent,
+// BlockBoundCardsOkComponent, ReminderSuccessActivityInjector, TagsActivityComponent, NewTagActivityComponent,
+// ConfirmTagActivityInjector, TopupsActivityInjector, TopupDetailActivityInjector.
 final class DaggerAppComponentAreas {
   // activity component
 
@@ -136,7 +140,7 @@ final class DaggerAppComponentAreas {
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectTracker(activity, new LoadingDialog());
-      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
     }
 
     @Override
@@ -177,7 +181,7 @@ final class DaggerAppComponentAreas {
           com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenterFactory.newInstance(
               new app.usecase.UserProfileLoad(singletonComponentImpl.employeeCacheRepository.get()));
       injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
       com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectInteractor(activity, new AppNavigator());
       com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectAdapter(activity, presenter);
       com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectRouter(activity, new LoadingDialog());
@@ -193,7 +197,7 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
     }
 
     @Override
@@ -392,7 +396,7 @@ final class DaggerAppComponentAreas {
     private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
       return activity;
@@ -505,7 +509,7 @@ final class DaggerAppComponentAreas {
     }
 
     private com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter postOfficeMapPresenter() {
-      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(postOfficeListLoad());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(new app.usecase.PostOfficeListLoad(singletonComponentImpl.userRepository.get()));
       injectLoginBasePresenter(presenter);
       return presenter;
     }
@@ -557,7 +561,7 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter presenter =
           com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.createPresenter(employeeListUseCase());
       injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
       com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectSecondService(activity, new AppNavigator());
       com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectThirdService(activity, new LoadingDialog());
@@ -741,6 +745,146 @@ final class DaggerAppComponentAreas {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
     }
     // endregion tabs
+
+    // ---- manager and transfers (issues 14, 15): the company manager's screens and the transfers ----
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.ManagerActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    private app.card.tasks.FetchEmployeeIdsTask<List<String>> fetchEmployeeIdsTask() {
+      return new app.card.tasks.FetchEmployeeIdsTask<List<String>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    private app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>> fetchEmployeeCardsTask() {
+      return new app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    private app.usecase3.GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
+      return new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
+    }
+
+    @Override
+    public void injectRechargeBoundCardsActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargePresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsPresenterFactory.newInstance(
+          getEnterpriseCardsUseCase(), fetchEmployeeIdsTask(), fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRechargePasswordActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.RechargeCardUseCase<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setSpinner(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(),
+          new app.card.tasks.CloseCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.BlockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.UnblockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenterFactory.newInstance(
+          new app.card.tasks.FetchEmployeesWithCardsTask<List<app.model2.EmployeeCardsModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectReminderSuccessActivity(com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.TagsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.TagsPresenter presenter = com.valtavia.presentation.manager.cards.tags.TagsViewModelFactory.newInstance(
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenter presenter = com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenterFactory.newInstance(
+          new app.card.tasks.RenameTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.DeleteTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CreateTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.TopupsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.TopUpsPresenter presenter = com.valtavia.presentation.manager.cards.topups.TopupsViewModel_Factory.newInstance(
+          new app.card.tasks.CategoryListUseCase<List<app.model3.TopUpsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(),
+          new app.card.tasks.TopUpsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TopUpBatchTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.detail.TopUpDetailPresenter presenter = com.valtavia.presentation.manager.cards.topups.detail.TopupDetailViewModel_Factory.newInstance(
+          getEnterpriseCardsUseCase(), new app.card.tasks.TopUpTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    // ---- end of manager and transfers ----
   // fragment component
     // region account: the IBAN and shipping-address tabs of the card-info screen
 
@@ -767,6 +911,137 @@ final class DaggerAppComponentAreas {
       cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
     }
     // endregion account
+
+  // ---- the start screens (splash, welcome, log-in, main tabs); they need BaseActivity and AppNavigator in the build.
+  // Imports they use: com.valtavia.presentation.bottom.BottomPresenter com.valtavia.presentation.bottom.BottomTabNavigationActivity com.valtavia.presentation.bottom.BottomTabNavigationFactory com.valtavia.presentation.bottom.BottomTabNavigationSetters com.valtavia.presentation.login.LoginPresenter com.valtavia.presentation.login.LoginSimpleActivity com.valtavia.presentation.login.LoginSimpleFactory com.valtavia.presentation.login.LoginSimpleFieldInjector com.valtavia.presentation.login.welcome.LoginAppActivity com.valtavia.presentation.login.welcome.LoginAppFactory com.valtavia.presentation.login.welcome.LoginAppMembersInjector com.valtavia.presentation.login.welcome.LoginWelcomePresenter com.valtavia.presentation.requestcard.CountryModel com.valtavia.presentation.splash.SplashActivity com.valtavia.presentation.splash.SplashActivityFieldInjector com.valtavia.presentation.splash.SplashPresenter app.biometric.BiometricAuthenticator app.login.BaseActivityMembersInjector app.login.BasePresenterMembersInjector app.login.LoginBasePresenter app.loaders.CountryListLoader app.loaders.ProfileLoader app.model.AuthTokens app.model.ConfigurationModel app.model.EmployeeModel app.model.FunctionalitiesInfoModel app.model.ProvinceModel app.model.SessionPrivilegesModel app.model.TutorialModel app.navigation.AppNavigator app.otp.OtpModel app.usecase.InvitationUseCase app.usecase.IsTermsAcceptedUseCase app.usecase.PostOfficeListLoad app.usecase2.UpdateModelUseCase app.usecase3.GetAcceptedUseCase app.usecase3.GetEnterpriseCardsUseCase app.usecase5.EmailCodeRequest app.usercard.GetUserCards kotlin.Unit loaders.LoadCardEntries loaders.LoadPostalCodes loaders.LoadUserTask loading.LoadingDialog notifications.NotificationCountTask usecases.EmployeeListUseCase usecases.GetProfileUseCase usecases.LoginUseCase usecases.UnlinkMasterCardUseCase usecases.UpdateEmployeeUseCase java.util.List modules.CoreModule_ProvideCorreosTrackerFactory tracking.CorreosTracker
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      injectSplashActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginAppActivity activity) {
+      injectLoginAppActivity2(activity);
+    }
+
+    @Override
+    public void inject(LoginSimpleActivity activity) {
+      injectLoginSimpleActivity2(activity);
+    }
+
+    @Override
+    public void inject(BottomTabNavigationActivity activity) {
+      injectBottomTab(activity);
+    }
+
+    private PostOfficeListLoad postOfficeListLoad() {
+      return new PostOfficeListLoad(singletonComponentImpl.userRepository.get());
+    }
+
+    private LoadUserTask<ConfigurationModel> loadUserTask() {
+      return new LoadUserTask<ConfigurationModel>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private LoadCardEntries<List<ProvinceModel>> loadCardEntries() {
+      return new LoadCardEntries<List<ProvinceModel>>(singletonComponentImpl.sepaRepository.get());
+    }
+
+    private ProfileLoader<FunctionalitiesInfoModel> profileLoader() {
+      return new ProfileLoader<FunctionalitiesInfoModel>(singletonComponentImpl.configRepository.get());
+    }
+
+    private CountryListLoader<List<CountryModel>> countryListLoader() {
+      return new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get());
+    }
+
+    private IsTermsAcceptedUseCase isTermsAcceptedUseCase() {
+      return new IsTermsAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private GetAcceptedUseCase getAcceptedUseCase() {
+      return new GetAcceptedUseCase(singletonComponentImpl.termsConditionsRepository.get());
+    }
+
+    private NotificationCountTask<Integer> notificationCountTask() {
+      return new NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get());
+    }
+
+    private SplashActivity injectSplashActivity2(SplashActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      SplashActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      // The same AppConfigReader provider feeds the splash screen and the rest of the app.
+      SplashActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.appConfigReader.get());
+      SplashActivityFieldInjector.injectPresenter(activity, new SplashPresenter());
+      return activity;
+    }
+
+    /**
+     * The welcome presenter is built with its nine use cases, then gets LoginBasePresenter's
+     * members like the other login presenters.
+     */
+    private LoginWelcomePresenter loginAppPresenter() {
+      return injectLoginWelcomePresenter(LoginAppFactory.newInstance(provideAccountDataSource(), postOfficeListLoad(), loadUserTask(), loadCardEntries(), profileLoader(), countryListLoader(), createWalletFactory2(), isTermsAcceptedUseCase(), getAcceptedUseCase()));
+    }
+
+    private LoginAppActivity injectLoginAppActivity2(LoginAppActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectLoginPresenter(activity, loginAppPresenter());
+      LoginAppMembersInjector.injectUserProvider(activity, singletonComponentImpl.userSession.get());
+      LoginAppMembersInjector.injectNavigator(activity, new AppNavigator());
+      LoginAppMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      LoginAppMembersInjector.injectAnalyticsTracker(activity, singletonComponentImpl.correosTracker.get());
+      LoginAppMembersInjector.injectBiometricAuthenticator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    private LoginPresenter provideLogin() {
+      return injectLoginPresenter(LoginSimpleFactory.newInstance());
+    }
+
+    private LoginSimpleActivity injectLoginSimpleActivity2(LoginSimpleActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setViewModel(activity, provideLogin());
+      LoginSimpleFieldInjector.setNavigator(activity, singletonComponentImpl.userSession.get());
+      LoginSimpleFieldInjector.setTracker(activity, new AppNavigator());
+      LoginSimpleFieldInjector.setRouter(activity, new LoadingDialog());
+      LoginSimpleFieldInjector.setSession(activity, singletonComponentImpl.correosTracker.get());
+      LoginSimpleFieldInjector.setRepository(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      return activity;
+    }
+
+    /**
+     * The unread-notifications task is passed to the constructor. Member injection runs
+     * afterwards, so constructor code sees only that one argument.
+     */
+    private BottomPresenter provideBottomPresenter() {
+      return injectBottomPresenter(BottomTabNavigationFactory.newInstance(notificationCountTask()));
+    }
+
+    private BottomTabNavigationActivity injectBottomTab(BottomTabNavigationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      BottomTabNavigationSetters.injectHelper(activity, new LoadingDialog());
+      BottomTabNavigationSetters.injectRouter(activity, provideBottomPresenter());
+      return activity;
+    }
+
+    private LoginWelcomePresenter injectLoginWelcomePresenter(LoginWelcomePresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private LoginPresenter injectLoginPresenter(LoginPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same shared base set as the other presenter injectors.
+     */
+    private BottomPresenter injectBottomPresenter(BottomPresenter presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+||||||| base
     // region tabs (issue 10): the main tab shell's fragments (card home, home without cards, my cards, no-cards tab,
     // movements, transfers, my account)
 
@@ -855,3 +1130,13 @@ final class DaggerAppComponentAreas {
     }
     // endregion tabs
 }
+
+/* The CorreosTracker singleton binding of SingletonComponentImpl (id 37), which the start screens ask for; it goes
+   back into DaggerAppComponent.java with them, once tracking.CorreosTracker is declared:
+import modules.CoreModule_ProvideCorreosTrackerFactory;
+import tracking.CorreosTracker;
+    private javax.inject.Provider<CorreosTracker> correosTracker;
+      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
+          case 37: // CorreosTracker
+          return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
+*/
