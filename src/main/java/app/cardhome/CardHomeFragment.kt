@@ -91,12 +91,14 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentHomeBinding>(), CardsView
         }
 
     /**
-     * The Google Pay button stays hidden until a wallet callback (cardNotAddedToWallet or
-     * cardNotFound) makes it visible again.
+     * Runs when the wallet took the card (result 888 OK): the wallet confirmation screen opens
+     * with the card's alias. The Google Pay button stays hidden until a wallet callback
+     * (cardNotAddedToWallet or cardNotFound) makes it visible again.
      */
     fun onRefreshCard() {
         presenter.showCardNumber()
         binding.buttonGooglePay?.gone()
+        SessionState.selectedCard?.let { navigator.navigateToWalletConfirmation(requireActivity(), it.alias) }
     }
 
     /**
