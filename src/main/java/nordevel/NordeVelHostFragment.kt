@@ -19,7 +19,7 @@ import app.login.BaseLoginFragment
  * Use the [NordeVelHostFragment.create] factory method to
  * create an instance of this fragment.
  */
-class NordeVelHostFragment : BaseLoginFragment<CardNordeVelBinding>(), NordeVelView {
+class NordeVelHostFragment : Hilt_NordeVelHostFragment<CardNordeVelBinding>(), NordeVelView {
 
     lateinit var presenter: NordeVelPresenter
 

@@ -1128,6 +1128,26 @@ final class DaggerAppComponentAreas {
       app.account.home.InjectorFieldSetter.setConfig(fragment, new AppNavigator());
       app.account.home.InjectorFieldSetter.setRegistry(fragment, new LoadingDialog());
     }
+
+    @Override
+    public void inject(nordevel.NordeVelHostFragment fragment) {
+      nordevel.NordeVelPresenter presenter = new nordevel.NordeVelPresenter(
+          new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.AmountTask(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.nordevel.NordeVelFragment fragment) {
+      risk.RiskPresenter presenter = new risk.RiskPresenter(
+          new loaders.LoadCurrencies<java.util.List<app.model.RiskOption>>(singletonComponentImpl.sepaRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
     // endregion tabs
 }
 

@@ -30,7 +30,7 @@ import app.ui.visible
  */
 class NordeVelFragment(
     private val onValidNordeVel: () -> Unit = {},
-) : BaseLoginFragment<NordeVelBinding>(), RiskView {
+) : Hilt_NordeVelFragment<NordeVelBinding>(), RiskView {
     companion object Factory {
         fun create(onValidNordeVel: () -> Unit) =
             NordeVelFragment(onValidNordeVel)
