@@ -1187,7 +1187,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         // opened with no other argument saying which transfer it is.
         SessionState.operationType = TransferType.REQUEST_FOUNDS
         launcher.launch(
-            TransferAmountActivity.newIntent(requireActivity())
+            TransferAmountActivity.createIntent(requireActivity())
         )
     }
 
