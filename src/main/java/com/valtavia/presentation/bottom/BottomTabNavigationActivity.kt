@@ -158,7 +158,8 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         // Must be set before registerDataChangedListener below.
         galveLia = TapAndPay.getClient(this)
         removeLabelPadding()
-        registerReceiver(pushReceiver, IntentFilter("PUSH"))
+        // Not exported: the "PUSH" broadcast comes from the app's own messaging service.
+        ContextCompat.registerReceiver(this, pushReceiver, IntentFilter("PUSH"), ContextCompat.RECEIVER_NOT_EXPORTED)
         bottomTabNavigationPresenter.attachView(this)
         binding.bottomNavigation.setOnNavigationItemSelectedListener(navigationListener)
         // A null argument always registers the device once on creation.
