@@ -41,6 +41,7 @@ import app.repository.UserStateRepository;
 
 import app.di.CoreModule;
 import modules.CoreModule_ProvideAppContextFactory;
+import modules.CoreModule_ProvideAnalyticsTrackerFactory;
 import modules.CoreModule_ProvideFileManagerFactory;
 import modules.CoreModule_ProvideLocalDataSourceFactory;
 import modules.CoreModule_ProvideDiskDataStoreFactory;
@@ -122,6 +123,7 @@ import export.FileExporter;
 import export.SecurePreferences;
 import state.text.DraftText;
 import state.text.TextBuffer;
+import tracking.AnalyticsTracker;
 import app.wallet.AppConfigReader;
 import app.wallet.UserSession;
 
@@ -400,6 +402,8 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<CardManagerRepository> cardManagerRepository;
 
+    private javax.inject.Provider<AnalyticsTracker> correosTracker;
+
     private javax.inject.Provider<SettingsRepository> settingsRepository;
 
     private javax.inject.Provider<CompanyInfoRepository> companyInfoRepository;
@@ -491,6 +495,7 @@ public final class DaggerAppComponent {
       this.legacyBankAccountRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<LegacyBankAccountRepository>(singletonComponentImpl, 34));
       this.prepaidCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PrepaidCardRepository>(singletonComponentImpl, 35));
       this.cardManagerRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CardManagerRepository>(singletonComponentImpl, 36));
+      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(singletonComponentImpl, 37));
       this.settingsRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonComponentImpl, 38));
       this.companyInfoRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CompanyInfoRepository>(singletonComponentImpl, 39));
       this.billingRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BillingRepository>(singletonComponentImpl, 40));
@@ -671,6 +676,9 @@ public final class DaggerAppComponent {
 
           case 36: // CardManagerRepository
           return (T) ProvideIRepositoryFactory.provideIRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get(), singletonComponentImpl.fileExporter.get());
+
+          case 37: // AnalyticsTracker
+          return (T) CoreModule_ProvideAnalyticsTrackerFactory.provideAnalyticsTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
 
           case 38: // SettingsRepository
           return (T) RepositoryModule_ProvideSettingsRepositoryFactory.provideSettingsRepository(singletonComponentImpl.repositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.tokenProvider.get());

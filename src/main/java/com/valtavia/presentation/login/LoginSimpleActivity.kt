@@ -30,7 +30,7 @@ import app.navigation.AppNavigator
 import app.spinner.SpinnerAdapter2
 import app.wallet.AuthType
 import app.wallet.UserSession
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import app.ui.addOnTextChanged
 import app.ui.bindEditorAction
 import app.ui.getApiKey
@@ -56,7 +56,7 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
   lateinit var spinnerLoading: LoadingDialog
 
   @Inject
-  lateinit var correosTracking: CorreosTracker
+  lateinit var correosTracking: AnalyticsTracker
 
   @Inject
   lateinit var biometricUtils: BiometricAuthenticator

@@ -6,7 +6,7 @@ import loading.LoadingDialog;
 
 import app.navigation.AppNavigator;
 
-import tracking.CorreosTracker;
+import tracking.AnalyticsTracker;
 
 import app.wallet.UserSession;
 
@@ -20,7 +20,7 @@ public final class LoginSimpleFieldInjector {
     instance.biometricUtils = biometricUtils;
   }
 
-  public static void setSession(LoginSimpleActivity instance, CorreosTracker analyticsTracker) {
+  public static void setSession(LoginSimpleActivity instance, AnalyticsTracker analyticsTracker) {
     instance.correosTracking = analyticsTracker;
   }
 

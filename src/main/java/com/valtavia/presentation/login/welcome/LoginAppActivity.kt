@@ -29,7 +29,7 @@ import loading.LoadingDialog
 import app.model.EmployeeModel
 import app.model.SessionState
 import app.navigation.AppNavigator
-import tracking.CorreosTracker
+import tracking.AnalyticsTracker
 import app.ui.gone
 import app.ui.underline
 import app.ui.visible
@@ -60,7 +60,7 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
     lateinit var spinnerLoading: LoadingDialog
 
     @Inject
-    lateinit var correosTracking: CorreosTracker
+    lateinit var correosTracking: AnalyticsTracker
 
     @Inject
     lateinit var biometricAuthenticator: BiometricAuthenticator
@@ -79,14 +79,14 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
         intent.dataString?.let { url ->
             with(DeepLinkHandler) {
                 build().withUrl(url).onLoginLink { email ->
-                    userProvider.saveUser(email.url)
+                    userProvider.saveUser(email.username)
                     // A login link always uses the primary auth type. Passing true also stores
                     // that auth type and the email before the presenter gets them.
-                    applyAuthentication(AuthType.Primary, email.url, true)
+                    applyAuthentication(AuthType.Primary, email.username, true)
                 }
 
                 onContractIbanLink {
-                    loginPresenter.checkAppVersion(it)
+                    loginPresenter.checkAppVersion(it.orEmpty())
                 }
 
                 onCreateAccountLink {

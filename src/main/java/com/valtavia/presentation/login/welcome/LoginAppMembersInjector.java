@@ -6,7 +6,7 @@ import app.biometric.BiometricAuthenticator;
 
 import loading.LoadingDialog;
 
-import tracking.CorreosTracker;
+import tracking.AnalyticsTracker;
 
 import app.wallet.UserSession;
 
@@ -21,7 +21,7 @@ public final class LoginAppMembersInjector {
   }
 
   public static void injectAnalyticsTracker(LoginAppActivity instance,
-      CorreosTracker analyticsTracker) {
+      AnalyticsTracker analyticsTracker) {
     instance.correosTracking = analyticsTracker;
   }
 
