@@ -69,6 +69,22 @@ class SecurePreferences(context: Context) {
     val hasPassword: Boolean
         get() = password.isNotEmpty()
 
+    /** Set when a log-in asked to be remembered (the biometric log-in). */
+    var remember: Boolean
+        get() = getBoolean("remember")
+        set(value) = putBoolean("remember", value)
+
+    /** A remembered log-in whose password is stored. */
+    val isSessionSaved: Boolean
+        get() = remember && hasPassword
+
+    /** The user of the stored session (DataStoreUserSession keeps it under "sessionUser"). */
+    val savedEmail: String
+        get() = getString("sessionUser")
+
+    val isEmailSaved: Boolean
+        get() = savedEmail.isNotEmpty()
+
     var isActivated: Boolean
         get() = getBoolean("activated")
         set(value) = putBoolean("activated", value)

@@ -12,6 +12,8 @@ class AnalyticsTracker(private val context: Context) {
 
     fun trackScreen(screen: String) = log("screen", screen)
 
+    fun track(event: String) = log("track", event)
+
     fun trackEvent(event: String) = log("event", event)
 
     fun trackClick(click: String) = log("click", click)

@@ -48,6 +48,19 @@ object DeepLinkHandler {
         }
     }
 
+    /**
+     * Calls back when the pending URL is one of the app's routes; any other link is left alone.
+     */
+    fun resolve(callback: () -> Unit) {
+        val url = pendingUrl.replace("cardapp://", "")
+                .replace("https://cardapp.example/", "")
+                .split("?")
+                .first()
+        if (DeepLinkRoute.parse(url) !is DeepLinkRoute.UnknownRoute) {
+            callback()
+        }
+    }
+
     fun onLoginLink(login: (LoginData) -> Unit) {
         val url = pendingUrl.replace("cardapp://", "")
                 .replace("https://cardapp.example/", "")

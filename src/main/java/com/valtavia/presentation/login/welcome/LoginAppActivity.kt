@@ -91,7 +91,7 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
 
                 onCreateAccountLink {
                     resultLauncher24.launch(
-                        TermsConditionsActivity.createIntentWithEmail(
+                        TermsConditionsActivity.createIntent(
                             this@LoginAppActivity,
                             TermsFlowType.NewEmployee,
                             it,

@@ -103,6 +103,15 @@ class LoginWelcomePresenter(
         }
     }
 
+    /**
+     * The profile's terms were accepted on the terms screen: the log-in goes on with the user's cards, as from the
+     * log-in screen.
+     */
+    fun onProfileComplete() = loadUserCards()
+
+    /** The company's terms were accepted: the log-in goes on with the cards. */
+    fun onCompanyComplete() = loadCards()
+
     fun acceptInvitation(invitation: String) {
         pendingEmployeeId = invitation
     }
