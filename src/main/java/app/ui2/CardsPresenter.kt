@@ -139,20 +139,20 @@ class CardsPresenter(
                 // The URL flow clears the KYC id and the tutorial flow clears returnUrl, so only
                 // one of the two is set at a time.
                 SessionState.returnUrl = cardResponse.urlForceKyc
-                SessionState.setKycId("")
+                SessionState.kycId = ""
                 view.openKycUrl(cardResponse.urlForceKyc)
             } else {
                 // With no forced KYC URL and no pending request id, nothing happens.
                 cardResponse.pendingKycRequests?.id?.let {
-                    SessionState.setKycId(it)
+                    SessionState.kycId = it
                     SessionState.returnUrl = ""
-                    showTutorials(
+                    getTutorials(
                         deviceId,
                         ActionType.KYC,
-                        success = (onSuccess@{ result ->
+                        navTutorial = (onSuccess@{ result ->
                             view.showKycResult(result)
                         }),
-                            failure =  (onFailure@{
+                            navContinue =  (onFailure@{
                                 view.showKycRequired()
                             })
                         )
@@ -162,6 +162,10 @@ class CardsPresenter(
         }
 
     // --- Lógica de selección de tarjetas ---
+
+    /** The position of the selected card among the user's cards, or -1 when none is selected. */
+    fun indexOfSelectedCard(): Int =
+        SessionState.userCards.indexOfFirst { it.id == SessionState.selectedCard?.id }
 
     fun onCardSelected(position: Int) {
         // Actions are hidden and loading is shown before the bounds check, so an invalid position

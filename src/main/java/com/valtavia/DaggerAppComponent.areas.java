@@ -5,6 +5,10 @@
 // AccountCardInfoActivityInjector, IbanActivityInjector, EditPhoneActivityInjector, EditPhoneDeniedInjector, PreEditPhoneInjector,
 // MyShippingAddressActivityInjector, ConfigOffersPromotionsInjector, PushConfigInjector, PushConfigDetailInjector, HelpHomeInjector,
 // SelectHelpSupportInjector, SupportWebViewInjector.
+// Manager and transfers (issues 14, 15), as their Hilt_ bases cast: ManagerActivityInjector, RechargeBoundCardsActivityInjector,
+// RechargePasswordActivityInjector, ProcessingComponent, BlockBoundCardsComponent, OptionPasswordComponent,
+// BlockBoundCardsOkComponent, ReminderSuccessActivityInjector, TagsActivityComponent, NewTagActivityComponent,
+// ConfirmTagActivityInjector, TopupsActivityInjector, TopupDetailActivityInjector.
 final class DaggerAppComponentAreas {
   // activity component
 
@@ -590,6 +594,297 @@ final class DaggerAppComponentAreas {
     }
 
     // ---- end of login area ----
+    // region tabs (issue 10): screens off the main tab shell (notifications inbox, filter and detail, invite a friend,
+    // transaction detail for personal and employee cards, comment, direct-debit return, download and filter movements,
+    // enter password, card holder data, refund info, wallet confirmation)
+
+    @Override
+    public void injectMyNotificationsHomeActivity(com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenterFactory.create(
+              new notifications.FetchNotificationsTask<java.util.List<com.valtavia.data.api.response.notification.NotificationResponse>>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.UnreadNotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectNotificationFilterActivity(com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityMembersInjector.injectFirstDependency(activity,
+          new com.valtavia.presentation.home.mynotificationshome.filter.FilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailPresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFactory.newInstance(
+              new notifications.ArchiveNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.DismissNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectInviteFriendActivity(com.valtavia.presentation.home.invite.InviteFriendActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.invite.PromoCodePresenter presenter =
+          com.valtavia.presentation.home.invite.InviteFriendPresenterFactory.create(
+              new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.invite.InviteFriendActivityMembersInjector.injectFirstDependency(activity, presenter);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityModule.create(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectTransactionEmployeeDetailActivity(com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.EmployeeTransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeePresenterFactory.newInstance(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TicketSubmit(singletonComponentImpl.userRepository.get()),
+              new app.usecase.GetCardDocumentUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TransactionLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.ConfirmAuthUseCase(singletonComponentImpl.userRepository.get()),
+              singletonComponentImpl.fileExporter.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCommentActivity(com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenterFactory.newInstance(
+              new app.usecase.CreateTicketUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectReturnReceiptActivity(com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenterFactory.newInstance(
+              new app.usecase.ContactUpdate(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter presenter =
+          com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityModule.create(
+              new app.usecase.CardStatementExport(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.CardReportUseCase<String>(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+              new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivityMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.enterpassword.EnterPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordPresenter presenter =
+          com.valtavia.presentation.login.enterpassword.EnterPasswordPresenterFactory.newInstance(
+              new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.VerifyUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ReportCard(singletonComponentImpl.userCardRepository.get()),
+              singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectDataStore(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectReturnAmountActivity(com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      activity.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void injectWalletConfirmationActivity(com.valtavia.presentation.walletconfirmation.WalletConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+    // endregion tabs
+
+    // ---- manager and transfers (issues 14, 15): the company manager's screens and the transfers ----
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.ManagerActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    private app.card.tasks.FetchEmployeeIdsTask<List<String>> fetchEmployeeIdsTask() {
+      return new app.card.tasks.FetchEmployeeIdsTask<List<String>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    private app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>> fetchEmployeeCardsTask() {
+      return new app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    private app.usecase3.GetEnterpriseCardsUseCase getEnterpriseCardsUseCase() {
+      return new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get());
+    }
+
+    @Override
+    public void injectRechargeBoundCardsActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargePresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsPresenterFactory.newInstance(
+          getEnterpriseCardsUseCase(), fetchEmployeeIdsTask(), fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRechargePasswordActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.RechargeCardUseCase<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setSpinner(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(),
+          new app.card.tasks.CloseCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.BlockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.UnblockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenterFactory.newInstance(
+          new app.card.tasks.FetchEmployeesWithCardsTask<List<app.model2.EmployeeCardsModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectReminderSuccessActivity(com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.TagsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.TagsPresenter presenter = com.valtavia.presentation.manager.cards.tags.TagsViewModelFactory.newInstance(
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenter presenter = com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenterFactory.newInstance(
+          new app.card.tasks.RenameTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.DeleteTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CreateTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.TopupsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.TopUpsPresenter presenter = com.valtavia.presentation.manager.cards.topups.TopupsViewModel_Factory.newInstance(
+          new app.card.tasks.CategoryListUseCase<List<app.model3.TopUpsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(),
+          new app.card.tasks.TopUpsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TopUpBatchTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.detail.TopUpDetailPresenter presenter = com.valtavia.presentation.manager.cards.topups.detail.TopupDetailViewModel_Factory.newInstance(
+          getEnterpriseCardsUseCase(), new app.card.tasks.TopUpTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    // ---- end of manager and transfers ----
   // fragment component
     // region account: the IBAN and shipping-address tabs of the card-info screen
 
@@ -746,4 +1041,92 @@ final class DaggerAppComponentAreas {
       injectLoginBasePresenter(presenter);
       return presenter;
     }
+||||||| base
+    // region tabs (issue 10): the main tab shell's fragments (card home, home without cards, my cards, no-cards tab,
+    // movements, transfers, my account)
+
+    @Override
+    public void inject(app.cardhome.CardHomeFragment fragment) {
+      app.cardhome.CardOverviewPresenter presenter = new app.cardhome.CardOverviewPresenter(
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<java.util.List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.bank.GetBankAccountsUseCase<java.util.List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+          new app.usecase.PostOfficeListLoad(singletonComponentImpl.userRepository.get()),
+          new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()),
+          new app.usecase4.ChannelCheckUseCase<Boolean>(singletonComponentImpl.promoRepository.get()),
+          new app.usercard.UpdateEmbossName(singletonComponentImpl.userCardRepository.get()),
+          singletonComponentImpl.securePreferences.get(),
+          new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+          new app.card.tasks.CardImageUseCase<android.graphics.Bitmap>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.loaders.RaffleLoader<app.model.RaffleConfigModel>(singletonComponentImpl.configRepository.get()),
+          new app.loaders.RaffleBonoLoader<app.model.RaffleConfigModel>(singletonComponentImpl.configRepository.get()),
+          singletonComponentImpl.appConfigReader.get());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void inject(app.ui.home.HomeFragment fragment) {
+      app.ui.home.HomePresenter presenter = new app.ui.home.HomePresenter(
+          new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+          new app.card.tasks.CardImageUseCase<android.graphics.Bitmap>(singletonComponentImpl.cardManagerRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(app.home.MainHomeFragment fragment) {
+      app.home.TabPresenter presenter = new app.home.TabPresenter();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(app.ui2.CardsHomeFragment fragment) {
+      app.ui2.CardsPresenter presenter = app.ui2.ComponentFactory.create(singletonComponentImpl.appConfigReader.get());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      app.ui2.FragmentFieldSetter.setCallbacks(fragment, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      app.ui2.FragmentFieldSetter.setStorage(fragment, new AppNavigator());
+      app.ui2.FragmentFieldSetter.setComponent(fragment, presenter);
+      app.ui2.FragmentFieldSetter.setHandler(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(app.dashboard.DashboardHomeFragment fragment) {
+      app.dashboard.MovementsPresenter presenter = new app.dashboard.MovementsPresenter(
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()),
+          new app.usecase.CardSummaryLoad(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(transfers.TransfersFragment fragment) {
+      transfers.TransfersPresenter presenter = new transfers.TransfersPresenter(
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<java.util.List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.domain.bank.GetBankAccountsUseCase<java.util.List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.transferPresenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.account.home.MyAccountHomeFragment fragment) {
+      app.account.home.MyAccountHomePresenter presenter = app.account.home.ProviderFactory.create(
+          new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()),
+          new app.usecase.SessionRefresh(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      app.account.home.InjectorFieldSetter.setDelegate(fragment, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      app.account.home.InjectorFieldSetter.setCallbacks(fragment, presenter);
+      app.account.home.InjectorFieldSetter.setConfig(fragment, new AppNavigator());
+      app.account.home.InjectorFieldSetter.setRegistry(fragment, new LoadingDialog());
+    }
+    // endregion tabs
 }
