@@ -2,11 +2,13 @@ package com.valtavia.presentation.login.otpcode
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.InputFilter
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import app.binding.OtpCodeBinding
 import loading.LoadingDialog
 import app.manager.roles.SlidingBanner
@@ -26,12 +28,14 @@ import app.ui.underline
 import app.ui.visible
 import app.ui2.Destination
 import app.wallet.AuthType
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.valtavia.R
 import com.valtavia.presentation.cardshome.consultdetail.ConsultDetailActivity
 import com.valtavia.presentation.cardshome.consultdetail.ConsultType
 import com.valtavia.presentation.cardshome.iban.success.IbanRenewedResult
 import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity
 import com.valtavia.presentation.employeeregister.registerconfirm.TypeSuccess
+import com.valtavia.utils.SMSBroadcastReceiver
 import javax.inject.Inject
 import transfers.TransferResult
 
@@ -56,6 +60,23 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onActivityResult(result)
+    }
+
+    /**
+     * A code sent by SMS: the SMS retriever asks the user's consent to read the message, and the
+     * code it holds fills the field.
+     */
+    private val smsReceiver = SMSBroadcastReceiver().apply {
+        consentCallback = { consent -> consent?.let { smsConsentLauncher.launch(it) } }
+        timeoutCallback = {}
+    }
+
+    private val smsConsentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)?.let { message ->
+                Regex("\\b\\d{4,8}\\b").find(message)?.value?.let { binding.inputCode.setText(it) }
+            }
+        }
     }
 
     private var smsSnackbar: SlidingBanner? = null
@@ -85,6 +106,12 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
         binding.textResend.underline()
         binding.textResend.setOnClickListener { onResendClicked() }
         binding.buttonContinue.setOnClickListener { onConfirmClicked() }
+
+        ContextCompat.registerReceiver(
+            this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
+        )
+        SmsRetriever.getClient(this).startSmsUserConsent(null)
     }
 
     /**
@@ -96,11 +123,13 @@ class OtpCodeActivity : Hilt_OtpCodeActivity<OtpCodeBinding>(), OtpCodeView {
     }
 
     /**
-     * Cancels the countdown so no tick writes to the views after the activity is destroyed.
+     * Cancels the countdown so no tick writes to the views after the activity is destroyed, and
+     * stops listening for the SMS code.
      */
     override fun onDestroy() {
         super.onDestroy()
         resetTimer()
+        unregisterReceiver(smsReceiver)
     }
 
     override fun showLoading() {
