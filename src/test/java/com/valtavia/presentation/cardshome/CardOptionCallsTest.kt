@@ -75,6 +75,7 @@ class CardOptionCallsTest {
     @After
     fun stop() {
         if (::server.isInitialized) server.stop()
+        SessionState.userCards = mutableListOf()
     }
 
     /** Runs a use case the way the presenters do and waits for its outcome: null on success. */
