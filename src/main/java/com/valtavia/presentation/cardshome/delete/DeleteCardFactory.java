@@ -1,6 +1,5 @@
 package com.valtavia.presentation.cardshome.delete;
 
-import app.bridge.Unit;
 
 import di.GeneratedFactoryMarker;
 

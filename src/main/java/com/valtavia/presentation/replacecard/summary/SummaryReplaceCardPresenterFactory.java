@@ -1,6 +1,6 @@
 package com.valtavia.presentation.replacecard.summary;
 
-import app.bridge.Unit;
+import kotlin.Unit;
 
 import app.requestcard.model.ReplaceCardModel;
 

@@ -1,0 +1,196 @@
+package com.valtavia.presentation.cardshome
+
+import android.os.Looper
+import app.api.ValtaViaApi
+import app.api.service.UserCardRemoteDataSource
+import app.di.NetworkModule
+import app.model.LoginModel
+import app.model.SessionState
+import app.network.TokenProvider
+import app.usercard.DeleteCard
+import app.usercard.EditUserCardAlias
+import app.usercard.SetMainCard
+import com.valtavia.data.api.response.user.GetCardsResponse
+import com.valtavia.presentation.cardshome.cardoption.CardOptionPresenter
+import com.valtavia.presentation.cardshome.cardoption.CardOptionView
+import com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardPresenter
+import com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardView
+import com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFactory
+import com.valtavia.presentation.cardshome.delete.DeleteCardFactory
+import com.valtavia.presentation.cardshome.delete.DeleteCardView
+import com.valtavia.presentation.cardshome.info.alias.EditAliasPresenterFactory
+import com.valtavia.presentation.cardshome.info.alias.EditAliasView
+import com.valtavia.presentation.cardshome.main.SelectMainCardPresenterFactory
+import com.valtavia.presentation.cardshome.main.SelectMainCardView
+import com.valtavia.presentation.cardshome.stolen.StolenCardPresenter
+import com.valtavia.presentation.cardshome.stolen.StolenCardView
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import state.text.TextBuffer
+import stubs.backend.BackendServer
+
+/**
+ * The card options jobs at their presenters (built by their generated factories, with the app's use
+ * cases and data layer) against the backend replacement: what each screen is told to show, and what
+ * the server holds afterwards. The screens themselves wait for the activity base.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardOptionJobsTest {
+
+    private class MemoryTokens : TokenProvider {
+        var access: String? = null
+        var refresh: String? = null
+        override fun setAccessToken(token: String) { access = token }
+        override fun getAccessToken(): String? = access
+        override fun setRefreshToken(token: String) { refresh = token }
+        override fun getRefreshToken(): String? = refresh
+    }
+
+    private lateinit var server: BackendServer
+    private val tokens = MemoryTokens()
+    private lateinit var repository: UserCardRemoteDataSource
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    @Before
+    fun logIn() {
+        // A free port of its own, so that runs beside other tests on this machine do not collide.
+        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        server = BackendServer.start(port)
+        val network = NetworkModule()
+        val app = RuntimeEnvironment.getApplication()
+        val client = network.provideOkHttpClient(
+            app, network.provideSslHandler(app, "none.pem", "none.p12", ""),
+            network.provideHttpLoggingInterceptor(), network.provideAuthenticator(tokens), 10, 10, "session-options"
+        )
+        val api: ValtaViaApi = network.provideApiService(network.provideRetrofit(client, TextBuffer().apply { value = "http://127.0.0.1:$port/" }))
+        val login = api.login(LoginModel("ana@example.com", "device-1", "Test1234!", "app-1").toRequest()).execute().body()!!
+        tokens.access = login.token
+        tokens.refresh = login.refreshToken
+        repository = UserCardRemoteDataSource(api, tokens)
+        SessionState.userCards = repository.getUserCards().toMutableList()
+    }
+
+    @After
+    fun stop() {
+        if (::server.isInitialized) server.stop()
+        SessionState.userCards = mutableListOf()
+        SessionState.selectedCard = null
+    }
+
+    private inline fun <reified V> recordingView(): V =
+        Proxy.newProxyInstance(V::class.java.classLoader, arrayOf(V::class.java)) { _, method, args ->
+            calls += method.name to (args?.toList() ?: emptyList())
+            null
+        } as V
+
+    private fun names() = calls.map { it.first }
+
+    private fun awaitCall(name: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (calls.none { it.first == name } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun card(id: String): GetCardsResponse = SessionState.userCards.single { it.id == id }
+
+    private fun lastFour(card: GetCardsResponse) = card.number.substring(card.number.length - 4)
+
+    @Test
+    fun theMainCardScreenMakesTheCardMainAndCloses() {
+        val presenter = SelectMainCardPresenterFactory.newInstance(SetMainCard(repository))
+        presenter.attachView(recordingView<SelectMainCardView>())
+
+        presenter.showMaskedNumber(card("uc2"))
+        presenter.setMainCard(card("uc2"))
+        awaitCall("navigateToLoginWelcome")
+
+        assertEquals("xxxx ${lastFour(card("uc2"))}", calls.first { it.first == "showCardNumber" }.second[0])
+        assertEquals(listOf("showCardNumber", "showLoading", "hideProgress", "navigateToLoginWelcome"), names())
+        assertTrue(repository.getUserCards().single { it.id == "uc2" }.main)
+        assertFalse(repository.getUserCards().single { it.id == "uc1" }.main)
+    }
+
+    @Test
+    fun theDeleteScreenUnlinksTheCardAndTellsTheOpenScreens() {
+        val presenter = DeleteCardFactory.newInstance(DeleteCard(repository))
+        presenter.attachView(recordingView<DeleteCardView>())
+
+        presenter.deleteCard(card("uc4"))
+        awaitCall("notifyCardDeleted")
+
+        assertEquals(listOf("showLoading", "hideProgress", "navigateToLoginWelcome", "notifyCardDeleted"), names())
+        assertTrue(repository.getUserCards().none { it.id == "uc4" })
+    }
+
+    @Test
+    fun theAliasScreenShowsTheCurrentAliasAndSavesTheNewOne() {
+        SessionState.selectedCard = card("uc2")
+        val presenter = EditAliasPresenterFactory.newInstance(EditUserCardAlias(repository))
+        presenter.attachView(recordingView<EditAliasView>())
+        assertEquals(card("uc2").alias, calls.single { it.first == "showAlias" }.second[0])
+
+        presenter.updateAlias("Viajes")
+        awaitCall("finishWithResult")
+
+        assertEquals("Viajes", repository.getUserCards().single { it.id == "uc2" }.alias)
+    }
+
+    @Test
+    fun theAliasMustNotBeBlank() {
+        val presenter = EditAliasPresenterFactory.newInstance(EditUserCardAlias(repository))
+        presenter.attachView(recordingView<EditAliasView>())
+
+        presenter.validateForms(Pair(app.ui.FormField.NoValidationField, "   "))
+        presenter.validateForms(Pair(app.ui.FormField.NoValidationField, "Viajes"))
+
+        assertEquals(listOf("disableSave", "enableSave"), names().filter { it == "enableSave" || it == "disableSave" })
+    }
+
+    @Test
+    fun theStolenScreenAsksForTheCodeOfTheSelectedCard() {
+        SessionState.selectedCard = card("uc1")
+        val presenter = StolenCardPresenter()
+        presenter.attachView(recordingView<StolenCardView>())
+
+        presenter.proceedWithCard()
+
+        val otp = calls.single { it.first == "showOtpScreen" }.second
+        assertEquals(listOf(card("uc1").id, card("uc1").cardId, card("uc1").externalId), otp)
+    }
+
+    @Test
+    fun theCancelScreenShowsTheMaskedNumberAndBalanceAndTheReasonIsKept() {
+        SessionState.selectedCard = card("uc1")
+        CancelCardPresenter().attachView(recordingView<CancelCardView>())
+        assertEquals("xxxx ${lastFour(card("uc1"))}", calls.single { it.first == "showCardNumber" }.second[0])
+        assertTrue((calls.single { it.first == "showAmount" }.second[0] as String).endsWith("€"))
+
+        CancelCardReasonFactory.newInstance().saveReason("I no longer use it")
+
+        assertEquals("I no longer use it", SessionState.appId)
+    }
+
+    @Test
+    fun aVirtualLolCardKeepsThePlasticRequestAndAPhysicalCardHidesIt() {
+        val options = CardOptionPresenter()
+        SessionState.selectedCard = card("uc2").copy(cardType = "lol", physical = false)
+        options.attachView(recordingView<CardOptionView>())
+        assertFalse(names().contains("showBlockOption"))
+
+        calls.clear()
+        SessionState.selectedCard = card("uc1").copy(physical = true)
+        options.attachView(recordingView<CardOptionView>())
+        assertEquals(1, names().count { it == "showBlockOption" })
+    }
+}
