@@ -25,8 +25,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import state.text.TextBuffer
 import stubs.backend.BackendServer
+import app.api.service.ConfigRepositoryImpl
+import app.requestcard.model.ReplaceCardModel
+import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardPresenterFactory
+import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardView
+import java.lang.reflect.Proxy
+import pricing.ReplaceCardSummary
 import usecase.card.ActivateCardUseCase
 import usecase.card.BlockCardUseCase
+import usecase.card.FetchBalanceUseCase
+import usecase.card.FetchCardsUseCase
+import usecase.card.SetAmountUseCase
+import usecase.card.SetCardStepUseCase
 import usecase.card.SetCardTypeUseCase
 import usecase.card.SetEmbossUseCase
 import usecase.card.SetEnabledUseCase
@@ -53,6 +63,7 @@ class CardReplacementCallsTest {
     private val tokens = MemoryTokens()
     private lateinit var cards: UserCardRemoteDataSource
     private lateinit var replacement: CardRepositoryImpl
+    private lateinit var api: ValtaViaApi
 
     @Before
     fun logIn() {
@@ -65,7 +76,7 @@ class CardReplacementCallsTest {
             app, network.provideSslHandler(app, "none.pem", "none.p12", ""),
             network.provideHttpLoggingInterceptor(), network.provideAuthenticator(tokens), 10, 10, "session-replace"
         )
-        val api: ValtaViaApi = network.provideApiService(network.provideRetrofit(client, TextBuffer().apply { value = "http://127.0.0.1:$port/" }))
+        api = network.provideApiService(network.provideRetrofit(client, TextBuffer().apply { value = "http://127.0.0.1:$port/" }))
         val login = api.login(LoginModel("ana@example.com", "device-1", "Test1234!", "app-1").toRequest()).execute().body()!!
         tokens.access = login.token
         tokens.refresh = login.refreshToken
@@ -135,5 +146,58 @@ class CardReplacementCallsTest {
         val sent = JsonParser.parseString(server.requests().single { it.path() == "/v1/cards/c1/replace" }.body()).asJsonObject
         assertTrue(sent["reason"].asString.contains("robada"))
         assertNotEquals("c1", cards.getUserCards().single { it.id == "uc1" }.cardId)
+    }
+
+    @Test
+    fun theSummaryPricesAnUnpaidRenewalWithItsIbanAndDropsTheIbanOnRequest() {
+        ConfigRepositoryImpl(api, tokens).getSepaInfo()
+        chooseType(RequestType.Standard(false))
+        assertNull(run(SetEnabledUseCase<Unit>(replacement).apply { enabled = true }))
+        val shown = mutableListOf<Pair<String, Any?>>()
+        val view = Proxy.newProxyInstance(SummaryReplaceCardView::class.java.classLoader, arrayOf(SummaryReplaceCardView::class.java)) { _, method, args ->
+            shown += method.name to (args?.firstOrNull() as? ReplaceCardSummary)?.copy()
+            null
+        } as SummaryReplaceCardView
+        val presenter = SummaryReplaceCardPresenterFactory.newInstance(
+            FetchCardsUseCase<ReplaceCardModel>(replacement), SetEnabledUseCase(replacement), SetAmountUseCase(replacement),
+            SetCardStepUseCase(replacement), FetchBalanceUseCase(replacement)
+        )
+
+        presenter.attachView(view)
+        awaitShown(shown, 1)
+        val withIban = shown.last { it.first == "showSummary" }.second as ReplaceCardSummary
+        assertEquals(6.0, withIban.issuancePrice, 0.001)
+        assertEquals(3.0, withIban.ibanPrice, 0.001)
+        assertEquals(9.0, withIban.totalPrice, 0.001)
+
+        presenter.applyIbanSelection(false)
+        awaitShown(shown, 2)
+        val withoutIban = shown.last { it.first == "showSummary" }.second as ReplaceCardSummary
+        assertEquals(0.0, withoutIban.ibanPrice, 0.001)
+        assertEquals(6.0, withoutIban.totalPrice, 0.001)
+
+        presenter.submitCostAmount()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.none { it.first == "openPaymentScreen" } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(shown.any { it.first == "openPaymentScreen" })
+        var stored: ReplaceCardModel? = null
+        FetchCardsUseCase<ReplaceCardModel>(replacement)({ stored = it }, {}, {}, {}, {}, {}, {})
+        val end = System.currentTimeMillis() + 10_000
+        while (stored == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(6.0, stored!!.costAmount!!, 0.001)
+    }
+
+    private fun awaitShown(shown: List<Pair<String, Any?>>, summaries: Int) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.count { it.first == "showSummary" } < summaries && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
