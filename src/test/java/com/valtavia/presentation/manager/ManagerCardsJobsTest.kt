@@ -15,7 +15,7 @@ import app.card.tasks.CategoryListUseCase
 import app.card.tasks.TopUpBatchTask
 import app.card.tasks.TopUpsTask
 import app.account.model.TopUpsViewModel
-import com.valtavia.presentation.manager.cards.topups.TopUpsPresenter
+import com.valtavia.presentation.manager.cards.topups.TopupsViewModel_Factory
 import com.valtavia.presentation.manager.cards.topups.TopUpsView
 import app.card.tasks.UnblockCardsTask
 import app.model.SessionState
@@ -166,7 +166,7 @@ class ManagerCardsJobsTest {
     @Test
     fun acceptingTheSelectedTopUpRequestPaysItFromTheCompanyAndAnEmptySelectionCannotBeAccepted() {
         val before = server.balanceCents("c3")
-        val presenter = TopUpsPresenter(
+        val presenter = TopupsViewModel_Factory.newInstance(
             CategoryListUseCase(cards), GetEnterpriseCardsUseCase(UserCardRemoteDataSource(area.api, area.tokens)),
             TopUpsTask(cards), TopUpBatchTask(cards)
         ).apply { attachView(area.recordingView<TopUpsView>()) }

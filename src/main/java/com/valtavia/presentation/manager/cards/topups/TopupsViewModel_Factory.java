@@ -4,7 +4,7 @@ import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
 import di.GeneratedFactoryMarker;
 
-import app.bridge.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
