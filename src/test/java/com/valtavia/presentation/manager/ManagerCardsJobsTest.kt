@@ -60,7 +60,7 @@ class ManagerCardsJobsTest {
     fun start() {
         TestAndroidKeyStore.install()
         SessionState.reset()
-        server = BackendServer.start(BackendServer.DEFAULT_PORT)
+        server = startBackend()
         SessionService(area.api, area.tokens).registerCompany("marta@example.com", "Test1234!", "device-1", "app-1")
         SessionState.selectedCardId = "co1"
         cards = CardsManagerService(area.api, area.tokens, FileExporter(RuntimeEnvironment.getApplication()))
@@ -182,5 +182,18 @@ class ManagerCardsJobsTest {
         area.awaitCall("showTopUpsCompleted")
 
         assertEquals(before + 2500, server.balanceCents("c3"))
+    }
+
+    /** The port can be held for a moment by the previous test class's server (or another run on this machine). */
+    private fun startBackend(): BackendServer {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            try {
+                return BackendServer.start(BackendServer.DEFAULT_PORT)
+            } catch (busy: IllegalStateException) {
+                if (System.currentTimeMillis() > deadline) throw busy
+                Thread.sleep(200)
+            }
+        }
     }
 }

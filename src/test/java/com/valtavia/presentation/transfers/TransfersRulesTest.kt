@@ -56,7 +56,7 @@ class TransfersRulesTest {
         TestAndroidKeyStore.install()
         SessionState.reset()
         SessionState.selectedPrepaidCard = null
-        server = BackendServer.start(BackendServer.DEFAULT_PORT)
+        server = startBackend()
         val app = RuntimeEnvironment.getApplication()
         var loggedIn = false
         UpdateModelUseCase(CardRepositoryImpl2(area.api, SecurePreferences(app), area.tokens, FileExporter(app)))
@@ -138,5 +138,18 @@ class TransfersRulesTest {
         (area.calls.first { it.first == "showConfirmDeleteDialog" }.second[1] as () -> Unit).invoke()
         area.awaitCall("showMaskedNumberLabel")
         assertTrue(server.requests().any { it.method() == "DELETE" && it.path() == "/v1/token-card/tc1" })
+    }
+
+    /** The port can be held for a moment by the previous test class's server (or another run on this machine). */
+    private fun startBackend(): BackendServer {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            try {
+                return BackendServer.start(BackendServer.DEFAULT_PORT)
+            } catch (busy: IllegalStateException) {
+                if (System.currentTimeMillis() > deadline) throw busy
+                Thread.sleep(200)
+            }
+        }
     }
 }
