@@ -186,7 +186,7 @@ class ManagerCardsJobsTest {
 
     /** The port can be held for a moment by the previous test class's server (or another run on this machine). */
     private fun startBackend(): BackendServer {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             try {
                 return BackendServer.start(BackendServer.DEFAULT_PORT)

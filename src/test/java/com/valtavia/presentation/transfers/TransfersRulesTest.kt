@@ -39,6 +39,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import prepaidcard.GetPrepaidCardsUseCase
+import recharge.RechargePayParams
+import app.api.service.RequestCardPresenter
+import app.domain.command.FetchDetailsCommand
+import app.usecase2.TransactionUseCase
+import com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeView
+import com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewPresenterFactory
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.backend.BackendServer
 
 /**
@@ -140,9 +149,37 @@ class TransfersRulesTest {
         assertTrue(server.requests().any { it.method() == "DELETE" && it.path() == "/v1/token-card/tc1" })
     }
 
+    @Test
+    fun aGatewayPaymentIsPolledWhileUnpaidAndConfirmedOnceItIsPaid() {
+        val tokenCards = TokenCardsRepositoryImpl(area.api, area.tokens)
+        tokenCards.rechargeTokenCard(RechargePayParams(2000, "tc1", "c1").toRechargePayRequest())
+        val transactionId = SessionState.lastEmail!!
+        val presenter = RechargeWebViewPresenterFactory.newInstance(
+            TransactionUseCase(tokenCards), FetchDetailsCommand(RequestCardPresenter(area.api, area.tokens))
+        ).apply { attachView(area.recordingView<RechargeView>()) }
+
+        presenter.startRecharge(transactionId, false)
+        area.await { server.requests().any { it.path() == "/v1/token-transactions/$transactionId/check/status" } }
+        val answered = System.currentTimeMillis() + 500
+        area.await { System.currentTimeMillis() > answered }
+        assertFalse(area.called("onRechargeConfirmed"))
+
+        server.markPaid(transactionId)
+        // The next check is posted five seconds later on the main looper: its clock is moved on.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!area.called("onRechargeConfirmed") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
+        assertTrue(area.called("onRechargeConfirmed"))
+        presenter.cancelPolling()
+
+        assertTrue(server.requests().count { it.path().endsWith("/check/status") } >= 2)
+    }
+
     /** The port can be held for a moment by the previous test class's server (or another run on this machine). */
     private fun startBackend(): BackendServer {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             try {
                 return BackendServer.start(BackendServer.DEFAULT_PORT)
