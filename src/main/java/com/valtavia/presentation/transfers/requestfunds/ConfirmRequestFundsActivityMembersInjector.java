@@ -6,6 +6,6 @@ public final class ConfirmRequestFundsActivityMembersInjector {
    */
   public static void injectPresenter(ConfirmRequestFundsActivity instance,
       RequestFundsPresenter presenter) {
-    instance.presenter = presenter;
+    instance.confirmRequestFundsPresenter = presenter;
   }
 }

@@ -14,7 +14,7 @@ public final class EnterCardActivityMembersInjector {
   }
 
   public static void injectPresenter(EnterCardActivity instance, SendMoneyPresenter presenter) {
-    instance.presenter = presenter;
+    instance.sendMoneyPresenter = presenter;
   }
 
   public static void injectTracker(EnterCardActivity instance, LoadingDialog spinnerLoading) {
