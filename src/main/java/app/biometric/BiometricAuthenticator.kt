@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.valtavia.R
@@ -53,17 +54,17 @@ class BiometricAuthenticator(
     }
 
     private fun hasFingerprintSupport(): Boolean {
-        val fingerprinHandler = b0.a_2.b(context)
-        return fingerprinHandler.d()
+        val fingerprinHandler = FingerprintManagerCompat.from(context)
+        return fingerprinHandler.isHardwareDetected()
     }
 
     private fun isBiometricEnabled(): Boolean {
-        val fingerprinHandler = b0.a_2.b(context)
-        return fingerprinHandler.e()
+        val fingerprinHandler = FingerprintManagerCompat.from(context)
+        return fingerprinHandler.hasEnrolledFingerprints()
     }
 
     /**
-     * Below Q the check uses b0.a_2; from Q on it asks BiometricManager for BIOMETRIC_STRONG. A
+     * Below Q the check uses FingerprintManagerCompat; from Q on it asks BiometricManager for BIOMETRIC_STRONG. A
      * required security update and any unlisted status fall through to false.
      */
     fun canAuthenticate(): Boolean {

@@ -21,9 +21,9 @@ class ExpiredRetrieveDialog(private val context: Context) : BaseDialog() {
         binding.textDescription
             .boldText(context.getString(R.string.retrieveAmount_email_title_underlined))
 
-        // A true userRole.value prices the product at 3.50 and any other value at 6.00. The
+        // A LOL customer pays 3.50 for the product and every other role 6.00. The
         // Double's toString ("3.5" or "6.0") is what formatAmount receives.
-        val productoPrice = if (SessionState.userRole.value) 3.50 else 6.00
+        val productoPrice = if (SessionState.userRole.isLol()) 3.50 else 6.00
         binding.textHint.text = context.getString(R.string.home_expired_retrieve_price,
             productoPrice.toString().formatAmount())
         return alertDialog

@@ -92,7 +92,7 @@ class PaymentReplaceCardActivity :
     }
 
     override fun navigateToTransferAmount() {
-        resultLauncher.launch(TransferAmountActivity.newIntent(this))
+        resultLauncher.launch(TransferAmountActivity.createIntent(this))
     }
 
     private fun setupListeners() {
