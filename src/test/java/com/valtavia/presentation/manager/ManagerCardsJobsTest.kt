@@ -15,7 +15,7 @@ import app.card.tasks.CategoryListUseCase
 import app.card.tasks.TopUpBatchTask
 import app.card.tasks.TopUpsTask
 import app.account.model.TopUpsViewModel
-import com.valtavia.presentation.manager.cards.topups.TopUpsPresenter
+import com.valtavia.presentation.manager.cards.topups.TopupsViewModel_Factory
 import com.valtavia.presentation.manager.cards.topups.TopUpsView
 import app.card.tasks.UnblockCardsTask
 import app.model.SessionState
@@ -60,7 +60,7 @@ class ManagerCardsJobsTest {
     fun start() {
         TestAndroidKeyStore.install()
         SessionState.reset()
-        server = BackendServer.start(BackendServer.DEFAULT_PORT)
+        server = startBackend()
         SessionService(area.api, area.tokens).registerCompany("marta@example.com", "Test1234!", "device-1", "app-1")
         SessionState.selectedCardId = "co1"
         cards = CardsManagerService(area.api, area.tokens, FileExporter(RuntimeEnvironment.getApplication()))
@@ -166,7 +166,7 @@ class ManagerCardsJobsTest {
     @Test
     fun acceptingTheSelectedTopUpRequestPaysItFromTheCompanyAndAnEmptySelectionCannotBeAccepted() {
         val before = server.balanceCents("c3")
-        val presenter = TopUpsPresenter(
+        val presenter = TopupsViewModel_Factory.newInstance(
             CategoryListUseCase(cards), GetEnterpriseCardsUseCase(UserCardRemoteDataSource(area.api, area.tokens)),
             TopUpsTask(cards), TopUpBatchTask(cards)
         ).apply { attachView(area.recordingView<TopUpsView>()) }
@@ -182,5 +182,18 @@ class ManagerCardsJobsTest {
         area.awaitCall("showTopUpsCompleted")
 
         assertEquals(before + 2500, server.balanceCents("c3"))
+    }
+
+    /** The port can be held for a moment by the previous test class's server (or another run on this machine). */
+    private fun startBackend(): BackendServer {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (true) {
+            try {
+                return BackendServer.start(BackendServer.DEFAULT_PORT)
+            } catch (busy: IllegalStateException) {
+                if (System.currentTimeMillis() > deadline) throw busy
+                Thread.sleep(200)
+            }
+        }
     }
 }
