@@ -506,7 +506,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Always empty, so this component contributes no service flags.
+     * Always empty: no @DisableFragmentGetContextFix binding, so the fragments keep the get-context fix.
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
