@@ -506,7 +506,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Always empty: no @DisableFragmentGetContextFix binding, so the fragments keep the get-context fix.
+     * Always empty: nothing binds @DisableFragmentGetContextFix, so Hilt keeps its default (the fix disabled).
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
