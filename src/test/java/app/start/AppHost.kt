@@ -33,6 +33,12 @@ class AppHost {
         return settle()
     }
 
+    /** Opens the screen of [intent] (built by the app's navigator or the screen's createIntent), then follows the app. */
+    fun start(intent: Intent): Activity {
+        open(intent)
+        return settle()
+    }
+
     /** Lets time pass on the main looper and opens each activity the app starts, until none is started. */
     fun settle(maxSteps: Int = 20, stepTime: Duration = Duration.ofSeconds(2)): Activity {
         repeat(maxSteps) {
