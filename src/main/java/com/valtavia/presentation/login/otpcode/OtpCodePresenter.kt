@@ -129,7 +129,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.ChangeCardStatus4 -> {
+            is OtpFlow.ChangeCardStatus4, is OtpFlow.Logout -> {
                 (flow.model as? StatusOtpCardModel)?.let {
                     view.showLoading()
                     // The three card-status branches differ only in the status value passed with
@@ -213,7 +213,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.EnrollCard -> {
+            is OtpFlow.BindCard -> {
                 (flow.model as? BindCardModel)?.let {
                     view.showLoading()
                     it.otp = code
@@ -222,7 +222,7 @@ class OtpCodePresenter(
                 }
             }
 
-            is OtpFlow.EnrollEmployeeCard -> {
+            is OtpFlow.ValidateBindCard -> {
                 (flow.model as? BindCardModel)?.let {
                     view.showLoading()
                     it.otp = code
@@ -280,12 +280,12 @@ class OtpCodePresenter(
             is OtpFlow.Login -> sendLoginOtp()
             is OtpFlow.Iban -> sendIbanOtp()
             is OtpFlow.ShippingAddress -> sendShippingAddressOtp()
-            is OtpFlow.ChangeCardStatus4, is OtpFlow.ChangeCardStatus1, is OtpFlow.ChangeCardStatus3 -> sendCardStatusOtp()
+            is OtpFlow.ChangeCardStatus4, is OtpFlow.Logout, is OtpFlow.ChangeCardStatus1, is OtpFlow.ChangeCardStatus3 -> sendCardStatusOtp()
             is OtpFlow.CardNumber, is OtpFlow.FullCardNumber, is OtpFlow.ConsultPin, is OtpFlow.ConsultCvv -> sendCardDataOtp()
             is OtpFlow.FirstUse -> sendChangePasswordOtp()
             is OtpFlow.ValidatePhone -> sendValidatePhoneOtp()
             is OtpFlow.EditPhone -> sendEditPhoneOtp()
-            is OtpFlow.EnrollCard, is OtpFlow.EnrollEmployeeCard -> sendBindCardOtp()
+            is OtpFlow.BindCard, is OtpFlow.ValidateBindCard -> sendBindCardOtp()
             is OtpFlow.SetEmail -> sendSetEmailOtp()
             is OtpFlow.SaveEmailAddress -> sendNewUserOtp()
             is OtpFlow.PrepaidTransaction, is OtpFlow.Transaction -> sendTransactionOtp()

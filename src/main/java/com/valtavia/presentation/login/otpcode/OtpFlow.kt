@@ -33,13 +33,13 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
 
     class SetEmail(model: SetEmailModel) : OtpFlow(model)
 
-    class EnrollCard(model: BindCardModel) : OtpFlow(model)
+    class BindCard(model: BindCardModel) : OtpFlow(model)
 
     /**
-     * Shares BindCardModel with EnrollCard, so the subtype, not the data type, tells the two flows
+     * Shares BindCardModel with BindCard, so the subtype, not the data type, tells the two flows
      * apart.
      */
-    class EnrollEmployeeCard(model: BindCardModel) : OtpFlow(model)
+    class ValidateBindCard(model: BindCardModel) : OtpFlow(model)
 
     class CardNumber(model: StatusOtpCardModel) : OtpFlow(model)
 
@@ -51,6 +51,9 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
     class ConsultPin(model: SecureOtpCardModel) : OtpFlow(model)
 
     class FullCardNumber(model: StatusOtpCardModel) : OtpFlow(model)
+
+    /** The stolen card's block: the same status change as ChangeCardStatus4. */
+    class Logout(model: StatusOtpCardModel) : OtpFlow(model)
 
     class ChangeCardStatus4(model: StatusOtpCardModel) : OtpFlow(model)
 
