@@ -913,7 +913,7 @@ final class DaggerAppComponentAreas {
     // endregion account
 
   // ---- the start screens (splash, welcome, log-in, main tabs); they need BaseActivity and AppNavigator in the build.
-  // Imports they use: com.valtavia.presentation.bottom.BottomPresenter com.valtavia.presentation.bottom.BottomTabNavigationActivity com.valtavia.presentation.bottom.BottomTabNavigationFactory com.valtavia.presentation.bottom.BottomTabNavigationSetters com.valtavia.presentation.login.LoginPresenter com.valtavia.presentation.login.LoginSimpleActivity com.valtavia.presentation.login.LoginSimpleFactory com.valtavia.presentation.login.LoginSimpleFieldInjector com.valtavia.presentation.login.welcome.LoginAppActivity com.valtavia.presentation.login.welcome.LoginAppFactory com.valtavia.presentation.login.welcome.LoginAppMembersInjector com.valtavia.presentation.login.welcome.LoginWelcomePresenter com.valtavia.presentation.requestcard.CountryModel com.valtavia.presentation.splash.SplashActivity com.valtavia.presentation.splash.SplashActivityFieldInjector com.valtavia.presentation.splash.SplashPresenter app.biometric.BiometricAuthenticator app.login.BaseActivityMembersInjector app.login.BasePresenterMembersInjector app.login.LoginBasePresenter app.loaders.CountryListLoader app.loaders.ProfileLoader app.model.AuthTokens app.model.ConfigurationModel app.model.EmployeeModel app.model.FunctionalitiesInfoModel app.model.ProvinceModel app.model.SessionPrivilegesModel app.model.TutorialModel app.navigation.AppNavigator app.otp.OtpModel app.usecase.InvitationUseCase app.usecase.IsTermsAcceptedUseCase app.usecase.PostOfficeListLoad app.usecase2.UpdateModelUseCase app.usecase3.GetAcceptedUseCase app.usecase3.GetEnterpriseCardsUseCase app.usecase5.EmailCodeRequest app.usercard.GetUserCards kotlin.Unit loaders.LoadCardEntries loaders.LoadPostalCodes loaders.LoadUserTask loading.LoadingDialog notifications.NotificationCountTask usecases.EmployeeListUseCase usecases.GetProfileUseCase usecases.LoginUseCase usecases.UnlinkMasterCardUseCase usecases.UpdateEmployeeUseCase java.util.List modules.CoreModule_ProvideCorreosTrackerFactory tracking.CorreosTracker
+  // Imports they use: com.valtavia.presentation.bottom.BottomPresenter com.valtavia.presentation.bottom.BottomTabNavigationActivity com.valtavia.presentation.bottom.BottomTabNavigationFactory com.valtavia.presentation.bottom.BottomTabNavigationSetters com.valtavia.presentation.login.LoginPresenter com.valtavia.presentation.login.LoginSimpleActivity com.valtavia.presentation.login.LoginSimpleFactory com.valtavia.presentation.login.LoginSimpleFieldInjector com.valtavia.presentation.login.welcome.LoginAppActivity com.valtavia.presentation.login.welcome.LoginAppFactory com.valtavia.presentation.login.welcome.LoginAppMembersInjector com.valtavia.presentation.login.welcome.LoginWelcomePresenter com.valtavia.presentation.requestcard.CountryModel com.valtavia.presentation.splash.SplashActivity com.valtavia.presentation.splash.SplashActivityFieldInjector com.valtavia.presentation.splash.SplashPresenter app.biometric.BiometricAuthenticator app.login.BaseActivityMembersInjector app.login.BasePresenterMembersInjector app.login.LoginBasePresenter app.loaders.CountryListLoader app.loaders.ProfileLoader app.model.AuthTokens app.model.ConfigurationModel app.model.EmployeeModel app.model.FunctionalitiesInfoModel app.model.ProvinceModel app.model.SessionPrivilegesModel app.model.TutorialModel app.navigation.AppNavigator app.otp.OtpModel app.usecase.InvitationUseCase app.usecase.IsTermsAcceptedUseCase app.usecase.PostOfficeListLoad app.usecase2.UpdateModelUseCase app.usecase3.GetAcceptedUseCase app.usecase3.GetEnterpriseCardsUseCase app.usecase5.EmailCodeRequest app.usercard.GetUserCards kotlin.Unit loaders.LoadCardEntries loaders.LoadPostalCodes loaders.LoadUserTask loading.LoadingDialog notifications.NotificationCountTask usecases.EmployeeListUseCase usecases.GetProfileUseCase usecases.LoginUseCase usecases.UnlinkMasterCardUseCase usecases.UpdateEmployeeUseCase java.util.List
     @Override
     public void injectSplashActivity(SplashActivity activity) {
       injectSplashActivity2(activity);
@@ -1128,15 +1128,25 @@ final class DaggerAppComponentAreas {
       app.account.home.InjectorFieldSetter.setConfig(fragment, new AppNavigator());
       app.account.home.InjectorFieldSetter.setRegistry(fragment, new LoadingDialog());
     }
+
+    @Override
+    public void inject(nordevel.NordeVelHostFragment fragment) {
+      nordevel.NordeVelPresenter presenter = new nordevel.NordeVelPresenter(
+          new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.AmountTask(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.nordevel.NordeVelFragment fragment) {
+      risk.RiskPresenter presenter = new risk.RiskPresenter(
+          new loaders.LoadCurrencies<java.util.List<app.model.RiskOption>>(singletonComponentImpl.sepaRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
     // endregion tabs
 }
-
-/* The CorreosTracker singleton binding of SingletonComponentImpl (id 37), which the start screens ask for; it goes
-   back into DaggerAppComponent.java with them, once tracking.CorreosTracker is declared:
-import modules.CoreModule_ProvideCorreosTrackerFactory;
-import tracking.CorreosTracker;
-    private javax.inject.Provider<CorreosTracker> correosTracker;
-      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
-          case 37: // CorreosTracker
-          return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
-*/
