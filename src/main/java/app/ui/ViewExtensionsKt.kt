@@ -72,6 +72,11 @@ fun Context.hideSoftInput(view: View) {
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+/** Clears the error of the field's TextInputLayout (the field's grandparent). */
+fun EditText.clearError() {
+    (parent?.parent as? TextInputLayout)?.error = null
+}
+
 /** If clearErrorWhenEmpty is true, the layout error is cleared while the field is empty */
 fun EditText.setHintToUpOnFocus(clearErrorWhenEmpty: Boolean? = true, func: ((Boolean) -> Unit)? = null) {
     // This replaces any focus listener set earlier, because a view holds only one.
