@@ -36,23 +36,23 @@ public final class HolderSetupBinding implements ViewBinding {
 
     /** Dropdown for birthday selection */
     @NonNull
-    public final AutoCompleteTextView birthdayInput;
+    public final AutoCompleteTextView inputBirthday;
 
     /** Input field for the holder's name */
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText inputName;
 
     /** Input field for the holder's phone number */
     @NonNull
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText inputPhone;
 
     /** Dropdown for phone prefix selection */
     @NonNull
-    public final AutoCompleteTextView prefixInput;
+    public final AutoCompleteTextView inputPrefix;
 
     /** Input field for the holder's surname */
     @NonNull
-    public final TextInputEditText surnameInput;
+    public final TextInputEditText inputSurname;
 
     /** Layout for the birthday input field */
     @NonNull
@@ -82,19 +82,19 @@ public final class HolderSetupBinding implements ViewBinding {
      * Only bind constructs this class, after all twelve views have passed their null checks.
      */
     private HolderSetupBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton continueButton,
-            @NonNull AutoCompleteTextView birthdayInput, @NonNull TextInputEditText nameInput,
-            @NonNull TextInputEditText phoneInput, @NonNull AutoCompleteTextView prefixInput,
-            @NonNull TextInputEditText surnameInput, @NonNull TextInputLayout birthdayLayout,
+            @NonNull AutoCompleteTextView inputBirthday, @NonNull TextInputEditText inputName,
+            @NonNull TextInputEditText inputPhone, @NonNull AutoCompleteTextView inputPrefix,
+            @NonNull TextInputEditText inputSurname, @NonNull TextInputLayout birthdayLayout,
             @NonNull TextInputLayout nameLayout, @NonNull TextInputLayout phoneLayout,
             @NonNull TextInputLayout prefixLayout, @NonNull TextInputLayout surnameLayout,
             @NonNull TextView titleText) {
         this.rootView = rootView;
         this.continueButton = continueButton;
-        this.birthdayInput = birthdayInput;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.prefixInput = prefixInput;
-        this.surnameInput = surnameInput;
+        this.inputBirthday = inputBirthday;
+        this.inputName = inputName;
+        this.inputPhone = inputPhone;
+        this.inputPrefix = inputPrefix;
+        this.inputSurname = inputSurname;
         this.birthdayLayout = birthdayLayout;
         this.nameLayout = nameLayout;
         this.phoneLayout = phoneLayout;
@@ -160,24 +160,24 @@ public final class HolderSetupBinding implements ViewBinding {
             // surname are TextInputEditText. Each cast must match the widget type in the layout,
             // or ClassCastException is thrown instead of the missing-view error.
             id = R.id.inputBirthday;
-            AutoCompleteTextView birthdayInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
-            if (birthdayInput == null) break missingId;
+            AutoCompleteTextView inputBirthday = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+            if (inputBirthday == null) break missingId;
 
             id = R.id.inputName;
-            TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-            if (nameInput == null) break missingId;
+            TextInputEditText inputName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            if (inputName == null) break missingId;
 
             id = R.id.inputPhone;
-            TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-            if (phoneInput == null) break missingId;
+            TextInputEditText inputPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            if (inputPhone == null) break missingId;
 
             id = R.id.inputPrefix;
-            AutoCompleteTextView prefixInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
-            if (prefixInput == null) break missingId;
+            AutoCompleteTextView inputPrefix = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+            if (inputPrefix == null) break missingId;
 
             id = R.id.inputSurname;
-            TextInputEditText surnameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
-            if (surnameInput == null) break missingId;
+            TextInputEditText inputSurname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            if (inputSurname == null) break missingId;
 
             // Each input and its enclosing TextInputLayout are separate required views. Both must
             // carry their ids, or bind throws.
@@ -206,8 +206,8 @@ public final class HolderSetupBinding implements ViewBinding {
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
-            return new HolderSetupBinding((ConstraintLayout) rootView, continueButton, birthdayInput,
-                    nameInput, phoneInput, prefixInput, surnameInput, birthdayLayout, nameLayout,
+            return new HolderSetupBinding((ConstraintLayout) rootView, continueButton, inputBirthday,
+                    inputName, inputPhone, inputPrefix, inputSurname, birthdayLayout, nameLayout,
                     phoneLayout, prefixLayout, surnameLayout, titleText);
         }
         // Reports only the first null in check order. getResourceName throws

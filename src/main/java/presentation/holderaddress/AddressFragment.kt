@@ -55,7 +55,7 @@ class AddressFragment : BaseLoginFragment<FragmentAddressBinding>(), AddressView
     // An address already known to the activity is shown as a summary; otherwise the form is shown.
     private fun setupDeliveryForm(countries: List<CountryModel>) {
         if (activity is CompanySetUpActivity) {
-            val response = (activity as CompanySetUpActivity).getLegalAddress()
+            val response = (activity as CompanySetUpActivity).deliveryAddress
             // Both views start hidden, so exactly one of summary or form ends up visible. Submit
             // later reads that visibility to decide whether to take values from the form.
             binding.deliveryForm.visibility = View.GONE
@@ -94,7 +94,7 @@ class AddressFragment : BaseLoginFragment<FragmentAddressBinding>(), AddressView
     private fun setupLegalForm(countries: List<CountryModel>) {
         // Outside CompanySetUpActivity nothing is set up for this side.
         if (activity is CompanySetUpActivity) {
-            val response = (activity as CompanySetUpActivity).getDeliveryAddress()
+            val response = (activity as CompanySetUpActivity).legalAddress
             binding.legalForm.visibility = View.GONE
             binding.legalSummary.visibility = View.GONE
             if (response != null) {

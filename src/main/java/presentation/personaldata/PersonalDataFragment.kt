@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.HolderSetupBinding
-import app.bridge.Pair
 import app.dialogs.DatePickerDialog2
 import loading.LoadingDialog
 import app.manager.roles.SpinnerAdapter2
 import app.country.CountryPrefixes
 import app.ui.FormField
-import app.ui.FormField.BirthdateField
+import app.ui.FormField.AdultBirthdateField
 import app.ui.FormField.GenericField
 import app.ui.FormField.NameField
 import app.ui.FormField.PhoneField
@@ -47,7 +46,7 @@ class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDa
     lateinit var listPrefix: List<String>
 
     private fun birthdayField(): Pair<FormField, String> {
-        return Pair(BirthdateField, binding.inputBirthday.text.toString().trim())
+        return Pair(AdultBirthdateField, binding.inputBirthday.text.toString().trim())
     }
 
     private fun nameField(): Pair<FormField, String> {
@@ -78,7 +77,7 @@ class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDa
             binding.inputPrefix.setText(listPrefix.first(), false)
 
             // Setup validators
-            binding.inputBirthday.addValidator(BirthdateField) { submitForm() }
+            binding.inputBirthday.addValidator(AdultBirthdateField) { submitForm() }
             binding.inputName.addValidator(NameField) { submitForm() }
             binding.inputSurname.addValidator(NameField) { submitForm() }
             binding.inputPrefix.addValidator(GenericField) { submitForm() }
@@ -138,11 +137,11 @@ class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDa
      */
     private fun submitForm() {
         presenter.validateForms(
-            nameField = nameField(),
-            surnameField = surnameField(),
-            prefixField = prefixField(),
-            phoneField = phoneField(),
-            birthdateField = birthdayField(),
+            nameField(),
+            surnameField(),
+            prefixField(),
+            phoneField(),
+            birthdayField(),
         )
     }
 

@@ -14,6 +14,6 @@ class CompanySetUpPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
     override fun getItemCount(): Int = 2
     override fun createFragment(position: Int): Fragment {
-        return if (position == 0) PersonalDataFragment.newInstance() else AddressFragment.newInstance()
+        return if (position == 0) PersonalDataFragment.create() else AddressFragment.newInstance()
     }
 }
