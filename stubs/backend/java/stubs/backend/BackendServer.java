@@ -240,6 +240,7 @@ public final class BackendServer {
             } else if (result == null) {
                 out = new byte[0];
                 type = "application/json";
+                if (status == 200 && "GET".equals(method)) status = 204; // a GET with nothing to return
             } else {
                 out = GSON.toJson(result instanceof JsonElement ? result : GSON.toJsonTree(result)).getBytes(StandardCharsets.UTF_8);
                 type = "application/json; charset=utf-8";

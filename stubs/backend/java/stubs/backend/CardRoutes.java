@@ -647,7 +647,7 @@ final class CardRoutes {
 
     static JsonObject cartOf(Store st, String userId) {
         for (JsonObject cart : st.carts.values()) if (userId.equals(Json.str(cart, "userId"))) return cartView(cart);
-        throw new ApiError(404, "No pending card purchase");
+        return null; // no pending purchase: 204 No Content, which the app reads as an empty list
     }
 
     static JsonObject ownCart(Store st, String userId, String id) {
