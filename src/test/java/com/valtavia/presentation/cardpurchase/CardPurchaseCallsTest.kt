@@ -17,7 +17,10 @@ import app.requestcard.model.CardKind
 import app.requestcard.model.toCardSlug
 import app.usecase.ProductTermsLoad
 import app.usecase4.SelectedPromoUseCase
+import com.valtavia.presentation.replacecard.sepa.SepaCountriesPresenterFactory
+import com.valtavia.presentation.replacecard.sepa.SepaCountriesView
 import com.valtavia.presentation.requestcard.CountryModel
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,5 +134,27 @@ class CardPurchaseCallsTest {
         assertEquals("ES", countries.first().value)
         assertFalse(countries.any { it.value == "XK" })
         assertEquals(1, countries.count { it.value == "ES" })
+    }
+
+    @Test
+    fun theSepaScreenListsTheCountryNamesInAlphabeticalOrder() {
+        val shown = mutableListOf<Pair<String, Any?>>()
+        val view = Proxy.newProxyInstance(SepaCountriesView::class.java.classLoader, arrayOf(SepaCountriesView::class.java)) { _, method, args ->
+            shown += method.name to args?.firstOrNull()
+            null
+        } as SepaCountriesView
+        SepaCountriesPresenterFactory.newInstance(CountryListLoader<List<CountryModel>>(ConfigRemoteDataSource(api, tokens)))
+            .attachView(view)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown.none { it.first == "hideProgress" } && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        val names = shown.single { it.first == "showCountries" }.second as List<String>
+        assertTrue(names.contains("Spain"))
+        assertEquals(names.sortedWith(String.CASE_INSENSITIVE_ORDER), names)
+        assertEquals(listOf("showLoading", "showCountries", "hideProgress"), shown.map { it.first })
     }
 }
