@@ -12,7 +12,11 @@
 // TransferAmountActivity_GeneratedInjector, EnterBankAccountActivity_GeneratedInjector, TransactionTypeActivityInjector,
 // TransactionResumeActivity_GeneratedInjector, ConfirmationTransactionActivity_GeneratedInjector, ConfirmationActivityInjector,
 // RechargeWebViewActivityInjector, EnterCardActivityInjector, SepaErrorActivityInjector, ConfirmRequestFundsActivityInjector,
-// EditTokenUserCardAliasActivityInjector, QRRechargeActivityInjector, SuccessTokenCardSavedActivityInjector.
+// EditTokenUserCardAliasActivityInjector, QRRechargeActivityInjector, SuccessTokenCardSavedActivityInjector, HelpManagerActivityInjector,
+// AccountDataActivityInjector, CpeBillingActivityInjector, CpeBillingFilterActivityInjector, CardDetailActivityInjector,
+// AssignTagsActivityInjector, AssignTagsSuccessActivityInjector, CardFilterActivityInjector, ResumeOptionsActivityInjector,
+// RetrieveAmountBoundCardActivityInjector, CardsDashboardFilterActivityInjector, EnterpriseDashboardFilterActivityInjector,
+// TransactionCpeDetailActivityInjector.
 final class DaggerAppComponentAreas {
   // activity component
 
@@ -888,6 +892,122 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
     }
 
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.help.HelpManagerActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.help.HelpManagerActivityMembersInjector.injectPresenter(activity, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.manager.account.help.HelpManagerActivityMembersInjector.injectListener(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.AccountDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectPresenter(activity, new com.valtavia.presentation.manager.account.data.AccountDataPresenter());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.blling.CpeBillingActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.blling.BillingPresenter presenter = com.valtavia.presentation.manager.account.data.blling.CpeBillingFactory.newInstance(
+          new app.payment.BillingItemsLoader<List<app.billing.model.BillingItem>>(singletonComponentImpl.billingRepository.get()),
+          new app.payment.ProcessPaymentUseCase<String>(singletonComponentImpl.billingRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.account.data.blling.CpeBillingMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.account.data.blling.CpeBillingMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityMembersInjector.injectPresenter(activity, com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterPresenterFactory.newInstance());
+      com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityMembersInjector.injectListener(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.CardDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailPresenter presenter = com.valtavia.presentation.manager.cards.all.detail.CardDetailPresenterFactory.newInstance(
+          new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.usecase3.GetEnterpriseCardUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenter presenter = com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.UpdateTagsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectListener(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.filter.CardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.filter.CardsFilterPresenter presenter = com.valtavia.presentation.manager.cards.all.filter.CardFilterPresenterFactory.newInstance(
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityMembersInjector.injectListener(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectResumeOptionsActivity(com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRetrieveAmountBoundCardActivity(com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(), fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivityMembersInjector.injectViewModelFactory(activity, new com.valtavia.presentation.manager.dashboard.cards.filters.CardsFilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityMembersInjector.injectViewModelFactory(activity, new com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailPresenter presenter = com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailViewModel_Factory.newInstance(
+          new app.card.tasks.UserProfileUseCase<app.model3.CpeDataModel>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TransactionTokenUseCase<String>(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
 
     private app.domain.bank.EditBankAccountAliasUseCase<Unit> editBankAccountAliasUseCase() {
       return new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get());

@@ -10,16 +10,16 @@ import loading.LoadingDialog;
  */
 public final class AccountDataMembersInjector {
   public static void injectNavigator(AccountDataActivity instance, AppNavigator navigator) {
-    instance.l = navigator;
+    instance.navigator = navigator;
   }
 
   public static void injectPresenter(AccountDataActivity instance,
       AccountDataPresenter presenter) {
-    instance.n = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectSpinnerLoading(AccountDataActivity instance,
       LoadingDialog spinnerLoading) {
-    instance.m = spinnerLoading;
+    instance.spinnerLoading = spinnerLoading;
   }
 }

@@ -7,11 +7,11 @@ import loading.LoadingDialog;
  */
 public final class CpeBillingMembersInjector {
   public static void injectPresenter(CpeBillingActivity instance, BillingPresenter presenter) {
-    instance.o = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectSpinnerLoading(CpeBillingActivity instance,
       LoadingDialog spinnerLoading) {
-    instance.n = spinnerLoading;
+    instance.spinnerLoading = spinnerLoading;
   }
 }

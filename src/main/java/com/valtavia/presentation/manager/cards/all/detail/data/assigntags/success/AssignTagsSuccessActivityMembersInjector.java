@@ -7,6 +7,6 @@ import app.navigation.AppNavigator;
  */
 public final class AssignTagsSuccessActivityMembersInjector {
   public static void injectPresenter(AssignTagsSuccessActivity instance, AppNavigator appNavigator) {
-    instance.tracker = appNavigator;
+    instance.appNavigator = appNavigator;
   }
 }
