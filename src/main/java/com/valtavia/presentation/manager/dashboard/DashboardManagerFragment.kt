@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.login.BaseLoginFragment
-import base.BoundCardIbanPresenter
-import base.TabsPagerAdapter
 import app.binding.FragmentDashboardManagerBinding
 import loading.LoadingDialog
 import app.login.LoginView
@@ -69,5 +67,5 @@ class DashboardManagerFragment : BaseLoginFragment<FragmentDashboardManagerBindi
       spinnerLoading.show(context)
    }
    @Inject
-   lateinit var presenter: BoundCardIbanPresenter
+   lateinit var presenter: DashboardManagerPresenter
 }
