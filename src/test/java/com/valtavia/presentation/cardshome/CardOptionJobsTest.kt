@@ -16,6 +16,8 @@ import com.valtavia.presentation.cardshome.cardoption.CardOptionView
 import com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardPresenter
 import com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardView
 import com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFactory
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesPresenter
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesView
 import com.valtavia.presentation.cardshome.delete.DeleteCardFactory
 import com.valtavia.presentation.cardshome.delete.DeleteCardView
 import com.valtavia.presentation.cardshome.info.alias.EditAliasPresenterFactory
@@ -192,5 +194,28 @@ class CardOptionJobsTest {
         SessionState.selectedCard = card("uc1").copy(physical = true)
         options.attachView(recordingView<CardOptionView>())
         assertEquals(1, names().count { it == "showBlockOption" })
+    }
+
+    @Test
+    fun theCardPasswordMustBeFourDigitsTypedTwiceAndGoesToTheCodeCheckOfTheSelectedCard() {
+        SessionState.selectedCard = card("uc1")
+        val presenter = ChangePasswordCesPresenter()
+        presenter.attachView(recordingView<ChangePasswordCesView>())
+        val first = android.widget.EditText(RuntimeEnvironment.getApplication())
+
+        fun check(password: String, again: String) {
+            first.setText(password)
+            presenter.validateForms(
+                app.ui.FormField.TransferAmountField to password,
+                app.ui.FormField.ConfirmationField(first) to again
+            )
+        }
+        check("12a4", "12a4")
+        check("1234", "1235")
+        check("1234", "1234")
+        presenter.proceedWithPassword("1234")
+
+        assertEquals(listOf("showValidationError", "showValidationError", "hideValidationError", "navigateToOtp"), names())
+        assertEquals(listOf(card("uc1").cardId, "1234"), calls.last().second)
     }
 }
