@@ -2,7 +2,7 @@ package com.valtavia.presentation.manager.cards.boundiban
 
 import app.card.tasks.BindCardTask
 import app.loaders.CountryListLoader
-import app.login.BasePresenter
+import app.login.LoginBasePresenter
 import app.manager.roles.DocumentType
 import app.model3.EmployeeBoundCardIbanDocument
 import app.usecase3.GetEnterpriseCardsUseCase
@@ -22,7 +22,7 @@ class BoundIbanPresenter(
     private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
     private val requestBoundCardInteractor: BindCardTask<Unit>,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>
-) : BasePresenter<BoundIbanView>() {
+) : LoginBasePresenter<BoundIbanView>() {
 
     var passportCountries: List<CountryModel> = emptyList()
     var dniCountries: List<CountryModel> = emptyList()
@@ -85,9 +85,9 @@ class BoundIbanPresenter(
             executeInteractor(utilsCountriesAllowedInteractor) { countries ->
                 requestBoundCardInteractor.setParams(
                     cardId = it.first().card.id,
-                    employeeId = idEmail,
-                    newBoundCard = boundCard.toBoundCardRequest(it.first().card.holder, countries),
-                    document = document.toDocumentRequest()
+                    inviteId = idEmail,
+                    request = boundCard.toBoundCardRequest(it.first().card.holder, countries),
+                    documentRequest = document.toDocumentRequest()
                 )
 
                 // The confirmation name is the holder's firstName and lastName joined by one

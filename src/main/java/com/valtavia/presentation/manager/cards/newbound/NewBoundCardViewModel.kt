@@ -41,9 +41,9 @@ data class NewBoundCardViewModel(
             lastName = surnames,
             email = email,
             birthday = birthday.dayMonthYearToIsoDate(),
-            prefix = prefix,
+            phonePrefix = prefix,
             phone = phone,
-            roleCode = role.code
+            role = role.code
     )
 
     // Social cards take the holder's shipping address, which is kept in this model
@@ -60,17 +60,17 @@ data class NewBoundCardViewModel(
         province = if (isSocial) holderData.shippingAddress.city else province
         area = if (isSocial) holderData.shippingAddress.area else area
         return BoundCardRequest(
-                separatePackage = nameOnCard,
-                fastEmission = true,
-                address = street,
-                complement = building,
-                areaCode = province,
-                area = area,
-                zipCode = postalCode,
-                nationality = country,
-                countryCode = country.findCodeByName(countries), // mando el codigo
-                printedName = embossName,
-                quantity = cards
+                nameInCard = nameOnCard,
+                envelopePlusCard = true,
+                shippingAddress = street,
+                shippingComplementAddress = building,
+                shippingCity = province,
+                shippingArea = area,
+                shippingZipCode = postalCode,
+                shippingCountryName = country,
+                shippingCountryCode = country.findCodeByName(countries), // mando el codigo
+                embossName = embossName,
+                cards = cards
         )
     }
 }

@@ -4,7 +4,7 @@ import app.card.tasks.BindCardTask
 import app.card.tasks.FetchEmployeesWithCardsTask
 import app.card.tasks.InviteEmployeeUseCase
 import app.loaders.CountryListLoader
-import app.login.BasePresenter
+import app.login.LoginBasePresenter
 import app.model.DocumentModel
 import app.model2.EmployeeCardsModel
 import app.usecase.EmployeeDocumentFetch
@@ -29,7 +29,7 @@ class NewBoundPresenter(
     private val getEmbossNameInteractor: SearchUsersByName,
     private val requestBoundCardInteractor: BindCardTask<Unit>,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>,
-) : BasePresenter<NewBoundView>() {
+) : LoginBasePresenter<NewBoundView>() {
 
     /**
      * Starts true and becomes false only when loadEmployees finds the email's id among company
@@ -66,10 +66,10 @@ class NewBoundPresenter(
         newBoundCard: NewBoundCardViewModel
     ) {
         // The document is looked up by the form's email, not by employeeInviteId.
-        executeInteractorWithParam(newBoundCard.email, getDocumentEmployeeInteractor) {
+        executeInteractorWithParam(newBoundCard.email, getDocumentEmployeeInteractor, onSuccess = {
             val document = it.second
             view.submitBoundCard(isNewEmployee, newBoundCard, document)
-        }
+        })
     }
 
     fun checkEmployeeEmail(email: String) {

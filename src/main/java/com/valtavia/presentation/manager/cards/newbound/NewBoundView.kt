@@ -33,6 +33,6 @@ interface NewBoundView : LoginView {
     fun submitBoundCard(
         isNew: Boolean,
         newBoundCard: NewBoundCardViewModel,
-        document: DocumentModel
+        document: DocumentModel?
     )
 }
