@@ -8,7 +8,15 @@
 // Manager and transfers (issues 14, 15), as their Hilt_ bases cast: ManagerActivityInjector, RechargeBoundCardsActivityInjector,
 // RechargePasswordActivityInjector, ProcessingComponent, BlockBoundCardsComponent, OptionPasswordComponent,
 // BlockBoundCardsOkComponent, ReminderSuccessActivityInjector, TagsActivityComponent, NewTagActivityComponent,
-// ConfirmTagActivityInjector, TopupsActivityInjector, TopupDetailActivityInjector.
+// ConfirmTagActivityInjector, TopupsActivityInjector, TopupDetailActivityInjector, CardListActivityInjector,
+// TransferAmountActivity_GeneratedInjector, EnterBankAccountActivity_GeneratedInjector, TransactionTypeActivityInjector,
+// TransactionResumeActivity_GeneratedInjector, ConfirmationTransactionActivity_GeneratedInjector, ConfirmationActivityInjector,
+// RechargeWebViewActivityInjector, EnterCardActivityInjector, SepaErrorActivityInjector, ConfirmRequestFundsActivityInjector,
+// EditTokenUserCardAliasActivityInjector, QRRechargeActivityInjector, SuccessTokenCardSavedActivityInjector, HelpManagerActivityInjector,
+// AccountDataActivityInjector, CpeBillingActivityInjector, CpeBillingFilterActivityInjector, CardDetailActivityInjector,
+// AssignTagsActivityInjector, AssignTagsSuccessActivityInjector, CardFilterActivityInjector, ResumeOptionsActivityInjector,
+// RetrieveAmountBoundCardActivityInjector, CardsDashboardFilterActivityInjector, EnterpriseDashboardFilterActivityInjector,
+// TransactionCpeDetailActivityInjector.
 final class DaggerAppComponentAreas {
   // activity component
 
@@ -884,6 +892,271 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
     }
 
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.help.HelpManagerActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.help.HelpManagerActivityMembersInjector.injectPresenter(activity, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.manager.account.help.HelpManagerActivityMembersInjector.injectListener(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.AccountDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectPresenter(activity, new com.valtavia.presentation.manager.account.data.AccountDataPresenter());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.blling.CpeBillingActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.blling.BillingPresenter presenter = com.valtavia.presentation.manager.account.data.blling.CpeBillingFactory.newInstance(
+          new app.payment.BillingItemsLoader<List<app.billing.model.BillingItem>>(singletonComponentImpl.billingRepository.get()),
+          new app.payment.ProcessPaymentUseCase<String>(singletonComponentImpl.billingRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.account.data.blling.CpeBillingMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.account.data.blling.CpeBillingMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityMembersInjector.injectPresenter(activity, com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterPresenterFactory.newInstance());
+      com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityMembersInjector.injectListener(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.CardDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailPresenter presenter = com.valtavia.presentation.manager.cards.all.detail.CardDetailPresenterFactory.newInstance(
+          new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.usecase3.GetEnterpriseCardUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenter presenter = com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.UpdateTagsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectListener(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.filter.CardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.filter.CardsFilterPresenter presenter = com.valtavia.presentation.manager.cards.all.filter.CardFilterPresenterFactory.newInstance(
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityMembersInjector.injectListener(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectResumeOptionsActivity(com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRetrieveAmountBoundCardActivity(com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardPresenterFactory.newInstance(
+          fetchEmployeeIdsTask(), new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(), fetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivityMembersInjector.injectViewModelFactory(activity, new com.valtavia.presentation.manager.dashboard.cards.filters.CardsFilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityMembersInjector.injectViewModelFactory(activity, new com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailPresenter presenter = com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailViewModel_Factory.newInstance(
+          new app.card.tasks.UserProfileUseCase<app.model3.CpeDataModel>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TransactionTokenUseCase<String>(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    private app.domain.bank.EditBankAccountAliasUseCase<Unit> editBankAccountAliasUseCase() {
+      return new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get());
+    }
+
+    private app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit> editBankAccountAliasAlternateUseCase() {
+      return new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get());
+    }
+
+    @Override
+    public void injectCardListActivity(com.valtavia.presentation.transfers.listcards.CardListActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.listcards.CardListPresenter presenter = com.valtavia.presentation.transfers.listcards.CardListPresenterFactory.newInstance(
+          new app.usecase.tokencard.DeleteTokenCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase.prepaidcard.DeletePrepaidCardInteractor<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.domain.bank.DeleteBankAccountUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.domain.bank.DeleteBankAccountAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+          new app.usecase.tokencard.GetAccountSummaryUseCase(singletonComponentImpl.tokenCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectChooseCardPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectTracker(activity, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectMcmConfigManager(activity, singletonComponentImpl.appConfigReader.get());
+      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.amount.TransferAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.amount.TransferAmountPresenter presenter = com.valtavia.presentation.transfers.amount.TransferAmountViewModel_Factory.newInstance(
+          new app.usecase.tokencard.AddTokenAndPayCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase.tokencard.RequestTokenUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase2.SendFundsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          singletonComponentImpl.appConfigReader.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.amount.TransferAmountMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.amount.TransferAmountMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.amount.TransferAmountMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.banktransfer.BankTransferPresenter presenter = com.valtavia.presentation.transfers.banktransfer.EnterBankAccountViewModel_Factory.newInstance(
+          new app.domain.bank.GetSwiftsUseCase<List<com.valtavia.data.api.response.bank.SwiftResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.loaders.CountryListLoader<List<com.valtavia.presentation.requestcard.CountryModel>>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.banktransfer.EnterBankAccountMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.banktransfer.EnterBankAccountMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.banktransfer.EnterBankAccountMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectTransactionTypeActivity(com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.banktransfer.type.TransactionTypePresenter());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumePresenter());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationPresenter presenter = com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionViewModel_Factory.newInstance(
+          editBankAccountAliasUseCase(), editBankAccountAliasAlternateUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectConfirmationActivity(com.valtavia.presentation.transfers.confirmation.ConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter presenter = com.valtavia.presentation.transfers.confirmation.ConfirmationPresenterFactory.newInstance(
+          new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          editBankAccountAliasUseCase(), editBankAccountAliasAlternateUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectConfirmationPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargePresenter presenter = com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewPresenterFactory.newInstance(
+          new app.usecase2.TransactionUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectInteractor(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.sendmoney.EnterCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.sendmoney.SendMoneyPresenter presenter = com.valtavia.presentation.transfers.sendmoney.EnterCardPresenterFactory.newInstance(
+          new prepaidcard.GetPrepaidCardsUseCase<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>(singletonComponentImpl.prepaidCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectRouter(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectSepaErrorActivity(com.valtavia.presentation.transfers.banktransfer.sepa.SepaErrorActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityMembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.requestfunds.RequestFundsPresenter());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditAliasPresenter presenter = com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasPresenterFactory.newInstance(
+          new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          editBankAccountAliasUseCase(), editBankAccountAliasAlternateUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectRouter(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectTracker(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectQRRechargeActivity(com.valtavia.presentation.transfers.qr.QRRechargeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.qr.QRRechargeActivity_MembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.qr.QRRechargePresenter());
+    }
+
+    @Override
+    public void injectSuccessTokenCardSavedActivity(com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity_MembersInjector.injectDependency(activity, new com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedPresenter());
+    }
+
     // ---- end of manager and transfers ----
   // fragment component
     // region account: the IBAN and shipping-address tabs of the card-info screen
@@ -913,7 +1186,7 @@ final class DaggerAppComponentAreas {
     // endregion account
 
   // ---- the start screens (splash, welcome, log-in, main tabs); they need BaseActivity and AppNavigator in the build.
-  // Imports they use: com.valtavia.presentation.bottom.BottomPresenter com.valtavia.presentation.bottom.BottomTabNavigationActivity com.valtavia.presentation.bottom.BottomTabNavigationFactory com.valtavia.presentation.bottom.BottomTabNavigationSetters com.valtavia.presentation.login.LoginPresenter com.valtavia.presentation.login.LoginSimpleActivity com.valtavia.presentation.login.LoginSimpleFactory com.valtavia.presentation.login.LoginSimpleFieldInjector com.valtavia.presentation.login.welcome.LoginAppActivity com.valtavia.presentation.login.welcome.LoginAppFactory com.valtavia.presentation.login.welcome.LoginAppMembersInjector com.valtavia.presentation.login.welcome.LoginWelcomePresenter com.valtavia.presentation.requestcard.CountryModel com.valtavia.presentation.splash.SplashActivity com.valtavia.presentation.splash.SplashActivityFieldInjector com.valtavia.presentation.splash.SplashPresenter app.biometric.BiometricAuthenticator app.login.BaseActivityMembersInjector app.login.BasePresenterMembersInjector app.login.LoginBasePresenter app.loaders.CountryListLoader app.loaders.ProfileLoader app.model.AuthTokens app.model.ConfigurationModel app.model.EmployeeModel app.model.FunctionalitiesInfoModel app.model.ProvinceModel app.model.SessionPrivilegesModel app.model.TutorialModel app.navigation.AppNavigator app.otp.OtpModel app.usecase.InvitationUseCase app.usecase.IsTermsAcceptedUseCase app.usecase.PostOfficeListLoad app.usecase2.UpdateModelUseCase app.usecase3.GetAcceptedUseCase app.usecase3.GetEnterpriseCardsUseCase app.usecase5.EmailCodeRequest app.usercard.GetUserCards kotlin.Unit loaders.LoadCardEntries loaders.LoadPostalCodes loaders.LoadUserTask loading.LoadingDialog notifications.NotificationCountTask usecases.EmployeeListUseCase usecases.GetProfileUseCase usecases.LoginUseCase usecases.UnlinkMasterCardUseCase usecases.UpdateEmployeeUseCase java.util.List modules.CoreModule_ProvideCorreosTrackerFactory tracking.CorreosTracker
+  // Imports they use: com.valtavia.presentation.bottom.BottomPresenter com.valtavia.presentation.bottom.BottomTabNavigationActivity com.valtavia.presentation.bottom.BottomTabNavigationFactory com.valtavia.presentation.bottom.BottomTabNavigationSetters com.valtavia.presentation.login.LoginPresenter com.valtavia.presentation.login.LoginSimpleActivity com.valtavia.presentation.login.LoginSimpleFactory com.valtavia.presentation.login.LoginSimpleFieldInjector com.valtavia.presentation.login.welcome.LoginAppActivity com.valtavia.presentation.login.welcome.LoginAppFactory com.valtavia.presentation.login.welcome.LoginAppMembersInjector com.valtavia.presentation.login.welcome.LoginWelcomePresenter com.valtavia.presentation.requestcard.CountryModel com.valtavia.presentation.splash.SplashActivity com.valtavia.presentation.splash.SplashActivityFieldInjector com.valtavia.presentation.splash.SplashPresenter app.biometric.BiometricAuthenticator app.login.BaseActivityMembersInjector app.login.BasePresenterMembersInjector app.login.LoginBasePresenter app.loaders.CountryListLoader app.loaders.ProfileLoader app.model.AuthTokens app.model.ConfigurationModel app.model.EmployeeModel app.model.FunctionalitiesInfoModel app.model.ProvinceModel app.model.SessionPrivilegesModel app.model.TutorialModel app.navigation.AppNavigator app.otp.OtpModel app.usecase.InvitationUseCase app.usecase.IsTermsAcceptedUseCase app.usecase.PostOfficeListLoad app.usecase2.UpdateModelUseCase app.usecase3.GetAcceptedUseCase app.usecase3.GetEnterpriseCardsUseCase app.usecase5.EmailCodeRequest app.usercard.GetUserCards kotlin.Unit loaders.LoadCardEntries loaders.LoadPostalCodes loaders.LoadUserTask loading.LoadingDialog notifications.NotificationCountTask usecases.EmployeeListUseCase usecases.GetProfileUseCase usecases.LoginUseCase usecases.UnlinkMasterCardUseCase usecases.UpdateEmployeeUseCase java.util.List
     @Override
     public void injectSplashActivity(SplashActivity activity) {
       injectSplashActivity2(activity);
@@ -1150,13 +1423,3 @@ final class DaggerAppComponentAreas {
     }
     // endregion tabs
 }
-
-/* The CorreosTracker singleton binding of SingletonComponentImpl (id 37), which the start screens ask for; it goes
-   back into DaggerAppComponent.java with them, once tracking.CorreosTracker is declared:
-import modules.CoreModule_ProvideCorreosTrackerFactory;
-import tracking.CorreosTracker;
-    private javax.inject.Provider<CorreosTracker> correosTracker;
-      this.correosTracker = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CorreosTracker>(singletonComponentImpl, 37));
-          case 37: // CorreosTracker
-          return (T) CoreModule_ProvideCorreosTrackerFactory.provideCorreosTracker(singletonComponentImpl.coreModule, singletonComponentImpl.context.get());
-*/
