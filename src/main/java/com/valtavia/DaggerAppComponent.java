@@ -506,7 +506,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Always empty, so this component contributes no service flags.
+     * Always empty: nothing binds @DisableFragmentGetContextFix, so Hilt keeps its default (the fix disabled).
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
