@@ -12,14 +12,13 @@ import com.valtavia.presentation.manager.cards.newbound.NewBoundCardViewModel
 import com.valtavia.presentation.requestcard.CountryModel
 import app.binding.ActivityBoundCardIbanBinding
 import app.dialogs.DatePickerDialog2
-import g.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import loading.LoadingDialog
 import app.model.DocumentModel
 import app.navigation.AppNavigator
 import app.spinner.SpinnerAdapter2
 import app.model3.EmployeeBoundCardIbanDocument
 import app.ui.FormField
-import app.reflect.addFocusValidator
 import app.ui.addValidator
 import app.ui.disableEditText
 import app.ui.disableSpinner
@@ -29,7 +28,7 @@ import app.ui.formatDayMonthYear
 import app.ui.addOnTextChanged
 import app.ui.selectSpinnerItem
 import app.ui.setOnItemSelected
-import widget.DocumentType
+import app.manager.roles.DocumentType
 import java.util.Date
 import javax.inject.Inject
 
@@ -125,7 +124,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
     }
 
     private fun setNationality(nationality: String) {
-        binding.spinnerNationality.selectSpinnerItem(nationality)
+        binding.spinnerNationality.selectSpinnerItem<CountryModel>(nationality)
     }
 
     private fun setExpiry(expiry: String) {
@@ -141,7 +140,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
      * The presenter then gets the newly selected type along with the saved country.
      */
     private fun setDocumentSelection(type: String, country: String) {
-        binding.spinnerDocument.selectSpinnerItem(type)
+        binding.spinnerDocument.selectSpinnerItem<DocumentType>(type)
 
         presenter.showCountriesForDocument(documentType, country)
     }
@@ -165,10 +164,10 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
     }
 
     private val resultLauncher =
-        registerForActivityResult(c_2(), ::onActivityResult)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onActivityResult)
 
     private fun onActivityResult(result: ActivityResult) {
-        result.b()
+        result.resultCode
     }
 
     override fun showCountriesLoaded() {
@@ -186,13 +185,13 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
         }
 
         binding.spinnerDocument.adapter = SpinnerAdapter2(
-            this, R.layout.item_pasive_picker, DocumentType.all(),
+            this, R.layout.item_pasive_picker, DocumentType.listAll(),
             getString(R.string.myPersonalData_documentType)
         )
 
         binding.inputDocumentNumber.addOnTextChanged { onFieldsChanged() }
 
-        binding.inputDocumentNumber.addFocusValidator {
+        binding.inputDocumentNumber.setOnFocusChangeListener { _, _ ->
             // Runs when focus changes, not on each keystroke. The error text includes the current
             // document type.
             binding.textInputDocumentNumber.error = if (document.first.validate(document.second)) {
@@ -210,7 +209,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
         // the form before dropping focus.
         val dialog = DatePickerDialog2(this).apply {
             show(Date(), "", null, null) {
-                binding.inputExpiry.setText(formatDayMonthYear(it))
+                binding.inputExpiry.setText(it.formatDayMonthYear())
                 binding.inputExpiry.setTextColor(
                     ContextCompat.getColor(this@BoundCardIbanActivity, R.color.onyx)
                 )
@@ -231,7 +230,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
         }
 
         binding.spinnerCountry.adapter = SpinnerAdapter2(
-            this, R.layout.item_pasive_picker, emptyList(),
+            this, R.layout.item_pasive_picker, emptyList<CountryModel>(),
             getString(R.string.myPersonalData_expeditionCountry)
         )
 
@@ -240,7 +239,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
         }
 
         binding.spinnerNationality.adapter = SpinnerAdapter2(
-            this, R.layout.item_pasive_picker, emptyList(),
+            this, R.layout.item_pasive_picker, emptyList<CountryModel>(),
             getString(R.string.myPersonalData_nationality)
         )
 
@@ -255,13 +254,13 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
         binding.buttonComplete.setOnClickListener(::onSubmitClick)
     }
 
-    override fun displayPassportCountries(list: MutableList<CountryModel>) {
+    override fun displayPassportCountries(list: List<CountryModel>) {
         binding.spinnerNationality.adapter = SpinnerAdapter2(
             this, R.layout.item_pasive_picker, list, getString(R.string.myPersonalData_nationality)
         )
     }
 
-    override fun showCountries(list: MutableList<CountryModel>, country: String?) {
+    override fun showCountries(list: List<CountryModel>, country: String?) {
         binding.spinnerCountry.adapter = SpinnerAdapter2(
             this, R.layout.item_pasive_picker, list,
             getString(R.string.myPersonalData_expeditionCountry)
@@ -269,7 +268,7 @@ class BoundCardIbanActivity : Hilt_BoundCardIbanActivity<ActivityBoundCardIbanBi
 
         // A null country leaves the spinner at its default position.
         country?.run {
-            binding.spinnerCountry.selectSpinnerItem(this)
+            binding.spinnerCountry.selectSpinnerItem<CountryModel>(this)
         }
     }
 
