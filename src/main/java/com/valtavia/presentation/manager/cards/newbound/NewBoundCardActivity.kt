@@ -65,7 +65,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         binding.inputSurnames.addValidator(FormField.NameField) { checkForm() }
         // A birth date change goes to the presenter instead of checkForm.
         binding.inputDate.addValidator(FormField.AdultBirthdateField) {
-            presenter.onBirthDateChanged()
+            presenter.checkBirthDate(binding.inputDate.text.toString())
         }
         binding.inputPrefix.addValidator(FormField.GenericField) { checkForm() }
         binding.inputPhone.addValidator(FormField.PhoneField) { checkForm() }
@@ -83,7 +83,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         binding.inputEmail.addValidator(FormField.EmailField) { checkForm() }
         binding.inputConfirmEmail.addValidator(FormField.EmailConfirmationField(binding.inputEmail)) {
             checkForm()
-            presenter.onConfirmEmailChanged(
+            presenter.loadEmployees(
                 binding.inputConfirmEmail.text.toString(),
             )
         }
@@ -98,7 +98,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         val datePicker = DatePickerDialog2(this)
         // The picker opens on today's date.
         datePicker.setup(Date(), "", null, null) {
-            presenter.onBirthDateSelected(formatDayMonthYear(it))
+            presenter.checkBirthDate(formatDayMonthYear(it))
             binding.inputDate.setText(formatDayMonthYear(it))
         }
         val dialog = datePicker.build()
@@ -134,9 +134,9 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
                 binding.radioGroupNames.setOnCheckedChangeListener { group, checkedId ->
                     val selectRadioButton: RadioButton = group.findViewById(checkedId)
                     val embossName = selectRadioButton.text.toString()
-                    presenter.selectEmbossName(embossName)
+                    presenter.setEmbossName(embossName)
                 }
-            } else presenter.clearEmbossNames()
+            } else presenter.clearEmbossName()
         }
 
         // Checking this forces the count to 0 and locks the field. Unchecking restores 1 card and
@@ -314,8 +314,8 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         )
         // An empty invite id creates a new bound card. Any other id completes that invitation.
         if (employeeInviteId.isEmpty()) {
-            presenter.createBoundCard(employeeCard)
-        } else presenter.createInvitedBoundCard(employeeInviteId, employeeCard)
+            presenter.inviteEmployee(employeeCard)
+        } else presenter.submitEmployeeBoundCard(employeeInviteId, employeeCard)
     }
 
     private fun bindCardCountValidation(role: UserRole) {
@@ -416,7 +416,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         // The no-cards branch and the social-address branch validate the same fields. Only the
         // typed-address branch adds the address-completeness check.
         if (isNoCardsMode()) {
-            presenter.validateForm(
+            presenter.validateForms(
                 getNameValue(),
                 getSurnamesValue(),
                 getBirthdayValue(),
@@ -427,7 +427,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
                 getCardCountValue(),
             )
         } else if (binding.radioSocial.isChecked) {
-            presenter.validateForm(
+            presenter.validateForms(
                 getNameValue(),
                 getSurnamesValue(),
                 getBirthdayValue(),
@@ -439,7 +439,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
             )
         } else {
             val address = getSearchAddressFragment().buildAddress()
-            presenter.validateForm(
+            presenter.validateForms(
                 getNameValue(),
                 getSurnamesValue(),
                 getBirthdayValue(),
