@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.FragmentDashboardBinding
 import app.cardhome.TransactionsAdapter
-import app.ui.setHintToUpOnFocus
+import app.ui.addOnTextChanged
 import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import com.valtavia.data.api.response.user.TransactionResponse
@@ -36,7 +36,7 @@ class MovementsFragment :
     }
 
     private fun openFilters(view: View) {
-        filterLauncher.launch(FilterMovementsActivity.newIntent(binding.root.context, null))
+        filterLauncher.launch(FilterMovementsActivity.newIntent(binding.root.context, FilterBundle()))
     }
 
     override fun showBalance(amount: String) {
@@ -55,7 +55,7 @@ class MovementsFragment :
 
         // Each search text goes to the presenter, which filters the loaded list locally rather
         // than requesting it again.
-        binding.inputSearch.setHintToUpOnFocus {
+        binding.inputSearch.addOnTextChanged {
             presenter.filterBySearch(it)
         }
     }

@@ -159,8 +159,8 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddEmployeeCardBindin
         // Requires the "type" extra that createIntent stores. The TypeEnroll value chooses which
         // OTP flow is launched for the same model.
         when (intent.extras?.getSerializable("type") as TypeEnroll){
-            TypeEnroll.ENROLL_CARD -> resultLauncher.launch(OtpCodeActivity.createIntent(this, OtpFlow.EnrollCard(model)))
-            TypeEnroll.ENROLL_EMPLOYEE_CARD -> resultLauncher.launch(OtpCodeActivity.createIntent(this, OtpFlow.EnrollEmployeeCard(model)))
+            TypeEnroll.ENROLL_CARD -> resultLauncher.launch(OtpCodeActivity.createIntent(this, OtpFlow.BindCard(model)))
+            TypeEnroll.ENROLL_EMPLOYEE_CARD -> resultLauncher.launch(OtpCodeActivity.createIntent(this, OtpFlow.ValidateBindCard(model)))
         }
 
     }
