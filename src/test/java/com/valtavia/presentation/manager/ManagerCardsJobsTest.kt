@@ -61,8 +61,11 @@ class ManagerCardsJobsTest {
         TestAndroidKeyStore.install()
         SessionState.reset()
         server = startBackend()
-        SessionService(area.api, area.tokens).registerCompany("marta@example.com", "Test1234!", "device-1", "app-1")
+        val session = SessionService(area.api, area.tokens)
+        session.registerCompany("marta@example.com", "Test1234!", "device-1", "app-1")
         SessionState.selectedCardId = "co1"
+        // The company's master card, as the app loads it once the manager's company is chosen.
+        session.removeEmployee("cm1")
         cards = CardsManagerService(area.api, area.tokens, FileExporter(RuntimeEnvironment.getApplication()))
         // The list screen loads the employees and stores the selection, as AllCardsFragment's actions do.
         cards.getEmployeeCards()
@@ -175,9 +178,11 @@ class ManagerCardsJobsTest {
         val list = area.calls.first { it.first == "showTopUpList" }.second[0] as List<TopUpsViewModel>
         assertEquals(listOf("tu1"), list.map { it.topUpId })
         area.awaitCall("showEmptySelection")
+        assertTrue(area.called("showEmptySelection"))
 
         presenter.setAllSelected(true)
         area.awaitCall("showSufficientBalance")
+        assertTrue(area.called("showSufficientBalance"))
         presenter.confirmTopUps(list)
         area.awaitCall("showTopUpsCompleted")
 
