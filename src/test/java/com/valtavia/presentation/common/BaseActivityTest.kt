@@ -8,7 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.Before
 import org.junit.Test
+import app.start.TestAndroidKeyStore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +25,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun keyStore() {
+        TestAndroidKeyStore.install()
+    }
 
     private fun errorScreen(request: String? = null): Activity {
         val type = runCatching { Class.forName(ERROR) }.getOrNull()
