@@ -115,11 +115,11 @@ class NameSelectionFragment : BaseLoginFragment<PlasticNameCardPurchaseBinding>(
     }
 
     override fun showPrivatFlow() {
-        binding.correosCard.showPrivat()
+        binding.correosCard.setTypePrivate(selectedName)
     }
 
     override fun showLolFlow() {
-        binding.correosCard.showLol()
+        binding.correosCard.setTypeLol(selectedName)
     }
 
     override fun navigateNext() {

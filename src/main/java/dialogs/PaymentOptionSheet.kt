@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentChangeCardBottomSheetDialogBinding
 import app.requestcard.model.CardKind
-import cards.calculateRate
+import app.requestcard.model.calculateRate
 import app.ui.formatAmount
 import app.ui.gone
 import app.ui.visible
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -32,8 +33,8 @@ class PaymentOptionSheet(
     lateinit var dialog: BottomSheetDialog
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.f().q0(3)
-        dialog.f().p0(true)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        dialog.behavior.skipCollapsed = true
         return dialog
     }
     /**
@@ -52,14 +53,14 @@ class PaymentOptionSheet(
     private fun setupViews() {
         updateChecks(selectedOption, selectedPhysical)
         // One price per kind and format pair, each shown with a euro suffix.
-        val privatePhysicalPrice = calculateRate(CardKind.PRIVAT, physical = true)
-        val privateVirtualPrice = calculateRate(CardKind.PRIVAT, physical = false)
-        val lolPhysicalPrice = calculateRate(CardKind.LOL, physical = true)
-        val lolVirtualPrice = calculateRate(CardKind.LOL, physical = false)
-        binding.pricePrivatePhysical.text = "${formatAmount(privatePhysicalPrice.toString())} €"
-        binding.pricePrivateVirtual.text = "${formatAmount(privateVirtualPrice.toString())} €"
-        binding.priceLolPhysical.text = "${formatAmount(lolPhysicalPrice.toString())} €"
-        binding.priceLolVirtual.text = "${formatAmount(lolVirtualPrice.toString())} €"
+        val privatePhysicalPrice = calculateRate(CardKind.PRIVAT, isOwner = true)
+        val privateVirtualPrice = calculateRate(CardKind.PRIVAT, isOwner = false)
+        val lolPhysicalPrice = calculateRate(CardKind.LOL, isOwner = true)
+        val lolVirtualPrice = calculateRate(CardKind.LOL, isOwner = false)
+        binding.pricePrivatePhysical.text = "${privatePhysicalPrice.toString().formatAmount()} €"
+        binding.pricePrivateVirtual.text = "${privateVirtualPrice.toString().formatAmount()} €"
+        binding.priceLolPhysical.text = "${lolPhysicalPrice.toString().formatAmount()} €"
+        binding.priceLolVirtual.text = "${lolVirtualPrice.toString().formatAmount()} €"
         binding.optionPrivatePhysical.setOnClickListener { selectOption(CardKind.PRIVAT, true) }
         binding.optionPrivateVirtual.setOnClickListener { selectOption(CardKind.PRIVAT, false) }
         binding.optionLolPhysical.setOnClickListener { selectOption(CardKind.LOL, true) }
@@ -67,7 +68,7 @@ class PaymentOptionSheet(
         binding.buttonContinue.setOnClickListener {
             // With nothing selected, falls back to PRIVAT and physical.
             changeOption(selectedOption ?: CardKind.PRIVAT, selectedPhysical ?: true)
-            we()
+            dismiss()
         }
     }
     private fun selectOption(kind: CardKind, physical: Boolean) {
@@ -86,20 +87,20 @@ class PaymentOptionSheet(
                 checkPrivateVirtual,
                 checkLolPhysical,
                 checkLolVirtual
-            ).forEach { gone(it) }
+            ).forEach { it.gone() }
             // A null kind leaves every check hidden.
             when (kind) {
                 CardKind.PRIVAT -> {
                     // A null physical shows the virtual check.
                     when (physical) {
-                        true -> visible(checkPrivatePhysical)
-                        else -> visible(checkPrivateVirtual)
+                        true -> checkPrivatePhysical.visible()
+                        else -> checkPrivateVirtual.visible()
                     }
                 }
                 CardKind.LOL -> {
                     when (physical) {
-                        true -> visible(checkLolPhysical)
-                        else -> visible(checkLolVirtual)
+                        true -> checkLolPhysical.visible()
+                        else -> checkLolVirtual.visible()
                     }
                 }
                 else -> Unit

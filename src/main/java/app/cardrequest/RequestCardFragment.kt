@@ -17,7 +17,7 @@ import com.valtavia.presentation.addressinformation.SearchAddressFragment
 import com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActivity
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
-import com.valtavia.presentation.model.ResultAddressModel
+import app.addressinfo.AddressDetails
 import javax.inject.Inject
 import app.login.BaseLoginFragment
 
@@ -56,35 +56,35 @@ class RequestCardFragment : BaseLoginFragment<ActivityFiscalAddressCardBinding>(
     }
 
     private fun removeSearchFragment() {
-        parentFragmentManager.beginTransaction().s(searchAddressFragment).j()
+        parentFragmentManager.beginTransaction().remove(searchAddressFragment).commit()
 
     }
 
     /**
      * The tag must match the one searchAddressFragment looks up.
      */
-    private fun showSearchAddress(address: ResultAddressModel? = null) {
-        parentFragmentManager.beginTransaction().c(
+    private fun showSearchAddress(address: AddressDetails? = null) {
+        parentFragmentManager.beginTransaction().replace(
             R.id.containerAddress, SearchAddressFragment.create(
-                onAddressValid = { enableContinueButton(it) },
-                onAddressInvalid = { disableContinueButton() },
+                onValidAddress = { enableContinueButton(it) },
+                onInvalidAddress = { disableContinueButton() },
                 address
             ), "search_address"
-        ).j()
+        ).commit()
     }
 
     private fun onActivityResult(result: ActivityResult) {
-        result.b()
+        result.resultCode
     }
 
     /**
      * Reuse always restarts unchecked. It is shown only when the presenter allows reuse and the
      * country's sendCard is true; a null sendCard hides it.
      */
-    fun enableContinueButton(result: ResultAddressModel) {
+    fun enableContinueButton(result: AddressDetails) {
         binding.buttonContinue.isEnabled = true
         binding.checkReuse.isChecked = false
-        result.model?.sendCard?.let {
+        result.country?.sendCard?.let {
             if (presenter.reuseEnabled && it) binding.checkReuse.visible()
             else binding.checkReuse.gone()
 
@@ -136,7 +136,7 @@ class RequestCardFragment : BaseLoginFragment<ActivityFiscalAddressCardBinding>(
 
     }
 
-    override fun showAddress(address: ResultAddressModel) {
+    override fun showAddress(address: AddressDetails) {
         showSearchAddress(address)
     }
 

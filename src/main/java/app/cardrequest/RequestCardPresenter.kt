@@ -7,18 +7,18 @@ import app.cardrequest2.WizardStep
 import app.domain.command.FetchDetailsCommand
 import app.login.LoginBasePresenter
 import app.loaders.CountryListLoader
-import app.model.AddressForm
+import app.model.Address
 import app.model.SessionState
 import app.requestcard.model.RequestCardModel
 import app.requestcard.model.hasValidPrimaryAddress
-import com.valtavia.presentation.model.ResultAddressModel
+import app.addressinfo.AddressDetails
 import com.valtavia.presentation.requestcard.CountryModel
 
 class RequestCardPresenter(
     private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>,
-    private val setPrivateShippingAddressInteractor: AddressSetTask<Unit>,
-    private val setPrivateAddressInteractor: AddressSaveTask<Unit>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>,
+    private val setPrivateShippingAddressInteractor: AddressSetTask,
+    private val setPrivateAddressInteractor: AddressSaveTask,
+    private val resetDataRequestCardInteractor: StepDispatchTask,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>
 ) : LoginBasePresenter<RequestCardView>() {
 
@@ -35,7 +35,7 @@ class RequestCardPresenter(
      * With reuse, the address is also stored as the shipping address before moving on. Without
      * reuse, the flow moves on at once.
      */
-    private fun submitCard(address: AddressForm, reuse: Boolean) {
+    private fun submitCard(address: Address, reuse: Boolean) {
         if (reuse) {
             setPrivateShippingAddressInteractor.setAddress(address = address)
             executeInteractor(setPrivateShippingAddressInteractor) {
@@ -78,18 +78,18 @@ class RequestCardPresenter(
                 reuseEnabled = requestCardModel.primaryHolder ?: false
                 // With no valid primary address, this falls back to the stored card whose id
                 // equals requestId. If there is none, an empty search is opened.
-                if (!hasValidPrimaryAddress(requestCardModel)) {
+                if (!requestCardModel.hasValidPrimaryAddress()) {
 
                     // Fall back to the holder address of the matching stored card
                     val holder = SessionState.userCards.firstOrNull { it.id == requestCardModel.requestId }?.holder
                     val adr = holder?.address
                     if (adr != null) {
                         view.showAddress(
-                            ResultAddressModel(
+                            AddressDetails(
                                 countries.firstOrNull { it.value == adr.countryCode },
                                 adr.address,
-                                adr.building,
-                                adr.compAddress,
+                                adr.complementAddress ?: "",
+                                "",
                                 adr.zipCode,
                                 adr.city,
                                 adr.area
@@ -107,7 +107,7 @@ class RequestCardPresenter(
                     // still opens an empty search.
                     requestCardModel.primaryAddress?.let { address ->
                         view.showAddress(
-                            ResultAddressModel(
+                            AddressDetails(
                                 countries.firstOrNull { it.value == address.countryCode },
                                 address.address,
                                 address.complementaryAddress ?: "",
@@ -133,18 +133,18 @@ class RequestCardPresenter(
      * The private address is saved before submitCard runs. With no country chosen, both country
      * and countryCode are sent as empty strings.
      */
-    fun onAddressSelected(resultAddressModel: ResultAddressModel, reuse: Boolean) {
+    fun onAddressSelected(resultAddressModel: AddressDetails, reuse: Boolean) {
         view.showLoading()
-        val addressForm = AddressForm(
-            country = resultAddressModel.model?.label ?: "",
+        val addressForm = Address(
+            country = resultAddressModel.country?.label ?: "",
             address = resultAddressModel.address,
-            complementaryAddress = resultAddressModel.building,
-            complementaryAddress2 = resultAddressModel.compAddress,
+            complementaryAddress = resultAddressModel.complementaryAddress,
+            complementaryAddress2 = resultAddressModel.complementaryAddress2,
             city = resultAddressModel.city,
-            postalCode = resultAddressModel.zipCode,
-            province = resultAddressModel.area,
-            countryCode = resultAddressModel.model?.value ?: "",
-            ""
+            postalCode = resultAddressModel.postalCode,
+            province = resultAddressModel.province,
+            countryCode = resultAddressModel.country?.value ?: "",
+            postOffice = ""
         )
         setPrivateAddressInteractor.setAddress(addressForm)
         executeInteractor(setPrivateAddressInteractor) {

@@ -1,7 +1,7 @@
 package app.cardrequest
 
 import com.valtavia.presentation.cardpurchase.purchasesteps.StepPage
-import com.valtavia.presentation.model.ResultAddressModel
+import app.addressinfo.AddressDetails
 
 /**
  * Card request step screen; isEditingPurchase decides between closing an edit and moving on.
@@ -12,6 +12,6 @@ interface RequestCardView : StepPage {
     fun openAddressSearch()
     fun isEditingPurchase(): Boolean
     fun finishEditPurchase()
-    fun showAddress(address: ResultAddressModel)
+    fun showAddress(address: AddressDetails)
     fun showPlasticStep()
 }

@@ -19,7 +19,7 @@ import app.ui.normalizeDecimal
 class LolRechargePresenter(
     private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>,
     private val setLoLRechargeAmountCardInteractor: SetAmountCommand<Unit>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>
+    private val resetDataRequestCardInteractor: StepDispatchTask
 ) : LoginBasePresenter<LolRechargeView>() {
 
 
@@ -37,21 +37,21 @@ class LolRechargePresenter(
                 return
             }
 
-            val settings = AppSettings.getSettings()
-            val maxAmount = settings.getMaxAmount()
-            val minAmount = settings.getMinAmount()
+            val settings = AppSettings.settings
+            val maxAmount = settings.maxCardTopUp
+            val minAmount = settings.minCardTopUpSddEffective
             // Only the first matching branch runs, so the formatted amount shows only when neither
             // limit branch matches.
             when {
-                maxAmount > amountValue.toDouble() -> {
-                    view.showMaxAmount(formatAmount(maxAmount.toString()))
+                amountValue.toDouble() > maxAmount -> {
+                    view.showMaxAmount(maxAmount.toString().formatAmount())
                 }
 
-                minAmount < amountValue.toDouble() -> {
+                amountValue.toDouble() < minAmount -> {
                     view.showMinAmount(minAmount.toString() + "€")
                 }
 
-                else -> view.showFormattedAmount(formatAmount(amountValue.toDouble().toString()))
+                else -> view.showFormattedAmount(amountValue.toDouble().toString().formatAmount())
             }
         }
 
@@ -95,14 +95,14 @@ class LolRechargePresenter(
         view.showLoading()
         // The amount is stored on the command before it runs, so the run started below uses this
         // value.
-        setLoLRechargeAmountCardInteractor.setAmount(amount)
+        setLoLRechargeAmountCardInteractor.amount = amount
 
         executeInteractor(setLoLRechargeAmountCardInteractor) { result -> continueNavigation(result) }
     }
 
     fun resetData() {
-        // The target step is set before the command runs, so the reset reads Summary.
-        resetDataRequestCardInteractor.setStep(WizardStep.Summary)
+        // The target step is set before the command runs, so the reset reads SummaryStep.
+        resetDataRequestCardInteractor.setStep(WizardStep.SummaryStep)
         executeInteractor(resetDataRequestCardInteractor) {}
     }
 

@@ -38,7 +38,7 @@ class RechargeFragment : BaseLoginFragment<ActivityRequestRechargeCardBinding>()
      * Holds the last text this watcher wrote. A change that matches it is skipped.
      */
     var amountText = ""
-    private val feeAmount = AppSettings.limits.feeRate
+    private val feeAmount = AppSettings.limits.depositToCard
 
     // region Creator
     companion object Factory {
@@ -116,17 +116,17 @@ class RechargeFragment : BaseLoginFragment<ActivityRequestRechargeCardBinding>()
     private fun onRechargeClicked(view: View) {
         // Parses the displayed text, which includes the euro sign and a comma decimal.
         val amount = binding.inputRecharge.text.toString().parseAmount()
-        presenter.submitAmount(amount)
+        presenter.onAmountSubmitted(amount)
     }
 
     private fun onSkipClicked(view: View) {
         // Skipping submits an amount of zero.
-        presenter.submitAmount(0.0)
+        presenter.onAmountSubmitted(0.0)
     }
     // endregion
 
     private fun onResultReceived(result: ActivityResult) {
-        result.b()
+        result.resultCode
     }
 
     // region LolRechargeView Methods

@@ -15,7 +15,7 @@ import app.dialogs.DatePickerDialog2
 import app.dialogs.DialogType
 import loading.LoadingDialog
 import app.manager.roles.DocumentType
-import app.manager.roles.PrefixAdapter
+import app.manager.roles.SpinnerAdapter2 as PrefixAdapter
 import app.model.ValidatePhoneOtpModel
 import app.country.CountryPrefixes
 import app.spinner.SpinnerAdapter2
@@ -24,11 +24,11 @@ import app.ui.addValidator
 import app.ui.formatDayMonthYear
 import app.ui.gone
 import app.ui.markHintRequired
-import app.ui.onFocusChange
+import app.ui.addOnFocusChanged
 import app.ui.selectSpinnerItem
 import app.ui.setHintToUpOnFocus
 import app.ui.setOnItemSelected
-import app.ui.showDialog
+import app.ui.showThreeButtonDialog
 import app.ui.visible
 import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActivity
@@ -126,7 +126,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
      * validates the whole form as it currently stands, never one field alone.
      */
     private fun pushFormData() {
-        presenter.validateForm(nameEntry(), surnameEntry(),
+        presenter.validateForms(nameEntry(), surnameEntry(),
                                nationalityEntry(), birthDateEntry(),
                                documentTypeEntry(), documentNumberEntry(),
                                expeditionCountryEntry(), expiryEntry(),
@@ -143,7 +143,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
      */
     private fun onOtpResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            presenter.setHolderLoaded(true)
+            presenter.holderLoaded = true
             presenter.loadCardId()
         }
     }
@@ -151,13 +151,13 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
     fun setupFields() {
         activity?.run {
             // Mark all mandatory fields.
-            markHintRequired(binding.textInputName)
-            markHintRequired(binding.textInputSurname)
-            markHintRequired(binding.textInputDate)
-            markHintRequired(binding.textInputDocumentNumber)
-            markHintRequired(binding.textInputExpiry)
-            markHintRequired(binding.textInputPhone)
-            markHintRequired(binding.textInputPrefix)
+            binding.textInputName.markHintRequired()
+            binding.textInputSurname.markHintRequired()
+            binding.textInputDate.markHintRequired()
+            binding.textInputDocumentNumber.markHintRequired()
+            binding.textInputExpiry.markHintRequired()
+            binding.textInputPhone.markHintRequired()
+            binding.textInputPrefix.markHintRequired()
 
             // Attach all validators.
             binding.inputName.addValidator(FormField.NameField) { pushFormData() }
@@ -179,23 +179,20 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
             binding.inputPrefix.addValidator(FormField.GenericField) { pushFormData() }
             // Document number validation goes through the presenter separately from pushFormData.
             // Its outcome is shown through showInvalidDocument or showValidDocument.
-            binding.inputDocumentNumber.onFocusChange(false) {
+            binding.inputDocumentNumber.addOnFocusChanged { hasFocus -> if (!hasFocus)
                 presenter.validateDocumentNumber(getSelectedDocumentType(), documentNumberEntry())
             }
 
             // Setup spinners
             binding.spinnerNationality.adapter = SpinnerAdapter2<CountryModel>(requireContext(),
                                                                               R.layout.item_pasive_picker, listOf(),
-                                                                              getString(R.string.myPersonalData_nationality),
-                                                              hideSelectedItem = true)
+                                                                              getString(R.string.myPersonalData_nationality))
             binding.spinnerDocument.adapter = SpinnerAdapter2<DocumentType>(requireContext(),
-                                                                            R.layout.item_pasive_picker, DocumentType.all(),
-                                                            getString(R.string.myPersonalData_documentType),
-                                                            hideSelectedItem = true)
+                                                                            R.layout.item_pasive_picker, DocumentType.listAll(),
+                                                            getString(R.string.myPersonalData_documentType))
             binding.spinnerCountry.adapter = SpinnerAdapter2<CountryModel>(requireContext(),
                                                                            R.layout.item_pasive_picker, listOf(),
-                                                                           getString(R.string.myPersonalData_expeditionCountry),
-                                                           hideSelectedItem = true)
+                                                                           getString(R.string.myPersonalData_expeditionCountry))
             CountryPrefixes.getPrefixes(this)
                 .apply {
                     binding.inputPrefix.setAdapter(PrefixAdapter(requireContext(), this))
@@ -236,7 +233,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
             }
 
             binding.textInputPhone.setEndIconOnClickListener {
-                showDialog(this, type = DialogType.PHONE_MANDATORY)
+                showThreeButtonDialog(type = DialogType.PHONE_MANDATORY)
                 .show()
             }
 
@@ -268,7 +265,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
      * Set nationality.
      */
     override fun setNationality(nationality: String?) {
-        binding.spinnerNationality.selectSpinnerItem(nationality)
+        binding.spinnerNationality.selectSpinnerItem<CountryModel>(nationality)
     }
 
     /**
@@ -282,7 +279,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
      * Hide the required fields notice and enable the continue button.
      */
     override fun showForm() {
-        gone(binding.textRequiredFields)
+        binding.textRequiredFields.gone()
         binding.buttonContinue.isEnabled = true
     }
 
@@ -290,7 +287,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
      * Show the required fields notice and disable the continue button.
      */
     override fun hideForm() {
-        visible(binding.textRequiredFields)
+        binding.textRequiredFields.visible()
         binding.buttonContinue.isEnabled = false
     }
 
@@ -336,8 +333,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
     override fun showCountries(list: List<CountryModel>) {
         binding.spinnerNationality.adapter = SpinnerAdapter2<CountryModel>(requireContext(),
                                                                            R.layout.item_pasive_picker, list,
-                                                           getString(R.string.myPersonalData_nationality),
-                                                           hideSelectedItem = true)
+                                                           getString(R.string.myPersonalData_nationality))
     }
 
     /**
@@ -347,10 +343,9 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
     override fun showDocumentCountries(list: List<CountryModel>, selected: String?) {
         binding.spinnerCountry.adapter = SpinnerAdapter2<CountryModel>(requireContext(),
                                                                        R.layout.item_pasive_picker, list,
-                                                       getString(R.string.myPersonalData_expeditionCountry),
-                                                       hideSelectedItem = true)
+                                                       getString(R.string.myPersonalData_expeditionCountry))
         if (selected != null) {
-            binding.spinnerCountry.selectSpinnerItem(selected)
+            binding.spinnerCountry.selectSpinnerItem<CountryModel>(selected)
         }
     }
 
@@ -396,7 +391,7 @@ class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), R
      * issuer countries are picked.
      */
     override fun setDocumentIssuer(type: String?, issuer: String?) {
-        binding.spinnerDocument.selectSpinnerItem(type)
+        binding.spinnerDocument.selectSpinnerItem<DocumentType>(type)
         presenter.pickDocumentCountries(getSelectedDocumentType(), issuer)
     }
 

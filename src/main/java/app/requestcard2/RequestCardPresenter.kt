@@ -27,7 +27,7 @@ class RequestCardPresenter(
     private val getRequestCardCardIdInteractor: FetchStatusCommand<Pair<RequestCardModel?, String>>,
     private val getSpainCountryInteractor: LoadRequestCardItems<List<CountryModel>>,
     private val getEeaCountriesInteractor: LoadRequestCardItemsSorted<List<CountryModel>>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>,
+    private val resetDataRequestCardInteractor: StepDispatchTask,
     private val setPersonalDataCardInteractor: PendingRequestCardSubmitter<Unit>,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>,
 ) :
@@ -145,7 +145,7 @@ class RequestCardPresenter(
 
     fun resetData() {
         // The step must be set before the interactor runs. Its result is ignored.
-        resetDataRequestCardInteractor.load(WizardStep.CardStep)
+        resetDataRequestCardInteractor.setStep(WizardStep.CardStep)
         executeInteractor(resetDataRequestCardInteractor) {}
     }
 
@@ -178,7 +178,7 @@ class RequestCardPresenter(
                 }
             }
 
-            if (!hasPersonalDataText(details)) {
+            if (!details.hasPersonalDataText()) {
                 // Without personal data on the request, fill the form from the stored user card holder
                 val userCard: GetCardsResponse? =
                     SessionState.userCards.firstOrNull { it.id == details.requestId }

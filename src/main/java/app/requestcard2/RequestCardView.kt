@@ -7,12 +7,12 @@ interface RequestCardView : StepPage {
     /**
      * Values come either from the stored card holder or from the request's personal data.
      */
-    fun setPhone(phonePrefix: String, phoneNumber: String)
-    fun setDocumentIssuer(documentType: String, countryOfIssuance: String)
-    fun setDocumentNumber(number: String)
-    fun setNationality(nationality: String)
-    fun setBirthday(birthday: String)
-    fun setHolderName(firstName:String, lastName: String)
+    fun setPhone(phonePrefix: String?, phoneNumber: String?)
+    fun setDocumentIssuer(documentType: String?, countryOfIssuance: String?)
+    fun setDocumentNumber(number: String?)
+    fun setNationality(nationality: String?)
+    fun setBirthday(birthday: String?)
+    fun setHolderName(firstName: String?, lastName: String?)
     /**
      * Null when the stored holder's document has no expiry date.
      */

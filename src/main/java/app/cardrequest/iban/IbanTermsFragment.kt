@@ -43,7 +43,7 @@ class IbanTermsFragment :
      */
     private val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.b()
+            result.resultCode
         }
 
     private fun setupViews() {

@@ -11,7 +11,7 @@ import app.requestcard.model.hasAdditionalHolder
 class IbanTermsPresenter constructor(
     private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>,
     private val setLoLIbanCardInteractor: SetEnabledCommand<Unit>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>
+    private val resetDataRequestCardInteractor: StepDispatchTask
 ) : LoginBasePresenter<IbanTermsView>() {
 
     /**
@@ -32,7 +32,7 @@ class IbanTermsPresenter constructor(
     fun submitIbanCard() {
         view.showLoading()
         // Declining still stores the choice, as disabled, before navigating on.
-        setLoLIbanCardInteractor.setEnabled(false)
+        setLoLIbanCardInteractor.enabled = false
         executeInteractor(setLoLIbanCardInteractor, ::continueNavigation)
     }
 
@@ -67,7 +67,7 @@ class IbanTermsPresenter constructor(
         // and submitting false.
         if (newValue) {
             view.showLoading()
-            setLoLIbanCardInteractor.setEnabled(newValue)
+            setLoLIbanCardInteractor.enabled = newValue
             executeInteractor(setLoLIbanCardInteractor, ::continueNavigation)
         } else {
             view.showConfirmDialog()

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import app.addressinfo.AddressDetails
 import app.binding.ShippingAddressCardBinding
-import app.contract.StartActivityForResultContract
-import app.loading.LoadingSpinner
+import androidx.activity.result.contract.ActivityResultContracts
+import loading.LoadingDialog
 import app.ui.gone
 import app.ui.visible
 import com.valtavia.R
@@ -27,7 +27,7 @@ class DeliveryAddressFragment : BaseLoginFragment<ShippingAddressCardBinding>(),
     }
 
     lateinit var presenter: DeliveryAddressPresenter
-    lateinit var spinnerLoading: LoadingSpinner
+    lateinit var spinnerLoading: LoadingDialog
 
     /**
      * This is read again on every access, using the "search_address" tag. The cast requires a
@@ -35,9 +35,9 @@ class DeliveryAddressFragment : BaseLoginFragment<ShippingAddressCardBinding>(),
      * first.
      */
     private val searchAddressFragment: SearchAddressFragment
-        get() = parentFragmentManager.j0("search_address") as SearchAddressFragment
+        get() = parentFragmentManager.findFragmentByTag("search_address") as SearchAddressFragment
 
-    private val resultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onActivityResult(result)
     }
 
@@ -150,17 +150,17 @@ class DeliveryAddressFragment : BaseLoginFragment<ShippingAddressCardBinding>(),
     }
 
     private fun removeSearchAddress() {
-        parentFragmentManager.m()
-            .s(searchAddressFragment)
-            .j()
+        parentFragmentManager.beginTransaction()
+            .remove(searchAddressFragment)
+            .commit()
     }
 
     private fun showSearchAddress(address: AddressDetails?) {
         // The last lambda allows a country only when its sendCard is true; a null sendCard counts
         // as false.
-        parentFragmentManager.m()
-            .c(R.id.containerAddress, SearchAddressFragment.newInstance({ enableContinueButton() }, ::disableContinueButton, address) { it.sendCard ?: false }, "search_address")
-            .j()
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.containerAddress, SearchAddressFragment.create({ enableContinueButton() }, ::disableContinueButton, address) { it.sendCard ?: false }, "search_address")
+            .commit()
     }
 
     private fun showFiscalAddress() {

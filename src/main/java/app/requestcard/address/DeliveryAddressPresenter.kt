@@ -7,14 +7,14 @@ import app.cardrequest2.WizardStep
 import app.domain.command.FetchDetailsCommand
 import app.loaders.CountryListLoader
 import app.login.LoginBasePresenter
-import app.model.AddressForm
+import app.model.Address
 import app.requestcard.model.RequestCardModel
 import app.requestcard.model.hasValidSecondaryAddress
 import com.valtavia.presentation.requestcard.CountryModel
 
 class DeliveryAddressPresenter(private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>,
-    private val setPrivateShippingAddressInteractor: AddressSetTask<Unit>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>,
+    private val setPrivateShippingAddressInteractor: AddressSetTask,
+    private val resetDataRequestCardInteractor: StepDispatchTask,
     private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>) : LoginBasePresenter<DeliveryAddressView>() {
 
 
@@ -81,7 +81,7 @@ class DeliveryAddressPresenter(private val getRequestCardLoLHolderInteractor: Fe
 
     fun submitAddress(resultAddressModel: AddressDetails) {
         resultAddressModel.run {
-            val address = AddressForm(
+            val address = Address(
                 country = country?.label.orEmpty(),
                 address = address,
                 complementaryAddress = complementaryAddress,
@@ -90,7 +90,7 @@ class DeliveryAddressPresenter(private val getRequestCardLoLHolderInteractor: Fe
                 city = city,
                 province = province,
                 countryCode = country?.value.orEmpty(),
-                "")
+                postOffice = "")
             view.showLoading()
 
             // setAddress must precede execution so the task saves this address.

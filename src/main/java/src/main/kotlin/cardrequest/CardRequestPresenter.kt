@@ -12,9 +12,9 @@ import app.usercard.SearchUsersByName
 
 class CardRequestPresenter(
     private val getRequestCardLoLHolderInteractor: FetchDetailsCommand<Triple<RequestCardModel, String, String>>,
-    private val getEmbossNameInteractor: SearchUsersByName<List<String>>,
+    private val getEmbossNameInteractor: SearchUsersByName,
     private val setLoLRechargeAmountCardInteractor: SetEmbossCommand<Unit>,
-    private val resetDataRequestCardInteractor: StepDispatchTask<Unit>
+    private val resetDataRequestCardInteractor: StepDispatchTask
 ) : LoginBasePresenter<CardRequestView>() {
     override fun onViewAttached() {}
 
@@ -37,7 +37,7 @@ class CardRequestPresenter(
 
     fun loadEmbossNameIfNeeded() {
         executeInteractor(getRequestCardLoLHolderInteractor, { card ->
-            if (card.first.primaryHolder == true && card.first.hasDocumentData) {
+            if (card.first.primaryHolder == true && card.first.hasDocumentData()) {
                 val emboss = card.first.documentData?.embossName
                 if (!emboss.isNullOrEmpty()) {
                     loadEmbossName(card.first,emboss)
@@ -54,7 +54,7 @@ class CardRequestPresenter(
 
     fun resetRequestCard(){
         // The target step is given to the task before it is executed.
-        resetDataRequestCardInteractor.load(WizardStep.AddressStep)
+        resetDataRequestCardInteractor.setStep(WizardStep.AddressStep)
         executeInteractor(resetDataRequestCardInteractor, { })
     }
 
@@ -73,7 +73,7 @@ class CardRequestPresenter(
 
     fun setRechargeAmount(emboss:String){
         view.showLoading()
-        setLoLRechargeAmountCardInteractor.setEmboss(emboss)
+        setLoLRechargeAmountCardInteractor.emboss = emboss
         // Moving to the next step happens only in this callback, after the emboss has been stored.
         executeInteractor(setLoLRechargeAmountCardInteractor, ::navigationContinue)
     }
