@@ -21,4 +21,10 @@ data class AddressDetails(
         get() = listOf("$address $complementaryAddress".trim(), "$postalCode $city".trim())
             .filter { it.isNotEmpty() }
             .joinToString(", ")
+
+    /** A country picked and every text field filled, as the address form requires to save. */
+    val isComplete: Boolean
+        get() = country != null && listOf(
+            address, complementaryAddress, complementaryAddress2, postalCode, city, province
+        ).all { it.isNotBlank() }
 }

@@ -11,15 +11,14 @@ import androidx.core.content.ContextCompat
 import com.valtavia.R
 import com.valtavia.presentation.addressinformation.SearchAddressFragment
 import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity
-import country.CountryPrefixes
+import app.country.CountryPrefixes
 import app.binding.NewBoundCardBinding
 import app.dialogs.DatePickerDialog2
 import app.dialogs.DismissDialog
 import loading.LoadingDialog
 import app.model.DocumentModel
 import app.navigation.AppNavigator
-import picker.PickerAdapter
-import roles.PrefixAdapter
+import app.spinner.SpinnerAdapter2
 import app.manager.roles.UserRole
 import app.ui.FormField
 import app.ui.addValidator
@@ -70,10 +69,10 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         binding.inputPrefix.addValidator(FormField.GenericField) { checkForm() }
         binding.inputPhone.addValidator(FormField.PhoneField) { checkForm() }
 
-        binding.spinnerRole.adapter = PickerAdapter(
+        binding.spinnerRole.adapter = SpinnerAdapter2(
             this,
             R.layout.item_pasive_picker,
-            UserRole.pickerItems(),
+            UserRole.listAll(),
             getString(R.string.card_filter_role),
         )
         // This relies on the adapter set just above, since getRoleType casts it and indexes it by
@@ -89,7 +88,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         }
         binding.radioSocial.setOnCheckedChangeListener { _, checked ->
             checkForm()
-            presenter.onSocialAddressChecked(checked)
+            presenter.setEmbossEnabled(checked)
         }
         binding.radioOther.setOnCheckedChangeListener { _, _ ->
             checkForm()
@@ -97,11 +96,11 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
 
         val datePicker = DatePickerDialog2(this)
         // The picker opens on today's date.
-        datePicker.setup(Date(), "", null, null) {
-            presenter.checkBirthDate(formatDayMonthYear(it))
-            binding.inputDate.setText(formatDayMonthYear(it))
+        datePicker.show(Date(), "", null, null) {
+            presenter.checkBirthDate(it.formatDayMonthYear())
+            binding.inputDate.setText(it.formatDayMonthYear())
         }
-        val dialog = datePicker.build()
+        val dialog = datePicker.create()
         binding.inputDate.setOnClickListener { dialog.show() }
         binding.textInputDate.setOnClickListener { dialog.show() }
 
@@ -117,7 +116,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         }
 
         val prefixes = CountryPrefixes.getPrefixes(this)
-        val adapter = PrefixAdapter(this, prefixes)
+        val adapter = app.manager.roles.SpinnerAdapter2(this, prefixes)
         binding.inputPrefix.setAdapter(adapter)
         // The first prefix is preselected. Passing false to setText keeps the dropdown from
         // filtering or opening.
@@ -248,9 +247,9 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
 
     override fun showInvalidBirthDate() {
         val dismiss = DismissDialog(this).apply {
-            prepare()
+            setupDialog()
         }
-        dismiss.build().show()
+        dismiss.create().show()
     }
 
     override fun showEmbossNameOptions(names: List<String>) {
@@ -275,7 +274,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
             }
 
             // This is posted so it runs after the new radio buttons are laid out.
-            binding.scroll.post { binding.scroll.N(0, binding.scroll.bottom) }
+            binding.scroll.post { binding.scroll.smoothScrollTo(0, binding.scroll.bottom) }
         }
     }
 
@@ -300,12 +299,12 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
             getPhoneValue().second,
             getEmailValue().second,
             getEmailConfirmation().second,
-            address.neighborhood?.name ?: "",
+            address.country?.country ?: "",
+            address.address,
+            "${address.complementaryAddress} ${address.complementaryAddress2}".trim(),
+            address.city,
+            address.province,
             address.postalCode,
-            "${address.latitude},${address.longitude}",
-            address.interiorNumber,
-            address.street,
-            address.exteriorNumber,
             getSecondToggleValue().second,
             getFirstToggleValue().second,
             emboss,
@@ -352,7 +351,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
     private fun getPrefixValue() =
         Pair(FormField.GenericField, binding.inputPrefix.text.toString().trim())
 
-    private fun getRoleType() = (binding.spinnerRole.adapter as PickerAdapter<UserRole>)
+    private fun getRoleType() = (binding.spinnerRole.adapter as SpinnerAdapter2<UserRole>)
         .items[binding.spinnerRole.selectedItemPosition]
 
     // Employees must request at least one card; supervisors may request none
@@ -369,7 +368,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
      * the fragment.
      */
     private fun getSearchAddressFragment() =
-        supportFragmentManager.j0("search_address") as SearchAddressFragment
+        supportFragmentManager.findFragmentByTag("search_address") as SearchAddressFragment
 
     private fun getSecondToggleValue() =
         Pair(FormField.EmptyField, binding.radioSocial.isChecked)
@@ -489,8 +488,8 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         // The fragment is added under "search_address", which is the tag getSearchAddressFragment
         // looks up. Both of its callbacks revalidate the form.
         supportFragmentManager
-            .m()
-            .c(
+            .beginTransaction()
+            .add(
                 R.id.containerAddress,
                 SearchAddressFragment.create(
                     { checkForm() },
@@ -498,7 +497,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
                 ),
                 "search_address",
             )
-            .j()
+            .commit()
     }
 
     fun startNavigation(isUpdate: Boolean, name: String, email: String) {
