@@ -34,7 +34,7 @@ public final class BoundCardItemBinding2 implements ViewBinding {
     @NonNull public final ImageView employeeOption;
 
     /** Recycler view for bound cards */
-    @NonNull public final RecyclerView boundCardsRecycler;
+    @NonNull public final RecyclerView recyclerBoundCards;
 
     /** Layout for the sample content */
     @NonNull public final ConstraintLayout sampleLayout;
@@ -61,7 +61,7 @@ public final class BoundCardItemBinding2 implements ViewBinding {
         this.rootView = rootView;
         this.checkBoundCard = checkBoundCard;
         this.employeeOption = employeeOption;
-        this.boundCardsRecycler = boundCardsRecycler;
+        this.recyclerBoundCards = boundCardsRecycler;
         this.sampleLayout = sampleLayout;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -19,7 +19,7 @@ data class BoundCardModel(
      * Deposit-only counts as blocked; issued, lost, stolen, check-reason and fraud all fall to
      * inactive.
      */
-    fun getBoundStatus(): BoundCardStatus {
+    val boundStatus: BoundCardStatus get() {
         return when (getCardStatus()) {
             CardStatus.OPEN -> BoundCardStatus.ACTIVE
             CardStatus.DEPOSITONLY -> BoundCardStatus.BLOCKED

@@ -113,8 +113,7 @@ class BoundCardsPresenter(private val getCompanyEmployeeCardsInteractor: FetchEm
                     val checkStatus = e.boundStatus == filter.state
                     // A card with no createdAt is never excluded by the date range.
                     val checkDate = e.createdAt?.let {
-                        isDateBetween(
-                                it,
+                        it.isDateBetween(
                                 filter.from,
                                 filter.to
                         )
@@ -150,7 +149,7 @@ class BoundCardsPresenter(private val getCompanyEmployeeCardsInteractor: FetchEm
     fun applyFilters(filters: CardsFilterBundle) {
         // Always starts from the full list, so successive filters replace each other rather than
         // stacking.
-        var filteredCards = cards
+        var filteredCards: List<EmployeeCardsModel> = cards
 
         filteredCards = filterCards(filteredCards, filters)
 
@@ -203,7 +202,7 @@ class BoundCardsPresenter(private val getCompanyEmployeeCardsInteractor: FetchEm
 
 
     fun updateCardPreview(cardId: String) {
-        executeInteractorWithParam(cardId, getEmployeeCardPreviewInteractor) { preview ->
+        executeInteractorWithParam(cardId, getEmployeeCardPreviewInteractor, onSuccess = { preview ->
             for (card in cards) {
                 card.employeeCards.firstOrNull { employeeCard -> employeeCard.cardId == cardId }?.let { employeeCard ->
                     employeeCard.balance = preview.balance
@@ -211,10 +210,10 @@ class BoundCardsPresenter(private val getCompanyEmployeeCardsInteractor: FetchEm
                     view.refreshCard(card)
                 }
             }
-        }
+        })
     }
 
-    private fun sendReminders(employeesIds: List<String?>) {
+    private fun sendReminders(employeesIds: List<String>) {
         view.showLoading()
         sendReminderInteractor.setParams(employeesIds)
         executeInteractor(sendReminderInteractor) {

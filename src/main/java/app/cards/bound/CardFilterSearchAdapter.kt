@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.binding.ItemBoundInputSearchBinding
-import app.ui.validateOnFocus
+import app.ui.addOnFocusChanged
 import com.valtavia.presentation.manager.cards.all.filter.CardsFilterBundle
 
 /**
@@ -41,7 +41,9 @@ class CardFilterSearchAdapter(
             openFilters(filters)
         }
 
-        validateOnFocus(binding.inputSearch) {
+        // Applied when the field loses focus.
+        binding.inputSearch.addOnFocusChanged { hasFocus ->
+            if (hasFocus) return@addOnFocusChanged
             // Writes into the same bundle instance that openFilters receives.
             filters.text = binding.inputSearch.text.toString()
             applyFilters(filters)

@@ -127,7 +127,7 @@ class CardFilterViewHolder(private val view: BoundCardsFilterItemBinding) : Recy
         // The date chip needs both ends set. Dismissing it clears both, so a half-set range never
         // shows a chip.
         if (filters.from != null && filters.to != null) {
-            addFilterChip(context, MovementType.CustomType(0, context.getString(R.string.cards_filter_dateInterval, filters.from?.let {
+            context.addFilterChip(MovementType.CustomType(0, context.getString(R.string.cards_filter_dateInterval, filters.from?.let {
                 it.formatMonthYear()
             } ?: "", filters.to?.let {
                 it.formatMonthYear()
@@ -139,26 +139,26 @@ class CardFilterViewHolder(private val view: BoundCardsFilterItemBinding) : Recy
         }
         // Role chips appear only for true. Dismissing sets null (unset), not false.
         if (filters.manager == true) {
-            addFilterChip(context, MovementType.CustomType(0, context.getString(R.string.card_filter_role_manager)), view.chipGroupFilter) {
+            context.addFilterChip(MovementType.CustomType(0, context.getString(R.string.card_filter_role_manager)), view.chipGroupFilter) {
                 filters.manager = null
                 applyFilters(filters)
             }
         }
         if (filters.supervisor == true) {
-            addFilterChip(context, MovementType.CustomType(0, context.getString(R.string.card_filter_role_supervisor)), view.chipGroupFilter) {
+            context.addFilterChip(MovementType.CustomType(0, context.getString(R.string.card_filter_role_supervisor)), view.chipGroupFilter) {
                 filters.supervisor = null
                 applyFilters(filters)
             }
         }
         if (filters.employee == true) {
-            addFilterChip(context, MovementType.CustomType(0, context.getString(R.string.card_filter_role_employee)), view.chipGroupFilter) {
+            context.addFilterChip(MovementType.CustomType(0, context.getString(R.string.card_filter_role_employee)), view.chipGroupFilter) {
                 filters.employee = null
                 applyFilters(filters)
             }
         }
         if (!filters.tags.isNullOrEmpty()) {
             filters.tags?.forEach { tag ->
-                addFilterChip(context, MovementType.CustomType(0, tag.name), view.chipGroupFilter) {
+                context.addFilterChip(MovementType.CustomType(0, tag.name), view.chipGroupFilter) {
                     // Builds a new list without every tag sharing this id, rather than editing the
                     // old list.
                     filters.tags = filters.tags?.filter { it.id != tag.id }
@@ -169,11 +169,11 @@ class CardFilterViewHolder(private val view: BoundCardsFilterItemBinding) : Recy
     }
 
     private fun bindExtraFilters(filters: CardsFilterBundle, openFilters: (CardsFilterBundle) -> Unit, applyFilters: (CardsFilterBundle) -> Unit) {
-        view.searchContent.removeAllViews()
+        view.contentSearch.removeAllViews()
         val context = view.root.context
         // The adapter serves only as a view factory: position 0, no recycled view, no parent.
         CardFilterSearchAdapter(filters, context, openFilters, applyFilters).getView(0, null, null).let {
-            view.searchContent.addView(it)
+            view.contentSearch.addView(it)
         }
     }
 
@@ -287,7 +287,7 @@ class CardFilterViewHolder(private val view: BoundCardsFilterItemBinding) : Recy
         if (count == 0) {
             view.viewTopUps.gone()
         } else {
-            view.topUpsAmountText.text = topupsText
+            view.textTopUpsAmount.text = topupsText
             view.viewTopUps.visible()
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.account.model.CardAction
-import app.binding.BoundCardItemBinding
+import app.binding.BoundCardItemBinding2
 import app.binding.BoundCardsFilterItemBinding
 import app.model2.EmployeeCardsModel
 import com.valtavia.data.api.response.user.BoundCardStatus
@@ -15,8 +15,8 @@ import com.valtavia.presentation.manager.cards.all.filter.CardsFilterBundle
  */
 class EmployeeCardAdapter(
     var list: MutableList<EmployeeCardsModel?>,
-    private val selectedCount: Int,
-    private val totalCount: Int,
+    private val topUpsCount: Int,
+    private val inactiveCount: Int,
     var filters: CardsFilterBundle,
     private val openFilters: (filters: CardsFilterBundle) -> Unit,
     private val applyFilters: (filters: CardsFilterBundle) -> Unit,
@@ -30,7 +30,7 @@ class EmployeeCardAdapter(
     // null is the representation of a filter item.
     init {
         // Inserts into the caller's list itself, so that list gains the header too.
-        list.addFirst(null)
+        list.add(0, null)
     }
 
     fun updateData(data: List<EmployeeCardsModel>, filters: CardsFilterBundle) {
@@ -104,13 +104,13 @@ class EmployeeCardAdapter(
                 val employeeCards = list.filterNotNull().toList()
                 holder.bind(
                     filters = filters,
-                    checkNumber = selectedCount,
-                    maxNumber = totalCount,
-                    data = employeeCards,
-                    onFilterClick = { notifyDataSetChanged() },
-                    openFiltersSheet = { openFilters(it) },
-                    applyFiltersSheet = { applyFilters(it) },
-                    onActionClick = { action ->
+                    topUpsCount = topUpsCount,
+                    inactiveCount = inactiveCount,
+                    list = employeeCards,
+                    updateList = { notifyDataSetChanged() },
+                    openFilters = { openFilters(it) },
+                    applyFilters = { applyFilters(it) },
+                    clickAction = { action ->
                         val ids = list.filterNotNull().flatMap { it.employeeCards }
                             .filter { it.check }.map { it.cardId }
                         clickAction(action, ids.toList())
@@ -123,7 +123,7 @@ class EmployeeCardAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 2) {
             val binding =
-                BoundCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                BoundCardItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
             EmployeeCardViewHolder(view = binding)
         } else {
             val binding = BoundCardsFilterItemBinding.inflate(
@@ -131,7 +131,7 @@ class EmployeeCardAdapter(
                 parent,
                 false,
             )
-            CardFilterViewHolder(binding = binding)
+            CardFilterViewHolder(view = binding)
         }
     }
 

@@ -2,7 +2,7 @@ package app.cards.bound
 
 import androidx.recyclerview.widget.RecyclerView
 import app.account.model.CheckStatus
-import app.binding.BoundCardItemBinding
+import app.binding.BoundCardItemBinding2
 import app.model2.EmployeeCardsModel
 import app.widget.SpacingItemDecoration
 import app.ui.gone
@@ -14,7 +14,7 @@ import com.valtavia.presentation.manager.cards.all.filter.CardsFilterBundle
  * Binds one employee row: the name, a nested list of that employee's cards and a tri-state
  * checkbox covering all of them.
  */
-class EmployeeCardViewHolder(private val view: BoundCardItemBinding) : RecyclerView.ViewHolder(view.root) {
+class EmployeeCardViewHolder(private val view: BoundCardItemBinding2) : RecyclerView.ViewHolder(view.root) {
 
     fun bind(
         position: Int,
@@ -25,8 +25,8 @@ class EmployeeCardViewHolder(private val view: BoundCardItemBinding) : RecyclerV
         cardDetail: (String) -> Unit,
         getPreview: (String) -> Unit,
     ) {
-        gone(view.sampleLayout)
-        visible(view.recyclerBoundCards)
+        view.sampleLayout.gone()
+        view.recyclerBoundCards.visible()
         view.nameText.text = "${card.firstName} ${card.lastName}"
         // Tapping the name opens the card detail only when the employee has exactly one card.
         if (card.employeeCards.size == 1) {
