@@ -53,10 +53,10 @@ class PaymentOptionSheet(
     private fun setupViews() {
         updateChecks(selectedOption, selectedPhysical)
         // One price per kind and format pair, each shown with a euro suffix.
-        val privatePhysicalPrice = calculateRate(CardKind.PRIVAT, true)
-        val privateVirtualPrice = calculateRate(CardKind.PRIVAT, false)
-        val lolPhysicalPrice = calculateRate(CardKind.LOL, true)
-        val lolVirtualPrice = calculateRate(CardKind.LOL, false)
+        val privatePhysicalPrice = calculateRate(CardKind.PRIVAT, isOwner = true)
+        val privateVirtualPrice = calculateRate(CardKind.PRIVAT, isOwner = false)
+        val lolPhysicalPrice = calculateRate(CardKind.LOL, isOwner = true)
+        val lolVirtualPrice = calculateRate(CardKind.LOL, isOwner = false)
         binding.pricePrivatePhysical.text = "${privatePhysicalPrice.toString().formatAmount()} €"
         binding.pricePrivateVirtual.text = "${privateVirtualPrice.toString().formatAmount()} €"
         binding.priceLolPhysical.text = "${lolPhysicalPrice.toString().formatAmount()} €"
