@@ -11,7 +11,7 @@ import com.valtavia.data.api.response.user.EnterpriseCardResponse
 class CpeDataPresenter(
     private val getCpeDataInteractor: UserProfileUseCase<CpeDataModel>,
     private val getCpeCertInteractor: CardNumberUseCase<String>,
-    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
+    private val getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
 ) : LoginBasePresenter<CpeView>() {
 
     private fun cpeData(cpeData: CpeDataModel) {
@@ -45,7 +45,7 @@ class CpeDataPresenter(
     fun loadEnterpriseCards() {
         view.showLoading()
         // Requests all cards, not only active ones.
-        getEnterpriseCardsInteractor.setActiveOnly(false)
+        getEnterpriseCardsInteractor.setParams(false)
         executeInteractor(getEnterpriseCardsInteractor) {
             // Uses the first card only. An empty list makes first() throw NoSuchElementException.
             getCpeCertInteractor.setCardId(it.first().id)

@@ -40,19 +40,19 @@ class CpeDownloadFragment : BaseLoginFragment<CpeDataBinding>(), CpeView {
         }
 
     override fun showLegalName(legalName: String) {
-        binding().textSocial.text = legalName
+        binding.textSocial.text = legalName
     }
 
     override fun showName(name: String) {
-        binding().textName.text = name
+        binding.textName.text = name
     }
 
     override fun showCif(cif: String) {
-        binding().textCif.text = cif
+        binding.textCif.text = cif
     }
 
     override fun showAddress(address: String) {
-        binding().textAddress.text = address
+        binding.textAddress.text = address
     }
 
     override fun showLoading() {
@@ -69,11 +69,11 @@ class CpeDownloadFragment : BaseLoginFragment<CpeDataBinding>(), CpeView {
     }
 
     override fun showCertDownload() {
-        binding().textDownloadCert.visible()
+        binding.textDownloadCert.visible()
     }
 
     override fun hideCertDownload() {
-        binding().textDownloadCert.gone()
+        binding.textDownloadCert.gone()
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?) =
@@ -84,7 +84,7 @@ class CpeDownloadFragment : BaseLoginFragment<CpeDataBinding>(), CpeView {
         // This runs after super so the binding exists. Attaching triggers loading and sets the
         // certificate link's visibility.
         presenter.attachView(this)
-        binding().textDownloadCert.setOnClickListener {
+        binding.textDownloadCert.setOnClickListener {
             activity?.let {
                 // The first callback fetches the cards. The second opens the app settings.
                 it.requestStoragePermission({

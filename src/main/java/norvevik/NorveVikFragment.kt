@@ -71,7 +71,7 @@ class NorveVikFragment : BaseLoginFragment<DashboardItemBinding>(),
         filterLauncher.launch(
             EnterpriseDashboardFilterActivity.createIntent(
                 binding.root.context,
-                filter
+                filter ?: FilterBundle()
             )
         )
     }

@@ -16,8 +16,8 @@ import java.util.Date
  * Presenter class, responsible for taking the data from model and showing it on views, and viceversa.
  */
 class NorveVikPresenter(
-    getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
-    getTransactionsInteractor: TransactionListLoad<List<TransactionResponse>>
+    getEnterpriseCardsInteractor: GetEnterpriseCardsUseCase,
+    getTransactionsInteractor: TransactionListLoad
 ) : LoginBasePresenter<NorveVikView>() {
 
     private val enterpriseCardsInteractor = getEnterpriseCardsInteractor
@@ -128,16 +128,19 @@ class NorveVikPresenter(
         toDate: String? = null
     ) {
         view.showLoading()
-        enterpriseCardsInteractor.setActiveOnly(false)
+        enterpriseCardsInteractor.setParams(false)
         // The first card supplies both ids. first() throws if no cards are returned.
         executeInteractor(enterpriseCardsInteractor) { cards ->
             transactionsInteractor.setParams(
-                enterpriseId = cards.first().card.id,
-                enterpriseAccountId = cards.first().id,
-                from = fromDate,
-                to = toDate,
-                transactionSubReason = transactionSubReason,
-                trxReason = trxReason
+                cardId = cards.first().card.id,
+                userCardId = cards.first().id,
+                fromDate = fromDate,
+                toDate = toDate,
+                // The reason is the movement type (category, or direction on the filtered list);
+                // the sub-reason its result.
+                type = trxReason,
+                status = trxReason,
+                reference = transactionSubReason
             )
             executeInteractor(transactionsInteractor, ::transactions)
         }

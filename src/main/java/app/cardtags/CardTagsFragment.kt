@@ -11,7 +11,7 @@ import app.ui.showConfirmDialog
 import loading.LoadingDialog
 import app.widget.SpacingItemDecoration
 import javax.inject.Inject
-import models.PersonalDataViewModel
+import models.DataViewModel
 import models.TagViewModel
 
 /**
@@ -61,7 +61,7 @@ class CardTagsFragment : HiltBaseFragment<FragmentDataBinding>(), CardTagsView {
         spinnerLoading.dismiss()
     }
 
-    override fun showCardDetail(data: PersonalDataViewModel) {
+    override fun showCardDetail(data: DataViewModel) {
         with(binding) {
             textName.text = data.name
             textBirthDate.text = data.birthDate

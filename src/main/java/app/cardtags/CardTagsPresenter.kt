@@ -12,7 +12,7 @@ import models.TagViewModel
 class CardTagsPresenter(
     private val getBoundCardSelectedInteractor: FetchTokenTask<String>,
     private val deleteTagFromCardInteractor: AssignTagTask<Unit>,
-    private val getEnterpriseCardDetailInteractor: GetEnterpriseCardUseCase<EnterpriseCardResponse>,
+    private val getEnterpriseCardDetailInteractor: GetEnterpriseCardUseCase,
     private val getTagsInteractor: TagListUseCase<List<TagModel>>
 ) : LoginBasePresenter<CardTagsView>() {
 
@@ -24,7 +24,7 @@ class CardTagsPresenter(
     }
 
     fun loadSelectedCard() {
-        interactor(getBoundCardSelectedInteractor, ::cardSelected)
+        executeInteractor(getBoundCardSelectedInteractor, ::cardSelected)
     }
 
     /**
@@ -33,9 +33,9 @@ class CardTagsPresenter(
      */
     private fun cardSelected(cardToken: String) {
         view.showLoading()
-        interactor(getTagsInteractor) { tags ->
-            getEnterpriseCardDetailInteractor.setCardId(cardToken)
-            interactor(getEnterpriseCardDetailInteractor) { cardDetail ->
+        executeInteractor(getTagsInteractor) { tags ->
+            getEnterpriseCardDetailInteractor.setParams(cardToken)
+            executeInteractor(getEnterpriseCardDetailInteractor) { cardDetail ->
                 view.showCardDetail(cardDetail.toDataViewModel())
                 // Only the tags linked to the selected card are shown
                 val myTags = tags.filter { tag -> tag.cards.contains(cardToken) }.map { it.toTagRequest() }
@@ -56,10 +56,10 @@ class CardTagsPresenter(
     fun deleteTag(tag: TagViewModel) {
         // The selected card token is fetched again rather than kept, and setParams must come
         // before the call runs.
-        interactor(getBoundCardSelectedInteractor) { cardId ->
+        executeInteractor(getBoundCardSelectedInteractor) { cardId ->
             view.showLoading()
             deleteTagFromCardInteractor.setParams(cardId, tag.id)
-            interactor(deleteTagFromCardInteractor) {
+            executeInteractor(deleteTagFromCardInteractor) {
                 onTagRemoved(tag)
             }
         }

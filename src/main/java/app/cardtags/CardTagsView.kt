@@ -1,7 +1,7 @@
 package app.cardtags
 
 import app.login.LoginView
-import models.PersonalDataViewModel
+import models.DataViewModel
 import models.TagViewModel
 
 /**
@@ -9,7 +9,7 @@ import models.TagViewModel
  */
 interface CardTagsView : LoginView {
 
-    fun showCardDetail(data: PersonalDataViewModel)
+    fun showCardDetail(data: DataViewModel)
     fun showTags(tags: List<TagViewModel>)
     fun removeTag(tag: TagViewModel)
 }

@@ -11,7 +11,7 @@ import notifications.NotificationCountTask
 class DashboardPresenter(
     private val getUnReadNotificationsInteractor: NotificationCountTask<Int>,
     private val getTopUpsInteractor: CategoryListUseCase<List<TopUpsModel>>,
-    private val getUserCardsInteractor: GetUserCards<List<GetCardsResponse>>
+    private val getUserCardsInteractor: GetUserCards
 ) : LoginBasePresenter<DashboardView>() {
 
     /**
@@ -29,14 +29,14 @@ class DashboardPresenter(
         executeInteractor(getTopUpsInteractor, this::topUps)
 
         //interact with @view
-        if (!SessionState.getUserRole().isLoggedIn)
+        if (!SessionState.isLoggedIn)
             view.showLoginPrompt()
         else {
             view.showLoggedInContent()
         }
-        loadUserCards()
+        loadDashboardCards()
     }
-    fun loadUserCards() {
+    fun loadDashboardCards() {
         view.showLoading()
         // The card list itself is not used here; its arrival only hides the progress shown above.
         executeInteractor(getUserCardsInteractor) { view.hideProgress() }

@@ -40,7 +40,7 @@ class TopUpFragment : BaseLoginFragment<EnterpriseAccountBinding>(), TopUpView {
     }
 
     override fun showWallet(wallet: WalletViewModel) {
-        binding.viewWalletEnterprise.bind(
+        binding.viewWalletEnterprise.bindWallet(
             wallet,
             getString(
                 R.string.cardView_cpeCard_alias
@@ -74,7 +74,7 @@ class TopUpFragment : BaseLoginFragment<EnterpriseAccountBinding>(), TopUpView {
     override fun showTopUps(topUps: List<TopUpsViewModel>) {
         // Tapping a top-up asks the presenter to confirm it with that item's id, concept and
         // amount.
-        binding.viewTopUps.setTopUps(topUps) { topUp ->
+        binding.viewTopUps.showTopUps(topUps) { topUp ->
             presenter.confirmTopUp(topUp.topUpId, topUp.concept, topUp.requestAmount)
         }
     }

@@ -19,8 +19,8 @@ import java.util.Date
 class TopUpPresenter(
     private val topUpsInteractor: CategoryListUseCase<List<TopUpsModel>>,
     private val confirmTopUpInteractor: TopUpTask<Unit>,
-    private val enterpriseCardsInteractor: GetEnterpriseCardsUseCase<List<EnterpriseCardResponse>>,
-    private val transactionsInteractor: TransactionListLoad<List<TransactionResponse>>,
+    private val enterpriseCardsInteractor: GetEnterpriseCardsUseCase,
+    private val transactionsInteractor: TransactionListLoad,
     private val cpeLogoInteractor: CardImageUseCase<Bitmap>
 ) : LoginBasePresenter<TopUpView>() {
 
@@ -30,19 +30,20 @@ class TopUpPresenter(
     override fun onViewAttached() {
 
         view.showLoading()
-        enterpriseCardsInteractor.setActiveOnly(true)
+        enterpriseCardsInteractor.setParams(true)
         // Only the first active card is used; an empty list makes first() throw. Transactions load
         // after it because they need its ids.
         executeInteractor(enterpriseCardsInteractor) { list ->
             view.hideProgress()
             view.showWallet(list.first().toWalletViewModel())
-            view.showAmount(formatAmount(list.first().card.amount.toString()))
+            view.showAmount(list.first().card.amount.toString().formatAmount())
             // Window start: 30 days before now, sent as an ISO date.
             val threeWeeksEarly = Date(System.currentTimeMillis() - windowMillis)
             transactionsInteractor.setParams(
                 list.first().card.id,
                 list.first().id,
-                threeWeeksEarly.formatIsoDate()
+                threeWeeksEarly.formatIsoDate(),
+                null
             )
             topUpsInteractor.setEnabled(true)
 
@@ -56,7 +57,7 @@ class TopUpPresenter(
     fun confirmTopUp(topUpId: String, concept: String, requestAmount: String) {
         view.showLoading()
         confirmTopUpInteractor.setParams(
-            topUpId, true, requestAmount.replace(",", ".").toDouble().toCents(), concept
+            topUpId, true, requestAmount.replace(",", ".").toDouble().toCents().toDouble(), concept
         )
         executeInteractor(confirmTopUpInteractor, this::reloadAfterTopUp)
     }
@@ -72,13 +73,13 @@ class TopUpPresenter(
 
     private fun reloadAfterTopUp(unit: Unit) {
         // Refreshes only balance and top-ups; the transaction list is not reloaded.
-        enterpriseCardsInteractor.setActiveOnly(true)
+        enterpriseCardsInteractor.setParams(true)
         executeInteractor(enterpriseCardsInteractor, this::showCardBalance)
         executeInteractor(topUpsInteractor, this::showTopUpList)
     }
 
     private fun showCardBalance(list: List<EnterpriseCardResponse>) {
-        view.showAmount(formatAmount(list.first().card.amount.toString()))
+        view.showAmount(list.first().card.amount.toString().formatAmount())
     }
 
     private fun showTopUpList(list: List<TopUpsModel>) {

@@ -87,7 +87,7 @@ class CardOptionsSheet(
 
     private fun invokeAction(cardAction: CardAction, callback: (CardAction) -> Unit) {
         callback(cardAction)
-        this.we()
+        this.dismiss()
     }
 
     private fun onRechargeClick(view: View)  = invokeAction(CardAction.RECHARGE, action)
