@@ -38,7 +38,6 @@ import com.valtavia.presentation.dashboardhome.transactiondetail.employee.Transa
 import com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityComponent;
 import com.valtavia.presentation.employeeregister.EmployeeRegisterActivityComponent;
 import com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityComponent;
-import com.valtavia.presentation.error.ErrorActivityInjector;
 import com.valtavia.presentation.forgot.ForgotPasswordActivityInjector;
 import com.valtavia.presentation.gift.GiftLoginActivityInjector;
 import com.valtavia.presentation.home.invite.InviteFriendActivityInjector;
@@ -111,7 +110,6 @@ import com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSuppo
 import com.valtavia.presentation.myaccount.support.webview.SupportWebViewInjector;
 import com.valtavia.presentation.mycardshome.holderData.CardHolderDataInjector;
 import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivityInjector;
-import com.valtavia.presentation.nointernet.NoInternetActivityInjector;
 import com.valtavia.presentation.replacecard.StartNewCardActivityInjector;
 import com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardActivityInjector;
 import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivityInjector;
@@ -181,7 +179,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         TransactionEmployeeDetailActivityComponent,
         ReturnReceiptActivityComponent,
         EmployeeRegisterActivityComponent,
-        RegisterConfirmActivityComponent, ErrorActivityInjector,
+        RegisterConfirmActivityComponent,
         ForgotPasswordActivityInjector, GiftLoginActivityInjector,
         InviteFriendActivityInjector, MyNotificationsHomeActivityInjector,
         NotificationFilterActivityInjector,
@@ -243,7 +241,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         SelectHelpSupportInjector,
         SupportWebViewInjector,
         CardHolderDataInjector,
-        ReturnAmountActivityInjector, NoInternetActivityInjector,
+        ReturnAmountActivityInjector,
         StartNewCardActivityInjector, ConfirmationReplaceCardActivityInjector,
         IbanReplaceCardActivityInjector, PaymentReplaceCardActivityInjector,
         ReplaceCardSuccessInjector,
@@ -273,5 +271,8 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         EnterCardActivityInjector, TutorialActivityInjector,
         TutorialWebViewInjector, VerificationPreInjector,
         VerificationResultInjector, VerificationStartInjector,
-        WalletConfirmationInjector, */ dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        WalletConfirmationInjector, */
+        // uicore (issue 5): in the build
+        com.valtavia.presentation.error.ErrorActivityInjector, com.valtavia.presentation.nointernet.NoInternetActivityInjector,
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

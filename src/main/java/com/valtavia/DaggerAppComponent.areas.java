@@ -160,17 +160,6 @@ final class DaggerAppComponentAreas {
     }
 
     @Override
-    public void injectErrorActivity(com.valtavia.presentation.error.ErrorActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-    }
-
-    @Override
-    public void injectNoInternetActivity(com.valtavia.presentation.nointernet.NoInternetActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.nointernet.NoInternetFieldInjector.injectDependency(activity, singletonComponentImpl.appConfigReader.get());
-    }
-
-    @Override
     public void injectEmployeeRegisterActivity(com.valtavia.presentation.employeeregister.EmployeeRegisterActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter presenter =

@@ -826,6 +826,21 @@ public final class DaggerAppComponent {
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
 
+    // ---- uicore (issue 5): the screens the screen base itself opens on server errors ----
+
+    @Override
+    public void injectErrorActivity(com.valtavia.presentation.error.ErrorActivity activity) {
+      app.login.BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectNoInternetActivity(com.valtavia.presentation.nointernet.NoInternetActivity activity) {
+      app.login.BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.nointernet.NoInternetFieldInjector.injectDependency(activity, singletonComponentImpl.appConfigReader.get());
+    }
+
+    // ---- end uicore ----
+
     /**
      * Creates a new ViewModelComponentBuilder per call, bound to the singleton and retained
      * components only. No @HiltViewModel class exists, so the key set is empty.

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.valtavia.R
+import com.valtavia.presentation.error.ErrorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import app.start.TestAndroidKeyStore
@@ -19,8 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The screen base, on the error screen (the smallest screen built on it): a screen opened with a
- * "REQUEST" tag closes on that broadcast, and server errors lead to their screens. The screens are
- * named, not imported, so this compiles while they are still out of the build; it skips until then.
+ * "REQUEST" tag closes on that broadcast, and server errors lead to their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseActivityTest {
@@ -32,14 +31,11 @@ class BaseActivityTest {
     }
 
     private fun errorScreen(request: String? = null): Activity {
-        val type = runCatching { Class.forName(ERROR) }.getOrNull()
-        assumeTrue("the error screen is not in the build yet", type != null)
         val intent = Intent().setClassName(app, ERROR)
             .putExtra("title", "Title")
             .putExtra("ERROR", "Message")
         request?.let { intent.putExtra("REQUEST", it) }
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(type as Class<out Activity>, intent).setup().get()
+        return Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
     }
 
     private fun Activity.call(name: String, vararg args: String) {
