@@ -4,7 +4,7 @@ import app.navigation.AppNavigator;
 
 import loading.LoadingDialog;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Sets the tracker, navigator, presenter and spinner fields one by one; each write overwrites the
@@ -12,7 +12,7 @@ import analytics.AnalyticsTracker;
  */
 public final class RequestCardMembersInjector {
   public static void injectTracker(RequestCardActivity instance, AnalyticsTracker tracker) {
-    instance.tracker = tracker;
+    instance.correosTracking = tracker;
   }
 
   public static void injectNavigator(RequestCardActivity instance, AppNavigator navigator) {

@@ -5,7 +5,7 @@ import app.wallet.UserSession;
 
 import loading.LoadingDialog;
 
-import tracking.EventTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Static setters that write five activity fields directly, so those fields cannot be private. In
@@ -14,8 +14,8 @@ import tracking.EventTracker;
  */
 public final class RequestOtherCardInjector {
 
-    public static void injectTracker(com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardActivity instance, EventTracker tracker) {
-        instance.tracker = tracker;
+    public static void injectTracker(com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardActivity instance, AnalyticsTracker tracker) {
+        instance.correosTracking = tracker;
     }
 
     public static void injectNavigator(com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardActivity instance, AppNavigator navigator) {

@@ -19,7 +19,7 @@ public final class RequestConfirmPayCardInjector {
     }
 
     public static void injectDialogHelper(com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardActivity instance, LoadingDialog dialogHelper) {
-        instance.dialogHelper = dialogHelper;
+        instance.spinnerLoading = dialogHelper;
     }
 
 }

@@ -13,7 +13,7 @@ public final class RequestCustomNameCardInjector {
     }
 
     public static void injectDialogHelper(com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity instance, LoadingDialog dialogHelper) {
-        instance.dialogHelper = dialogHelper;
+        instance.spinnerLoading = dialogHelper;
     }
 
 }
