@@ -10,6 +10,8 @@ import app.cardrequest2.AddressSetTask
 import app.cardrequest2.StepDispatchTask
 import app.domain.command.FetchDetailsCommand
 import app.loaders.CountryListLoader
+import app.di.NetworkModule
+import app.model.LoginModel
 import app.network.TokenProvider
 import app.requestcard.model.CardKind
 import com.valtavia.presentation.requestcard.CountryModel
@@ -20,7 +22,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import state.text.TextBuffer
+import stubs.backend.BackendServer
 
 /**
  * The purchase wizard's fiscal address step at its presenter, over the card request data the app
@@ -93,5 +98,46 @@ class FiscalAddressStepTest {
         assertEquals("Calle Mayor", data.getRequestFields().first.primaryAddress!!.address)
         assertNull(data.getRequestFields().first.secondaryAddress)
         assertEquals("showShippingStep", shown.last())
+    }
+
+    @Test
+    fun withACartOpenTheBackendHoldsTheBillingAndTheReusedShippingAddress() {
+        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        val server = BackendServer.start(port)
+        try {
+            val tokens = object : TokenProvider {
+                var access: String? = null
+                override fun setAccessToken(token: String) { access = token }
+                override fun getAccessToken(): String? = access
+                override fun setRefreshToken(token: String) {}
+                override fun getRefreshToken(): String? = null
+            }
+            val network = NetworkModule()
+            val app = RuntimeEnvironment.getApplication()
+            val client = network.provideOkHttpClient(
+                app, network.provideSslHandler(app, "none.pem", "none.p12", ""),
+                network.provideHttpLoggingInterceptor(), network.provideAuthenticator(tokens), 10, 10, "session-address"
+            )
+            val api = network.provideApiService(network.provideRetrofit(client, TextBuffer().apply { value = "http://127.0.0.1:$port/" }))
+            tokens.access = api.login(LoginModel("ana@example.com", "device-1", "Test1234!", "app-1").toRequest()).execute().body()!!.token
+            val onServer = RequestCardData(api, tokens)
+            onServer.setSelection(true, CardKind.PRIVAT)
+            val view = Proxy.newProxyInstance(RequestCardView::class.java.classLoader, arrayOf(RequestCardView::class.java)) { _, method, _ ->
+                shown += method.name
+                if (method.name == "isEditingPurchase") false else null
+            } as RequestCardView
+            RequestCardPresenter(
+                FetchDetailsCommand(onServer), AddressSetTask(onServer), AddressSaveTask(onServer), StepDispatchTask(onServer),
+                CountryListLoader<List<CountryModel>>(ConfigRemoteDataSource(api, tokens))
+            ).apply { attachView(view) }.onAddressSelected(typed, reuse = true)
+            waitFor("showPlasticStep")
+
+            val cart = api.getPendingCart().execute().body()!!
+            assertEquals("Calle Mayor", cart.billingAddress)
+            assertEquals("28013", cart.billingZipCode)
+            assertEquals("Calle Mayor", cart.shippingAddress)
+        } finally {
+            server.stop()
+        }
     }
 }
