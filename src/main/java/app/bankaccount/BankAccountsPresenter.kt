@@ -15,7 +15,7 @@ class BankAccountsPresenter(
      */
     private fun bankAccountsSuccess(list: List<BankAccountResponse>) {
         view.hideProgress()
-        SessionState.setOperationType(TransferType.TRANSFER)
+        SessionState.operationType = TransferType.TRANSFER
         if (list.isNotEmpty()) {
             view.showAccountList()
         } else {
