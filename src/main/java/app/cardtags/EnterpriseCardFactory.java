@@ -2,7 +2,7 @@ package app.cardtags;
 
 import com.valtavia.data.api.response.user.EnterpriseCardResponse;
 
-import app.bridge.Unit;
+import kotlin.Unit;
 import app.card.tasks.AssignTagTask;
 import app.card.tasks.FetchTokenTask;
 import app.card.tasks.TagListUseCase;
@@ -24,7 +24,7 @@ public final class EnterpriseCardFactory implements GeneratedFactoryMarker {
     public static CardTagsPresenter create(
             FetchTokenTask<String> childKoalaCardsPresenter,
             AssignTagTask<Unit> assignTagTask,
-            GetEnterpriseCardUseCase<EnterpriseCardResponse> encryptionHelper,
+            GetEnterpriseCardUseCase encryptionHelper,
             TagListUseCase<List<TagModel>> countryProvider) {
 
         return new CardTagsPresenter(
