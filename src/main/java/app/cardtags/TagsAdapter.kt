@@ -3,7 +3,7 @@ package app.cardtags
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemTagEditBinding
+import app.binding.ItemTagBinding
 import models.TagViewModel
 
 /**
@@ -19,7 +19,7 @@ class TagsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
-        val binding = ItemTagEditBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TagViewHolder(binding)
     }
 
