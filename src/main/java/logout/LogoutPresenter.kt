@@ -6,7 +6,7 @@ import app.model.SessionState
 import app.usecase.SessionRefresh
 
 class LogoutPresenter(
-        private val logoutInteractor: SessionRefresh<String>
+        private val logoutInteractor: SessionRefresh
     ) : LoginBasePresenter<LogoutView>() {
 
     private fun logoutEmployee(session: String) {

@@ -88,13 +88,12 @@ class MovementsFilterFragment : BaseLoginFragment<DashboardItemBinding>(),
         endDate: Date?
     ) {
         // Closing a date chip drops the range and both dates together, then fetches again.
-        addDateFilterChip(
-            context = binding.root.context,
+        binding.root.context.addDateFilterChip(
             filterDate = filterDate,
             chipGroup = binding.chipGroupFilter,
             startDate = startDate,
             endDate = endDate,
-            onClose = {
+            removeFilter = {
                 presenter.clearDates()
             }
         )
@@ -102,11 +101,10 @@ class MovementsFilterFragment : BaseLoginFragment<DashboardItemBinding>(),
 
     override fun showFilterType(filterType: MovementType) {
         // Closing the type chip clears only the movement type and keeps any date range.
-        addFilterChip(
-            context = binding.root.context,
+        binding.root.context.addFilterChip(
             filterType = filterType,
             chipGroup = binding.chipGroupFilter,
-            onClose = {
+            removeFilter = {
                 presenter.clearFilterType()
             }
         )
