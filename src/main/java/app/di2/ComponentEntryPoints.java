@@ -3,7 +3,6 @@ package app.di2;
 /* Entry points of the screens that are not in the build yet: each moves out of this comment, here and
    in the implements list below, as its screen comes in and DaggerAppComponent implements it.
 import com.valtavia.presentation.addressinformation.AddressInformationInjector;
-import com.valtavia.presentation.bottom.BottomTabNavigationInjector;
 import com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseInjector;
 import com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataInjector;
 import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseInjector;
@@ -47,7 +46,6 @@ import com.valtavia.presentation.home.mynotificationshome.notificationdetail.Not
 import com.valtavia.presentation.knowmore.lol.KnowMoreLoLInjector;
 import com.valtavia.presentation.knowmore.other.KnowMoreOtherInjector;
 import com.valtavia.presentation.knowmore.privat.KnowMorePrivatInjector;
-import com.valtavia.presentation.login.LoginSimpleInjector;
 import com.valtavia.presentation.login.device.detected.DeviceDetectedActivityInjector;
 import com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector;
 import com.valtavia.presentation.login.enterpassword.EnterPasswordActivityInjector;
@@ -59,7 +57,6 @@ import com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumen
 import com.valtavia.presentation.login.otpcode.OtpCodeActivityInjector;
 import com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityInjector;
 import com.valtavia.presentation.login.warningemail.WarningEmailActivityInjector;
-import com.valtavia.presentation.login.welcome.LoginAppActivityInjector;
 import com.valtavia.presentation.manager.ManagerActivityInjector;
 import com.valtavia.presentation.manager.account.data.AccountDataActivityInjector;
 import com.valtavia.presentation.manager.account.data.blling.CpeBillingActivityInjector;
@@ -128,7 +125,6 @@ import com.valtavia.presentation.session.changePassword.ChangePasswordActivityIn
 import com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityInjector;
 import com.valtavia.presentation.session.companysetup.CompanySetUpActivityInjector;
 import com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityInjector;
-import com.valtavia.presentation.splash.SplashActivityInjector;
 import com.valtavia.presentation.termsconditions.TermsConditionsActivity_GeneratedInjector;
 import com.valtavia.presentation.transfers.amount.TransferAmountActivity_GeneratedInjector;
 import com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity_GeneratedInjector;
@@ -153,7 +149,7 @@ import com.valtavia.presentation.walletconfirmation.WalletConfirmationInjector;
 */
 
 public abstract class ComponentEntryPoints implements /* AddressInformationInjector,
-        BottomTabNavigationInjector, ConfirmPurchaseInjector, EditPurchaseDataInjector,
+        ConfirmPurchaseInjector, EditPurchaseDataInjector,
         PreloadDataPurchaseInjector, PurchaseStepsInjector,
         SavedPurchaseCardActivityInjector,
         SummaryPurchaseCardActivityInjector,
@@ -185,16 +181,14 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         NotificationFilterActivityInjector,
         NotificationDetailInjector,
         KnowMoreLoLInjector, KnowMoreOtherInjector,
-        KnowMorePrivatInjector, LoginSimpleInjector,
-        DeviceDetectedActivityInjector,
+        KnowMorePrivatInjector, DeviceDetectedActivityInjector,
         DeviceDetectedSuccessActivityInjector,
         EnterPasswordActivityInjector, FastAccessActivityInjector,
         ForceNewPasswordActivityInjector, LoginModalActivityInjector,
         NoEmployeesActivityInjector,
         NoEmployeeDocumentsActivityInjector,
         OtpCodeActivityInjector, QuestionsAnswersActivityInjector,
-        WarningEmailActivityInjector, LoginAppActivityInjector,
-        ManagerActivityInjector, AccountDataActivityInjector,
+        WarningEmailActivityInjector, ManagerActivityInjector, AccountDataActivityInjector,
         CpeBillingActivityInjector,
         CpeBillingFilterActivityInjector,
         HelpManagerActivityInjector,
@@ -255,8 +249,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         ChangePasswordActivityInjector,
         PasswordChangedActivityInjector,
         CompanySetUpActivityInjector,
-        SelectEmployeeActivityInjector, SplashActivityInjector,
-        TermsConditionsActivity_GeneratedInjector, TransferAmountActivity_GeneratedInjector,
+        SelectEmployeeActivityInjector, TermsConditionsActivity_GeneratedInjector, TransferAmountActivity_GeneratedInjector,
         EnterBankAccountActivity_GeneratedInjector,
         ConfirmationTransactionActivity_GeneratedInjector,
         TransactionResumeActivity_GeneratedInjector,
@@ -273,6 +266,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         VerificationResultInjector, VerificationStartInjector,
         WalletConfirmationInjector, */
         // uicore (issue 5): in the build
+        com.valtavia.presentation.bottom.BottomTabNavigationInjector, com.valtavia.presentation.login.LoginSimpleInjector, com.valtavia.presentation.login.welcome.LoginAppActivityInjector, com.valtavia.presentation.splash.SplashActivityInjector,
         com.valtavia.presentation.error.ErrorActivityInjector, com.valtavia.presentation.nointernet.NoInternetActivityInjector,
         dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}
