@@ -86,5 +86,9 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         ProfileInjector, BoundCardsInjector, MovementsInjector, MiscInjector, ComponentInjector, BindingsInjector,
         Movements2Injector, NorveVikInjector, LoadingInjector, Dashboard2Injector, TopupInjector,
         IbanFragmentInjector, BankAccountInjector, MyShippingAddressFragmentInjector, CardInfoInjector,
-        RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, */ dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        RiskInjector, HolderAddressInjector, PersonalDataInjector, TransfersInjector, */
+        /* tabs: */ app.cardhome.CardHomeInjector, app.ui.home.HomeUiInjector, app.home.HomeInjector, app.ui2.FragmentInjector,
+        app.dashboard.DashboardInjector, transfers.TransfersInjector, app.account.home.AccountHomeInjector,
+        nordevel.NordeVelInjector, risk.RiskInjector,
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {}

@@ -1109,5 +1109,113 @@ public final class DaggerAppComponent {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityComponentImpl.getHiltInternalFactoryFactory();
     }
+
+    // region tabs (issue 10): the main tab shell's fragments (card home, home without cards, my cards, no-cards tab,
+    // movements, transfers, my account)
+
+    @Override
+    public void inject(app.cardhome.CardHomeFragment fragment) {
+      app.cardhome.CardOverviewPresenter presenter = new app.cardhome.CardOverviewPresenter(
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<java.util.List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.bank.GetBankAccountsUseCase<java.util.List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+          new app.usecase.PostOfficeListLoad(singletonComponentImpl.userRepository.get()),
+          new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()),
+          new app.usecase4.ChannelCheckUseCase<Boolean>(singletonComponentImpl.promoRepository.get()),
+          new app.usercard.UpdateEmbossName(singletonComponentImpl.userCardRepository.get()),
+          singletonComponentImpl.securePreferences.get(),
+          new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+          new app.card.tasks.CardImageUseCase<android.graphics.Bitmap>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.loaders.RaffleLoader<app.model.RaffleConfigModel>(singletonComponentImpl.configRepository.get()),
+          new app.loaders.RaffleBonoLoader<app.model.RaffleConfigModel>(singletonComponentImpl.configRepository.get()),
+          singletonComponentImpl.appConfigReader.get());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void inject(app.ui.home.HomeFragment fragment) {
+      app.ui.home.HomePresenter presenter = new app.ui.home.HomePresenter(
+          new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+          new app.card.tasks.CardImageUseCase<android.graphics.Bitmap>(singletonComponentImpl.cardManagerRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(app.home.MainHomeFragment fragment) {
+      app.home.TabPresenter presenter = new app.home.TabPresenter();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(app.ui2.CardsHomeFragment fragment) {
+      app.ui2.CardsPresenter presenter = app.ui2.ComponentFactory.create(singletonComponentImpl.appConfigReader.get());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      app.ui2.FragmentFieldSetter.setCallbacks(fragment, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      app.ui2.FragmentFieldSetter.setStorage(fragment, new AppNavigator());
+      app.ui2.FragmentFieldSetter.setComponent(fragment, presenter);
+      app.ui2.FragmentFieldSetter.setHandler(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(app.dashboard.DashboardHomeFragment fragment) {
+      app.dashboard.MovementsPresenter presenter = new app.dashboard.MovementsPresenter(
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()),
+          new app.usecase.CardSummaryLoad(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(transfers.TransfersFragment fragment) {
+      transfers.TransfersPresenter presenter = new transfers.TransfersPresenter(
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<java.util.List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.domain.bank.GetBankAccountsUseCase<java.util.List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.transferPresenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.account.home.MyAccountHomeFragment fragment) {
+      app.account.home.MyAccountHomePresenter presenter = app.account.home.ProviderFactory.create(
+          new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()),
+          new app.usecase.SessionRefresh(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      app.account.home.InjectorFieldSetter.setDelegate(fragment, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      app.account.home.InjectorFieldSetter.setCallbacks(fragment, presenter);
+      app.account.home.InjectorFieldSetter.setConfig(fragment, new AppNavigator());
+      app.account.home.InjectorFieldSetter.setRegistry(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(nordevel.NordeVelHostFragment fragment) {
+      nordevel.NordeVelPresenter presenter = new nordevel.NordeVelPresenter(
+          new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.AmountTask(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.nordevel.NordeVelFragment fragment) {
+      risk.RiskPresenter presenter = new risk.RiskPresenter(
+          new loaders.LoadCurrencies<java.util.List<app.model.RiskOption>>(singletonComponentImpl.sepaRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+    // endregion tabs
   }
 }

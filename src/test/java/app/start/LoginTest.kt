@@ -1,20 +1,27 @@
 package app.start
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.widget.EditText
 import com.valtavia.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
 /** Log-in from the launcher, through the welcome screen, against the backend replacement. */
+// A good log-in leaves process-wide session state (SessionState) behind, so the wrong password goes first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
@@ -22,6 +29,9 @@ class LoginTest {
 
     @Before
     fun startBackend() {
+        // the host is a phone without a fingerprint: the first log-in asks for no biometric prompt
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(false)
         TestAndroidKeyStore.install()
         backend = AppHost.startBackend()
     }
@@ -32,7 +42,6 @@ class LoginTest {
     }
 
     private fun logIn(user: String, password: String): Activity {
-        assumeTrue("the launcher activity is not in the build yet", AppHost.launcherReady())
         val host = AppHost()
         val welcome = host.launch()
         assertEquals(AppStartTest.WELCOME, welcome.javaClass.name)
@@ -46,14 +55,14 @@ class LoginTest {
     }
 
     @Test
-    fun goodCredentialsOpenTheMainTabs() {
+    fun logInWithGoodCredentialsOpensTheMainTabs() {
         val screen = logIn("ana@example.com", "Test1234!")
         assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/users/login" })
         assertEquals(TABS, screen.javaClass.name)
     }
 
     @Test
-    fun wrongPasswordKeepsTheLogInScreen() {
+    fun logInWithAWrongPasswordKeepsTheLogInScreen() {
         val screen = logIn("ana@example.com", "Wrong1234!")
         assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/users/login" })
         assertEquals(LOGIN, screen.javaClass.name)
