@@ -265,6 +265,20 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         TutorialWebViewInjector, VerificationPreInjector,
         VerificationResultInjector, VerificationStartInjector,
         WalletConfirmationInjector, */
+        // region login (issue 9): entry points in the build, each line ending in a comma
+        // endregion login
+        // region tabs (issue 10): entry points in the build, each line ending in a comma
+        // endregion tabs
+        // region cards (issue 11): entry points in the build, each line ending in a comma
+        // endregion cards
+        // region account (issue 12): entry points in the build, each line ending in a comma
+        // endregion account
+        // region purchase (issue 13): entry points in the build, each line ending in a comma
+        // endregion purchase
+        // region manager (issue 14): entry points in the build, each line ending in a comma
+        // endregion manager
+        // region transfers (issue 15): entry points in the build, each line ending in a comma
+        // endregion transfers
         // uicore (issue 5): in the build
         com.valtavia.presentation.bottom.BottomTabNavigationInjector, com.valtavia.presentation.login.LoginSimpleInjector, com.valtavia.presentation.login.welcome.LoginAppActivityInjector, com.valtavia.presentation.splash.SplashActivityInjector,
         com.valtavia.presentation.error.ErrorActivityInjector, com.valtavia.presentation.nointernet.NoInternetActivityInjector,

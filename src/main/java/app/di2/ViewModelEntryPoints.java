@@ -90,5 +90,19 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         /* tabs: */ app.cardhome.CardHomeInjector, app.ui.home.HomeUiInjector, app.home.HomeInjector, app.ui2.FragmentInjector,
         app.dashboard.DashboardInjector, transfers.TransfersInjector, app.account.home.AccountHomeInjector,
         nordevel.NordeVelInjector, risk.RiskInjector,
+        // region login (issue 9): entry points in the build, each line ending in a comma
+        // endregion login
+        // region tabs (issue 10): entry points in the build, each line ending in a comma
+        // endregion tabs
+        // region cards (issue 11): entry points in the build, each line ending in a comma
+        // endregion cards
+        // region account (issue 12): entry points in the build, each line ending in a comma
+        // endregion account
+        // region purchase (issue 13): entry points in the build, each line ending in a comma
+        // endregion purchase
+        // region manager (issue 14): entry points in the build, each line ending in a comma
+        // endregion manager
+        // region transfers (issue 15): entry points in the build, each line ending in a comma
+        // endregion transfers
         dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {}

@@ -449,6 +449,28 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<ContactSyncRepository> searchRepository;
 
+    // region login (issue 9): singleton fields
+    // endregion login singleton fields
+
+    // region tabs (issue 10): singleton fields
+    // endregion tabs singleton fields
+
+    // region cards (issue 11): singleton fields
+    // endregion cards singleton fields
+
+    // region account (issue 12): singleton fields
+    // endregion account singleton fields
+
+    // region purchase (issue 13): singleton fields
+    // endregion purchase singleton fields
+
+    // region manager (issue 14): singleton fields
+    // endregion manager singleton fields
+
+    // region transfers (issue 15): singleton fields
+    // endregion transfers singleton fields
+
+
 
 
     /**
@@ -534,6 +556,27 @@ public final class DaggerAppComponent {
       this.tokenCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
       this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
       this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContactSyncRepository>(singletonComponentImpl, 43));
+      // region login (issue 9): singleton initialize
+      // endregion login singleton initialize
+
+      // region tabs (issue 10): singleton initialize
+      // endregion tabs singleton initialize
+
+      // region cards (issue 11): singleton initialize
+      // endregion cards singleton initialize
+
+      // region account (issue 12): singleton initialize
+      // endregion account singleton initialize
+
+      // region purchase (issue 13): singleton initialize
+      // endregion purchase singleton initialize
+
+      // region manager (issue 14): singleton initialize
+      // endregion manager singleton initialize
+
+      // region transfers (issue 15): singleton initialize
+      // endregion transfers singleton initialize
+
     }
 
     /**
@@ -731,6 +774,27 @@ public final class DaggerAppComponent {
 
           case 44: // MultiSearch
           return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
+
+          // region login (issue 9): switch (ids 100-199)
+          // endregion login switch
+
+          // region tabs (issue 10): switch (ids 200-299)
+          // endregion tabs switch
+
+          // region cards (issue 11): switch (ids 300-399)
+          // endregion cards switch
+
+          // region account (issue 12): switch (ids 400-499)
+          // endregion account switch
+
+          // region purchase (issue 13): switch (ids 500-599)
+          // endregion purchase switch
+
+          // region manager (issue 14): switch (ids 600-699)
+          // endregion manager switch
+
+          // region transfers (issue 15): switch (ids 700-799)
+          // endregion transfers switch
 
           // Reached only for an id that has no case; the id is carried in the AssertionError.
           default: throw new AssertionError(id);
@@ -1002,6 +1066,28 @@ public final class DaggerAppComponent {
     }
     // ---- end of the start screens ----
 
+    // region login (issue 9): activity component
+    // endregion login activity component
+
+    // region tabs (issue 10): activity component
+    // endregion tabs activity component
+
+    // region cards (issue 11): activity component
+    // endregion cards activity component
+
+    // region account (issue 12): activity component
+    // endregion account activity component
+
+    // region purchase (issue 13): activity component
+    // endregion purchase activity component
+
+    // region manager (issue 14): activity component
+    // endregion manager activity component
+
+    // region transfers (issue 15): activity component
+    // endregion transfers activity component
+
+
     /**
      * Creates a new ViewModelComponentBuilder per call, bound to the singleton and retained
      * components only. No @HiltViewModel class exists, so the key set is empty.
@@ -1217,5 +1303,24 @@ public final class DaggerAppComponent {
       fragment.spinnerLoading = new LoadingDialog();
     }
     // endregion tabs
+
+    // region login (issue 9): fragment component
+    // endregion login fragment component
+
+        // region cards (issue 11): fragment component
+    // endregion cards fragment component
+
+    // region account (issue 12): fragment component
+    // endregion account fragment component
+
+    // region purchase (issue 13): fragment component
+    // endregion purchase fragment component
+
+    // region manager (issue 14): fragment component
+    // endregion manager fragment component
+
+    // region transfers (issue 15): fragment component
+    // endregion transfers fragment component
+
   }
 }
