@@ -266,6 +266,27 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         VerificationResultInjector, VerificationStartInjector,
         WalletConfirmationInjector, */
         // region login (issue 9): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.employeeregister.EmployeeRegisterActivityComponent,
+        com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityComponent,
+        com.valtavia.presentation.forgot.ForgotPasswordActivityInjector,
+        com.valtavia.presentation.gift.GiftLoginActivityInjector,
+        com.valtavia.presentation.login.device.detected.DeviceDetectedActivityInjector,
+        com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector,
+        com.valtavia.presentation.login.fast.FastAccessActivityInjector,
+        com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityInjector,
+        com.valtavia.presentation.login.modal.LoginModalActivityInjector,
+        com.valtavia.presentation.login.noemployees.NoEmployeesActivityInjector,
+        com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityInjector,
+        com.valtavia.presentation.login.otpcode.OtpCodeActivityInjector,
+        com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityInjector,
+        com.valtavia.presentation.login.warningemail.WarningEmailActivityInjector,
+        com.valtavia.presentation.session.changePassword.ChangePasswordActivityInjector,
+        com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityInjector,
+        com.valtavia.presentation.session.companysetup.CompanySetUpActivityInjector,
+        com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityInjector,
+        com.valtavia.presentation.termsconditions.TermsConditionsActivity_GeneratedInjector,
+        com.valtavia.presentation.tutorial.TutorialActivityInjector,
+        com.valtavia.presentation.tutorial.webview.TutorialWebViewInjector,
         // endregion login
         // region tabs (issue 10): entry points in the build, each line ending in a comma
         // endregion tabs

@@ -1067,6 +1067,307 @@ public final class DaggerAppComponent {
     // ---- end of the start screens ----
 
     // region login (issue 9): activity component
+
+    @Override
+    public void inject(com.valtavia.presentation.login.otpcode.OtpCodeActivity activity) {
+      injectOtpCodeActivity2(activity);
+    }
+
+    /**
+     * The presenter is set last, after the navigator and the loading dialog.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodeActivity injectOtpCodeActivity2(
+        com.valtavia.presentation.login.otpcode.OtpCodeActivity instance) {
+      BaseActivityMembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setValidator(instance, new AppNavigator());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setNavigator(instance, new LoadingDialog());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setPresenter(instance, otpCodePresenter());
+      return instance;
+    }
+
+    /**
+     * Arguments bind by position to OtpCodePresenterProvider.createPresenter, so their order must
+     * match its parameter list exactly. The factory's result then gets its base-presenter fields.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodePresenter otpCodePresenter() {
+      com.valtavia.presentation.login.otpcode.OtpCodePresenter presenter =
+          com.valtavia.presentation.login.otpcode.OtpCodePresenterProvider.createPresenter(
+              newCardSessionProvider(),
+              new app.usecase5.ChannelQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardDetailQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.domain.bank.SendTransactionUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+              new callcenter.CallCenterUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+              new app.usecase.ConfirmOtpUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.ManagerFlagUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase3.SaveModelUseCase(singletonComponentImpl.companyInfoRepository.get()),
+              new app.usercard.SaveCardModel(singletonComponentImpl.userCardRepository.get()),
+              newGetCardsProvider(),
+              new app.usercard.GenerateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ValidateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.RequestCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.UpdateCardStatus(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase.UpdateAddressUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.RegisterUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase5.DeviceLogin<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.LatestCardQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usercard.ConfirmCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ConfirmUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.domain.bank.SendTransactionAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+              new app.usecase5.CardOtpVerify<Unit>(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase5.PhoneOtpRequest<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.OtpConfirm<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneVerify<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneConfirm<OtpModel>(singletonComponentImpl.otpRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    @Override
+    public void injectForgotPasswordActivity(com.valtavia.presentation.forgot.ForgotPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectSecondDependency(activity, forgotPasswordPresenter());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    private com.valtavia.presentation.forgot.ForgotPasswordPresenter forgotPasswordPresenter() {
+      com.valtavia.presentation.forgot.ForgotPasswordPresenter presenter =
+          com.valtavia.presentation.forgot.ForgotPasswordPresenterFactory.create(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private app.usecase.EmailLookupUseCase emailLookupUseCase() {
+      return new app.usecase.EmailLookupUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    @Override
+    public void injectChangePasswordActivity(com.valtavia.presentation.session.changePassword.ChangePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+      com.valtavia.presentation.session.changePassword.ChangePasswordPresenter presenter =
+          com.valtavia.presentation.session.changePassword.ChangePasswordPresenterFactory.createPresenter(
+              new app.usecase.OtpLogin(singletonComponentImpl.userRepository.get()), singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectPasswordChangedActivity(com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenter presenter =
+          com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenterFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    /**
+     * The nine terms use cases, in the order of TermsConditionsViewModel_Factory.newInstance.
+     */
+    @Override
+    public void injectActivity(com.valtavia.presentation.termsconditions.TermsConditionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.termsconditions.TermsConditionsPresenter presenter =
+          com.valtavia.presentation.termsconditions.TermsConditionsViewModel_Factory.newInstance(
+              new app.usecase.ProductTermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.TermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.GetTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.UserTermsLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitTermsUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.CancelInvitationUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.UpdateTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.SaveTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitLegalUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.tutorial.TutorialActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.TutorialPresenter presenter =
+          com.valtavia.presentation.tutorial.TutorialPresenterFactory.newInstance(
+              new loaders.SaveAction<Unit>(singletonComponentImpl.sepaRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+    }
+
+    @Override
+    public void injectExternalWebViewActivity(com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.tutorial.webview.ExternalWebViewPresenter());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectEmployeeRegisterActivity(com.valtavia.presentation.employeeregister.EmployeeRegisterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter presenter =
+          com.valtavia.presentation.employeeregister.EmployeeRegisterPresenterFactory.newInstance(
+              new app.usecase.LoginUseCase(singletonComponentImpl.employeeCacheRepository.get()), emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRegisterConfirmActivity(com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter presenter =
+          com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenterFactory.newInstance(
+              new app.usecase.UserProfileLoad(singletonComponentImpl.employeeCacheRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectInteractor(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectAdapter(activity, presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectDialogHelper(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.fast.FastAccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.fast.FastAccessPresenter presenter =
+          com.valtavia.presentation.login.fast.FastAccessPresenterFactory.newInstance(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.warningemail.WarningEmailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.warningemail.WarningEmailPresenter presenter =
+          com.valtavia.presentation.login.warningemail.WarningEmailFactory.newInstance(updateModelUseCase(),
+              new app.usecase.EmailUpdate(singletonComponentImpl.userRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter presenter =
+          com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.detected.DeviceDetectedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.detected.DeviceDetectedPresenterFactory.newInstance(
+              new usecases.SessionUseCase<app.model.DeviceValidationModel>(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.success.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.NoEmployeesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.NoEmployeesPresenter presenter =
+          com.valtavia.presentation.login.noemployees.NoEmployeesPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenter presenter =
+          com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.modal.LoginModalActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.modal.LoginModalPresenter presenter =
+          com.valtavia.presentation.login.modal.LoginModalPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenter presenter =
+          com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenterProvider.createPresenter(
+              new app.loaders.QuestionsAnswersLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()),
+              new app.loaders.QuestionsAnswersListLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectSelectEmployeeActivity(com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter presenter =
+          com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.createPresenter(employeeListUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectThirdService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCompanySetUpActivity(com.valtavia.presentation.session.companysetup.CompanySetUpActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.companysetup.CompanySetUpPresenter presenter =
+          com.valtavia.presentation.session.companysetup.CompanySetUpPresenterFactory.createPresenter(
+              new usecases.CompanySetupUseCase<app.model.EnterpriseModel>(singletonComponentImpl.companyRepository.get()),
+              newGetCardsProvider(), getEnterpriseCardsUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectGiftLoginActivity(com.valtavia.presentation.gift.GiftLoginActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.gift.GiftLoginPresenter presenter =
+          com.valtavia.presentation.gift.GiftLoginPresenterFactory.create(
+              new app.legal.save.TermsSaveTask<Unit>(singletonComponentImpl.settingsRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
+    }
+
     // endregion login activity component
 
     // region tabs (issue 10): activity component
