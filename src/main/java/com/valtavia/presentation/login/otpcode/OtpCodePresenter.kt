@@ -116,8 +116,8 @@ class OtpCodePresenter(
             is OtpFlow.Iban -> {
                 (flow.model as? CardInfoModel)?.let {
                     it.token = code
-                    // An inactive card gets the IBAN contracted; an active one unsubscribes it.
-                    if (!it.active) contractIban(it, code) else unsubscribeIban(it, code)
+                    // active = true contracts the IBAN (the contract screens); false unsubscribes it.
+                    if (it.active) contractIban(it, code) else unsubscribeIban(it, code)
                 }
             }
 

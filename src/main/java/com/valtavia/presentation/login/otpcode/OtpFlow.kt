@@ -67,6 +67,6 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
 
     class FirstUse(model: SecureOtpCesModel) : OtpFlow(model)
 
-    /** Contracts the IBAN of an inactive card, or unsubscribes an active one. */
+    /** Contracts the card's IBAN when the model is active, or unsubscribes it when it is not. */
     class Iban(model: CardInfoModel) : OtpFlow(model)
 }

@@ -10,6 +10,7 @@ import app.api.service.PrepaidCardRepositoryImpl
 import app.api.service.UserCardRemoteDataSource
 import app.domain.bank.SendTransactionAlternateUseCase
 import app.domain.bank.SendTransactionUseCase
+import app.model.CardInfoModel
 import app.model.LoginModel
 import app.model.TransactionModel
 import app.model.ValidateEmailModel
@@ -127,6 +128,27 @@ class OtpCodePresenterTest {
         presenter.validateOtpCode(server.lastOtp("ana@example.com"), "device-1", "app-1")
         area.awaitCall("closeFlow")
         assertEquals(before - 500, server.balanceCents("c1"))
+    }
+
+    @Test
+    fun anIbanContractCodeTurnsTheIbanOn() {
+        val app = RuntimeEnvironment.getApplication()
+        var loggedIn = false
+        UpdateModelUseCase(CardRepositoryImpl2(area.api, SecurePreferences(app), area.tokens, FileExporter(app)))
+            .apply { model = LoginModel("ana@example.com", "device-1", "Test1234!", "app-1") }
+            .invoke({ loggedIn = true }, {}, {}, {}, {}, {}, {})
+        area.await { loggedIn }
+
+        // The contract screens pass active = true (ContractIbanPresenter, RetrieveAmountPresenter).
+        val presenter = presenter()
+        presenter.setOtpFlow(OtpFlow.Iban(CardInfoModel(true, cardId = "c2", userCardId = "uc2")))
+        area.awaitCall("showOtpSent")
+        presenter.validateOtpCode(server.lastOtp("ana@example.com"), "device-1", "app-1")
+        area.awaitCall("returnHired")
+
+        val patch = server.requests().single { it.method() == "PATCH" && it.path() == "/v1/cards/uc2/iban" }
+        assertTrue(JsonParser.parseString(patch.body()).asJsonObject["active"].asBoolean)
+        assertTrue(area.called("returnHired"))
     }
 
     @Test
