@@ -122,6 +122,7 @@ class LogInFollowUpsTest {
         assertEquals("com.valtavia.presentation.login.fast.FastAccessActivity", fast.javaClass.name)
 
         fast.type(R.id.inputEmail, "nuevo@example.com")
+        (fast as com.valtavia.presentation.login.fast.FastAccessActivity).onKeyboardDismissed() // the user closes the keyboard
         host.settle()
         assertTrue(posted("/v1/users/check-email"))
         val otp = fast.tap(R.id.buttonContinue)
