@@ -1,12 +1,13 @@
 package loading
 
 import app.login.LoginBasePresenter
+import app.login.LoginView
 
 /**
- * Accepts any view type and does no work when a view is attached.
+ * Accepts any LoginView and does no work when a view is attached.
  */
 class EmptyPresenter :
-        LoginBasePresenter<Any>() {
+        LoginBasePresenter<LoginView>() {
     override fun onViewAttached() {
 
     }
