@@ -5,7 +5,7 @@ import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
 class ThreadLocalRandomProvider : RandomBase() {
-    override fun provideRandom(): Random {
+    override val random: Random get() {
         // Returns the calling thread's own generator, so it must never be shared across threads.
         return ThreadLocalRandom.current()
     }

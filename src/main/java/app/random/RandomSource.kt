@@ -14,7 +14,7 @@ public abstract class RandomSource  {
         /**
          * Resolved once when the companion initializes; every later call goes to that instance.
          */
-        private val defaultRandom: RandomSource = ii.b_2.a.b()
+        private val defaultRandom: RandomSource = PlatformRandom()
 
         override fun nextInt(): Int = defaultRandom.nextInt()
         override fun nextIntUntil(until: Int): Int = defaultRandom.nextIntUntil(until)
