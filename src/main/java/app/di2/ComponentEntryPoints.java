@@ -287,6 +287,9 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.termsconditions.TermsConditionsActivity_GeneratedInjector,
         com.valtavia.presentation.tutorial.TutorialActivityInjector,
         com.valtavia.presentation.tutorial.webview.TutorialWebViewInjector,
+        com.valtavia.presentation.verification.pre.VerificationPreInjector,
+        com.valtavia.presentation.verification.start.VerificationStartInjector,
+        com.valtavia.presentation.verification.result.VerificationResultInjector,
         // endregion login
         // region tabs (issue 10): entry points in the build, each line ending in a comma
         // endregion tabs

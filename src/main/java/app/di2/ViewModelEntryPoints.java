@@ -91,6 +91,8 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         app.dashboard.DashboardInjector, transfers.TransfersInjector, app.account.home.AccountHomeInjector,
         nordevel.NordeVelInjector, risk.RiskInjector,
         // region login (issue 9): entry points in the build, each line ending in a comma
+        presentation.personaldata.PersonalDataInjector,
+        presentation.holderaddress.HolderAddressInjector,
         // endregion login
         // region tabs (issue 10): entry points in the build, each line ending in a comma
         // endregion tabs

@@ -1368,6 +1368,41 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
     }
 
+
+    // identity verification: pre-form, web verification, result (their Hilt_ bases cast to these entry points)
+    @Override
+    public void injectPreUserVerificationActivity(com.valtavia.presentation.verification.pre.PreUserVerificationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.verification.pre.VerificationPresenter presenter =
+          new com.valtavia.presentation.verification.pre.VerificationPresenter(
+              new loaders.LoadRequestCardItemsSorted<List<CountryModel>>(singletonComponentImpl.sepaRepository.get()),
+              new loaders.LoadRequestCardItems<List<CountryModel>>(singletonComponentImpl.sepaRepository.get()),
+              countryListLoader(),
+              new app.usercard.SubmitCardOrder(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectStartUserVerificationActivity(com.valtavia.presentation.verification.start.StartUserVerificationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.verification.start.StartUserVerificationPresenter presenter =
+          new com.valtavia.presentation.verification.start.StartUserVerificationPresenter(
+              new app.kyc.usecases.KycFetchUseCase<app.model.KycData>(singletonComponentImpl.promoRepository.get()),
+              new app.kyc.usecases.KycSubmitUseCase<Unit>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectUserVerificationResultActivity(com.valtavia.presentation.verification.result.UserVerificationResultActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      activity.navigator = new AppNavigator();
+    }
     // endregion login activity component
 
     // region tabs (issue 10): activity component
@@ -1606,6 +1641,25 @@ public final class DaggerAppComponent {
     // endregion tabs
 
     // region login (issue 9): fragment component
+    // company set-up pages (CompanySetUpPagerAdapter): the holder's personal data, then the addresses
+    @Override
+    public void inject(presentation.personaldata.PersonalDataFragment fragment) {
+      presentation.personaldata.PersonalDataPresenter presenter = new presentation.personaldata.PersonalDataPresenter();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.lgnUserProvider = singletonComponentImpl.userSession.get();
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(presentation.holderaddress.AddressFragment fragment) {
+      presentation.holderaddress.AddressPresenter presenter = new presentation.holderaddress.AddressPresenter(
+          new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.lgnUserProvider = singletonComponentImpl.userSession.get();
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
     // endregion login fragment component
 
         // region cards (issue 11): fragment component

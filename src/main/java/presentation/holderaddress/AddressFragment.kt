@@ -15,7 +15,7 @@ import com.valtavia.presentation.requestcard.CountryModel
 import com.valtavia.presentation.session.companysetup.CompanySetUpActivity
 import app.login.BaseLoginFragment
 
-class AddressFragment : BaseLoginFragment<FragmentAddressBinding>(), AddressView {
+class AddressFragment : Hilt_AddressFragment<FragmentAddressBinding>(), AddressView {
     lateinit var spinnerLoading: LoadingDialog
     lateinit var presenter: AddressPresenter
 

@@ -27,7 +27,7 @@ import app.login.BaseLoginFragment
  * Form for the holder's personal data. Fields, validators and the date picker are only set up when
  * hosted by CompanySetUpActivity.
  */
-class PersonalDataFragment : BaseLoginFragment<HolderSetupBinding>(), PersonalDataView {
+class PersonalDataFragment : Hilt_PersonalDataFragment<HolderSetupBinding>(), PersonalDataView {
 
     override fun inflateBinding(
         layoutInflater: LayoutInflater,

@@ -8,9 +8,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,8 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
 /** Log-in from the launcher, through the welcome screen, against the backend replacement. */
-// A good log-in leaves process-wide session state (SessionState) behind, so the wrong password goes first.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
@@ -39,6 +35,8 @@ class LoginTest {
     @After
     fun stopBackend() {
         if (::backend.isInitialized) backend.stop()
+        // A log-in marks the process as logged in (SessionState.isSessionExpired), which makes a later splash close at once.
+        app.model.SessionState.reset()
     }
 
     private fun logIn(user: String, password: String): Activity {

@@ -43,6 +43,7 @@ final class AccountRoutes {
             JsonArray devices = Json.a(u, "devices");
             if (devices.isEmpty()) devices.add(device);
             if (!Json.contains(devices, device)) {
+                u.addProperty("pendingDevice", device);
                 st.issueOtp(otpKey(u), Json.str(u, "phonePrefix", "") + Json.str(u, "phone", ""));
                 throw new ApiError(428, "New device detected: confirm it with the code that was sent");
             }
@@ -167,9 +168,10 @@ final class AccountRoutes {
         s.route("GET", "/v1/device/{deviceId}/trust", c -> {
             JsonObject u = st.userByLogin(c.q("email"));
             if (u == null) throw new ApiError(404, "User not found");
-            boolean trusted = Json.contains(Json.a(u, "devices"), c.p("deviceId"));
-            return Json.obj("trusted", trusted, "location", trusted ? "Madrid" : null, "deviceId", c.p("deviceId"),
-                    "deviceModel", trusted ? "Android" : null);
+            // A device the user has not yet confirmed from the new-device e-mail is not checked yet (null).
+            Boolean trusted = Json.contains(Json.a(u, "devices"), c.p("deviceId")) ? Boolean.TRUE : null;
+            return Json.obj("trusted", trusted, "location", trusted != null ? "Madrid" : null, "deviceId", c.p("deviceId"),
+                    "deviceModel", trusted != null ? "Android" : null);
         });
 
         // ---- OTP --------------------------------------------------------------------------
@@ -202,6 +204,8 @@ final class AccountRoutes {
 
         // ---- terms ------------------------------------------------------------------------
         s.route("GET", "/v1/terms/user", c -> {
+            // At sign-up there is no log-in yet: the terms a new account accepts (an employee's, see /v1/users/signup).
+            if (c.authorization == null) return termsList(st, "cpe", new JsonArray());
             JsonObject u = c.user();
             return termsList(st, Json.str(u, "type"), Json.a(u, "acceptedTerms"));
         });

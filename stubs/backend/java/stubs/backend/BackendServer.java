@@ -171,6 +171,15 @@ public final class BackendServer {
         }
     }
 
+    /** Test-only: the user follows the link of the new-device e-mail, which trusts the device the log-in was refused on. */
+    public void confirmDevice(String email) {
+        synchronized (store) {
+            com.google.gson.JsonObject user = store.userByLogin(email);
+            if (user == null || !user.has("pendingDevice")) throw new IllegalArgumentException("No new device of " + email);
+            Json.a(user, "devices").add(user.remove("pendingDevice"));
+        }
+    }
+
     /** Test-only: makes every access token expire now (the next call answers 401). */
     public void expireAccessTokens() {
         synchronized (store) { store.expireAccessTokens(); }

@@ -9,6 +9,8 @@ import app.start.AppHost
 import app.start.AppStartTest
 import app.start.TestAndroidKeyStore
 import com.valtavia.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,5 +130,121 @@ class LogInFollowUpsTest {
         val otp = fast.tap(R.id.buttonContinue)
         assertEquals("com.valtavia.presentation.login.otpcode.OtpCodeActivity", otp.javaClass.name)
         assertTrue(backend.lastOtp("nuevo@example.com").isNotEmpty())
+    }
+
+    @Test
+    fun aNewDeviceLetsTheUserInOnceConfirmedFromTheEmail() {
+        // Ana's first log-in was from another phone, which the backend trusts from then on.
+        val body = """{"username":"ana@example.com","password":"Test1234!","deviceId":"other-phone"}"""
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(BackendServer.HOST + "v1/users/login")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val detected = logIn("ana@example.com")
+        assertEquals("com.valtavia.presentation.login.device.detected.DeviceDetectedActivity", detected.javaClass.name)
+        // Not confirmed yet: the screen stays and says so.
+        assertEquals(detected, detected.tap(R.id.buttonContinue))
+        assertTrue(backend.requests().any { it.method() == "GET" && it.path().endsWith("/trust") })
+
+        backend.confirmDevice("ana@example.com")
+        val saved = detected.tap(R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivity", saved.javaClass.name)
+        assertTrue(detected.isFinishing)
+        val tabs = saved.tap(R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", tabs.javaClass.name)
+    }
+
+    @Test
+    fun anEmployeeLogsInWithTheCompanyTypeAndReachesTheirCards() {
+        val login = logInScreen()
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).setSelection(1) // SessionOption.Cpe
+        host.settle()
+        login.type(R.id.inputUsername, "luis@example.com")
+        login.type(R.id.inputPassword, "Test1234!")
+        val tabs = login.tap(R.id.buttonContinue)
+
+        assertTrue(backend.requests().any { it.method() == "POST" && it.path().endsWith("/login") && it.path() != "/v1/users/login" })
+        assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", tabs.javaClass.name)
+    }
+
+    @Test
+    fun aGiftCardHolderLogsInWithTheCardNumberAndPhone() {
+        val login = logInScreen()
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).setSelection(3) // SessionOption.Gift
+        val gift = host.settle()
+        assertEquals("com.valtavia.presentation.gift.GiftLoginActivity", gift.javaClass.name)
+        gift.type(R.id.inputCardId, "200000000004")
+        gift.type(R.id.inputPhone, "600000001")
+        val tabs = gift.tap(R.id.buttonContinue)
+
+        assertTrue(posted("/v1/gift-card/login"))
+        assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", tabs.javaClass.name)
+    }
+
+    @Test
+    fun helpFromTheLogInScreenListsTheLogInQuestions() {
+        val login = logInScreen()
+        login.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.help, 0)
+        val help = host.settle()
+
+        assertEquals("com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity", help.javaClass.name)
+        assertTrue(backend.requests().any { it.path() == "/v1/utils/json-cms/helpLogin" })
+        val texts = AppHost.visibleTexts(help)
+        assertTrue(texts.toString(), texts.contains("I forgot my password"))
+    }
+
+    @Test
+    fun aCompanyLogInOfAnAccountWithoutCompaniesSaysSo() {
+        val login = logInScreen()
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).setSelection(1) // SessionOption.Cpe
+        host.settle()
+        login.type(R.id.inputUsername, "ana@example.com")
+        login.type(R.id.inputPassword, "Test1234!")
+        val none = login.tap(R.id.buttonContinue)
+
+        assertEquals("com.valtavia.presentation.login.noemployees.NoEmployeesActivity", none.javaClass.name)
+    }
+
+    @Test
+    fun anEmployeeOfTwoCompaniesPicksOneAndReachesTheirCards() {
+        val login = logInScreen()
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).setSelection(1) // SessionOption.Cpe
+        host.settle()
+        login.type(R.id.inputUsername, "olga@example.com")
+        login.type(R.id.inputPassword, "Test1234!")
+        val select = login.tap(R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity", select.javaClass.name)
+        assertTrue(AppHost.visibleTexts(select).containsAll(listOf("Bravo Foods SL", "Cierzo Energia SL")))
+
+        val rows = select.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerList)
+        rows.getChildAt(1).performClick()
+        assertTrue(select.isFinishing)
+        // The pick goes back to the log-in screen as the result Android delivers.
+        val shadow = org.robolectric.Shadows.shadowOf(select)
+        org.robolectric.Shadows.shadowOf(login).receiveResult(select.intent, shadow.resultCode, shadow.resultIntent)
+        val tabs = host.settle()
+        assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", tabs.javaClass.name)
+    }
+
+    @Test
+    fun theManagerOfACompanyNotYetSetUpFillsInTheHolderThenTheAddresses() {
+        val login = logInScreen()
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).setSelection(1) // SessionOption.Cpe
+        host.settle()
+        login.type(R.id.inputUsername, "raul@example.com")
+        login.type(R.id.inputPassword, "Test1234!")
+        val setUp = login.tap(R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.session.companysetup.CompanySetUpActivity", setUp.javaClass.name)
+        assertTrue(backend.requests().any { it.method() == "GET" && it.path() == "/v1/cards/cm4" })
+
+        val pager = setUp.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        assertEquals(0, pager.currentItem)
+        setUp.type(R.id.inputName, "Raul")
+        setUp.type(R.id.inputSurname, "Ibanez Soler")
+        setUp.type(R.id.inputPhone, "600000009")
+        setUp.type(R.id.inputBirthday, "20/11/1978")
+        setUp.tap(R.id.buttonContinue)
+
+        assertEquals(1, pager.currentItem)
+        assertTrue(setUp.findViewById<View>(R.id.inputAddressLegal).isShown)
     }
 }
