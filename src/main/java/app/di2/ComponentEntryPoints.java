@@ -268,6 +268,20 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         // region login (issue 9): entry points in the build, each line ending in a comma
         // endregion login
         // region tabs (issue 10): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityInjector,
+        com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityInjector,
+        com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailInjector,
+        com.valtavia.presentation.home.invite.InviteFriendActivityInjector,
+        com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityInjector,
+        com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityComponent,
+        com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityComponent,
+        com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityComponent,
+        com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityInjector,
+        com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivityInjector,
+        com.valtavia.presentation.login.enterpassword.EnterPasswordActivityInjector,
+        com.valtavia.presentation.mycardshome.holderData.CardHolderDataInjector,
+        com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivityInjector,
+        com.valtavia.presentation.walletconfirmation.WalletConfirmationInjector,
         // endregion tabs
         // region cards (issue 11): entry points in the build, each line ending in a comma
         // endregion cards

@@ -1070,6 +1070,156 @@ public final class DaggerAppComponent {
     // endregion login activity component
 
     // region tabs (issue 10): activity component
+    // screens off the main tab shell (notifications inbox, filter and detail, invite a friend, transaction detail for
+    // personal and employee cards, comment, direct-debit return, download and filter movements, enter password, card
+    // holder data, refund info, wallet confirmation)
+
+    @Override
+    public void injectMyNotificationsHomeActivity(com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenterFactory.create(
+              new notifications.FetchNotificationsTask<java.util.List<com.valtavia.data.api.response.notification.NotificationResponse>>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.UnreadNotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectNotificationFilterActivity(com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityMembersInjector.injectFirstDependency(activity,
+          new com.valtavia.presentation.home.mynotificationshome.filter.FilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailPresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFactory.newInstance(
+              new notifications.ArchiveNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.DismissNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectInviteFriendActivity(com.valtavia.presentation.home.invite.InviteFriendActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.invite.PromoCodePresenter presenter =
+          com.valtavia.presentation.home.invite.InviteFriendPresenterFactory.create(
+              new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.invite.InviteFriendActivityMembersInjector.injectFirstDependency(activity, presenter);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityModule.create(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectTransactionEmployeeDetailActivity(com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.EmployeeTransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeePresenterFactory.newInstance(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TicketSubmit(singletonComponentImpl.userRepository.get()),
+              new app.usecase.GetCardDocumentUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TransactionLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.ConfirmAuthUseCase(singletonComponentImpl.userRepository.get()),
+              singletonComponentImpl.fileExporter.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCommentActivity(com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenterFactory.newInstance(
+              new app.usecase.CreateTicketUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectReturnReceiptActivity(com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenterFactory.newInstance(
+              new app.usecase.ContactUpdate(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter presenter =
+          com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityModule.create(
+              new app.usecase.CardStatementExport(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.CardReportUseCase<String>(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+              new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivityMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.enterpassword.EnterPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordPresenter presenter =
+          com.valtavia.presentation.login.enterpassword.EnterPasswordPresenterFactory.newInstance(
+              new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.VerifyUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ReportCard(singletonComponentImpl.userCardRepository.get()),
+              singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectDataStore(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectReturnAmountActivity(com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      activity.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void injectWalletConfirmationActivity(com.valtavia.presentation.walletconfirmation.WalletConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
     // endregion tabs activity component
 
     // region cards (issue 11): activity component
