@@ -272,6 +272,24 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         // region cards (issue 11): entry points in the build, each line ending in a comma
         // endregion cards
         // region account (issue 12): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.myaccount.managing.ManageAccountComponent,
+        com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivityInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivityInjector,
+        com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsInjector,
+        com.valtavia.presentation.myaccount.pushconfig.PushConfigInjector,
+        com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailInjector,
+        com.valtavia.presentation.myaccount.support.HelpHomeInjector,
+        com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportInjector,
+        com.valtavia.presentation.myaccount.support.webview.SupportWebViewInjector,
+        com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListComponent,
+        com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiComponent,
+        com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailComponent,
+        com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiComponent,
         // endregion account
         // region purchase (issue 13): entry points in the build, each line ending in a comma
         // endregion purchase

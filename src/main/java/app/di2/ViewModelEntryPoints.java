@@ -97,6 +97,9 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         // region cards (issue 11): entry points in the build, each line ending in a comma
         // endregion cards
         // region account (issue 12): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragmentInjector,
+        cardinfo.CardInfoInjector,
         // endregion account
         // region purchase (issue 13): entry points in the build, each line ending in a comma
         // endregion purchase
