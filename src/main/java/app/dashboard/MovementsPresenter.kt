@@ -85,7 +85,7 @@ class MovementsPresenter @Inject constructor(
             }
         }
         loadMovements(
-            status = filterTypes.secondaryType?.code,
+            type = filterTypes.secondaryType?.code,
             fromDate = startOfPeriod,
             toDate = endOfPeriod
         )
@@ -94,7 +94,7 @@ class MovementsPresenter @Inject constructor(
     fun loadMovements(
         cardId: String? = "",
         userCardId: String? = "",
-        status: String? = null,
+        type: String? = null,
         fromDate: String? = null,
         toDate: String? = null
     ) {
@@ -111,7 +111,7 @@ class MovementsPresenter @Inject constructor(
                     userCardIdUnwrapped,
                     fromDate,
                     toDate,
-                    status = status
+                    type = type
                 )
                 executeInteractor(getTransactionsInteractor, ::distributeTransactions)
                 summaryInteractor.setCard(userCardIdUnwrapped)

@@ -79,7 +79,8 @@ final class Store {
             JsonObject m = e.getAsJsonObject();
             JsonObject card = card(Json.str(m, "cardId"));
             OffsetDateTime when = now().minusDays(Json.num(m, "daysAgo"));
-            record(card, Json.num(m, "amount"), Json.str(m, "type"), Json.str(m, "description"), when);
+            JsonObject recorded = record(card, Json.num(m, "amount"), Json.str(m, "type"), Json.str(m, "description"), when);
+            if (m.has("sepa")) recorded.add("sepa", m.get("sepa")); // a SEPA transfer or direct debit keeps its details
         }
     }
 

@@ -451,6 +451,6 @@ class CardRepositoryImpl2(
         val response = executeWithRefresh(getApiService().logout())
         // Only the access token is removed, after the logout call returns. "Refresh" stays stored.
         dataStore.removePlainValue("Authorization")
-        return (response.body() as LogoutEmployeeResponse).redirect
+        return (response.body() as LogoutEmployeeResponse).redirect.orEmpty()
     }
 }

@@ -7,6 +7,7 @@ import app.start.AppHost
 import com.valtavia.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +35,7 @@ class MainTabsTest {
     fun stop() {
         if (::backend.isInitialized) backend.stop()
         SessionState.reset()
+        app.model.NorveVikHolder.value = null
     }
 
     private fun requested(method: String, path: String) = backend.requests().any { it.method() == method && it.path() == path }
@@ -43,21 +45,21 @@ class MainTabsTest {
         val tabs = TabsHost.logIn(host)
         assertEquals(TabsHost.TABS, tabs.javaClass.name)
         val texts = AppHost.visibleTexts(tabs)
-        assertTrue(texts.toString(), "127,60€" in texts)
+        assertTrue(texts.toString(), "112,60€" in texts)
         val last = tabs.findViewById<RecyclerView>(R.id.recyclerLastTransactions)
-        println("LAST " + last.adapter?.itemCount + " " + TabsHost.texts(last) + " " + backend.requests().map { it.method() + " " + it.path() + "?" + it.query() })
         assertTrue(requested("GET", "/v1/cards/c1/transactions"))
-        assertTrue(TabsHost.texts(last).toString(), TabsHost.texts(last).any { it.contains("ATM Gran Via") })
+        // the movements of the last 30 days, newest first
+        assertEquals(4, last.adapter?.itemCount)
+        assertTrue(TabsHost.texts(last).toString(), TabsHost.texts(last).first { it.contains("ATM") } == "ATM Gran Via")
     }
 
     @Test
     fun myCardsShowsEveryCardAndTheSelectedCardsOptions() {
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)
         val texts = AppHost.visibleTexts(tabs)
-        println("CARDS $texts")
         assertTrue(texts.toString(), texts.containsAll(listOf("**** **** **** 4444", "**** **** **** 5555", "**** **** **** 6666")))
-        val sheet = tabs.findViewById<View>(R.id.textHolderData)
-        println("SHEET " + TabsHost.texts(sheet.rootView.findViewById(R.id.textAlias)) )
+        // the options sheet speaks of the selected (main) card
+        assertEquals("Mi tarjeta", tabs.findViewById<android.widget.TextView>(R.id.textAlias).text.toString())
     }
 
     @Test
@@ -65,16 +67,19 @@ class MainTabsTest {
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)
         tabs.findViewById<View>(R.id.textHolderData).performClick()
         val screen = host.settle()
-        println("HOLDER " + screen.javaClass.name + " " + AppHost.visibleTexts(screen))
         assertEquals("com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity", screen.javaClass.name)
+        assertTrue(AppHost.visibleTexts(screen).containsAll(listOf("Ana", "Garcia Lopez", "12345678Z", "600000001")))
     }
 
     @Test
     fun movementsShowTheListAndTheSummaryChart() {
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationDashboard)
         val texts = AppHost.visibleTexts(tabs)
-        println("MOVES $texts " + backend.requests().map { it.method() + " " + it.path() + "?" + it.query() })
-        assertTrue(texts.toString(), texts.any { it.contains("ATM Gran Via") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("ATM Gran Via", "Libreria online")))
+        assertTrue(requested("GET", "/v1/user-cards/uc1/transactions/summary"))
+        // the expenses chart: the month's total spent, then 20,00 of withdrawals
+        val expenses = texts.indexOf("87,40€")
+        assertTrue(texts.toString(), expenses >= 0 && texts[expenses + 1] == "Withdrawal expenses title" && texts[expenses + 2] == "20,00€")
     }
 
     @Test
@@ -83,8 +88,8 @@ class MainTabsTest {
         val row = TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "ATM Gran Via")!!
         row.performClick()
         val screen = host.settle()
-        println("DETAIL " + screen.javaClass.name + " " + AppHost.visibleTexts(screen))
         assertEquals("com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity", screen.javaClass.name)
+        assertTrue(AppHost.visibleTexts(screen).containsAll(listOf("-20,00€", "ATM Gran Via", "Transaction status approved")))
     }
 
     @Test
@@ -92,9 +97,9 @@ class MainTabsTest {
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationMyAccount)
         tabs.findViewById<View>(R.id.viewInvite).performClick()
         val screen = host.settle()
-        println("INVITE " + screen.javaClass.name + " " + AppHost.visibleTexts(screen))
         assertTrue(requested("GET", "/v1/users/me/promo-code"))
-        assertTrue(AppHost.visibleTexts(screen).contains("ANA2026"))
+        val texts = AppHost.visibleTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("ANA2026", "Invite friend top title: 5,00 €", "Invite friend available invites: 4")))
     }
 
     @Test
@@ -103,18 +108,37 @@ class MainTabsTest {
         tabs.findViewById<View>(R.id.imageLogout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
         val screen = host.settle()
-        println("LOGOUT " + screen.javaClass.name + " " + AppHost.visibleTexts(screen))
         assertTrue(requested("GET", "/v1/logout"))
+        assertEquals(app.start.LoginTest.LOGIN, screen.javaClass.name)
+        assertTrue(tabs.isFinishing)
     }
 
     @Test
-    fun notificationsInboxDetailAndFilter() {
+    fun theInboxOpensAMessageAndMarksItRead() {
         val tabs = TabsHost.logIn(host)
         tabs.findViewById<View>(R.id.imageMessages).performClick()
         val inbox = host.settle()
-        println("INBOX " + inbox.javaClass.name + " " + AppHost.visibleTexts(inbox))
+        val texts = AppHost.visibleTexts(inbox)
+        assertTrue(texts.toString(), texts.containsAll(listOf("December 2025", "New statement", "Welcome")))
         TabsHost.clickable(inbox.findViewById(R.id.recyclerMessages), "New statement")!!.performClick()
         val detail = host.settle()
-        println("NDETAIL " + detail.javaClass.name + " " + AppHost.visibleTexts(detail) + backend.requests().map { it.method() + " " + it.path() })
+        assertEquals(listOf("15/12/2025", "New statement"), AppHost.visibleTexts(detail))
+        assertTrue(requested("GET", "/v1/mailbox/message/n2"))
+    }
+
+    @Test
+    fun theInboxDateFilterKeepsOnlyTheLastMonthsMessages() {
+        val tabs = TabsHost.logIn(host)
+        tabs.findViewById<View>(R.id.imageMessages).performClick()
+        val inbox = host.settle()
+        inbox.findViewById<View>(R.id.imageFilter).performClick()
+        val filter = host.settle()
+        filter.findViewById<View>(R.id.buttonFilter).performClick()
+        org.robolectric.Shadows.shadowOf(inbox).receiveResult(filter.intent, org.robolectric.Shadows.shadowOf(filter).resultCode, null)
+        host.settle(maxSteps = 3)
+        // the seed's messages are a year old: the default month finds none
+        val texts = AppHost.visibleTexts(inbox)
+        assertFalse(texts.toString(), texts.contains("New statement"))
+        assertTrue(inbox.findViewById<View>(R.id.chipFilter).isShown)
     }
 }

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import app.start.AppHost
 import app.start.TestAndroidKeyStore
+import app.ui.selectItem
+import com.valtavia.presentation.login.SessionOption
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valtavia.R
 import org.robolectric.RuntimeEnvironment
@@ -28,10 +30,11 @@ object TabsHost {
     }
 
     /** The launcher, the welcome screen and the log-in screen, as a user goes through them. */
-    fun logIn(host: AppHost, user: String = "ana@example.com"): Activity {
+    fun logIn(host: AppHost, user: String = "ana@example.com", company: Boolean = false): Activity {
         val welcome = host.launch()
         welcome.findViewById<View>(R.id.buttonContinue).performClick()
         val login = host.settle()
+        if (company) login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).selectItem(SessionOption.Cpe.name)
         login.findViewById<EditText>(R.id.inputUsername).setText(user)
         login.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
         login.findViewById<View>(R.id.buttonContinue).performClick()
@@ -42,6 +45,14 @@ object TabsHost {
     fun openTab(host: AppHost, tabs: Activity, id: Int): Activity {
         tabs.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
         return host.settle(maxSteps = 3)
+    }
+
+    /** Lets the app work for [seconds] without opening the activities it starts (they stay queued). */
+    fun idle(seconds: Int = 4) {
+        repeat(seconds * 10) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 
     /** Texts of the shown TextViews under [view]. */

@@ -79,9 +79,9 @@ class MovementsRulesTest {
 
         val firstOfLastMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }
         val lastOfLastMonth = (firstOfLastMonth.clone() as Calendar).apply { add(Calendar.MONTH, 1); add(Calendar.DAY_OF_MONTH, -1) }
-        // card, user card, from, to, type, status, reference, pending: the movement type goes as the status.
+        // card, user card, from, to, type, status, reference, pending: the movement type goes as the type.
         assertEquals(
-            listOf(listOf<Any?>("card-9", "uc-1", firstOfLastMonth.time.formatIsoDate(), lastOfLastMonth.time.formatIsoDate(), null, "fee", null, false)),
+            listOf(listOf<Any?>("card-9", "uc-1", firstOfLastMonth.time.formatIsoDate(), lastOfLastMonth.time.formatIsoDate(), "fee", null, null, false)),
             requests
         )
         val shown = synchronized(calls) { calls.toMap() }

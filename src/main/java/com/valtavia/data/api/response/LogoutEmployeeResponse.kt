@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class LogoutEmployeeResponse(
     // `alternate` reads the value from the alternate key when the primary key is not present.
-    @SerializedName(value = "CorreosEnterpriseIDRedirect", alternate = ["FIDRedirect"])  val redirect: String
+    @SerializedName(value = "CorreosEnterpriseIDRedirect", alternate = ["FIDRedirect"])  val redirect: String?
 )

@@ -42,8 +42,8 @@ class EnterPasswordPresenter(
     private fun cardCanceled(result: Unit) {
         view.hideProgress()
         // The cached card is updated in place instead of reloading the cards. The entry is matched
-        // by cardId.
-        SessionState.userCards.firstOrNull { it.id == cardId }?.apply {
+        // by the id of the selected card, the one cancelCard closed.
+        SessionState.userCards.firstOrNull { it.id == SessionState.selectedCard?.id }?.apply {
             this.status = "9"
         }
         view.goToCardsList()

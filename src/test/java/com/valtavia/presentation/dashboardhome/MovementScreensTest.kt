@@ -1,0 +1,108 @@
+package com.valtavia.presentation.dashboardhome
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import app.model.SessionState
+import app.start.AppHost
+import com.valtavia.R
+import com.valtavia.presentation.bottom.TabsHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
+
+/** The screens off the movements tab, opened as a user opens them after a log-in, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp")
+class MovementScreensTest {
+    private lateinit var backend: BackendServer
+    private val host = AppHost()
+
+    @Before
+    fun start() {
+        backend = TabsHost.startBackend()
+    }
+
+    @After
+    fun stop() {
+        if (::backend.isInitialized) backend.stop()
+        SessionState.reset()
+    }
+
+    private fun movements(user: String = "ana@example.com", company: Boolean = false): Activity =
+        TabsHost.openTab(host, TabsHost.logIn(host, user, company), R.id.navigationDashboard)
+
+    private fun last(method: String, path: String) = backend.requests().last { it.method() == method && it.path() == path }
+
+    @Test
+    fun theDownloadButtonExportsTheCardsMovementsAsPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        movements().findViewById<View>(R.id.imageDownload).performClick()
+        val screen = host.settle()
+        assertEquals("com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivity", screen.javaClass.name)
+        screen.findViewById<View>(R.id.buttonReceiptPDF).performClick()
+        TabsHost.idle()
+        assertEquals("format=pdf", last("GET", "/v1/cards/c1/transactions/export").query())
+        // the saved file is shown in the system's downloads list
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aFilterOfLastMonthsWithdrawalsAsksForThemAndShowsNoOtherMovement() {
+        val tabs = movements()
+        tabs.findViewById<View>(R.id.imageFilter).performClick()
+        val screen = host.settle()
+        screen.findViewById<RadioButton>(R.id.switchATM).isChecked = true
+        screen.findViewById<RadioButton>(R.id.radioLastMonth).isChecked = true
+        screen.findViewById<View>(R.id.buttonFilter).performClick()
+        shadowOf(tabs).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        host.settle(maxSteps = 3)
+        assertTrue(last("GET", "/v1/cards/c1/transactions").query().contains("category=atm"))
+        val list = TabsHost.texts(tabs.findViewById(R.id.viewPagerTransactions))
+        assertFalse(list.toString(), list.any { it.contains("Top-up by card") })
+    }
+
+    @Test
+    fun aDirectDebitIsReturnedFromItsDetail() {
+        val tabs = movements()
+        TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "Electricity bill")!!.performClick()
+        val detail = host.settle()
+        assertTrue(AppHost.visibleTexts(detail).contains("Luz del Sur SA"))
+        detail.findViewById<View>(R.id.textReturnReceive).performClick()
+        val screen = host.settle()
+        screen.findViewById<RadioButton>(R.id.radioDisagree).isChecked = true
+        screen.findViewById<View>(R.id.buttonReturnReceipt).performClick()
+        host.settle()
+        assertEquals("{\"reason\":\"MD01\"}", last("POST", "/v1/cards/c1/direct-debit/51/return").body())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anEmployeesCommentOnAMovementGoesToItsTicket() {
+        val tabs = movements("luis@example.com", company = true)
+        TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "Gasolinera Norte")!!.performClick()
+        val detail = host.settle()
+        assertEquals("com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivity", detail.javaClass.name)
+        detail.findViewById<View>(R.id.textComment).performClick()
+        val comment = host.settle()
+        comment.findViewById<EditText>(R.id.inputComment).setText("Fuel for the Valencia route")
+        comment.findViewById<View>(R.id.buttonAccept).performClick()
+        host.settle()
+        val sent = backend.requests().last { it.method() == "POST" && it.path().endsWith("/ticket") }
+        assertTrue(sent.path(), sent.path().startsWith("/v1/user-cards/uc3/transactions/"))
+        assertTrue(comment.isFinishing)
+    }
+}

@@ -1,0 +1,85 @@
+package com.valtavia.presentation.mycardshome
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import app.model.SessionState
+import app.navigation.AppNavigator
+import app.start.AppHost
+import com.valtavia.R
+import com.valtavia.presentation.bottom.TabsHost
+import com.valtavia.presentation.login.enterpassword.ConsultType
+import com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
+
+/** The card screens of the tabs area that other screens open: cancel with the password, wallet confirmation, refund info. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp")
+class CardScreensTest {
+    private lateinit var backend: BackendServer
+    private val host = AppHost()
+
+    @Before
+    fun start() {
+        backend = TabsHost.startBackend()
+    }
+
+    @After
+    fun stop() {
+        if (::backend.isInitialized) backend.stop()
+        SessionState.reset()
+    }
+
+    @Test
+    fun thePasswordStepCancelsTheSelectedCard() {
+        val tabs = TabsHost.logIn(host)
+        // the cancel-card reason screen opens this step through the navigator
+        AppNavigator().navigateToEnterPassword(tabs, ConsultType.CANCEL_CARD)
+        val screen = host.settle(maxSteps = 1)
+        val button = screen.findViewById<View>(R.id.buttonContinue)
+        screen.findViewById<EditText>(R.id.passwordInput).setText("Test123")
+        assertTrue("seven characters are too few", !button.isEnabled)
+        screen.findViewById<EditText>(R.id.passwordInput).setText("Test1234!")
+        button.performClick()
+        TabsHost.idle()
+        assertTrue(backend.requests().any { it.method() == "DELETE" && it.path() == "/v1/user-cards/close/uc1" })
+        assertEquals("9", SessionState.userCards.single { it.id == "uc1" }.status)
+        assertEquals("com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirm",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aCardTheWalletTookIsConfirmedByName() {
+        val tabs = TabsHost.logIn(host)
+        // the wallet's answer to the provisioning request 888 (the wallet is a stand-in that never answers)
+        val onResult = tabs.javaClass.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        onResult.isAccessible = true
+        onResult.invoke(tabs, 888, Activity.RESULT_OK, null)
+        val screen = host.settle()
+        assertEquals("com.valtavia.presentation.walletconfirmation.WalletConfirmationActivity", screen.javaClass.name)
+        assertTrue(AppHost.visibleTexts(screen).any { it.contains("Mi tarjeta") })
+    }
+
+    @Test
+    fun theRefundInfoLeadsToACardRequest() {
+        TabsHost.logIn(host)
+        val screen = host.start(ReturnAmountActivity.createIntent(RuntimeEnvironment.getApplication()))
+        screen.findViewById<View>(R.id.buttonRequestCard).performClick()
+        TabsHost.idle(1)
+        assertEquals("com.valtavia.presentation.requestcard.RequestCardActivity",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+}
