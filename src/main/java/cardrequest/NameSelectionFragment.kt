@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 import app.login.BaseLoginFragment
 
-class NameSelectionFragment : BaseLoginFragment<PlasticNameCardPurchaseBinding>(), CardRequestView {
+class NameSelectionFragment : Hilt_NameSelectionFragment<PlasticNameCardPurchaseBinding>(), CardRequestView {
 
     @Inject
     lateinit var presenter: CardRequestPresenter

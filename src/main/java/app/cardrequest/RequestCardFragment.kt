@@ -21,7 +21,7 @@ import app.addressinfo.AddressDetails
 import javax.inject.Inject
 import app.login.BaseLoginFragment
 
-class RequestCardFragment : BaseLoginFragment<ActivityFiscalAddressCardBinding>(),
+class RequestCardFragment : Hilt_RequestCardFragment<ActivityFiscalAddressCardBinding>(),
     RequestCardView {
 
     companion object {

@@ -274,6 +274,30 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         // region account (issue 12): entry points in the build, each line ending in a comma
         // endregion account
         // region purchase (issue 13): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.requestcard.RequestCardInjector,
+        com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity_GeneratedInjector,
+        com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseInjector,
+        com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsInjector,
+        com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardActivityInjector,
+        com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataInjector,
+        com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCardActivityInjector,
+        com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseInjector,
+        com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardActivity_GeneratedInjector,
+        com.valtavia.presentation.requestcard.confirmationko.ConfirmationKoInjector,
+        com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayActivity_GeneratedInjector,
+        com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardActivity_GeneratedInjector,
+        com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity_GeneratedInjector,
+        com.valtavia.presentation.replacecard.StartNewCardActivityInjector,
+        com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivityInjector,
+        com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardActivityInjector,
+        com.valtavia.presentation.replacecard.summary.SummaryReplaceCardInjector,
+        com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivityInjector,
+        com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessInjector,
+        com.valtavia.presentation.replacecard.sepa.SepaCountriesInjector,
+        com.valtavia.presentation.knowmore.privat.KnowMorePrivatInjector,
+        com.valtavia.presentation.knowmore.lol.KnowMoreLoLInjector,
+        com.valtavia.presentation.knowmore.other.KnowMoreOtherInjector,
+        com.valtavia.presentation.addressinformation.AddressInformationInjector,
         // endregion purchase
         // region manager (issue 14): entry points in the build, each line ending in a comma
         // endregion manager

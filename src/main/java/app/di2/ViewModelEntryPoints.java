@@ -99,6 +99,9 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         // region account (issue 12): entry points in the build, each line ending in a comma
         // endregion account
         // region purchase (issue 13): entry points in the build, each line ending in a comma
+        app.requestcard2.RequestCard2Injector, app.cardrequest.CardRequestInjector, app.requestcard.address.AddressInjector,
+        cardrequest.CardRequestFlowInjector, app.cardrequest.iban.CardRequestIbanInjector, app.recharge.RechargeInjector,
+        com.valtavia.presentation.addressinformation.AddressInformationFragmentInjector,
         // endregion purchase
         // region manager (issue 14): entry points in the build, each line ending in a comma
         // endregion manager

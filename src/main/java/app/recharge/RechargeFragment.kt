@@ -23,7 +23,7 @@ import com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActiv
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import app.login.BaseLoginFragment
 
-class RechargeFragment : BaseLoginFragment<ActivityRequestRechargeCardBinding>(), LolRechargeView {
+class RechargeFragment : Hilt_RechargeFragment<ActivityRequestRechargeCardBinding>(), LolRechargeView {
 
     lateinit var presenter: LolRechargePresenter
     lateinit var spinnerLoading: LoadingDialog

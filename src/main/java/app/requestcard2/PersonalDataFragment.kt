@@ -44,7 +44,7 @@ import app.login.BaseLoginFragment
 /**
  * Fragment that displays personal data of the owner of the new card.
  */
-class PersonalDataFragment : BaseLoginFragment<ActivityPersonalDataBinding>(), RequestCardView {
+class PersonalDataFragment : Hilt_PersonalDataFragment<ActivityPersonalDataBinding>(), RequestCardView {
 
     @Inject lateinit var presenter: RequestCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog

@@ -1079,6 +1079,324 @@ public final class DaggerAppComponent {
     // endregion account activity component
 
     // region purchase (issue 13): activity component
+    // Card product, request, purchase wizard, summary and payment, replacement, know-more and address screens.
+
+    private app.login.RequestCardPresenter<?> purchaseInjectBase(app.login.RequestCardPresenter<?> presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>> purchaseFetchDetails() {
+      return new app.domain.command.FetchDetailsCommand<>(singletonComponentImpl.requestCardRepository.get());
+    }
+
+    private usecase.card.FetchCardsUseCase<app.requestcard.model.ReplaceCardModel> purchaseReplaceHolder() {
+      return new usecase.card.FetchCardsUseCase<>(singletonComponentImpl.userStateRepository.get());
+    }
+
+    private usecase.card.SetCardStepUseCase<Unit> purchaseReplaceReset() {
+      return new usecase.card.SetCardStepUseCase<>(singletonComponentImpl.userStateRepository.get());
+    }
+
+    private usecase.card.FetchBalanceUseCase<Double> purchaseReplaceProgress() {
+      return new usecase.card.FetchBalanceUseCase<>(singletonComponentImpl.userStateRepository.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.requestcard.RequestCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.RequestCardPresenter presenter =
+          com.valtavia.presentation.requestcard.RequestCardPresenterFactory.newInstance(
+              new app.pendingrequests.GetPendingRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()));
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRequestPhysicalCardActivity(com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardFactory.newInstance(
+              new app.domain.command.SetTypeFlagCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              singletonComponentImpl.appConfigReader.get());
+      purchaseInjectBase(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPresenter presenter =
+          com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseFactory.newInstance(
+              new app.domain.command.SetNameCommand<>(singletonComponentImpl.requestCardRepository.get()));
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseSetters.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseSetters.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseSetters.injectMcmConfigManager(activity, singletonComponentImpl.appConfigReader.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.purchasesteps.CardTypePresenter presenter =
+          com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsFactory.newInstance(
+              new app.domain.command.SetTypeCommand<>(singletonComponentImpl.requestCardRepository.get()));
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsSetters.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsSetters.injectTracker(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardPresenter presenter =
+          com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardPresenterFactory.create(
+              new app.pendingrequests.GetPendingRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()),
+              purchaseFetchDetails(),
+              new app.domain.command.PurchaseCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.pendingrequests.ResetPendingRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataSetters.injectPresenter(activity,
+          com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataFactory.newInstance());
+      com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataSetters.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchasePresenter presenter =
+          com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchasePresenterFactory.create(
+              new app.domain.command.SetTermsCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.domain.command.SetTypeCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.usecase.ProductTermsLoad(singletonComponentImpl.termsConditionsRepository.get()));
+      purchaseInjectBase(presenter);
+      activity.presenter = presenter;
+      activity.analyticsTracker = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchasePresenter presenter =
+          com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseFactory.newInstance(
+              new app.usecase4.SelectedPromoUseCase<>(singletonComponentImpl.promoRepository.get()),
+              new app.domain.command.SetListCodesCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.LoadTermsTask(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.LoadTermsFallbackTask(singletonComponentImpl.requestCardRepository.get()),
+              countryListLoader(),
+              new app.domain.command.SetAmountCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.domain.command.SetEnabledCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              singletonComponentImpl.appConfigReader.get());
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseSetters.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseSetters.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseSetters.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRequestConfirmPayCardActivity(com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.confirmpay.BoundCardIbanPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardFactory.newInstance(
+              purchaseFetchDetails(),
+              new app.pendingrequests.ClearRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()),
+              newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardInjector.injectDialogHelper(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.requestcard.confirmationko.ConfirmationKoActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectLoLConfirmPayActivity(com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.request.LoLConfirmPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayFactory.newInstance(
+              new app.domain.command.FetchDataCommand<>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.injector = new AppNavigator();
+    }
+
+    @Override
+    public void injectRequestOtherCardActivity(com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardPresenter presenter =
+          com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectDialogHelper(activity, new LoadingDialog());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectRequestCustomNameCardActivity(com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.customcard.CustomCardPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardFactory.newInstance(
+              new app.usercard.SearchUsersByName(singletonComponentImpl.userCardRepository.get()),
+              purchaseReplaceHolder(), purchaseReplaceReset(),
+              new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get()),
+              purchaseReplaceProgress(),
+              new usecase.card.SetEmbossUseCase<>(singletonComponentImpl.userStateRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardInjector.injectDialogHelper(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectStartNewCardActivity(com.valtavia.presentation.replacecard.StartNewCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.ReplaceCardPresenter presenter = new com.valtavia.presentation.replacecard.ReplaceCardPresenter(
+          new usecase.card.SetCardTypeUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          purchaseReplaceReset(), purchaseReplaceProgress());
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectIbanReplaceCardActivity(com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.iban.IbanReplaceCardPresenter presenter = new com.valtavia.presentation.replacecard.iban.IbanReplaceCardPresenter(
+          new usecase.card.SetEnabledUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          purchaseReplaceReset(), purchaseReplaceProgress(), purchaseReplaceHolder());
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectConfirmationReplaceCardActivity(com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.confirmation.ConfirmationPresenter presenter = new com.valtavia.presentation.replacecard.confirmation.ConfirmationPresenter(
+          purchaseReplaceHolder(), purchaseReplaceProgress(), purchaseReplaceReset());
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.summary.SummaryReplaceCardPresenter presenter =
+          com.valtavia.presentation.replacecard.summary.SummaryReplaceCardPresenterFactory.newInstance(
+              purchaseReplaceHolder(),
+              new usecase.card.SetEnabledUseCase<>(singletonComponentImpl.userStateRepository.get()),
+              new usecase.card.SetAmountUseCase<>(singletonComponentImpl.userStateRepository.get()),
+              purchaseReplaceReset(), purchaseReplaceProgress());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.replacecard.summary.SummaryReplaceCardMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.replacecard.summary.SummaryReplaceCardMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectPaymentReplaceCardActivity(com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.payment.ReplaceCardPresenter presenter = new com.valtavia.presentation.replacecard.payment.ReplaceCardPresenter(
+          purchaseReplaceHolder(), newGetCardsProvider(),
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new usecase.card.BlockCardUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          new usecase.card.UnblockCardUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          new usecase.card.ActivateCardUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          new usecase.card.CancelCardUseCase<>(singletonComponentImpl.userStateRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.tracker = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardPresenter presenter =
+          com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessPresenterFactory.newInstance(
+              purchaseReplaceHolder(), newGetCardsProvider(),
+              new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.replacecard.sepa.SepaCountriesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.sepa.SepaCountriesPresenter presenter =
+          com.valtavia.presentation.replacecard.sepa.SepaCountriesPresenterFactory.newInstance(countryListLoader());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.replacecard.sepa.SepaCountriesMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.replacecard.sepa.SepaCountriesMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.knowmore.privat.KnowMorePrivatActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatPresenter presenter =
+          com.valtavia.presentation.knowmore.privat.KnowMorePrivatFactory.newInstance(
+              new app.loaders.ParticularAdvantagesLoader<>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatFieldInjector.setModel(activity, new AppNavigator());
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatFieldInjector.setViewModel(activity, presenter);
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.knowmore.lol.KnowMoreLoLActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLPresenter presenter =
+          com.valtavia.presentation.knowmore.lol.KnowMoreLoLFactory.newInstance(
+              new app.loaders.AdvantagesLoader<>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLFieldInjector.setModel(activity, new AppNavigator());
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLFieldInjector.setViewModel(activity, presenter);
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.knowmore.other.KnowMoreOtherActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherPresenter presenter =
+          com.valtavia.presentation.knowmore.other.KnowMoreOtherFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherFieldInjector.setModel(activity, new AppNavigator());
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherFieldInjector.setViewModel(activity, presenter);
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRequestAddressCardActivity(com.valtavia.presentation.addressinformation.RequestAddressCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.addressinformation.AddressInformationPresenter presenter =
+          new com.valtavia.presentation.addressinformation.AddressInformationPresenter(
+              new app.cardrequest2.AddressSetTask(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.AddressSaveTask(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
     // endregion purchase activity component
 
     // region manager (issue 14): activity component
@@ -1314,6 +1632,109 @@ public final class DaggerAppComponent {
     // endregion account fragment component
 
     // region purchase (issue 13): fragment component
+    // The purchase wizard's pages (personal data, fiscal and shipping address, name on card, IBAN, deposit) and the
+    // address search they embed; the occupation page is injected in the tabs region.
+
+    private app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>> purchaseFetchDetails() {
+      return new app.domain.command.FetchDetailsCommand<>(singletonComponentImpl.requestCardRepository.get());
+    }
+
+    private app.cardrequest2.StepDispatchTask purchaseStepDispatch() {
+      return new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get());
+    }
+
+    private app.loaders.CountryListLoader<java.util.List<com.valtavia.presentation.requestcard.CountryModel>> purchaseCountries() {
+      return new app.loaders.CountryListLoader<>(singletonComponentImpl.configRepository.get());
+    }
+
+    @Override
+    public void inject(app.requestcard2.PersonalDataFragment fragment) {
+      app.requestcard2.RequestCardPresenter presenter = new app.requestcard2.RequestCardPresenter(
+          purchaseFetchDetails(),
+          new app.domain.command.FetchStatusCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          new loaders.LoadRequestCardItems<>(singletonComponentImpl.sepaRepository.get()),
+          new loaders.LoadRequestCardItemsSorted<>(singletonComponentImpl.sepaRepository.get()),
+          purchaseStepDispatch(),
+          new app.requestcard.PendingRequestCardSubmitter<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.cardrequest.RequestCardFragment fragment) {
+      app.cardrequest.RequestCardPresenter presenter = new app.cardrequest.RequestCardPresenter(
+          purchaseFetchDetails(),
+          new app.cardrequest2.AddressSetTask(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.AddressSaveTask(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch(), purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.requestcard.address.DeliveryAddressFragment fragment) {
+      app.requestcard.address.DeliveryAddressPresenter presenter = new app.requestcard.address.DeliveryAddressPresenter(
+          purchaseFetchDetails(),
+          new app.cardrequest2.AddressSetTask(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch(), purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(cardrequest.NameSelectionFragment fragment) {
+      cardrequest.CardRequestPresenter presenter = new cardrequest.CardRequestPresenter(
+          purchaseFetchDetails(),
+          new app.usercard.SearchUsersByName(singletonComponentImpl.userCardRepository.get()),
+          new app.domain.command.SetEmbossCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.cardrequest.iban.IbanTermsFragment fragment) {
+      app.cardrequest.iban.IbanTermsPresenter presenter = new app.cardrequest.iban.IbanTermsPresenter(
+          purchaseFetchDetails(),
+          new app.domain.command.SetEnabledCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void inject(app.recharge.RechargeFragment fragment) {
+      app.recharge.LolRechargePresenter presenter = new app.recharge.LolRechargePresenter(
+          purchaseFetchDetails(),
+          new app.domain.command.SetAmountCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.addressinformation.SearchAddressFragment fragment) {
+      com.valtavia.presentation.addressinformation.RequestAddressCardPresenter presenter =
+          new com.valtavia.presentation.addressinformation.RequestAddressCardPresenter(
+              new loaders.LoadRequestCardItems<>(singletonComponentImpl.sepaRepository.get()),
+              purchaseFetchDetails(),
+              new geosearch.GeoSearchTask<>(singletonComponentImpl.searchRepository.get()),
+              new geosearch.NameSearchTask<>(singletonComponentImpl.searchRepository.get()),
+              new geosearch.DetailSearchTask<>(singletonComponentImpl.searchRepository.get()),
+              purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.tracker = singletonComponentImpl.correosTracker.get();
+    }
     // endregion purchase fragment component
 
     // region manager (issue 14): fragment component

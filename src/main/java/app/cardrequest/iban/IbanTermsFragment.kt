@@ -22,7 +22,7 @@ import loading.LoadingDialog
 import app.login.BaseLoginFragment
 
 class IbanTermsFragment :
-    BaseLoginFragment<RequestIbanCardBinding>(), IbanTermsView {
+    Hilt_IbanTermsFragment<RequestIbanCardBinding>(), IbanTermsView {
 
     @Inject
     lateinit var presenter: IbanTermsPresenter

@@ -19,7 +19,7 @@ import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import app.login.BaseLoginFragment
 
-class DeliveryAddressFragment : BaseLoginFragment<ShippingAddressCardBinding>(), DeliveryAddressView {
+class DeliveryAddressFragment : Hilt_DeliveryAddressFragment<ShippingAddressCardBinding>(), DeliveryAddressView {
 
     companion object {
 

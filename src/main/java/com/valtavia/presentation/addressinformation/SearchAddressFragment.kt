@@ -32,7 +32,7 @@ class SearchAddressFragment(
     private val onInvalidAddress: () -> Unit = {},
     private val initialAddress: AddressDetails? = null,
     private val countryFilter: ((CountryModel)-> Boolean)? = null
-) : BaseLoginFragment<SearchAddressBinding>(), RequestAddressCardView {
+) : Hilt_SearchAddressFragment<SearchAddressBinding>(), RequestAddressCardView {
 
     @Inject lateinit var presenter: RequestAddressCardPresenter
     @Inject lateinit var spinnerLoading: LoadingDialog
