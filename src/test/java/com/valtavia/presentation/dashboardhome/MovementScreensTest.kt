@@ -105,4 +105,28 @@ class MovementScreensTest {
         assertTrue(sent.path(), sent.path().startsWith("/v1/user-cards/uc3/transactions/"))
         assertTrue(comment.isFinishing)
     }
+
+    @Test
+    fun anEmployeesTicketPhotoIsUploadedToTheMovement() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val tabs = movements("luis@example.com", company = true)
+        TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "Gasolinera Norte")!!.performClick()
+        val detail = host.settle()
+        detail.findViewById<View>(R.id.buttonReceiptPDF).performClick()
+        TabsHost.idle(1)
+        val sheet = (detail as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BottomSheet")
+            as com.google.android.material.bottomsheet.BottomSheetDialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.cameraLayout).performClick()
+        TabsHost.idle(1)
+        // the camera answers with its photo
+        val camera = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, android.content.Intent().putExtra("data", photo))
+        TabsHost.idle()
+        val sent = backend.requests().last { it.method() == "POST" && it.path().endsWith("/ticket") }
+        assertTrue(sent.path(), sent.path().startsWith("/v1/user-cards/uc3/transactions/"))
+        // the uploaded photo is shown as the movement's ticket
+        assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).any { it.endsWith(".png") })
+    }
 }
