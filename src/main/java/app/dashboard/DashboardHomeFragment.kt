@@ -172,11 +172,11 @@ class DashboardHomeFragment : Hilt_DashboardHomeFragment<DashboardHomeBinding>()
 
         // A chip is added only for each part of the filter that is non-null.
         filter.secondaryType?.let { type ->
-            adapter.addFilterChip(type) { presenter.removePeriodFilter() }
+            adapter.addFilterChip(type) { presenter.removeCardFilter() }
         }
         filter.dateRange?.let {
             adapter.addDateFilterChip(it, filter.startDate, filter.endDate) {
-                presenter.removeCardFilter()
+                presenter.removePeriodFilter()
             }
         }
     }

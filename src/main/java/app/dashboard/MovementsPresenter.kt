@@ -121,9 +121,10 @@ class MovementsPresenter @Inject constructor(
     }
 
     fun removeCardFilter() {
-        // Edits the stored filter in place. Does nothing before the first applyFilter call.
+        // Drops the movement type (the only type the movements filter sets). Edits the stored
+        // filter in place. Does nothing before the first applyFilter call.
         filter?.let {
-            it.primaryType = null
+            it.secondaryType = null
             applyFilter(it)
         }
     }

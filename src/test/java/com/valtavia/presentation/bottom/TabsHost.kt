@@ -21,8 +21,10 @@ import stubs.backend.BackendServer
 object TabsHost {
     const val TABS = "com.valtavia.presentation.bottom.BottomTabNavigationActivity"
 
-    /** A host without biometrics, the test key store and the backend replacement. */
+    /** A host without biometrics, the test key store and the backend replacement; no session left by an earlier test. */
     fun startBackend(): BackendServer {
+        // a call of an earlier test may still have ended after its clean-up and marked a session
+        app.model.SessionState.reset()
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(false)
         TestAndroidKeyStore.install()

@@ -60,9 +60,8 @@ class MovementScreensTest {
         assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
-    @Test
-    fun aFilterOfLastMonthsWithdrawalsAsksForThemAndShowsNoOtherMovement() {
-        val tabs = movements()
+    /** The filter screen from the movements tab: last month's withdrawals, handed back to the tab. */
+    private fun filterLastMonthsWithdrawals(tabs: Activity) {
         tabs.findViewById<View>(R.id.imageFilter).performClick()
         val screen = host.settle()
         screen.findViewById<RadioButton>(R.id.switchATM).isChecked = true
@@ -70,9 +69,29 @@ class MovementScreensTest {
         screen.findViewById<View>(R.id.buttonFilter).performClick()
         shadowOf(tabs).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         host.settle(maxSteps = 3)
+    }
+
+    @Test
+    fun aFilterOfLastMonthsWithdrawalsAsksForThemAndShowsNoOtherMovement() {
+        val tabs = movements()
+        filterLastMonthsWithdrawals(tabs)
         assertTrue(last("GET", "/v1/cards/c1/transactions").query().contains("category=atm"))
         val list = TabsHost.texts(tabs.findViewById(R.id.viewPagerTransactions))
         assertFalse(list.toString(), list.any { it.contains("Top-up by card") })
+    }
+
+    @Test
+    fun closingTheTypeChipDropsOnlyTheType() {
+        val tabs = movements()
+        filterLastMonthsWithdrawals(tabs)
+        val chips = tabs.findViewById<View>(R.id.viewPagerTransactions).findViewById<android.view.ViewGroup>(R.id.chipGroupFilter)
+        val typeChip = (0 until chips.childCount).map { chips.getChildAt(it) as com.google.android.material.chip.Chip }
+            .single { it.text == tabs.getString(R.string.filterMovements_filter_withdrawal) }
+        typeChip.performCloseIconClick()
+        host.settle(maxSteps = 3)
+        val query = last("GET", "/v1/cards/c1/transactions").query()
+        assertFalse(query, query.contains("category="))
+        assertTrue(query, query.contains("dateStart=") && query.contains("dateEnd="))
     }
 
     @Test
