@@ -127,6 +127,21 @@ class MainTabsTest {
     }
 
     @Test
+    fun aMessageDeletedFromItsDetailIsGone() {
+        val tabs = TabsHost.logIn(host)
+        tabs.findViewById<View>(R.id.imageMessages).performClick()
+        val inbox = host.settle()
+        TabsHost.clickable(inbox.findViewById(R.id.recyclerMessages), "Welcome")!!.performClick()
+        val detail = host.settle()
+        detail.findViewById<View>(R.id.imageDelete).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        TabsHost.idle()
+        assertTrue(requested("DELETE", "/v1/mailbox/message/n1"))
+        assertTrue(detail.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(detail).resultCode)
+    }
+
+    @Test
     fun theInboxDateFilterKeepsOnlyTheLastMonthsMessages() {
         val tabs = TabsHost.logIn(host)
         tabs.findViewById<View>(R.id.imageMessages).performClick()
@@ -140,5 +155,6 @@ class MainTabsTest {
         val texts = AppHost.visibleTexts(inbox)
         assertFalse(texts.toString(), texts.contains("New statement"))
         assertTrue(inbox.findViewById<View>(R.id.chipFilter).isShown)
+        assertTrue(inbox.findViewById<View>(R.id.viewEmptyMessages).isShown)
     }
 }
