@@ -62,6 +62,21 @@ class CardScreensTest {
     }
 
     @Test
+    fun aWrongPasswordLeavesTheCardOpen() {
+        val tabs = TabsHost.logIn(host)
+        AppNavigator().navigateToEnterPassword(tabs, ConsultType.CANCEL_CARD)
+        val screen = host.settle(maxSteps = 1)
+        screen.findViewById<EditText>(R.id.passwordInput).setText("Wrong1234!")
+        screen.findViewById<View>(R.id.buttonContinue).performClick()
+        TabsHost.idle()
+        assertTrue(backend.requests().any { it.method() == "DELETE" && it.path() == "/v1/user-cards/close/uc1" })
+        assertEquals("1", SessionState.userCards.single { it.id == "uc1" }.status)
+        assertTrue(!screen.isFinishing)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+        assertTrue(next.toString(), next != "com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirm")
+    }
+
+    @Test
     fun aCardTheWalletTookIsConfirmedByName() {
         val tabs = TabsHost.logIn(host)
         // the wallet's answer to the provisioning request 888 (the wallet is a stand-in that never answers)
