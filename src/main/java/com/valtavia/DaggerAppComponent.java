@@ -1406,15 +1406,749 @@ public final class DaggerAppComponent {
     // endregion login activity component
 
     // region tabs (issue 10): activity component
+    // screens off the main tab shell (notifications inbox, filter and detail, invite a friend, transaction detail for
+    // personal and employee cards, comment, direct-debit return, download and filter movements, enter password, card
+    // holder data, refund info, wallet confirmation)
+
+    @Override
+    public void injectMyNotificationsHomeActivity(com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenterFactory.create(
+              new notifications.FetchNotificationsTask<java.util.List<com.valtavia.data.api.response.notification.NotificationResponse>>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.UnreadNotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectNotificationFilterActivity(com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityMembersInjector.injectFirstDependency(activity,
+          new com.valtavia.presentation.home.mynotificationshome.filter.FilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailPresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFactory.newInstance(
+              new notifications.ArchiveNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.DismissNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectInviteFriendActivity(com.valtavia.presentation.home.invite.InviteFriendActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.invite.PromoCodePresenter presenter =
+          com.valtavia.presentation.home.invite.InviteFriendPresenterFactory.create(
+              new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.invite.InviteFriendActivityMembersInjector.injectFirstDependency(activity, presenter);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityModule.create(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectTransactionEmployeeDetailActivity(com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.EmployeeTransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeePresenterFactory.newInstance(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TicketSubmit(singletonComponentImpl.userRepository.get()),
+              new app.usecase.GetCardDocumentUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TransactionLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.ConfirmAuthUseCase(singletonComponentImpl.userRepository.get()),
+              singletonComponentImpl.fileExporter.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCommentActivity(com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenterFactory.newInstance(
+              new app.usecase.CreateTicketUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectReturnReceiptActivity(com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenterFactory.newInstance(
+              new app.usecase.ContactUpdate(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter presenter =
+          com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityModule.create(
+              new app.usecase.CardStatementExport(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.CardReportUseCase<String>(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+              new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivityMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.enterpassword.EnterPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordPresenter presenter =
+          com.valtavia.presentation.login.enterpassword.EnterPasswordPresenterFactory.newInstance(
+              new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.VerifyUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ReportCard(singletonComponentImpl.userCardRepository.get()),
+              singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectDataStore(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectReturnAmountActivity(com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      activity.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void injectWalletConfirmationActivity(com.valtavia.presentation.walletconfirmation.WalletConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
     // endregion tabs activity component
 
     // region cards (issue 11): activity component
     // endregion cards activity component
 
     // region account (issue 12): activity component
+    // my-account screens (manage account, access data, card info tabs, IBAN, phone, shipping address, consents,
+    // push alerts, help and support, post offices)
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      injectManageAccountActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      injectMyAccessDataActivity2(activity);
+    }
+
+    @Override
+    public void injectAccountCardInfoActivity(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      injectAccountCardInfoActivity2(activity);
+    }
+
+    @Override
+    public void injectIbanActivity(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      injectPreEditPhoneActivity2(activity);
+    }
+
+    @Override
+    public void injectEditPhoneActivity(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      injectEditPhoneActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      injectEditPhoneDeniedActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
+      injectConfigOffersPromotionsActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
+      injectPushConfigActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
+      injectPushConfigDetailActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
+      injectHelpHomeActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
+      injectSelectHelpSupportActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
+      injectSupportWebViewActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
+      injectPostOfficesListActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
+      injectPostOfficesListHuaweiActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
+      injectPostOfficeDetailActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
+      injectPostOfficeDetailHuaweiActivity2(activity);
+    }
+
+    private com.valtavia.presentation.myaccount.managing.ManageAccountActivity injectManageAccountActivity2(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setPresenter(activity, new com.valtavia.presentation.myaccount.managing.ManageAccountPresenter());
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setNavigator(activity, new AppNavigator());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter myAccessDataPresenter() {
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter presenter = com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenterFactory.newInstance(singletonComponentImpl.securePreferences.get(), new app.usecase3.GetModelUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity injectAccountCardInfoActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectLoadingSpinner(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity injectPreEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter_Factory.newInstance(new app.usercard.SendEditPhoneEmail(singletonComponentImpl.userCardRepository.get()), new app.usercard.GetAcceptStatus(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setRepository(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity injectEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter_Factory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    /**
+     * Shared by the shipping-address tab and MyShippingAddressActivity's fragment: the replace-card steps act on
+     * the in-memory replace model.
+     */
+    com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter shippingAddressPresenter() {
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressPresenter_Factory.newInstance(new usecase.card.SetAddressUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.SetCardStepUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.FetchBalanceUseCase<Double>(singletonComponentImpl.userStateRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter ibanPresenter() {
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.iban.EnterpriseCardsPresenterFactory.newInstance(getEnterpriseCardsUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity injectConfigOffersPromotionsActivity2(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.offerspromotions.OffersPromotionsPresenter presenter = com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsPresenter_Factory.newInstance(new app.usecase.CardInfoLoad(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptLegalMarketingUseCase(singletonComponentImpl.termsConditionsRepository.get()), new app.usecase.AcceptTermsUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setRepository(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity injectPushConfigActivity2(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.PushConfigPresenterFactory.newInstance(new app.usercard.GetCardList(singletonComponentImpl.userCardRepository.get()), new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.pushconfig.PushConfigFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity injectPushConfigDetailActivity2(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenter presenter = com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailPresenterFactory.newInstance(new app.usercard.UpdateNotificationSettings(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.HelpHomeActivity injectHelpHomeActivity2(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.HelpHomePresenter());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.support.HelpHomeFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity injectSelectHelpSupportActivity2(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpPresenter());
+      com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity injectSupportWebViewActivity2(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectPresenter(activity, new com.valtavia.presentation.myaccount.support.webview.SupportWebViewPresenter());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.support.webview.SupportWebViewFieldInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter postOfficeMapPresenter() {
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficeMapPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListPresenterFactory.createPresenter(new app.usecase.PostOfficeListLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter postOfficeDetailPresenter() {
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailPresenter presenter = com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity injectPostOfficesListActivity2(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setPresenter(activity, postOfficeMapPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity injectPostOfficesListHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setPresenter(activity, postOfficeMapPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity injectPostOfficeDetailActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setPresenter(activity, postOfficeDetailPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity injectPostOfficeDetailHuaweiActivity2(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setPresenter(activity, postOfficeDetailPresenter());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setLoadingDialog(activity, new LoadingDialog());
+      com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiInjector.setTracker(activity, singletonComponentImpl.correosTracker.get());
+      return activity;
+    }
     // endregion account activity component
 
     // region purchase (issue 13): activity component
+    // Card product, request, purchase wizard, summary and payment, replacement, know-more and address screens.
+
+    private app.login.RequestCardPresenter<?> purchaseInjectBase(app.login.RequestCardPresenter<?> presenter) {
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>> purchaseFetchDetails() {
+      return new app.domain.command.FetchDetailsCommand<>(singletonComponentImpl.requestCardRepository.get());
+    }
+
+    private usecase.card.FetchCardsUseCase<app.requestcard.model.ReplaceCardModel> purchaseReplaceHolder() {
+      return new usecase.card.FetchCardsUseCase<>(singletonComponentImpl.userStateRepository.get());
+    }
+
+    private usecase.card.SetCardStepUseCase<Unit> purchaseReplaceReset() {
+      return new usecase.card.SetCardStepUseCase<>(singletonComponentImpl.userStateRepository.get());
+    }
+
+    private usecase.card.FetchBalanceUseCase<Double> purchaseReplaceProgress() {
+      return new usecase.card.FetchBalanceUseCase<>(singletonComponentImpl.userStateRepository.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.requestcard.RequestCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.RequestCardPresenter presenter =
+          com.valtavia.presentation.requestcard.RequestCardPresenterFactory.newInstance(
+              new app.pendingrequests.GetPendingRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()));
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.RequestCardMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRequestPhysicalCardActivity(com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardFactory.newInstance(
+              new app.domain.command.SetTypeFlagCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              singletonComponentImpl.appConfigReader.get());
+      purchaseInjectBase(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPresenter presenter =
+          com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseFactory.newInstance(
+              new app.domain.command.SetNameCommand<>(singletonComponentImpl.requestCardRepository.get()));
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseSetters.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseSetters.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseSetters.injectMcmConfigManager(activity, singletonComponentImpl.appConfigReader.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.purchasesteps.CardTypePresenter presenter =
+          com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsFactory.newInstance(
+              new app.domain.command.SetTypeCommand<>(singletonComponentImpl.requestCardRepository.get()));
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsSetters.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsSetters.injectTracker(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardPresenter presenter =
+          com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardPresenterFactory.create(
+              new app.pendingrequests.GetPendingRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()),
+              purchaseFetchDetails(),
+              new app.domain.command.PurchaseCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.pendingrequests.ResetPendingRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataSetters.injectPresenter(activity,
+          com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataFactory.newInstance());
+      com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataSetters.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchasePresenter presenter =
+          com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchasePresenterFactory.create(
+              new app.domain.command.SetTermsCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.domain.command.SetTypeCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.usecase.ProductTermsLoad(singletonComponentImpl.termsConditionsRepository.get()));
+      purchaseInjectBase(presenter);
+      activity.presenter = presenter;
+      activity.analyticsTracker = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchasePresenter presenter =
+          com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseFactory.newInstance(
+              new app.usecase4.SelectedPromoUseCase<>(singletonComponentImpl.promoRepository.get()),
+              new app.domain.command.SetListCodesCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.LoadTermsTask(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.LoadTermsFallbackTask(singletonComponentImpl.requestCardRepository.get()),
+              countryListLoader(),
+              new app.domain.command.SetAmountCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              new app.domain.command.SetEnabledCommand<>(singletonComponentImpl.requestCardRepository.get()),
+              singletonComponentImpl.appConfigReader.get());
+      purchaseInjectBase(presenter);
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseSetters.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseSetters.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseSetters.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRequestConfirmPayCardActivity(com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.confirmpay.BoundCardIbanPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardFactory.newInstance(
+              purchaseFetchDetails(),
+              new app.pendingrequests.ClearRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get()),
+              newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardInjector.injectDialogHelper(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.requestcard.confirmationko.ConfirmationKoActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectLoLConfirmPayActivity(com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.request.LoLConfirmPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayFactory.newInstance(
+              new app.domain.command.FetchDataCommand<>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.injector = new AppNavigator();
+    }
+
+    @Override
+    public void injectRequestOtherCardActivity(com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardPresenter presenter =
+          com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectDialogHelper(activity, new LoadingDialog());
+      com.valtavia.presentation.requestcard.requestOtherCard.RequestOtherCardInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectRequestCustomNameCardActivity(com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.requestcard.lol.customcard.CustomCardPresenter presenter =
+          com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardFactory.newInstance(
+              new app.usercard.SearchUsersByName(singletonComponentImpl.userCardRepository.get()),
+              purchaseReplaceHolder(), purchaseReplaceReset(),
+              new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get()),
+              purchaseReplaceProgress(),
+              new usecase.card.SetEmbossUseCase<>(singletonComponentImpl.userStateRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardInjector.injectDialogHelper(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectStartNewCardActivity(com.valtavia.presentation.replacecard.StartNewCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.ReplaceCardPresenter presenter = new com.valtavia.presentation.replacecard.ReplaceCardPresenter(
+          new usecase.card.SetCardTypeUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          purchaseReplaceReset(), purchaseReplaceProgress());
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectIbanReplaceCardActivity(com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.iban.IbanReplaceCardPresenter presenter = new com.valtavia.presentation.replacecard.iban.IbanReplaceCardPresenter(
+          new usecase.card.SetEnabledUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          purchaseReplaceReset(), purchaseReplaceProgress(), purchaseReplaceHolder());
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectConfirmationReplaceCardActivity(com.valtavia.presentation.replacecard.confirmation.ConfirmationReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.confirmation.ConfirmationPresenter presenter = new com.valtavia.presentation.replacecard.confirmation.ConfirmationPresenter(
+          purchaseReplaceHolder(), purchaseReplaceProgress(), purchaseReplaceReset());
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.summary.SummaryReplaceCardPresenter presenter =
+          com.valtavia.presentation.replacecard.summary.SummaryReplaceCardPresenterFactory.newInstance(
+              purchaseReplaceHolder(),
+              new usecase.card.SetEnabledUseCase<>(singletonComponentImpl.userStateRepository.get()),
+              new usecase.card.SetAmountUseCase<>(singletonComponentImpl.userStateRepository.get()),
+              purchaseReplaceReset(), purchaseReplaceProgress());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.replacecard.summary.SummaryReplaceCardMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.replacecard.summary.SummaryReplaceCardMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectPaymentReplaceCardActivity(com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.payment.ReplaceCardPresenter presenter = new com.valtavia.presentation.replacecard.payment.ReplaceCardPresenter(
+          purchaseReplaceHolder(), newGetCardsProvider(),
+          new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new usecase.card.BlockCardUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          new usecase.card.UnblockCardUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          new usecase.card.ActivateCardUseCase<>(singletonComponentImpl.userStateRepository.get()),
+          new usecase.card.CancelCardUseCase<>(singletonComponentImpl.userStateRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.tracker = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardPresenter presenter =
+          com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessPresenterFactory.newInstance(
+              purchaseReplaceHolder(), newGetCardsProvider(),
+              new app.usecase.tokencard.GetTokenCardsUseCase(singletonComponentImpl.tokenCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.replacecard.sepa.SepaCountriesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.replacecard.sepa.SepaCountriesPresenter presenter =
+          com.valtavia.presentation.replacecard.sepa.SepaCountriesPresenterFactory.newInstance(countryListLoader());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.replacecard.sepa.SepaCountriesMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.replacecard.sepa.SepaCountriesMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.knowmore.privat.KnowMorePrivatActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatPresenter presenter =
+          com.valtavia.presentation.knowmore.privat.KnowMorePrivatFactory.newInstance(
+              new app.loaders.ParticularAdvantagesLoader<>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatFieldInjector.setModel(activity, new AppNavigator());
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatFieldInjector.setViewModel(activity, presenter);
+      com.valtavia.presentation.knowmore.privat.KnowMorePrivatFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.knowmore.lol.KnowMoreLoLActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLPresenter presenter =
+          com.valtavia.presentation.knowmore.lol.KnowMoreLoLFactory.newInstance(
+              new app.loaders.AdvantagesLoader<>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLFieldInjector.setModel(activity, new AppNavigator());
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLFieldInjector.setViewModel(activity, presenter);
+      com.valtavia.presentation.knowmore.lol.KnowMoreLoLFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.knowmore.other.KnowMoreOtherActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherPresenter presenter =
+          com.valtavia.presentation.knowmore.other.KnowMoreOtherFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherFieldInjector.setModel(activity, new AppNavigator());
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherFieldInjector.setViewModel(activity, presenter);
+      com.valtavia.presentation.knowmore.other.KnowMoreOtherFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRequestAddressCardActivity(com.valtavia.presentation.addressinformation.RequestAddressCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.addressinformation.AddressInformationPresenter presenter =
+          new com.valtavia.presentation.addressinformation.AddressInformationPresenter(
+              new app.cardrequest2.AddressSetTask(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.AddressSaveTask(singletonComponentImpl.requestCardRepository.get()),
+              new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.spinnerLoading = new LoadingDialog();
+    }
     // endregion purchase activity component
 
     // region manager (issue 14): activity component
@@ -1666,9 +2400,136 @@ public final class DaggerAppComponent {
     // endregion cards fragment component
 
     // region account (issue 12): fragment component
+    // the holder, IBAN and shipping-address tabs of the card-info screen
+
+    @Override
+    public void injectIbanDetailFragment(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanDetailFragment fragment) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectPresenter(fragment, activityComponentImpl.ibanPresenter());
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectNavigator(fragment, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectSpinner(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment fragment) {
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setPresenter(fragment, activityComponentImpl.shippingAddressPresenter());
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setRepository(fragment, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setEventBus(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(cardinfo.CardHolderFragment fragment) {
+      cardinfo.CardInfoPresenter presenter = new cardinfo.CardInfoPresenter(new app.usecase.GetCardTokenUseCase(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      cardinfo.CardHolderFragment_MembersInjector.injectPresenter(fragment, presenter);
+      cardinfo.CardHolderFragment_MembersInjector.injectNavigator(fragment, new AppNavigator());
+      cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
+    }
     // endregion account fragment component
 
     // region purchase (issue 13): fragment component
+    // The purchase wizard's pages (personal data, fiscal and shipping address, name on card, IBAN, deposit) and the
+    // address search they embed; the occupation page is injected in the tabs region.
+
+    private app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>> purchaseFetchDetails() {
+      return new app.domain.command.FetchDetailsCommand<>(singletonComponentImpl.requestCardRepository.get());
+    }
+
+    private app.cardrequest2.StepDispatchTask purchaseStepDispatch() {
+      return new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get());
+    }
+
+    private app.loaders.CountryListLoader<java.util.List<com.valtavia.presentation.requestcard.CountryModel>> purchaseCountries() {
+      return new app.loaders.CountryListLoader<>(singletonComponentImpl.configRepository.get());
+    }
+
+    @Override
+    public void inject(app.requestcard2.PersonalDataFragment fragment) {
+      app.requestcard2.RequestCardPresenter presenter = new app.requestcard2.RequestCardPresenter(
+          purchaseFetchDetails(),
+          new app.domain.command.FetchStatusCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          new loaders.LoadRequestCardItems<>(singletonComponentImpl.sepaRepository.get()),
+          new loaders.LoadRequestCardItemsSorted<>(singletonComponentImpl.sepaRepository.get()),
+          purchaseStepDispatch(),
+          new app.requestcard.PendingRequestCardSubmitter<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.cardrequest.RequestCardFragment fragment) {
+      app.cardrequest.RequestCardPresenter presenter = new app.cardrequest.RequestCardPresenter(
+          purchaseFetchDetails(),
+          new app.cardrequest2.AddressSetTask(singletonComponentImpl.requestCardRepository.get()),
+          new app.cardrequest2.AddressSaveTask(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch(), purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.requestcard.address.DeliveryAddressFragment fragment) {
+      app.requestcard.address.DeliveryAddressPresenter presenter = new app.requestcard.address.DeliveryAddressPresenter(
+          purchaseFetchDetails(),
+          new app.cardrequest2.AddressSetTask(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch(), purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(cardrequest.NameSelectionFragment fragment) {
+      cardrequest.CardRequestPresenter presenter = new cardrequest.CardRequestPresenter(
+          purchaseFetchDetails(),
+          new app.usercard.SearchUsersByName(singletonComponentImpl.userCardRepository.get()),
+          new app.domain.command.SetEmbossCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.cardrequest.iban.IbanTermsFragment fragment) {
+      app.cardrequest.iban.IbanTermsPresenter presenter = new app.cardrequest.iban.IbanTermsPresenter(
+          purchaseFetchDetails(),
+          new app.domain.command.SetEnabledCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void inject(app.recharge.RechargeFragment fragment) {
+      app.recharge.LolRechargePresenter presenter = new app.recharge.LolRechargePresenter(
+          purchaseFetchDetails(),
+          new app.domain.command.SetAmountCommand<>(singletonComponentImpl.requestCardRepository.get()),
+          purchaseStepDispatch());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.addressinformation.SearchAddressFragment fragment) {
+      com.valtavia.presentation.addressinformation.RequestAddressCardPresenter presenter =
+          new com.valtavia.presentation.addressinformation.RequestAddressCardPresenter(
+              new loaders.LoadRequestCardItems<>(singletonComponentImpl.sepaRepository.get()),
+              purchaseFetchDetails(),
+              new geosearch.GeoSearchTask<>(singletonComponentImpl.searchRepository.get()),
+              new geosearch.NameSearchTask<>(singletonComponentImpl.searchRepository.get()),
+              new geosearch.DetailSearchTask<>(singletonComponentImpl.searchRepository.get()),
+              purchaseCountries());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.tracker = singletonComponentImpl.correosTracker.get();
+    }
     // endregion purchase fragment component
 
     // region manager (issue 14): fragment component
