@@ -270,6 +270,26 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         // region tabs (issue 10): entry points in the build, each line ending in a comma
         // endregion tabs
         // region cards (issue 11): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityInjector,
+        com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardInjector,
+        com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesInjector,
+        com.valtavia.presentation.cardshome.consultdetail.ConsultDetailInjector,
+        com.valtavia.presentation.cardshome.delete.DeleteCardInjector,
+        com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityInjector,
+        com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivityInjector,
+        com.valtavia.presentation.cardshome.iban.ContractIbanActivityInjector,
+        com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivityInjector,
+        com.valtavia.presentation.cardshome.info.CardInfoActivityInjector,
+        com.valtavia.presentation.cardshome.info.alias.EditAliasActivityInjector,
+        com.valtavia.presentation.cardshome.main.SelectMainCardActivityInjector,
+        com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityInjector,
+        com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityInjector,
+        com.valtavia.presentation.cardshome.stolen.StolenCardActivityInjector,
+        com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityInjector,
         // endregion cards
         // region account (issue 12): entry points in the build, each line ending in a comma
         // endregion account

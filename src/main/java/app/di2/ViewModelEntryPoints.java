@@ -95,6 +95,7 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         // region tabs (issue 10): entry points in the build, each line ending in a comma
         // endregion tabs
         // region cards (issue 11): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.cardshome.iban.ContractIbanFragmentInjector,
         // endregion cards
         // region account (issue 12): entry points in the build, each line ending in a comma
         // endregion account

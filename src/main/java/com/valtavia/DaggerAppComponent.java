@@ -1073,6 +1073,187 @@ public final class DaggerAppComponent {
     // endregion tabs activity component
 
     // region cards (issue 11): activity component
+    // Card options and their screens (card home): cancel, retrieve the balance, CES password, PIN/CVV detail,
+    // delete, main card, stolen/lost, card not received, alias, card data tabs, expense control, IBAN, password option.
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityFields.injectViewModel(activity, cardsAddNewCardPresenter());
+      com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityFields.injectNavigator(activity, new LoadingDialog());
+    }
+
+    private com.valtavia.presentation.cardshome.addnewcard.AddNewCardPresenter cardsAddNewCardPresenter() {
+      com.valtavia.presentation.cardshome.addnewcard.AddNewCardPresenter presenter = com.valtavia.presentation.cardshome.addnewcard.AddNewCardPresenterFactory.create();
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityFields.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityFields.injectViewModel(activity, new com.valtavia.presentation.cardshome.cardoption.CardOptionPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityFields.injectViewModel(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityFields.injectNavigator(activity, new com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonPresenter presenter = com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFieldInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFieldInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirm activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesPresenter());
+      com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesFieldInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.consultdetail.ConsultDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.consultdetail.ConsultDetailFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.consultdetail.ConsultDetailPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.delete.DeleteCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.delete.DeleteCardPresenter presenter = com.valtavia.presentation.cardshome.delete.DeleteCardFactory.newInstance(new app.usercard.DeleteCard(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.delete.DeleteCardFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.delete.DeleteCardFieldInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlPresenter presenter = com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlPresenterProvider.create(
+          new app.usercard.GetCardBalance(singletonComponentImpl.userCardRepository.get()),
+          new app.usercard.GetCardCredit(singletonComponentImpl.userCardRepository.get()),
+          new app.usercard.GetCardLimit(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivityMembersInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.iban.ContractIbanActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.iban.ContractIbanActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessPresenter presenter = com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessProvider.create();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivityMembersInjector.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivityMembersInjector.injectPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.info.CardInfoActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.info.CardInfoPresenter presenter = com.valtavia.presentation.cardshome.info.CardInfoPresenterFactory.newInstance(new app.usercard.EditUserCardAlias(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.info.CardInfoActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.info.CardInfoActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.info.alias.EditAliasActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.info.alias.EditAliasPresenter presenter = com.valtavia.presentation.cardshome.info.alias.EditAliasPresenterFactory.newInstance(new app.usercard.EditUserCardAlias(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.info.alias.EditAliasActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.info.alias.EditAliasActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.main.SelectMainCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.main.SelectMainCardPresenter presenter = com.valtavia.presentation.cardshome.main.SelectMainCardPresenterFactory.newInstance(new app.usercard.SetMainCard(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.main.SelectMainCardActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.main.SelectMainCardActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionPresenter presenter = com.valtavia.presentation.cardshome.passwordoption.PasswordOptionInteractorFactory.newInstance(singletonComponentImpl.securePreferences.get(),
+          new app.domain.bank.AddBankAccountUseCase<com.valtavia.data.api.response.bank.BankAccountResponse>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.domain.bank.AddBankAccountAlternateUseCase<com.valtavia.data.api.response.bank.BankAccountResponse>(singletonComponentImpl.legacyBankAccountRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectValidator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountPresenter presenter = com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountPresenterFactory.newInstance(
+          new app.domain.bank.GetBankAccountsUseCase<List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityMembersInjector.injectRepository(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.stolen.StolenCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.stolen.StolenCardPresenter presenter = com.valtavia.presentation.cardshome.stolen.StolenCardActivityModule.create();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.stolen.StolenCardActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.stolen.StolenCardActivityMembersInjector.injectStolenCardState(activity, presenter);
+      com.valtavia.presentation.cardshome.stolen.StolenCardActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceivePresenter presenter = com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityModule.create(
+          new app.usecase.ShippingAddressLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
     // endregion cards activity component
 
     // region account (issue 12): activity component
@@ -1308,6 +1489,15 @@ public final class DaggerAppComponent {
     // endregion login fragment component
 
         // region cards (issue 11): fragment component
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.iban.ContractIbanFragment fragment) {
+      com.valtavia.presentation.cardshome.iban.ContractIbanPresenter presenter = com.valtavia.presentation.cardshome.iban.ContractIbanProvider.create();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.iban.ContractIbanFragmentMembersInjector.injectNavigator(fragment, new AppNavigator());
+      com.valtavia.presentation.cardshome.iban.ContractIbanFragmentMembersInjector.injectPresenter(fragment, presenter);
+      com.valtavia.presentation.cardshome.iban.ContractIbanFragmentMembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
+    }
     // endregion cards fragment component
 
     // region account (issue 12): fragment component

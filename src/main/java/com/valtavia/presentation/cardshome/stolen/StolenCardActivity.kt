@@ -62,7 +62,7 @@ class StolenCardActivity : Hilt_StolenCardActivity<ActivityStolenCardBinding>(),
     }
 
     override fun showOtpScreen(userCardId: String, cardId: String, chId: String) {
-        val otpIntent = OtpCodeActivity.createIntent(this, OtpFlow.Logout(StatusOtpCardModel(userCardId, cardId, chId)))
+        val otpIntent = OtpCodeActivity.createIntent(this, OtpFlow.ChangeCardStatus3(StatusOtpCardModel(userCardId, cardId, chId)))
         resultLauncher14.launch(otpIntent)
     }
 

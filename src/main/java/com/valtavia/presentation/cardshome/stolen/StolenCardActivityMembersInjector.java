@@ -10,14 +10,14 @@ import app.navigation.AppNavigator;
  */
 public final class StolenCardActivityMembersInjector {
   public static void injectPresenter(StolenCardActivity instance, AppNavigator presenter) {
-    instance.presenter = presenter;
+    instance.injectedFactory = presenter;
   }
 
   public static void injectStolenCardState(StolenCardActivity instance, StolenCardPresenter stolenCardState) {
-    instance.stolenCardState = stolenCardState;
+    instance.presenter = stolenCardState;
   }
 
   public static void injectNavigator(StolenCardActivity instance, LoadingDialog navigator) {
-    instance.navigator = navigator;
+    instance.spinnerLoading = navigator;
   }
 }

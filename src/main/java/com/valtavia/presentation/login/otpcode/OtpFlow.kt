@@ -52,7 +52,6 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
 
     class FullCardNumber(model: StatusOtpCardModel) : OtpFlow(model)
 
-    /** The stolen card's block: the same status change as ChangeCardStatus4. */
     class Logout(model: StatusOtpCardModel) : OtpFlow(model)
 
     class ChangeCardStatus4(model: StatusOtpCardModel) : OtpFlow(model)

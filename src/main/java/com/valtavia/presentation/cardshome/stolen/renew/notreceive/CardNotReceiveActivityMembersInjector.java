@@ -13,6 +13,6 @@ public final class CardNotReceiveActivityMembersInjector {
   }
 
   public static void injectNavigator(CardNotReceiveActivity instance, LoadingDialog navigator) {
-    instance.navigator = navigator;
+    instance.spinnerLoading = navigator;
   }
 }
