@@ -671,7 +671,7 @@ final class CardRoutes {
     static JsonObject claim(Store st, JsonObject user, Ctx c) {
         String identifier = c.need("identifier"), chid = c.need("chid"), expiry = c.need("expiryDate");
         for (JsonObject card : st.cards.values()) {
-            if (!Json.str(card, "number", "").endsWith(identifier) || !chid.equals(Json.str(card, "externalId"))) continue;
+            if (!(Json.str(card, "number", "").endsWith(identifier) || identifier.equals(chid)) || !chid.equals(Json.str(card, "externalId"))) continue;
             if (!expiry.equals(Json.str(card, "expirationDate"))) throw new ApiError(403, "The card data do not match");
             if (userCardOf(st, Json.str(user, "id"), card) != null) throw new ApiError(409, "The card is already linked");
             if (c.str("otp") != null) st.checkOtp(AccountRoutes.otpKey(user), c.str("otp"));

@@ -16,7 +16,7 @@ import com.valtavia.R
 import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity
 import com.valtavia.presentation.login.enterpassword.ConsultType
 import com.valtavia.presentation.cardshome.info.alias.EditAliasActivity
-import com.valtavia.presentation.login.otpcode.OtpFlow
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,13 +122,57 @@ class CardOptionsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(delete).resultCode)
     }
 
+    /** The code the backend last "sent" to ana (by e-mail or to her phone). */
+    private fun code(): String = backend.lastOtp("ana@example.com") ?: backend.lastOtp("600000001")
+
+    private fun enterCode(otp: Activity) {
+        otp.findViewById<EditText>(R.id.inputCode).setText(code())
+        tap(otp, R.id.buttonContinue)
+    }
+
     @Test
-    fun optionsReportTheCardStolenAsksTheOtpForTheStolenStatus() {
+    fun optionsReportTheCardStolenBlocksItAsStolen() {
         select("uc1")
         val stolen = open(tap(options(), R.id.textStolen)!!)
-        val otp = tap(stolen, R.id.buttonContinue)!!
-        // the OTP screen then sets the status its flow names; a stolen card is status 3 (CardStatus.STOLEN)
-        assertTrue(otp.getSerializableExtra("flow") is OtpFlow.ChangeCardStatus3)
+        val otp = open(tap(stolen, R.id.buttonContinue)!!)
+        enterCode(otp)
+        val patch = called("PATCH", "/v1/cards/c1/status").single()
+        // status 3 is CardStatus.STOLEN; 4 (deposit only) is the temporary block the card home toggles
+        assertTrue(patch.body(), patch.body().contains("\"3\""))
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
+
+    @Test
+    fun changeTheCardsCesPasswordWithTheCode() {
+        select("uc1")
+        val ces = open(ChangePasswordCesActivity.createIntent(tabs))
+        val continueButton = ces.findViewById<View>(R.id.buttonContinue)
+        type(ces, R.id.passwordInput, "4321")
+        type(ces, R.id.confirmPasswordInput, "4321")
+        assertTrue(continueButton.isEnabled)
+        val otp = open(tap(ces, R.id.buttonContinue)!!)
+        enterCode(otp)
+        val patch = called("PATCH", "/v1/cards/change-kba/c1").single()
+        assertTrue(patch.body(), patch.body().contains("4321"))
+    }
+
+    @Test
+    fun aCesPasswordAndADifferentConfirmationCannotGoOn() {
+        select("uc1")
+        val ces = open(ChangePasswordCesActivity.createIntent(tabs))
+        type(ces, R.id.passwordInput, "4321")
+        type(ces, R.id.confirmPasswordInput, "4329")
+        assertFalse(ces.findViewById<View>(R.id.buttonContinue).isEnabled)
+        assertTrue(ces.findViewById<View>(R.id.textValidation).isShown)
+    }
+
+    /** Types [value] into the field [id] as the user does: focus in, type, focus out (the field validates then). */
+    private fun type(screen: Activity, id: Int, value: String) {
+        val field = screen.findViewById<EditText>(id)
+        field.requestFocus()
+        field.setText(value)
+        field.clearFocus()
+        idle()
     }
 
     @Test
