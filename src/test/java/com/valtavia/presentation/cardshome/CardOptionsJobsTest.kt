@@ -6,6 +6,15 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.CompoundButton
+import app.model.BindCardModel
+import app.model.SecureOtpCardModel
+import com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity
+import com.valtavia.presentation.cardshome.addnewcard.TypeEnroll
+import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
+import com.valtavia.presentation.login.otpcode.OtpCodeActivity
+import com.valtavia.presentation.login.otpcode.OtpFlow
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import app.model.SessionState
 import app.start.AppHost
@@ -125,9 +134,10 @@ class CardOptionsJobsTest {
     /** The code the backend last "sent" to ana (by e-mail or to her phone). */
     private fun code(): String = backend.lastOtp("ana@example.com") ?: backend.lastOtp("600000001")
 
-    private fun enterCode(otp: Activity) {
+    /** Types the code on the OTP screen and confirms; returns the intent of the screen that then starts. */
+    private fun enterCode(otp: Activity): Intent? {
         otp.findViewById<EditText>(R.id.inputCode).setText(code())
-        tap(otp, R.id.buttonContinue)
+        return tap(otp, R.id.buttonContinue)
     }
 
     @Test
@@ -241,5 +251,72 @@ class CardOptionsJobsTest {
         input.clearFocus()
         idle()
         assertFalse(alias.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+    @Test
+    fun hireTheIbanFromTheRetrieveAmountScreen() {
+        select("uc2")
+        val cancel = open(tap(options(), R.id.textCancel)!!)
+        val retrieve = open(tap(cancel, R.id.buttonMoney)!!)
+        retrieve.findViewById<View>(R.id.buttonTransfer).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val confirm = dialog.findViewById<View>(R.id.buttonConfirm)
+        assertFalse(confirm.isEnabled)
+        dialog.findViewById<CompoundButton>(R.id.checkIban).isChecked = true
+        confirm.performClick()
+        idle()
+        val otp = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val success = open(enterCode(otp)!!)
+        assertTrue(backend.requests().any { it.method() == "PATCH" && it.path().endsWith("/iban") })
+        assertTrue(SessionState.userCards.first { it.id == "uc2" }.ibanActive)
+        assertEquals(success.getString(R.string.contractedIban_title), text(success, R.id.textTilte))
+    }
+
+    @Test
+    fun contractTheIbanOfACard() {
+        select("uc2")
+        val iban = open(ContractIbanActivity.createIntent(tabs))
+        val continueButton = iban.findViewById<View>(R.id.buttonContinue)
+        assertFalse(continueButton.isEnabled)
+        iban.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
+        assertFalse(continueButton.isEnabled)
+        iban.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
+        assertTrue(continueButton.isEnabled)
+        val otp = open(tap(iban, R.id.buttonContinue)!!)
+        val success = open(enterCode(otp)!!)
+        assertTrue(SessionState.userCards.first { it.id == "uc2" }.ibanActive)
+        assertEquals(success.getString(R.string.contractedIban_title), text(success, R.id.textTilte))
+        tap(success, R.id.buttonContinue)
+        assertEquals(Activity.RESULT_OK, shadowOf(success).resultCode)
+    }
+
+    @Test
+    fun showThePinAfterTheCode() {
+        select("uc1")
+        val otp = open(OtpCodeActivity.createIntent(tabs, OtpFlow.ConsultPin(SecureOtpCardModel(userCardId = "uc1", cardId = "c1"))))
+        val detail = open(enterCode(otp)!!)
+        assertEquals("1234", text(detail, R.id.textData))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals("****", text(detail, R.id.textData))
+    }
+
+    @Test
+    fun enrolACardByHolderIdAndExpiry() {
+        val add = open(AddNewCardActivity.createIntent(tabs, TypeEnroll.ENROLL_CARD))
+        type(add, R.id.inputChId, "200000000004")
+        type(add, R.id.inputDate, "12/2027")
+        assertTrue(add.findViewById<View>(R.id.buttonAddCard).isEnabled)
+        val otp = tap(add, R.id.buttonAddCard)!!
+        val model = (otp.getSerializableExtra("flow") as OtpFlow.BindCard).model as BindCardModel
+        assertEquals("200000000004", model.toBindCardRequest().chId)
+        assertEquals("12/27", model.toBindCardRequest().expiryDate)
+    }
+
+    @Test
+    fun aHolderIdThatIsNotTwelveCharactersCannotBeEnrolled() {
+        val add = open(AddNewCardActivity.createIntent(tabs, TypeEnroll.ENROLL_CARD))
+        type(add, R.id.inputChId, "20000000004")
+        type(add, R.id.inputDate, "12/2027")
+        assertFalse(add.findViewById<View>(R.id.buttonAddCard).isEnabled)
     }
 }
