@@ -345,4 +345,14 @@ class CardOptionsJobsTest {
         type(password, R.id.inputPassword, "  ")
         assertFalse(password.findViewById<View>(R.id.buttonContinue).isEnabled)
     }
+    @Test
+    fun theCancelledCardsConfirmationShowsTheMailAndGoesBackToTheTabs() {
+        select("uc2")
+        app.navigation.AppNavigator().navigateToCancelCardConfirm(tabs)
+        val confirm = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(confirm.getString(R.string.cancelSuccess_infoMail, "ana@example.com"), text(confirm, R.id.textEmail))
+        val next = tap(confirm, R.id.buttonConfirm)!!
+        assertEquals(LoginTest.TABS, next.component!!.className)
+        assertTrue(confirm.isFinishing)
+    }
 }
