@@ -17,7 +17,7 @@ import app.ui.showDeniedDialogWriteFile
 import app.ui.visible
 import app.login.BaseLoginFragment
 
-class CpeDownloadFragment : BaseLoginFragment<CpeDataBinding>(), CpeView {
+class CpeDownloadFragment : Hilt_CpeDownloadFragment<CpeDataBinding>(), CpeView {
 
     lateinit var spinnerLoading: LoadingDialog
 

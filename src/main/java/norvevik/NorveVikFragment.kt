@@ -26,7 +26,7 @@ import app.login.BaseLoginFragment
  * Shows the movement list and one removable chip per active filter. Closing a chip asks the
  * presenter to reset that part of the filter and reload.
  */
-class NorveVikFragment : BaseLoginFragment<DashboardItemBinding>(),
+class NorveVikFragment : Hilt_NorveVikFragment<DashboardItemBinding>(),
     NorveVikView {
 
     companion object {

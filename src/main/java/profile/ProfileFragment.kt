@@ -9,7 +9,7 @@ import loading.LoadingDialog
 import javax.inject.Inject
 import app.login.BaseLoginFragment
 
-class ProfileFragment : BaseLoginFragment<FragmentDataOwnerBinding>(), ProfileView {
+class ProfileFragment : Hilt_ProfileFragment<FragmentDataOwnerBinding>(), ProfileView {
 
     @Inject
     lateinit var presenter: ProfilePresenter

@@ -276,6 +276,32 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         // region purchase (issue 13): entry points in the build, each line ending in a comma
         // endregion purchase
         // region manager (issue 14): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.manager.ManagerActivityInjector, com.valtavia.presentation.manager.account.help.HelpManagerActivityInjector,
+        com.valtavia.presentation.manager.account.data.AccountDataActivityInjector, com.valtavia.presentation.manager.account.data.blling.CpeBillingActivityInjector,
+        com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityInjector,
+        com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityInjector,
+        com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityInjector,
+        com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivityInjector,
+        com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityInjector,
+        com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsComponent,
+        com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsComponent,
+        com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkComponent,
+        com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordComponent,
+        com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingComponent,
+        com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityInjector,
+        com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityInjector,
+        com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityInjector,
+        com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityInjector,
+        com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivityInjector,
+        com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivityComponent,
+        com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivityComponent,
+        com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardActivityComponent,
+        com.valtavia.presentation.manager.cards.tags.TagsActivityComponent, com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivityComponent,
+        com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivityInjector,
+        com.valtavia.presentation.manager.cards.topups.TopupsActivityInjector, com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityInjector,
+        com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivityInjector,
+        com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityInjector,
+        com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityInjector,
         // endregion manager
         // region transfers (issue 15): entry points in the build, each line ending in a comma
         // endregion transfers

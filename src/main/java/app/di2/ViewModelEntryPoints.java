@@ -101,6 +101,9 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         // region purchase (issue 13): entry points in the build, each line ending in a comma
         // endregion purchase
         // region manager (issue 14): entry points in the build, each line ending in a comma
+        app.dashboard2.Dashboard2Injector, app.topup.TopupInjector, app.cards.bound.BoundCardsInjector, app.cardtags.ComponentInjector,
+        app.movements.MovementsInjector, com.valtavia.presentation.manager.dashboard.DashboardManagerInjector, norvevik.NorveVikInjector,
+        app.movements2.Movements2Injector, logout.LogoutInjector, cpe.CpeInjector, profile.ProfileInjector, app.bankaccount.BankAccountInjector,
         // endregion manager
         // region transfers (issue 15): entry points in the build, each line ending in a comma
         // endregion transfers

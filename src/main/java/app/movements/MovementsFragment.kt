@@ -19,7 +19,7 @@ import javax.inject.Inject
 import app.login.BaseLoginFragment
 
 class MovementsFragment :
-    BaseLoginFragment<FragmentDashboardBinding>(), MovementsView {
+    Hilt_MovementsFragment<FragmentDashboardBinding>(), MovementsView {
 
     companion object {
         fun newInstance() = MovementsFragment()

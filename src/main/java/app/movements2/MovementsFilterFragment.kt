@@ -26,7 +26,7 @@ import java.util.Date
 import javax.inject.Inject
 import app.login.BaseLoginFragment
 
-class MovementsFilterFragment : BaseLoginFragment<DashboardItemBinding>(),
+class MovementsFilterFragment : Hilt_MovementsFilterFragment<DashboardItemBinding>(),
     MovementsFilterView {
 
     @Inject

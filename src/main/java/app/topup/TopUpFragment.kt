@@ -21,7 +21,7 @@ import app.login.BaseLoginFragment
 /**
  * Enterprise wallet screen; all data arrives through the TopUpView callbacks.
  */
-class TopUpFragment : BaseLoginFragment<EnterpriseAccountBinding>(), TopUpView {
+class TopUpFragment : Hilt_TopUpFragment<EnterpriseAccountBinding>(), TopUpView {
 
     /**
      * Must be assigned before onViewCreated, which attaches this fragment to the presenter.

@@ -26,7 +26,7 @@ class BindingsInflateTest {
         val bindings = javaClass.classLoader!!.getResources("app/binding").toList()
             .flatMap { File(it.toURI()).list()!!.filter { name -> name.endsWith("Binding.class") } }
             .distinct().map { Class.forName("app.binding." + it.removeSuffix(".class")) }
-            // activity_manager's nav host opens the manager's first fragment, whose injection is not wired yet
+            // activity_manager's nav host opens a Hilt fragment, which only attaches to the app's own activity (ManagerShellTest)
             .filter { it.simpleName != "ManagerBinding" }
         assertTrue(bindings.size > 100)
         val failures = bindings.mapNotNull { binding ->

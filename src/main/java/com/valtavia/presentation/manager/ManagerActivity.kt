@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.binding.ManagerBinding
 import com.valtavia.R
@@ -23,7 +23,9 @@ class ManagerActivity : Hilt_ManagerActivity<ManagerBinding>() {
     }
 
     private fun setupNavigation() {
-        binding.bottomManagerNavigation.setupWithNavController(findNavController(R.id.navHost))
+        // The host is a FragmentContainerView: its controller comes from the fragment, not from the view.
+        val navHost = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        binding.bottomManagerNavigation.setupWithNavController(navHost.navController)
         // Forces the transfers item visible, whatever the menu resource sets.
         binding.bottomManagerNavigation.menu.findItem(R.id.transfers).isVisible = true
     }

@@ -23,7 +23,7 @@ import logout.LogoutView
  * Account screen of the manager area. It shows the email and login state from LogoutPresenter and
  * opens a screen for each row.
  */
-class AccountManagerFragment : BaseLoginFragment<AccountManagerBinding>(), LogoutView {
+class AccountManagerFragment : Hilt_AccountManagerFragment<AccountManagerBinding>(), LogoutView {
 
     @Inject
     lateinit var spinnerLoading: LoadingDialog

@@ -14,7 +14,7 @@ import com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovemen
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
-class DashboardManagerFragment : BaseLoginFragment<FragmentDashboardManagerBinding>(), LoginView {
+class DashboardManagerFragment : Hilt_DashboardManagerFragment<FragmentDashboardManagerBinding>(), LoginView {
 
    /**
     * Registered as a field initializer so registration happens before the fragment starts, as the

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 
-class HomeManagerFragment : BaseLoginFragment<HomeManagerFragmentBinding>(), DashboardView {
+class HomeManagerFragment : Hilt_HomeManagerFragment<HomeManagerFragmentBinding>(), DashboardView {
 
     @Inject
     lateinit var presenter: DashboardPresenter

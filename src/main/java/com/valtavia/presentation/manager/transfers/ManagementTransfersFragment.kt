@@ -14,7 +14,7 @@ import app.ui.visible
 import com.valtavia.presentation.transfers.listcards.CardListType
 import javax.inject.Inject
 
-class ManagementTransfersFragment : BaseLoginFragment<FragmentManagementTransfersBinding>(),
+class ManagementTransfersFragment : Hilt_ManagementTransfersFragment<FragmentManagementTransfersBinding>(),
                                     BankAccountsView {
 
     @Inject

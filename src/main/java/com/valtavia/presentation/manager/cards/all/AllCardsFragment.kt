@@ -43,7 +43,7 @@ import app.widget.SpacingItemDecoration
  * screens.
  */
 @AndroidEntryPoint
-class AllCardsFragment : BaseLoginFragment<AllCardsBinding>(), BoundCardsView {
+class AllCardsFragment : Hilt_AllCardsFragment<AllCardsBinding>(), BoundCardsView {
 
     companion object {
     }
