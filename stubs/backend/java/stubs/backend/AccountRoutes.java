@@ -64,7 +64,10 @@ final class AccountRoutes {
         s.route("GET", "/v1/logout", c -> {
             c.session();
             st.revoke(c.authorization);
-            return new JsonObject();
+            // the app reads where the ended session goes next: the log-in of the id provider
+            JsonObject out = new JsonObject();
+            out.addProperty("FIDRedirect", "/v1/correosid/login");
+            return out;
         });
         s.route("POST", "/v1/gift-card/login", c -> {
             String identifier = c.need("identifier");

@@ -289,6 +289,10 @@ class CardFilterViewHolder(private val view: BoundCardsFilterItemBinding) : Recy
         } else {
             view.textTopUpsAmount.text = topupsText
             view.viewTopUps.visible()
+            // the badge opens the pending requests, to accept or reject them
+            view.viewTopUps.setOnClickListener {
+                it.context.startActivity(com.valtavia.presentation.manager.cards.topups.TopupsActivity.createIntent(it.context))
+            }
         }
     }
 

@@ -19,7 +19,9 @@ import app.account.model.TopUpsViewModel
  */
 class TopupsActivity : Hilt_TopupsActivity<TopupsBinding>(), TopUpsView {
 
-  companion object
+  companion object {
+    fun createIntent(context: android.content.Context) = android.content.Intent(context, TopupsActivity::class.java)
+  }
 
   @Inject
   lateinit var presenter: TopUpsPresenter

@@ -1,0 +1,172 @@
+package com.valtavia.presentation.manager
+
+import android.app.Activity
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.model.SessionState
+import app.start.AppHost
+import app.start.TestAndroidKeyStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.valtavia.R
+import com.valtavia.presentation.manager.account.data.AccountDataActivity
+import com.valtavia.presentation.manager.account.data.blling.CpeBillingActivity
+import com.valtavia.presentation.manager.account.help.HelpManagerActivity
+import com.valtavia.presentation.manager.cards.tags.TagsActivity
+import com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity
+import com.valtavia.presentation.manager.cards.topups.TopupsActivity
+import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity
+import com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/** The manager's jobs, each from the shell that a company log-in opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ManagerJobsTest {
+    private lateinit var backend: BackendServer
+    private val host = AppHost()
+    private lateinit var shell: Activity
+
+    @Before
+    fun logIn() {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(false)
+        TestAndroidKeyStore.install()
+        backend = AppHost.startBackend()
+        shell = ManagerShellTest.logInAsManager(host)
+    }
+
+    @After
+    fun stopBackend() {
+        if (::backend.isInitialized) backend.stop()
+        SessionState.reset()
+    }
+
+    private fun tab(id: Int) {
+        shell.findViewById<BottomNavigationView>(R.id.bottomManagerNavigation).selectedItemId = id
+        host.settle(maxSteps = 2)
+    }
+
+    private fun open(screen: Activity, id: Int): Activity {
+        screen.findViewById<View>(id).performClick()
+        return host.settle()
+    }
+
+    private fun sent(method: String, path: String) = backend.requests().filter { it.method() == method && it.path() == path }
+
+    @Test
+    fun theServicesPageAcceptsAPendingTopUpRequest() {
+        assertTrue(AppHost.visibleTexts(shell).contains("Luis Martin Gil"))
+        shell.findViewById<View>(R.id.textAccept).performClick()
+        host.settle(maxSteps = 3)
+        assertEquals(1, sent("POST", "/v1/cpe/topup-request/tu1/process").size)
+    }
+
+    @Test
+    fun theMovementsTabShowsTheCompanyMovementsAndOpensOneWithItsDetail() {
+        tab(R.id.dashboard)
+        assertTrue(AppHost.visibleTexts(shell).contains("Company funding"))
+        val list = shell.findViewById<RecyclerView>(R.id.recyclerTransactions)
+        list.getChildAt(0).performClick()
+        val detail = host.settle()
+        assertEquals(TransactionCpeDetailActivity::class.java, detail.javaClass)
+    }
+
+    @Test
+    fun theMovementsFilterOpensFromTheSearchField() {
+        tab(R.id.dashboard)
+        val search = shell.findViewById<TextInputLayout>(R.id.textInputSearch)
+        search.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        assertEquals(EnterpriseDashboardFilterActivity::class.java, host.settle().javaClass)
+    }
+
+    @Test
+    fun logOutFromTheAccountTabAsksFirstThenLeavesForTheLogIn() {
+        tab(R.id.account)
+        shell.findViewById<View>(R.id.imageLogout).performClick()
+        host.settle(maxSteps = 1)
+        assertTrue(sent("GET", "/v1/logout").isEmpty())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        val screen = host.settle()
+        assertEquals(1, sent("GET", "/v1/logout").size)
+        // the welcome screen passes straight on to the log-in of the remembered user
+        assertTrue(shell.isFinishing)
+        assertEquals("com.valtavia.presentation.login.LoginSimpleActivity", screen.javaClass.name)
+    }
+
+    @Test
+    fun companyDataShowsTheCompanyAddress() {
+        tab(R.id.account)
+        val data = open(shell, R.id.viewCompanyAccount)
+        assertEquals(AccountDataActivity::class.java, data.javaClass)
+        assertTrue(AppHost.visibleTexts(data).any { it.contains("AVENIDA DE LA INDUSTRIA 4") })
+    }
+
+    @Test
+    fun invoicesListTheCompanyInvoices() {
+        tab(R.id.account)
+        val invoices = open(shell, R.id.viewCompanyBilling)
+        assertEquals(CpeBillingActivity::class.java, invoices.javaClass)
+        assertEquals(1, sent("GET", "/v1/cpe/company/co1/invoices").size)
+        assertTrue(invoices.findViewById<RecyclerView>(R.id.recyclerBoundCards).adapter!!.itemCount >= 3)
+    }
+
+    @Test
+    fun supportOpensTheManagerHelp() {
+        tab(R.id.account)
+        assertEquals(HelpManagerActivity::class.java, open(shell, R.id.viewSupport).javaClass)
+    }
+
+    @Test
+    fun aNewTagIsCreatedFromTheTagsScreen() {
+        tab(R.id.cards)
+        val tags = open(shell, R.id.buttonTags)
+        assertEquals(TagsActivity::class.java, tags.javaClass)
+        val newTag = open(tags, R.id.buttonAddTag)
+        assertEquals(NewTagActivity::class.java, newTag.javaClass)
+        val save = newTag.findViewById<View>(R.id.buttonAssign)
+        newTag.findViewById<EditText>(R.id.inputTag).setText("  ")
+        assertFalse(save.isEnabled)
+        newTag.findViewById<EditText>(R.id.inputTag).setText(" Office ")
+        save.performClick()
+        host.settle()
+        val created = sent("POST", "/v1/cpe/company/co1/tags")
+        assertEquals(1, created.size)
+        assertTrue(created[0].body().contains("\"Office\""))
+        assertTrue(newTag.isFinishing)
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(newTag).resultCode)
+        // the host hands the result back as Android does, and the list reloads
+        Shadows.shadowOf(tags).receiveResult(Intent(tags, NewTagActivity::class.java), Activity.RESULT_OK, null)
+        host.settle(maxSteps = 2)
+        assertTrue(AppHost.visibleTexts(tags).any { it.startsWith("Office") })
+    }
+
+    @Test
+    fun pendingTopUpRequestsAreAcceptedFromTheCardsBadge() {
+        tab(R.id.cards)
+        val topUps = open(shell, R.id.viewTopUps)
+        assertEquals(TopupsActivity::class.java, topUps.javaClass)
+        topUps.findViewById<View>(R.id.checkSelectAll).performClick()
+        host.settle(maxSteps = 1)
+        topUps.findViewById<View>(R.id.buttonAccept).performClick()
+        host.settle()
+        assertEquals(1, sent("POST", "/v1/cpe/company/co1/topup-requests/process").size)
+    }
+}
