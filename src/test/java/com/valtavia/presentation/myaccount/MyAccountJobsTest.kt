@@ -51,6 +51,7 @@ class MyAccountJobsTest {
         login.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
         login.findViewById<android.view.View>(R.id.buttonContinue).performClick()
         val tabs = host.settle()
+        assertEquals(backend.requests().map { it.path() }.toString(), "com.valtavia.presentation.bottom.BottomTabNavigationActivity", tabs.javaClass.name)
         tabs.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationMyAccount
         host.settle(maxSteps = 1)
         return tabs
@@ -68,6 +69,66 @@ class MyAccountJobsTest {
         val access = click(menu, R.id.textAccountData)
         assertEquals(AccessDataName, access.javaClass.name)
         assertTrue(AppHost.visibleTexts(access).toString(), "ana@example.com" in AppHost.visibleTexts(access))
+    }
+
+    /** The row at [position] of the list [list], laid out on a tall screen so that every row is bound. */
+    private fun row(activity: Activity, list: Int, position: Int): android.view.View {
+        val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(list)
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(20000, exactly))
+        recycler.layout(0, 0, 1080, 20000)
+        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun turningOnACardsOffersSendsItsConsent() {
+        val offers = click(myAccountTab(), R.id.viewMarketingOffers)
+        assertEquals("com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity", offers.javaClass.name)
+        assertTrue(backend.requests().any { it.method() == "GET" && it.path() == "/v1/signed/legals/user/marketing" })
+        // row 0 switches everything, then the marketing term, then ana's cards in order
+        val firstCard = row(offers, R.id.recyclerOptions, 2)
+        assertEquals("CH10000001", firstCard.findViewById<android.widget.TextView>(R.id.textSubtitle).text.toString())
+        firstCard.findViewById<android.widget.CompoundButton>(R.id.switchActive).performClick()
+        host.settle(maxSteps = 1)
+        val sent = backend.requests().last { it.method() == "PATCH" && it.path() == "/v1/signed/update/legals" }
+        assertTrue(sent.body(), sent.body().contains("CH10000001") && sent.body().contains("\"consentMarketing\":true"))
+    }
+
+    @Test
+    fun switchingOffAnAlertSavesItAndReloadsTheList() {
+        val alerts = click(myAccountTab(), R.id.viewAlerts)
+        assertEquals("com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity", alerts.javaClass.name)
+        val topUps = row(alerts, R.id.recyclerAlerts, 1)
+        assertEquals("Top-ups", topUps.findViewById<android.widget.TextView>(R.id.textType).text.toString())
+        topUps.findViewById<android.view.View>(R.id.switchActive).performClick()
+        host.settle(maxSteps = 1)
+        val saved = backend.requests().last { it.method() == "POST" && it.path() == "/v1/users/notification/settings" }
+        assertTrue(saved.body(), saved.body().contains("topup") && saved.body().contains("false"))
+        assertEquals(2, backend.requests().count { it.method() == "GET" && it.path() == "/v1/users/notification/settings" })
+    }
+
+    @Test
+    fun anAlertsDetailSavesTheAmountInCents() {
+        val alerts = click(myAccountTab(), R.id.viewAlerts)
+        row(alerts, R.id.recyclerAlerts, 0).performClick()
+        val detail = host.settle()
+        assertEquals("com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity", detail.javaClass.name)
+        detail.findViewById<android.widget.RadioButton>(R.id.radioConcreteAmount).performClick()
+        detail.findViewById<EditText>(R.id.inputAmount).setText("25")
+        val back = click(detail, R.id.buttonApply)
+        assertEquals(alerts, back)
+        val saved = backend.requests().last { it.method() == "POST" && it.path() == "/v1/users/notification/settings" }
+        assertTrue(saved.body(), saved.body().contains("2500"))
+    }
+
+    @Test
+    fun helpOpensTheFaqPage() {
+        val help = click(myAccountTab(), R.id.viewSupport)
+        assertEquals("com.valtavia.presentation.myaccount.support.HelpHomeActivity", help.javaClass.name)
+        val faq = click(help, R.id.textFaq)
+        assertEquals("com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity", faq.javaClass.name)
+        val page = org.robolectric.Shadows.shadowOf(faq.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl
+        assertTrue(page, page.startsWith(faq.getString(R.string.PUBLIC_HOST)))
     }
 
     companion object {
