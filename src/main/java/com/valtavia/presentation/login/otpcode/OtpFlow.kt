@@ -52,7 +52,6 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
 
     class FullCardNumber(model: StatusOtpCardModel) : OtpFlow(model)
 
-    /** The stolen card's block: the same status change as ChangeCardStatus4. */
     class Logout(model: StatusOtpCardModel) : OtpFlow(model)
 
     class ChangeCardStatus4(model: StatusOtpCardModel) : OtpFlow(model)
@@ -67,6 +66,6 @@ sealed class OtpFlow(val model: BaseModel) : Serializable {
 
     class FirstUse(model: SecureOtpCesModel) : OtpFlow(model)
 
-    /** Contracts the IBAN of an inactive card, or unsubscribes an active one. */
+    /** Contracts the card's IBAN when the model is active, or unsubscribes it when it is not. */
     class Iban(model: CardInfoModel) : OtpFlow(model)
 }
