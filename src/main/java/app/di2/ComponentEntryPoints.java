@@ -278,6 +278,20 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         // region manager (issue 14): entry points in the build, each line ending in a comma
         // endregion manager
         // region transfers (issue 15): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.transfers.listcards.CardListActivityInjector,
+        com.valtavia.presentation.transfers.amount.TransferAmountActivity_GeneratedInjector,
+        com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity_GeneratedInjector,
+        com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivityInjector,
+        com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity_GeneratedInjector,
+        com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity_GeneratedInjector,
+        com.valtavia.presentation.transfers.banktransfer.sepa.SepaErrorActivityInjector,
+        com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivityInjector,
+        com.valtavia.presentation.transfers.confirmation.ConfirmationActivityInjector,
+        com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasActivityInjector,
+        com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityInjector,
+        com.valtavia.presentation.transfers.sendmoney.EnterCardActivityInjector,
+        com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityInjector,
+        com.valtavia.presentation.transfers.qr.QRRechargeActivityInjector,
         // endregion transfers
         // uicore (issue 5): in the build
         com.valtavia.presentation.bottom.BottomTabNavigationInjector, com.valtavia.presentation.login.LoginSimpleInjector, com.valtavia.presentation.login.welcome.LoginAppActivityInjector, com.valtavia.presentation.splash.SplashActivityInjector,
