@@ -3,25 +3,34 @@ package com.valtavia.presentation.transfers
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import app.model.SessionState
 import app.start.AppHost
 import app.start.TestAndroidKeyStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valtavia.R
+import com.valtavia.presentation.common.BaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.backend.BackendServer
 
-/** The transfers tab of a "lol" user: each group opens the next screen of its job. */
+/**
+ * The transfers tab of a "lol" user (lola@example.com: card c7 with IBAN, 50 €, nothing saved yet): each group
+ * starts its job from the tab, against the backend replacement.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransfersHubTest {
@@ -53,13 +62,109 @@ class TransfersHubTest {
         return host.settle()
     }
 
+    /** Types [amount] into the amount screen and closes the keyboard, which is when the screen checks it. */
+    private fun enterAmount(screen: Activity, amount: String) {
+        screen.findViewById<EditText>(R.id.inputRecharge).setText(amount)
+        (screen as BaseActivity<*>).onKeyboardDismissed()
+        host.settle(maxSteps = 1)
+    }
+
+    private fun posted(method: String, path: String) = backend.requests().any { it.method() == method && it.path() == path }
+
     @Test
-    fun rechargeOpensTheAmountScreen() {
-        val tabs = openTransfersTab()
-        tabs.findViewById<View>(R.id.textReceive).performClick()
-        val screen = host.settle()
-        println("SCREEN " + screen.javaClass.name + " " + AppHost.visibleTexts(screen))
-        println("REQ " + backend.requests().map { it.method() + " " + it.path() })
-        assertEquals("com.valtavia.presentation.transfers.amount.TransferAmountActivity", screen.javaClass.name)
+    fun rechargeWithANewCardPaysOnTheGatewayAndTopsUpTheCard() {
+        openTransfersTab().findViewById<View>(R.id.textReceive).performClick()
+        val amount = host.settle()
+        assertEquals(AMOUNT, amount.javaClass.name)
+        enterAmount(amount, "20")
+        val button = amount.findViewById<View>(R.id.buttonRecharge)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        val gateway = host.settle()
+        assertEquals(GATEWAY, gateway.javaClass.name)
+        assertTrue(posted("POST", "/v1/token-card-pay"))
+        val page = gateway.findViewById<WebView>(R.id.webview)
+        val paymentId = shadowOf(page).lastLoadedUrl.substringAfterLast("/")
+        // the user pays on the gateway page, which then returns to the app's "ok" address
+        backend.markPaid(paymentId)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.payments.example/?ok=1")
+        val result = host.settle()
+        assertEquals(RESULT, result.javaClass.name)
+        assertTrue(posted("GET", "/v1/token-transactions/$paymentId/check/status"))
+        assertEquals(7000L, backend.balanceCents("c7"))
+    }
+
+    @Test
+    fun aRechargeBelowTenEurosIsRefused() {
+        openTransfersTab().findViewById<View>(R.id.textReceive).performClick()
+        val amount = host.settle()
+        enterAmount(amount, "5")
+        assertFalse(amount.findViewById<View>(R.id.buttonRecharge).isEnabled)
+        assertEquals(amount.getString(R.string.transfer_recharge_minAmount, "10€"),
+            amount.findViewById<TextView>(R.id.textRechargeDescription).text.toString())
+    }
+
+    @Test
+    fun sendToACardNumberAddsTheCardAndAsksForTheAmount() {
+        openTransfersTab().findViewById<View>(R.id.textSend).performClick()
+        val enterCard = host.settle()
+        assertEquals(ENTER_CARD, enterCard.javaClass.name)
+        enterCard.findViewById<EditText>(R.id.inputCard).setText("4111 2222 3333 4444")
+        enterCard.findViewById<View>(R.id.buttonContinue).performClick()
+        val amount = host.settle()
+        assertTrue(posted("POST", "/v1/prepaid-cards"))
+        assertEquals(AMOUNT, amount.javaClass.name)
+        assertTrue(backend.requests().any { it.path() == "/v1/prepaid-cards" && it.body().contains("4111222233334444") })
+        assertTrue(SessionState.selectedPrepaidCard!!.number.endsWith("4444"))
+    }
+
+    @Test
+    fun instantTransferToANewAccountLooksUpTheBicAndShowsTheSummaryWithTheFee() {
+        openTransfersTab().findViewById<View>(R.id.textTransfer).performClick()
+        val account = host.settle()
+        assertEquals(ENTER_ACCOUNT, account.javaClass.name)
+        account.findViewById<EditText>(R.id.inputName).setText("Pablo Diaz")
+        account.findViewById<EditText>(R.id.inputIBAN).setText("ES6621000418401234567891")
+        (account as BaseActivity<*>).onKeyboardDismissed()
+        assertEquals("CAIXESBBXXX", account.findViewById<EditText>(R.id.inputBIC).text.toString())
+        account.findViewById<View>(R.id.buttonContinue).performClick()
+        val type = host.settle()
+        assertEquals(TYPE, type.javaClass.name)
+        type.findViewById<android.widget.RadioButton>(R.id.radioButtonInstant).isChecked = true
+        type.findViewById<View>(R.id.buttonContinue).performClick()
+        val amount = host.settle()
+        assertEquals(AMOUNT, amount.javaClass.name)
+        enterAmount(amount, "12")
+        amount.findViewById<EditText>(R.id.inputSubject).setText("Alquiler")
+        amount.findViewById<View>(R.id.buttonRecharge).performClick()
+        val summary = host.settle()
+        assertEquals(RESUME, summary.javaClass.name)
+        val texts = AppHost.visibleTexts(summary)
+        assertTrue(texts.toString(), texts.contains("Pablo Diaz") && texts.contains("ES6621000418401234567891") && texts.contains("Alquiler"))
+        assertTrue(texts.toString(), texts.contains("12,00 €") && texts.contains("1,00 €") && texts.contains("13,00 €"))
+    }
+
+    @Test
+    fun anAccountOutsideTheAllowedCountriesOpensTheSepaError() {
+        openTransfersTab().findViewById<View>(R.id.textTransfer).performClick()
+        val account = host.settle()
+        account.findViewById<EditText>(R.id.inputName).setText("Karim")
+        account.findViewById<EditText>(R.id.inputIBAN).setText("TR330006100519786457841326")
+        (account as BaseActivity<*>).onKeyboardDismissed()
+        // no BIC is known for this bank code: the field opens for the user to type it
+        account.findViewById<EditText>(R.id.inputBIC).setText("TCZBTR2A")
+        account.findViewById<View>(R.id.buttonContinue).performClick()
+        assertEquals(SEPA, host.settle().javaClass.name)
+    }
+
+    companion object {
+        const val AMOUNT = "com.valtavia.presentation.transfers.amount.TransferAmountActivity"
+        const val GATEWAY = "com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivity"
+        const val RESULT = "com.valtavia.presentation.transfers.confirmation.ConfirmationActivity"
+        const val ENTER_CARD = "com.valtavia.presentation.transfers.sendmoney.EnterCardActivity"
+        const val ENTER_ACCOUNT = "com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity"
+        const val TYPE = "com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity"
+        const val RESUME = "com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity"
+        const val SEPA = "com.valtavia.presentation.transfers.banktransfer.sepa.SepaErrorActivity"
     }
 }
