@@ -131,6 +131,82 @@ class MyAccountJobsTest {
         assertTrue(page, page.startsWith(faq.getString(R.string.PUBLIC_HOST)))
     }
 
+    /** Hands [child]'s result back to [parent], as Android does when the child finishes. */
+    private fun returnResult(child: Activity, parent: Activity): Activity {
+        val shadow = org.robolectric.Shadows.shadowOf(child)
+        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.intent, shadow.resultCode, shadow.resultIntent)
+        return host.settle()
+    }
+
+    /** Ana's card info for her first card, chosen in the card list the menu opens (she has three cards). */
+    private fun cardInfo(): Activity {
+        val menu = click(myAccountTab(), R.id.textManageAccount)
+        val list = click(menu, R.id.textInfoCard)
+        assertEquals("com.valtavia.presentation.transfers.listcards.CardListActivity", list.javaClass.name)
+        row(list, R.id.recyclerCreditCards, 0).performClick()
+        host.settle(maxSteps = 1)
+        assertTrue(list.isFinishing)
+        return returnResult(list, menu)
+    }
+
+    private fun tab(activity: Activity, position: Int) {
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabInfo)
+        tabs.getTabAt(position)!!.select()
+        host.settle(maxSteps = 1)
+    }
+
+    @Test
+    fun cardInfoShowsTheChosenCardsHolderAddressAndIbanTabs() {
+        val info = cardInfo()
+        assertEquals("com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity", info.javaClass.name)
+        assertEquals(3, info.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabInfo).tabCount)
+        assertEquals("Ana", info.findViewById<EditText>(R.id.inputName).text.toString())
+        tab(info, 2)
+        assertEquals("ES9121000418450200051332", info.findViewById<android.widget.TextView>(R.id.textIBANNumber).text.toString())
+    }
+
+    @Test
+    fun unsubscribingTheIbanWithTheOtpDeactivatesIt() {
+        val info = cardInfo()
+        tab(info, 2)
+        info.findViewById<android.view.View>(R.id.textUnsuscribe).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.buttonConfirm).performClick()
+        val otp = host.settle()
+        assertEquals("com.valtavia.presentation.login.otpcode.OtpCodeActivity", otp.javaClass.name)
+        val code = backend.lastOtp("ana@example.com") ?: backend.lastOtp("600000001")
+        otp.findViewById<EditText>(R.id.inputCode).setText(code)
+        val success = click(otp, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivity", success.javaClass.name)
+        val sent = backend.requests().last { it.method() == "PATCH" && it.path() == "/v1/cards/uc1/iban" }
+        assertTrue(sent.body(), sent.body().contains("\"active\":false"))
+    }
+
+    @Test
+    fun changingThePhoneNeedsTheEmailAcceptanceThenTheOtp() {
+        val pre = click(cardInfo(), R.id.editPhone)
+        assertEquals("com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity", pre.javaClass.name)
+        assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/email-acceptance" })
+        // not accepted yet: the screen stays and says so
+        assertEquals(pre, click(pre, R.id.buttonContinue))
+        val status = backend.requests().last { it.method() == "GET" && it.path().startsWith("/v1/email-acceptance/") }.path()
+        // the user opens the link of the e-mail
+        java.net.URL(BackendServer.HOST + status.removePrefix("/") + "/accept").readText()
+
+        val edit = click(pre, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity", edit.javaClass.name)
+        edit.findViewById<EditText>(R.id.inputPrefix).setText("+34")
+        edit.findViewById<EditText>(R.id.inputPhone).setText("612345678")
+        host.settle(maxSteps = 1)
+        val otp = click(edit, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.login.otpcode.OtpCodeActivity", otp.javaClass.name)
+        otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("+34612345678"))
+        val done = click(otp, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity", done.javaClass.name)
+        val sent = backend.requests().last { it.method() == "PATCH" && it.path() == "/v1/cards/c1/phone" }
+        assertTrue(sent.body(), sent.body().contains("612345678") && sent.body().contains("otp"))
+    }
+
     companion object {
         const val ManageAccountActivityName = "com.valtavia.presentation.myaccount.managing.ManageAccountActivity"
         const val AccessDataName = "com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity"
