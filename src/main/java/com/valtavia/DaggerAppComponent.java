@@ -1081,8 +1081,14 @@ public final class DaggerAppComponent {
     // region purchase (issue 13): activity component
     // Card product, request, purchase wizard, summary and payment, replacement, know-more and address screens.
 
+    /**
+     * The request-card presenters' base: LoginBasePresenter's members, then its three request-card interactors.
+     */
     private app.login.RequestCardPresenter<?> purchaseInjectBase(app.login.RequestCardPresenter<?> presenter) {
       injectLoginBasePresenter(presenter);
+      presenter.getRequestCardLoLHolderInteractor = purchaseFetchDetails();
+      presenter.leavePendingRequestCardInteractor = new app.pendingrequests.ResetPendingRequestsUseCase<>(singletonComponentImpl.requestCardRepository.get());
+      presenter.resetDataRequestCardInteractor = new app.cardrequest2.StepDispatchTask(singletonComponentImpl.requestCardRepository.get());
       return presenter;
     }
 
