@@ -95,8 +95,12 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         // region tabs (issue 10): entry points in the build, each line ending in a comma
         // endregion tabs
         // region cards (issue 11): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.cardshome.iban.ContractIbanFragmentInjector,
         // endregion cards
         // region account (issue 12): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector,
+        com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragmentInjector,
+        cardinfo.CardInfoInjector,
         // endregion account
         // region purchase (issue 13): entry points in the build, each line ending in a comma
         app.requestcard2.RequestCard2Injector, app.cardrequest.CardRequestInjector, app.requestcard.address.AddressInjector,

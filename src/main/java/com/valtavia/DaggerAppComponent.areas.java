@@ -72,6 +72,108 @@ final class DaggerAppComponentAreas {
               new app.usecase5.OtpConfirm<Unit>(singletonComponentImpl.otpRepository.get()),
               new app.usecase5.CardPhoneVerify<OtpModel>(singletonComponentImpl.otpRepository.get()),
               new app.usecase5.CardPhoneConfirm<OtpModel>(singletonComponentImpl.otpRepository.get()));
+    // region account: my-account screens (manage account, access data, card info tabs, IBAN, phone, shipping address,
+    // consents, push alerts, help and support, post offices)
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      injectManageAccountActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      injectMyAccessDataActivity2(activity);
+    }
+
+    @Override
+    public void injectAccountCardInfoActivity(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      injectAccountCardInfoActivity2(activity);
+    }
+
+    @Override
+    public void injectIbanActivity(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      injectPreEditPhoneActivity2(activity);
+    }
+
+    @Override
+    public void injectEditPhoneActivity(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      injectEditPhoneActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      injectEditPhoneDeniedActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
+      injectConfigOffersPromotionsActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
+      injectPushConfigActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
+      injectPushConfigDetailActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
+      injectHelpHomeActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
+      injectSelectHelpSupportActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
+      injectSupportWebViewActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
+      injectPostOfficesListActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
+      injectPostOfficesListHuaweiActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
+      injectPostOfficeDetailActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
+      injectPostOfficeDetailHuaweiActivity2(activity);
+    }
+
+    private com.valtavia.presentation.myaccount.managing.ManageAccountActivity injectManageAccountActivity2(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setPresenter(activity, new com.valtavia.presentation.myaccount.managing.ManageAccountPresenter());
+      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setNavigator(activity, new AppNavigator());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter myAccessDataPresenter() {
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter presenter = com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenterFactory.newInstance(singletonComponentImpl.securePreferences.get(), new app.usecase3.GetModelUseCase(singletonComponentImpl.userRepository.get()));
       injectLoginBasePresenter(presenter);
       return presenter;
     }
@@ -87,6 +189,59 @@ final class DaggerAppComponentAreas {
     private com.valtavia.presentation.forgot.ForgotPasswordPresenter forgotPasswordPresenter() {
       com.valtavia.presentation.forgot.ForgotPasswordPresenter presenter =
           com.valtavia.presentation.forgot.ForgotPasswordPresenterFactory.create(emailLookupUseCase());
+    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity injectAccountCardInfoActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectLoadingSpinner(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity injectPreEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter_Factory.newInstance(new app.usercard.SendEditPhoneEmail(singletonComponentImpl.userCardRepository.get()), new app.usercard.GetAcceptStatus(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setRepository(activity, new AppNavigator());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity injectEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      return activity;
+    }
+
+    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter_Factory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
+      return activity;
+    }
+
+    /**
+     * Shared by the shipping-address tab and MyShippingAddressActivity's fragment: the replace-card steps act on
+     * the in-memory replace model.
+     */
+    com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter shippingAddressPresenter() {
+      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressPresenter_Factory.newInstance(new usecase.card.SetAddressUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.SetCardStepUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.FetchBalanceUseCase<Double>(singletonComponentImpl.userStateRepository.get()));
       injectLoginBasePresenter(presenter);
       return presenter;
     }
@@ -284,169 +439,6 @@ final class DaggerAppComponentAreas {
       com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setNavigator(activity, new LoadingDialog());
     }
 
-    // region account: my-account screens (manage account, access data, card info tabs, IBAN, phone, shipping address,
-    // consents, push alerts, help and support, post offices)
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
-      injectManageAccountActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
-      injectMyAccessDataActivity2(activity);
-    }
-
-    @Override
-    public void injectAccountCardInfoActivity(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
-      injectAccountCardInfoActivity2(activity);
-    }
-
-    @Override
-    public void injectIbanActivity(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
-      injectPreEditPhoneActivity2(activity);
-    }
-
-    @Override
-    public void injectEditPhoneActivity(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
-      injectEditPhoneActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
-      injectEditPhoneDeniedActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.offerspromotions.ConfigOffersPromotionsActivity activity) {
-      injectConfigOffersPromotionsActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.pushconfig.PushConfigActivity activity) {
-      injectPushConfigActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.pushconfig.detail.PushConfigDetailActivity activity) {
-      injectPushConfigDetailActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.support.HelpHomeActivity activity) {
-      injectHelpHomeActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity activity) {
-      injectSelectHelpSupportActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.support.webview.SupportWebViewActivity activity) {
-      injectSupportWebViewActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.PostOfficesListActivity activity) {
-      injectPostOfficesListActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.huawei.PostOfficesListHuaweiActivity activity) {
-      injectPostOfficesListHuaweiActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailActivity activity) {
-      injectPostOfficeDetailActivity2(activity);
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiActivity activity) {
-      injectPostOfficeDetailHuaweiActivity2(activity);
-    }
-
-    private com.valtavia.presentation.myaccount.managing.ManageAccountActivity injectManageAccountActivity2(com.valtavia.presentation.myaccount.managing.ManageAccountActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setPresenter(activity, new com.valtavia.presentation.myaccount.managing.ManageAccountPresenter());
-      com.valtavia.presentation.myaccount.managing.ManageAccountInjector.setNavigator(activity, new AppNavigator());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter myAccessDataPresenter() {
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenter presenter = com.valtavia.presentation.myaccount.managing.access.MyAccessDataPresenterFactory.newInstance(singletonComponentImpl.securePreferences.get(), new app.usecase3.GetModelUseCase(singletonComponentImpl.userRepository.get()));
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity injectMyAccessDataActivity2(com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectPresenter(activity, myAccessDataPresenter());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectBiometricUtils(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity injectAccountCardInfoActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoFactory.newInstance();
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityMembersInjector.injectLoadingSpinner(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity injectPreEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter_Factory.newInstance(new app.usercard.SendEditPhoneEmail(singletonComponentImpl.userCardRepository.get()), new app.usercard.GetAcceptStatus(singletonComponentImpl.userCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setRepository(activity, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity injectEditPhoneActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneFactory.newInstance();
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
-      return activity;
-    }
-
-    private com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity injectEditPhoneDeniedActivity2(com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedPresenter_Factory.newInstance();
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setPresenter(activity, presenter);
-      com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity_MembersInjector.setEventBus(activity, new LoadingDialog());
-      return activity;
-    }
-
-    /**
-     * Shared by the shipping-address tab and MyShippingAddressActivity's fragment: the replace-card steps act on
-     * the in-memory replace model.
-     */
-    com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter shippingAddressPresenter() {
-      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.ShippingAddressPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressPresenter_Factory.newInstance(new usecase.card.SetAddressUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.SetCardStepUseCase<Unit>(singletonComponentImpl.userStateRepository.get()), new usecase.card.FetchBalanceUseCase<Double>(singletonComponentImpl.userStateRepository.get()));
-      injectLoginBasePresenter(presenter);
-      return presenter;
-    }
-
     com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter ibanPresenter() {
       com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanPresenter presenter = com.valtavia.presentation.myaccount.managing.cardInfo.iban.EnterpriseCardsPresenterFactory.newInstance(getEnterpriseCardsUseCase());
       injectLoginBasePresenter(presenter);
@@ -552,45 +544,6 @@ final class DaggerAppComponentAreas {
     }
     // endregion account
 
-    @Override
-    public void injectSelectEmployeeActivity(com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter presenter =
-          com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.createPresenter(employeeListUseCase());
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
-      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectSecondService(activity, new AppNavigator());
-      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectThirdService(activity, new LoadingDialog());
-    }
-
-    @Override
-    public void injectCompanySetUpActivity(com.valtavia.presentation.session.companysetup.CompanySetUpActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.session.companysetup.CompanySetUpPresenter presenter =
-          com.valtavia.presentation.session.companysetup.CompanySetUpPresenterFactory.createPresenter(
-              new usecases.CompanySetupUseCase<app.model.EnterpriseModel>(singletonComponentImpl.companyRepository.get()),
-              newGetCardsProvider(), getEnterpriseCardsUseCase());
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectFirstService(activity, new AppNavigator());
-      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
-    }
-
-    @Override
-    public void injectGiftLoginActivity(com.valtavia.presentation.gift.GiftLoginActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.gift.GiftLoginPresenter presenter =
-          com.valtavia.presentation.gift.GiftLoginPresenterFactory.create(
-              new app.legal.save.TermsSaveTask<Unit>(singletonComponentImpl.settingsRepository.get()), newGetCardsProvider());
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
-      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectSecondDependency(activity, presenter);
-      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
-      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
-    }
-
-    // ---- end of login area ----
     // region tabs (issue 10): screens off the main tab shell (notifications inbox, filter and detail, invite a friend,
     // transaction detail for personal and employee cards, comment, direct-debit return, download and filter movements,
     // enter password, card holder data, refund info, wallet confirmation)
@@ -1148,31 +1101,6 @@ final class DaggerAppComponentAreas {
 
     // ---- end of manager and transfers ----
   // fragment component
-    // region account: the IBAN and shipping-address tabs of the card-info screen
-
-    @Override
-    public void injectIbanDetailFragment(com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanDetailFragment fragment) {
-      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectPresenter(fragment, activityComponentImpl.ibanPresenter());
-      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectNavigator(fragment, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentMembersInjector.injectSpinner(fragment, new LoadingDialog());
-    }
-
-    @Override
-    public void inject(com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment fragment) {
-      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setPresenter(fragment, activityComponentImpl.shippingAddressPresenter());
-      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setRepository(fragment, new AppNavigator());
-      com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragment_MembersInjector.setEventBus(fragment, new LoadingDialog());
-    }
-
-    @Override
-    public void inject(cardinfo.CardHolderFragment fragment) {
-      cardinfo.CardInfoPresenter presenter = new cardinfo.CardInfoPresenter(new app.usecase.GetCardTokenUseCase(singletonComponentImpl.userRepository.get()));
-      activityComponentImpl.injectLoginBasePresenter(presenter);
-      cardinfo.CardHolderFragment_MembersInjector.injectPresenter(fragment, presenter);
-      cardinfo.CardHolderFragment_MembersInjector.injectNavigator(fragment, new AppNavigator());
-      cardinfo.CardHolderFragment_MembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
-    }
-    // endregion account
 
 ||||||| base
 }
