@@ -1,0 +1,77 @@
+package com.valtavia.presentation.cardpurchase
+
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.valtavia.R
+import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
+import com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardActivity
+import com.valtavia.presentation.knowmore.privat.KnowMorePrivatActivity
+import com.valtavia.presentation.requestcard.RequestCardActivity
+import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity
+import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Picking the card product from the home, plastic or virtual, the holder preload and the wizard; a saved purchase; know more. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CardRequestTest {
+    private val session = PurchaseSession()
+
+    @Before
+    fun start() = session.start()
+
+    @After
+    fun stop() = session.stop()
+
+    /** From the home's "buy" button to the wizard's first page, for a virtual card: the server cart is opened virtual. */
+    @Test
+    fun aVirtualCardRequestFromTheHomeOpensTheWizardOnItsPersonalDataPage() {
+        val tabs = session.logIn()
+        val request = session.openRequestCard(tabs)
+        val kind = session.click(request, R.id.buttonRequestCard)
+        assertEquals(RequestPhysicalCardActivity::class.java, kind.javaClass)
+        kind.findViewById<TabLayout>(R.id.tabSegmentType).getTabAt(1)!!.select()
+        val preload = session.click(kind, R.id.buttonContinue)
+        assertEquals(PreloadDataPurchaseActivity::class.java, preload.javaClass)
+        val wizard = session.click(preload, R.id.buttonSkip)
+        assertEquals(PurchaseStepsActivity::class.java, wizard.javaClass)
+        assertTrue(wizard.findViewById<android.view.View>(R.id.inputName).isShown)
+        val cart = JsonParser.parseString(session.calls("POST", "/v1/cards/purchase/cart").single().body()).asJsonObject
+        assertFalse(cart.get("physical").asBoolean)
+    }
+
+    /** A cart left on the server is offered on the next request; dropping it deletes it there. */
+    @Test
+    fun aSavedPurchaseIsOfferedAndDroppingItDeletesTheServerCart() {
+        val tabs = session.logIn()
+        val kind = session.click(session.openRequestCard(tabs), R.id.buttonRequestCard)
+        session.click(kind, R.id.buttonContinue)
+        assertEquals(1, session.calls("POST", "/v1/cards/purchase/cart").size)
+        val saved = session.host.start(RequestCardActivity.createIntent(tabs))
+        assertEquals(SavedPurchaseCardActivity::class.java, saved.javaClass)
+        session.click(saved, R.id.buttonSkip)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.buttonLeave).performClick()
+        session.host.settle()
+        assertTrue(saved.isFinishing)
+        assertEquals(1, session.backend.requests().count { it.method() == "DELETE" && it.path().startsWith("/v1/cards/purchase/cart/") })
+    }
+
+    /** "Know more" on the privat card opens its benefit page, loaded from the CMS. */
+    @Test
+    fun knowMoreOnThePrivatCardShowsItsBenefitPage() {
+        val tabs = session.logIn()
+        val request = session.openRequestCard(tabs)
+        val page = session.click(request, R.id.textKnowMore)
+        assertEquals(KnowMorePrivatActivity::class.java, page.javaClass)
+        assertTrue(session.calls("GET", "/v1/utils/json-cms/advantages").isNotEmpty())
+    }
+}
