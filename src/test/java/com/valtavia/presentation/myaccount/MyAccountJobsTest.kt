@@ -207,6 +207,27 @@ class MyAccountJobsTest {
         assertTrue(sent.body(), sent.body().contains("612345678") && sent.body().contains("otp"))
     }
 
+    @Test
+    fun changingTheShippingAddressWithTheOtpStoresIt() {
+        val info = cardInfo()
+        tab(info, 1)
+        val form = click(info, R.id.viewShippingAddress)
+        assertEquals("com.valtavia.presentation.addressinformation.RequestAddressCardActivity", form.javaClass.name)
+        form.findViewById<EditText>(R.id.inputAddress).setText("Calle Mayor")
+        form.findViewById<EditText>(R.id.inputNumber).setText("7")
+        form.findViewById<EditText>(R.id.inputCompAddress).setText("2B")
+        form.findViewById<EditText>(R.id.inputLocality).setText("Sevilla")
+        form.findViewById<EditText>(R.id.inputProvince).setText("Sevilla")
+        form.findViewById<EditText>(R.id.inputPostal).setText("41001")
+        host.settle(maxSteps = 1)
+        val otp = click(form, R.id.buttonContinue)
+        assertEquals(AppHost.visibleTexts(otp).toString(), "com.valtavia.presentation.login.otpcode.OtpCodeActivity", otp.javaClass.name)
+        otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("ana@example.com") ?: backend.lastOtp("+34600000001"))
+        click(otp, R.id.buttonContinue)
+        val sent = backend.requests().last { it.method() == "PATCH" && it.path().endsWith("/shipping-address") }
+        assertTrue(sent.body(), sent.body().contains("Calle Mayor") && sent.body().contains("41001"))
+    }
+
     companion object {
         const val ManageAccountActivityName = "com.valtavia.presentation.myaccount.managing.ManageAccountActivity"
         const val AccessDataName = "com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity"
