@@ -228,6 +228,23 @@ class MyAccountJobsTest {
         assertTrue(sent.body(), sent.body().contains("Calle Mayor") && sent.body().contains("41001"))
     }
 
+    @Test
+    fun changingThePasswordFromTheAccessDataTakesTheEmailedCode() {
+        val access = click(click(myAccountTab(), R.id.textManageAccount), R.id.textAccountData)
+        val otp = click(access, R.id.textPasswordHint)
+        assertEquals("com.valtavia.presentation.login.otpcode.OtpCodeActivity", otp.javaClass.name)
+        otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("ana@example.com"))
+        val change = click(otp, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.session.changePassword.ChangePasswordActivity", change.javaClass.name)
+        change.findViewById<EditText>(R.id.passwordInput).setText("Nueva5678!")
+        change.findViewById<EditText>(R.id.confirmPasswordInput).setText("Nueva5678!")
+        host.settle(maxSteps = 1)
+        val done = click(change, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivity", done.javaClass.name)
+        val sent = backend.requests().last { it.method() == "POST" && it.path() == "/v1/users/password" }
+        assertTrue(sent.body(), sent.body().contains("Nueva5678!"))
+    }
+
     companion object {
         const val ManageAccountActivityName = "com.valtavia.presentation.myaccount.managing.ManageAccountActivity"
         const val AccessDataName = "com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity"
