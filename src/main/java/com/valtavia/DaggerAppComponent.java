@@ -1088,19 +1088,26 @@ public final class DaggerAppComponent {
     // The transfer screens: the card/account list, amount, bank account, transfer type, summary and confirmation,
     // the payment-gateway page, the result, alias editing, send to a card, request-funds confirmation, QR, SEPA error.
 
+    private app.domain.bank.EditBankAccountAliasUseCase<Unit> transfersEditBankAccountAliasUseCase() {
+      return new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get());
+    }
+
+    private app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit> transfersEditBankAccountAliasAlternateUseCase() {
+      return new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get());
+    }
+
     @Override
     public void injectCardListActivity(com.valtavia.presentation.transfers.listcards.CardListActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.listcards.CardListPresenter presenter =
-          com.valtavia.presentation.transfers.listcards.CardListPresenterFactory.newInstance(
-              new app.usecase.tokencard.DeleteTokenCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.usecase.prepaidcard.DeletePrepaidCardInteractor<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
-              new app.domain.bank.DeleteBankAccountUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.DeleteBankAccountAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
-              new app.usecase.tokencard.GetAccountSummaryUseCase(singletonComponentImpl.tokenCardRepository.get()));
+      com.valtavia.presentation.transfers.listcards.CardListPresenter presenter = com.valtavia.presentation.transfers.listcards.CardListPresenterFactory.newInstance(
+          new app.usecase.tokencard.DeleteTokenCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase.prepaidcard.DeletePrepaidCardInteractor<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.domain.bank.DeleteBankAccountUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.domain.bank.DeleteBankAccountAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+          new app.usecase.tokencard.GetAccountSummaryUseCase(singletonComponentImpl.tokenCardRepository.get()));
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectChooseCardPresenter(activity, presenter);
-      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectTracker(activity, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectMcmConfigManager(activity, singletonComponentImpl.appConfigReader.get());
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
@@ -1109,12 +1116,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.amount.TransferAmountActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.amount.TransferAmountPresenter presenter =
-          com.valtavia.presentation.transfers.amount.TransferAmountViewModel_Factory.newInstance(
-              new app.usecase.tokencard.AddTokenAndPayCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.usecase.tokencard.RequestTokenUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.usecase2.SendFundsUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              singletonComponentImpl.appConfigReader.get());
+      com.valtavia.presentation.transfers.amount.TransferAmountPresenter presenter = com.valtavia.presentation.transfers.amount.TransferAmountViewModel_Factory.newInstance(
+          new app.usecase.tokencard.AddTokenAndPayCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase.tokencard.RequestTokenUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase2.SendFundsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          singletonComponentImpl.appConfigReader.get());
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.amount.TransferAmountMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.amount.TransferAmountMembersInjector.injectPresenter(activity, presenter);
@@ -1124,10 +1130,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.banktransfer.BankTransferPresenter presenter =
-          com.valtavia.presentation.transfers.banktransfer.EnterBankAccountViewModel_Factory.newInstance(
-              new app.domain.bank.GetSwiftsUseCase<List<com.valtavia.data.api.response.bank.SwiftResponse>>(singletonComponentImpl.bankAccountRepository.get()),
-              countryListLoader());
+      com.valtavia.presentation.transfers.banktransfer.BankTransferPresenter presenter = com.valtavia.presentation.transfers.banktransfer.EnterBankAccountViewModel_Factory.newInstance(
+          new app.domain.bank.GetSwiftsUseCase<List<com.valtavia.data.api.response.bank.SwiftResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.loaders.CountryListLoader<List<com.valtavia.presentation.requestcard.CountryModel>>(singletonComponentImpl.configRepository.get()));
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.banktransfer.EnterBankAccountMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.banktransfer.EnterBankAccountMembersInjector.injectPresenter(activity, presenter);
@@ -1138,29 +1143,61 @@ public final class DaggerAppComponent {
     public void injectTransactionTypeActivity(com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.banktransfer.type.TransactionTypePresenter());
+      com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.banktransfer.type.TransactionTypePresenter());
     }
 
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumePresenter());
+      com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumePresenter());
     }
 
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationPresenter presenter =
-          com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionViewModel_Factory.newInstance(
-              new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()));
+      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationPresenter presenter = com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionViewModel_Factory.newInstance(
+          transfersEditBankAccountAliasUseCase(), transfersEditBankAccountAliasAlternateUseCase());
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectConfirmationActivity(com.valtavia.presentation.transfers.confirmation.ConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter presenter = com.valtavia.presentation.transfers.confirmation.ConfirmationPresenterFactory.newInstance(
+          new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          transfersEditBankAccountAliasUseCase(), transfersEditBankAccountAliasAlternateUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectConfirmationPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargePresenter presenter = com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewPresenterFactory.newInstance(
+          new app.usecase2.TransactionUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectInteractor(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.sendmoney.EnterCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.sendmoney.SendMoneyPresenter presenter = com.valtavia.presentation.transfers.sendmoney.EnterCardPresenterFactory.newInstance(
+          new prepaidcard.GetPrepaidCardsUseCase<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>(singletonComponentImpl.prepaidCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectRouter(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectTracker(activity, new LoadingDialog());
     }
 
     @Override
@@ -1169,83 +1206,36 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSuccessTokenCardSavedActivity(com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity activity) {
+    public void injectActivity(com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity_MembersInjector.injectDependency(activity,
-          new com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedPresenter());
-    }
-
-    /**
-     * The result screen and the alias editor save an alias through the same four use cases.
-     */
-    @Override
-    public void injectConfirmationActivity(com.valtavia.presentation.transfers.confirmation.ConfirmationActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter presenter =
-          com.valtavia.presentation.transfers.confirmation.ConfirmationPresenterFactory.newInstance(
-              new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
-              new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectConfirmationPresenter(activity, presenter);
-      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityMembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.requestfunds.RequestFundsPresenter());
     }
 
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.rechargecard.editalias.EditAliasPresenter presenter =
-          com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasPresenterFactory.newInstance(
-              new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
-              new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()));
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditAliasPresenter presenter = com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasPresenterFactory.newInstance(
+          new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          transfersEditBankAccountAliasUseCase(), transfersEditBankAccountAliasAlternateUseCase());
       injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectTracker(activity, new LoadingDialog());
-      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectRouter(activity, new AppNavigator());
-    }
-
-    @Override
-    public void injectActivity(com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargePresenter presenter =
-          com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewPresenterFactory.newInstance(
-              new app.usecase2.TransactionUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectInteractor(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectTracker(activity, new LoadingDialog());
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectPresenter(activity, presenter);
-    }
-
-    @Override
-    public void injectActivity(com.valtavia.presentation.transfers.sendmoney.EnterCardActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.sendmoney.SendMoneyPresenter presenter =
-          com.valtavia.presentation.transfers.sendmoney.EnterCardPresenterFactory.newInstance(
-              new prepaidcard.GetPrepaidCardsUseCase<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>(singletonComponentImpl.prepaidCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectRouter(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectTracker(activity, new LoadingDialog());
-    }
-
-    @Override
-    public void injectActivity(com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityMembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.requestfunds.RequestFundsPresenter());
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectTracker(activity, new LoadingDialog());
     }
 
     @Override
     public void injectQRRechargeActivity(com.valtavia.presentation.transfers.qr.QRRechargeActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.qr.QRRechargeActivity_MembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.qr.QRRechargePresenter());
+      com.valtavia.presentation.transfers.qr.QRRechargeActivity_MembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.qr.QRRechargePresenter());
     }
+
+    @Override
+    public void injectSuccessTokenCardSavedActivity(com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity_MembersInjector.injectDependency(activity, new com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedPresenter());
+    }
+
     // endregion transfers activity component
 
 

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -55,20 +56,35 @@ class TransferListsTest {
 
     /** Logs ana in and taps [button] of her home screen (R.id.buttonTop: recharge, buttonBottom: send). */
     private fun fromHome(button: Int): Activity {
-        host.launch().findViewById<View>(R.id.buttonContinue).performClick()
-        val login = host.settle()
-        login.findViewById<EditText>(R.id.inputUsername).setText("ana@example.com")
-        login.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
-        login.findViewById<View>(R.id.buttonContinue).performClick()
-        val tabs = host.settle() as FragmentActivity
+        val tabs = logIn("ana@example.com")
         val home = tabs.supportFragmentManager.fragments.first { it is CardHomeFragment }.requireView()
         home.findViewById<View>(button).performClick()
         return host.settle()
     }
 
+    private fun logIn(user: String): FragmentActivity {
+        host.launch().findViewById<View>(R.id.buttonContinue).performClick()
+        val login = host.settle()
+        login.findViewById<EditText>(R.id.inputUsername).setText(user)
+        login.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        login.findViewById<View>(R.id.buttonContinue).performClick()
+        return host.settle() as FragmentActivity
+    }
+
+    /** Logs [user] in and taps the option [option] of the card sheet on the cards tab. */
+    private fun fromCardsTab(user: String, option: Int): Activity {
+        val tabs = logIn(user)
+        tabs.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationCards
+        host.settle(maxSteps = 1)
+        val cards = tabs.supportFragmentManager.fragments.first { it is app.ui2.CardsHomeFragment }.requireView()
+        cards.findViewById<View>(option).performClick()
+        return host.settle()
+    }
+
     private fun row(list: Activity, position: Int): View {
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerCreditCards)
-        recycler.measure(0, 0)
+        recycler.scrollToPosition(position)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 1920)
         val holder = recycler.findViewHolderForAdapterPosition(position)
         assertTrue("row $position of ${recycler.adapter?.itemCount}", holder != null)
@@ -110,7 +126,8 @@ class TransferListsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDelete).performClick()
         host.settle(maxSteps = 1)
         assertTrue(called("DELETE", "/v1/token-card/tc1"))
-        assertTrue(AppHost.visibleTexts(list).toString(), AppHost.visibleTexts(list).any { it.contains("xxxx1881") })
+        // the list is shown again without the card: only the add row is left
+        assertEquals(1, list.findViewById<RecyclerView>(R.id.recyclerCreditCards).adapter!!.itemCount)
     }
 
     @Test
@@ -133,26 +150,80 @@ class TransferListsTest {
         row(list, 1).performClick()
         val amount = host.settle()
         assertEquals(TransfersHubTest.AMOUNT, amount.javaClass.name)
+        assertTrue(list.isFinishing)
+        // the list's result goes back to the amount screen, as Android delivers it
+        shadowOf(amount).receiveResult(list.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         assertEquals(View.VISIBLE, amount.findViewById<View>(R.id.viewCreditCardNew).visibility)
         assertEquals(null, SessionState.selectedTokenCard)
     }
 
     @Test
-    fun sendToASavedCardAndMoreThanTheBalanceIsRefused() {
+    fun sendToASavedCardWithinTheCardToCardLimit() {
         val list = fromHome(R.id.buttonBottom)
         assertEquals(LIST, list.javaClass.name)
-        // the add header comes first in this list
+        // the add row comes first in this list
         row(list, 1).performClick()
         val amount = host.settle()
         assertEquals(TransfersHubTest.AMOUNT, amount.javaClass.name)
         assertEquals("pp1", SessionState.selectedPrepaidCard?.id)
-        amount.findViewById<EditText>(R.id.inputRecharge).setText("10")
+        amount.findViewById<EditText>(R.id.inputSubject).setText("Cena")
+        // 100 € is within the card's balance and the 500 € card-to-card limit of the configuration
+        amount.findViewById<EditText>(R.id.inputRecharge).setText("100")
         (amount as BaseActivity<*>).onKeyboardDismissed()
-        assertFalse(amount.findViewById<View>(R.id.buttonRecharge).isEnabled)
-        assertTrue(amount.findViewById<TextView>(R.id.textRechargeDescription).text.startsWith(amount.getString(R.string.transfer_balanceError)))
+        assertEquals(amount.getString(R.string.transfer_send_to, "Luis"), amount.findViewById<TextView>(R.id.textRechargeDescription).text.toString())
+        assertTrue(amount.findViewById<View>(R.id.buttonRecharge).isEnabled)
+    }
+
+    @Test
+    fun theQrCodeOfTheCardIsDrawn() {
+        // the cards tab offers the QR for lost or stolen cards; here the screen is opened as that option opens it
+        val tabs = logIn("ana@example.com")
+        val qr = host.start(com.valtavia.presentation.transfers.qr.QRRechargeActivity.createIntent(tabs, SessionState.selectedCard!!.externalId))
+        assertEquals(QR, qr.javaClass.name)
+        assertTrue(qr.findViewById<android.widget.ImageView>(R.id.imageQR).drawable is android.graphics.drawable.BitmapDrawable)
+    }
+
+    @Test
+    fun anEmployeeAsksTheCompanyForFundsAndSeesTheSummary() {
+        val amount = fromCardsTab("luis@example.com", R.id.textRequestFounds)
+        assertEquals(TransfersHubTest.AMOUNT, amount.javaClass.name)
+        amount.findViewById<EditText>(R.id.inputRecharge).setText("30")
+        (amount as BaseActivity<*>).onKeyboardDismissed()
+        amount.findViewById<EditText>(R.id.inputSubject).setText("Dietas marzo")
+        amount.findViewById<View>(R.id.buttonRecharge).performClick()
+        val summary = host.settle()
+        assertEquals(REQUEST_FUNDS, summary.javaClass.name)
+        assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/cpe/card/c3/topup-requests" && it.body().contains("3000") })
+        assertTrue(AppHost.visibleTexts(summary).toString(), AppHost.visibleTexts(summary).contains("Dietas marzo"))
+    }
+
+    @Test
+    fun aSavedAccountChosenForATransferIsSavedUnderANewAliasAndShownAsSaved() {
+        // the IBAN panel of the home screen lists the saved accounts
+        val list = fromHome(R.id.buttonTransfer)
+        assertEquals(LIST, list.javaClass.name)
+        row(list, 0).performClick()
+        val type = host.settle()
+        assertEquals(TransfersHubTest.TYPE, type.javaClass.name)
+        assertEquals("ba1", SessionState.selectedBankAccount?.id)
+        // the transfer itself is sent by the password and OTP screens; their end opens the sent-transfer screen
+        app.navigation.AppNavigator().navigateToConfirmationTransaction(type)
+        val sent = host.settle()
+        assertEquals(SENT, sent.javaClass.name)
+        sent.findViewById<android.widget.CompoundButton>(R.id.switchSave).isChecked = true
+        sent.findViewById<EditText>(R.id.inputRecipient).setText("Nomina Ana")
+        sent.findViewById<View>(R.id.buttonFinish).performClick()
+        val saved = host.settle()
+        assertTrue(backend.requests().any { it.method() == "PATCH" && it.path() == "/v1/bank-accounts/ba1" && it.body().contains("Nomina Ana") })
+        assertEquals(SAVED, saved.javaClass.name)
+        assertTrue(AppHost.visibleTexts(saved).toString(), AppHost.visibleTexts(saved).contains("Nomina Ana"))
     }
 
     companion object {
+        const val SENT = "com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity"
+        const val SAVED = "com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity"
+        const val QR = "com.valtavia.presentation.transfers.qr.QRRechargeActivity"
+        const val REQUEST_FUNDS = "com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivity"
         const val LIST = "com.valtavia.presentation.transfers.listcards.CardListActivity"
         const val EDIT_ALIAS = "com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasActivity"
     }

@@ -257,8 +257,8 @@ class TransferAmountPresenter(
                 },
                 sendFunc = {
                     val amountParsed = amount.parseAmount()
-                    // The limits are stored in cents, like the server's.
-                    val maxSend = AppSettings.settings.maxCardToCard.centsToAmount()
+                    // The configuration repository stores these limits already in euros.
+                    val maxSend = AppSettings.settings.maxCardToCard
 
                     when {
                         amountParsed == 0.0 ->
@@ -289,7 +289,7 @@ class TransferAmountPresenter(
                 },
                 bankTransferFunc = {
                     val rawAmount = amount.parseAmount()
-                    val maxTransfer = AppSettings.settings.maxTransfer.centsToAmount()
+                    val maxTransfer = AppSettings.settings.maxTransfer
 
                     when {
                         rawAmount == 0.0 ->

@@ -2,6 +2,7 @@ package com.valtavia.presentation.transfers.banktransfer.confirmation
 
 import android.content.Context
 import android.content.Intent
+import com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
@@ -12,9 +13,10 @@ import loading.LoadingDialog
 import javax.inject.Inject
 
 /**
- * Shown once a bank transfer is sent. With the save switch on, Finish first saves the account
- * under the typed alias. Finish and Dashboard close the transfer screens opened under request
- * "4446". Back is disabled.
+ * Shown once a bank transfer is sent. With the save switch on, Finish saves the account under the
+ * typed alias and opens the account-saved screen, whose Continue closes the transfer screens;
+ * otherwise Finish and Dashboard close the transfer screens opened under request "4446". Back is
+ * disabled.
  */
 @AndroidEntryPoint
 class ConfirmationTransactionActivity :
@@ -58,7 +60,11 @@ class ConfirmationTransactionActivity :
         binding.inputRecipient.isVisible = binding.switchSave.isChecked
     }
 
-    override fun showAccountSaved() = closeTransfer()
+    override fun showAccountSaved() {
+        startActivity(Intent(this, SuccessTokenCardSavedActivity::class.java))
+        setResult(RESULT_OK)
+        finish()
+    }
 
     private fun closeTransfer() {
         sendBroadcast(Intent("4446").setPackage(packageName))
