@@ -266,10 +266,51 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         VerificationResultInjector, VerificationStartInjector,
         WalletConfirmationInjector, */
         // region login (issue 9): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.employeeregister.EmployeeRegisterActivityComponent,
+        com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityComponent,
+        com.valtavia.presentation.forgot.ForgotPasswordActivityInjector,
+        com.valtavia.presentation.gift.GiftLoginActivityInjector,
+        com.valtavia.presentation.login.device.detected.DeviceDetectedActivityInjector,
+        com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityInjector,
+        com.valtavia.presentation.login.fast.FastAccessActivityInjector,
+        com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityInjector,
+        com.valtavia.presentation.login.modal.LoginModalActivityInjector,
+        com.valtavia.presentation.login.noemployees.NoEmployeesActivityInjector,
+        com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityInjector,
+        com.valtavia.presentation.login.otpcode.OtpCodeActivityInjector,
+        com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityInjector,
+        com.valtavia.presentation.login.warningemail.WarningEmailActivityInjector,
+        com.valtavia.presentation.session.changePassword.ChangePasswordActivityInjector,
+        com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityInjector,
+        com.valtavia.presentation.session.companysetup.CompanySetUpActivityInjector,
+        com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityInjector,
+        com.valtavia.presentation.termsconditions.TermsConditionsActivity_GeneratedInjector,
+        com.valtavia.presentation.tutorial.TutorialActivityInjector,
+        com.valtavia.presentation.tutorial.webview.TutorialWebViewInjector,
         // endregion login
         // region tabs (issue 10): entry points in the build, each line ending in a comma
         // endregion tabs
         // region cards (issue 11): entry points in the build, each line ending in a comma
+        com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityInjector,
+        com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonInjector,
+        com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardInjector,
+        com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesInjector,
+        com.valtavia.presentation.cardshome.consultdetail.ConsultDetailInjector,
+        com.valtavia.presentation.cardshome.delete.DeleteCardInjector,
+        com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityInjector,
+        com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivityInjector,
+        com.valtavia.presentation.cardshome.iban.ContractIbanActivityInjector,
+        com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivityInjector,
+        com.valtavia.presentation.cardshome.info.CardInfoActivityInjector,
+        com.valtavia.presentation.cardshome.info.alias.EditAliasActivityInjector,
+        com.valtavia.presentation.cardshome.main.SelectMainCardActivityInjector,
+        com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityInjector,
+        com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityInjector,
+        com.valtavia.presentation.cardshome.stolen.StolenCardActivityInjector,
+        com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityInjector,
         // endregion cards
         // region account (issue 12): entry points in the build, each line ending in a comma
         // endregion account

@@ -1067,12 +1067,494 @@ public final class DaggerAppComponent {
     // ---- end of the start screens ----
 
     // region login (issue 9): activity component
+
+    @Override
+    public void inject(com.valtavia.presentation.login.otpcode.OtpCodeActivity activity) {
+      injectOtpCodeActivity2(activity);
+    }
+
+    /**
+     * The presenter is set last, after the navigator and the loading dialog.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodeActivity injectOtpCodeActivity2(
+        com.valtavia.presentation.login.otpcode.OtpCodeActivity instance) {
+      BaseActivityMembersInjector.injectUserSession(instance, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setValidator(instance, new AppNavigator());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setNavigator(instance, new LoadingDialog());
+      com.valtavia.presentation.login.otpcode.OtpCodeActivityFieldInjector.setPresenter(instance, otpCodePresenter());
+      return instance;
+    }
+
+    /**
+     * Arguments bind by position to OtpCodePresenterProvider.createPresenter, so their order must
+     * match its parameter list exactly. The factory's result then gets its base-presenter fields.
+     */
+    private com.valtavia.presentation.login.otpcode.OtpCodePresenter otpCodePresenter() {
+      com.valtavia.presentation.login.otpcode.OtpCodePresenter presenter =
+          com.valtavia.presentation.login.otpcode.OtpCodePresenterProvider.createPresenter(
+              newCardSessionProvider(),
+              new app.usecase5.ChannelQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardDetailQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.domain.bank.SendTransactionUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+              new callcenter.CallCenterUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+              new app.usecase.ConfirmOtpUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.ManagerFlagUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase3.SaveModelUseCase(singletonComponentImpl.companyInfoRepository.get()),
+              new app.usercard.SaveCardModel(singletonComponentImpl.userCardRepository.get()),
+              newGetCardsProvider(),
+              new app.usercard.GenerateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ValidateCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.RequestCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.UpdateCardStatus(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase.UpdateAddressUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.RegisterUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase5.DeviceLogin<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.LatestCardQuery<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usercard.ConfirmCardOtp(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ConfirmUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.domain.bank.SendTransactionAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+              new app.usecase5.CardOtpVerify<Unit>(singletonComponentImpl.userCardRepository.get()),
+              new app.usecase5.PhoneOtpRequest<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.OtpConfirm<Unit>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneVerify<OtpModel>(singletonComponentImpl.otpRepository.get()),
+              new app.usecase5.CardPhoneConfirm<OtpModel>(singletonComponentImpl.otpRepository.get()));
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    @Override
+    public void injectForgotPasswordActivity(com.valtavia.presentation.forgot.ForgotPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectSecondDependency(activity, forgotPasswordPresenter());
+      com.valtavia.presentation.forgot.ForgotPasswordActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    private com.valtavia.presentation.forgot.ForgotPasswordPresenter forgotPasswordPresenter() {
+      com.valtavia.presentation.forgot.ForgotPasswordPresenter presenter =
+          com.valtavia.presentation.forgot.ForgotPasswordPresenterFactory.create(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    private app.usecase.EmailLookupUseCase emailLookupUseCase() {
+      return new app.usecase.EmailLookupUseCase(singletonComponentImpl.userRepository.get());
+    }
+
+    @Override
+    public void injectChangePasswordActivity(com.valtavia.presentation.session.changePassword.ChangePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+      com.valtavia.presentation.session.changePassword.ChangePasswordPresenter presenter =
+          com.valtavia.presentation.session.changePassword.ChangePasswordPresenterFactory.createPresenter(
+              new app.usecase.OtpLogin(singletonComponentImpl.userRepository.get()), singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.ChangePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectPasswordChangedActivity(com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenter presenter =
+          com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedPresenterFactory.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivityFieldInjector.injectPresenter(activity, presenter);
+    }
+
+    /**
+     * The nine terms use cases, in the order of TermsConditionsViewModel_Factory.newInstance.
+     */
+    @Override
+    public void injectActivity(com.valtavia.presentation.termsconditions.TermsConditionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.termsconditions.TermsConditionsPresenter presenter =
+          com.valtavia.presentation.termsconditions.TermsConditionsViewModel_Factory.newInstance(
+              new app.usecase.ProductTermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.TermsListLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.GetTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.UserTermsLoad(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitTermsUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.CancelInvitationUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+              new app.usecase.UpdateTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase3.SaveTermsListUseCase(singletonComponentImpl.termsConditionsRepository.get()),
+              new app.usecase.SubmitLegalUseCase(singletonComponentImpl.termsConditionsRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.termsconditions.TermsConditionsMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.tutorial.TutorialActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.TutorialPresenter presenter =
+          com.valtavia.presentation.tutorial.TutorialPresenterFactory.newInstance(
+              new loaders.SaveAction<Unit>(singletonComponentImpl.sepaRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+      com.valtavia.presentation.tutorial.TutorialActivityMembersInjector.injectRouter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+    }
+
+    @Override
+    public void injectExternalWebViewActivity(com.valtavia.presentation.tutorial.webview.ExternalWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.tutorial.webview.ExternalWebViewPresenter());
+      com.valtavia.presentation.tutorial.webview.ExternalWebViewMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectEmployeeRegisterActivity(com.valtavia.presentation.employeeregister.EmployeeRegisterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterPresenter presenter =
+          com.valtavia.presentation.employeeregister.EmployeeRegisterPresenterFactory.newInstance(
+              new app.usecase.LoginUseCase(singletonComponentImpl.employeeCacheRepository.get()), emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.employeeregister.EmployeeRegisterActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRegisterConfirmActivity(com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenter presenter =
+          com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmPresenterFactory.newInstance(
+              new app.usecase.UserProfileLoad(singletonComponentImpl.employeeCacheRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectPresenter(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectInteractor(activity, new AppNavigator());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectAdapter(activity, presenter);
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+      com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityMembersInjector.injectDialogHelper(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.fast.FastAccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.fast.FastAccessPresenter presenter =
+          com.valtavia.presentation.login.fast.FastAccessPresenterFactory.newInstance(emailLookupUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.login.fast.FastAccessActivityMembersInjector.injectTracking(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.warningemail.WarningEmailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.warningemail.WarningEmailPresenter presenter =
+          com.valtavia.presentation.login.warningemail.WarningEmailFactory.newInstance(updateModelUseCase(),
+              new app.usecase.EmailUpdate(singletonComponentImpl.userRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.warningemail.WarningEmailMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenter presenter =
+          com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.forcenewpassword.ForceNewPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.detected.DeviceDetectedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.detected.DeviceDetectedPresenterFactory.newInstance(
+              new usecases.SessionUseCase<app.model.DeviceValidationModel>(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.detected.DeviceDetectedActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.device.success.DeviceDetectedPresenter presenter =
+          com.valtavia.presentation.login.device.success.DeviceDetectedSuccessPresenterFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.device.success.DeviceDetectedSuccessActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.NoEmployeesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.NoEmployeesPresenter presenter =
+          com.valtavia.presentation.login.noemployees.NoEmployeesPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.NoEmployeesActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenter presenter =
+          com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.modal.LoginModalActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.modal.LoginModalPresenter presenter =
+          com.valtavia.presentation.login.modal.LoginModalPresenterProvider.createPresenter();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.modal.LoginModalActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenter presenter =
+          com.valtavia.presentation.login.questionsanswers.QuestionsAnswersPresenterProvider.createPresenter(
+              new app.loaders.QuestionsAnswersLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()),
+              new app.loaders.QuestionsAnswersListLoader<List<app.legal.model.QuestionsAnswersModel>>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.login.questionsanswers.QuestionsAnswersActivityFieldInjector.setNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectSelectEmployeeActivity(com.valtavia.presentation.session.selectemployee.SelectEmployeeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeePresenter presenter =
+          com.valtavia.presentation.session.selectemployee.SelectEmployeePresenterFactory.createPresenter(employeeListUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectFirstService(activity, singletonComponentImpl.coreModule.provideAnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectSecondService(activity, new AppNavigator());
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.selectemployee.SelectEmployeeActivityFieldInjector.injectThirdService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCompanySetUpActivity(com.valtavia.presentation.session.companysetup.CompanySetUpActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.session.companysetup.CompanySetUpPresenter presenter =
+          com.valtavia.presentation.session.companysetup.CompanySetUpPresenterFactory.createPresenter(
+              new usecases.CompanySetupUseCase<app.model.EnterpriseModel>(singletonComponentImpl.companyRepository.get()),
+              newGetCardsProvider(), getEnterpriseCardsUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectFirstService(activity, new AppNavigator());
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.session.companysetup.CompanySetUpActivityFieldInjector.injectSecondService(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectGiftLoginActivity(com.valtavia.presentation.gift.GiftLoginActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.gift.GiftLoginPresenter presenter =
+          com.valtavia.presentation.gift.GiftLoginPresenterFactory.create(
+              new app.legal.save.TermsSaveTask<Unit>(singletonComponentImpl.settingsRepository.get()), newGetCardsProvider());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+      com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
+    }
+
     // endregion login activity component
 
     // region tabs (issue 10): activity component
     // endregion tabs activity component
 
     // region cards (issue 11): activity component
+    // Card options and their screens (card home): cancel, retrieve the balance, CES password, PIN/CVV detail,
+    // delete, main card, stolen/lost, card not received, alias, card data tabs, expense control, IBAN, password option.
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityFields.injectViewModel(activity, cardsAddNewCardPresenter());
+      com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityFields.injectNavigator(activity, new LoadingDialog());
+    }
+
+    private com.valtavia.presentation.cardshome.addnewcard.AddNewCardPresenter cardsAddNewCardPresenter() {
+      com.valtavia.presentation.cardshome.addnewcard.AddNewCardPresenter presenter = com.valtavia.presentation.cardshome.addnewcard.AddNewCardPresenterFactory.create();
+      injectLoginBasePresenter(presenter);
+      return presenter;
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityFields.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityFields.injectViewModel(activity, new com.valtavia.presentation.cardshome.cardoption.CardOptionPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityFields.injectViewModel(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityFields.injectNavigator(activity, new com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.cardoption.cancelcard.wizard.CancelWizardPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonPresenter presenter = com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFactory.newInstance();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFieldInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.reason.CancelCardReasonFieldInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirm activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmFieldInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.cardoption.cancelcard.confirm.CancelCardConfirmPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesPresenter());
+      com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesFieldInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.consultdetail.ConsultDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.consultdetail.ConsultDetailFieldInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.consultdetail.ConsultDetailPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.delete.DeleteCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.delete.DeleteCardPresenter presenter = com.valtavia.presentation.cardshome.delete.DeleteCardFactory.newInstance(new app.usercard.DeleteCard(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.delete.DeleteCardFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.delete.DeleteCardFieldInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlPresenter presenter = com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlPresenterProvider.create(
+          new app.usercard.GetCardBalance(singletonComponentImpl.userCardRepository.get()),
+          new app.usercard.GetCardCredit(singletonComponentImpl.userCardRepository.get()),
+          new app.usercard.GetCardLimit(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.expensecontrol.ExpenseControlActivityMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailActivityMembersInjector.injectPresenter(activity, new com.valtavia.presentation.cardshome.expensecontrol.detail.ExpenseControlDetailPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.iban.ContractIbanActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.iban.ContractIbanActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessPresenter presenter = com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessProvider.create();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivityMembersInjector.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.iban.success.IbanRenewedSuccessActivityMembersInjector.injectPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.info.CardInfoActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.info.CardInfoPresenter presenter = com.valtavia.presentation.cardshome.info.CardInfoPresenterFactory.newInstance(new app.usercard.EditUserCardAlias(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.info.CardInfoActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.info.CardInfoActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.info.alias.EditAliasActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.info.alias.EditAliasPresenter presenter = com.valtavia.presentation.cardshome.info.alias.EditAliasPresenterFactory.newInstance(new app.usercard.EditUserCardAlias(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.info.alias.EditAliasActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.info.alias.EditAliasActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.main.SelectMainCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.main.SelectMainCardPresenter presenter = com.valtavia.presentation.cardshome.main.SelectMainCardPresenterFactory.newInstance(new app.usercard.SetMainCard(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.main.SelectMainCardActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.main.SelectMainCardActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionPresenter presenter = com.valtavia.presentation.cardshome.passwordoption.PasswordOptionInteractorFactory.newInstance(singletonComponentImpl.securePreferences.get(),
+          new app.domain.bank.AddBankAccountUseCase<com.valtavia.data.api.response.bank.BankAccountResponse>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.domain.bank.AddBankAccountAlternateUseCase<com.valtavia.data.api.response.bank.BankAccountResponse>(singletonComponentImpl.legacyBankAccountRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectValidator(activity, new BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.cardshome.passwordoption.PasswordOptionActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountPresenter presenter = com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountPresenterFactory.newInstance(
+          new app.domain.bank.GetBankAccountsUseCase<List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.domain.prepaidcards.GetPrepaidCardsInteractor<List<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>>(singletonComponentImpl.prepaidCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityMembersInjector.injectRepository(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountActivityMembersInjector.injectViewNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.stolen.StolenCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.stolen.StolenCardPresenter presenter = com.valtavia.presentation.cardshome.stolen.StolenCardActivityModule.create();
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.stolen.StolenCardActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.cardshome.stolen.StolenCardActivityMembersInjector.injectStolenCardState(activity, presenter);
+      com.valtavia.presentation.cardshome.stolen.StolenCardActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceivePresenter presenter = com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityModule.create(
+          new app.usecase.ShippingAddressLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
     // endregion cards activity component
 
     // region account (issue 12): activity component
@@ -1459,6 +1941,15 @@ public final class DaggerAppComponent {
     // endregion login fragment component
 
         // region cards (issue 11): fragment component
+
+    @Override
+    public void inject(com.valtavia.presentation.cardshome.iban.ContractIbanFragment fragment) {
+      com.valtavia.presentation.cardshome.iban.ContractIbanPresenter presenter = com.valtavia.presentation.cardshome.iban.ContractIbanProvider.create();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.cardshome.iban.ContractIbanFragmentMembersInjector.injectNavigator(fragment, new AppNavigator());
+      com.valtavia.presentation.cardshome.iban.ContractIbanFragmentMembersInjector.injectPresenter(fragment, presenter);
+      com.valtavia.presentation.cardshome.iban.ContractIbanFragmentMembersInjector.injectSpinnerLoading(fragment, new LoadingDialog());
+    }
     // endregion cards fragment component
 
     // region account (issue 12): fragment component
