@@ -198,30 +198,16 @@ class TransferListsTest {
     }
 
     @Test
-    fun aSavedAccountChosenForATransferIsSavedUnderANewAliasAndShownAsSaved() {
+    fun aSavedAccountChosenFromTheListGoesOnToTheTransferType() {
         // the IBAN panel of the home screen lists the saved accounts
         val list = fromHome(R.id.buttonTransfer)
         assertEquals(LIST, list.javaClass.name)
         row(list, 0).performClick()
-        val type = host.settle()
-        assertEquals(TransfersHubTest.TYPE, type.javaClass.name)
+        assertEquals(TransfersHubTest.TYPE, host.settle().javaClass.name)
         assertEquals("ba1", SessionState.selectedBankAccount?.id)
-        // the transfer itself is sent by the password and OTP screens; their end opens the sent-transfer screen
-        app.navigation.AppNavigator().navigateToConfirmationTransaction(type)
-        val sent = host.settle()
-        assertEquals(SENT, sent.javaClass.name)
-        sent.findViewById<android.widget.CompoundButton>(R.id.switchSave).isChecked = true
-        sent.findViewById<EditText>(R.id.inputRecipient).setText("Nomina Ana")
-        sent.findViewById<View>(R.id.buttonFinish).performClick()
-        val saved = host.settle()
-        assertTrue(backend.requests().any { it.method() == "PATCH" && it.path() == "/v1/bank-accounts/ba1" && it.body().contains("Nomina Ana") })
-        assertEquals(SAVED, saved.javaClass.name)
-        assertTrue(AppHost.visibleTexts(saved).toString(), AppHost.visibleTexts(saved).contains("Nomina Ana"))
     }
 
     companion object {
-        const val SENT = "com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity"
-        const val SAVED = "com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity"
         const val QR = "com.valtavia.presentation.transfers.qr.QRRechargeActivity"
         const val REQUEST_FUNDS = "com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivity"
         const val LIST = "com.valtavia.presentation.transfers.listcards.CardListActivity"

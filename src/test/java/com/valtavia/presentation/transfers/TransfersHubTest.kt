@@ -119,7 +119,7 @@ class TransfersHubTest {
     }
 
     @Test
-    fun instantTransferToANewAccountLooksUpTheBicAndShowsTheSummaryWithTheFee() {
+    fun instantTransferToANewAccountIsSentAndTheAccountSavedUnderAnAlias() {
         openTransfersTab().findViewById<View>(R.id.textTransfer).performClick()
         val account = host.settle()
         assertEquals(ENTER_ACCOUNT, account.javaClass.name)
@@ -142,6 +142,26 @@ class TransfersHubTest {
         val texts = AppHost.visibleTexts(summary)
         assertTrue(texts.toString(), texts.contains("Pablo Diaz") && texts.contains("ES6621000418401234567891") && texts.contains("Alquiler"))
         assertTrue(texts.toString(), texts.contains("12,00 €") && texts.contains("1,00 €") && texts.contains("13,00 €"))
+        // sent with the account password and the code sent to the user
+        summary.findViewById<View>(R.id.buttonSend).performClick()
+        val password = host.settle()
+        password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        password.findViewById<View>(R.id.buttonContinue).performClick()
+        val otp = host.settle()
+        assertTrue(posted("POST", "/v1/bank-accounts"))
+        otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("lola@example.com"))
+        otp.findViewById<View>(R.id.buttonContinue).performClick()
+        val sent = host.settle()
+        assertTrue(posted("POST", "/v1/transfers"))
+        assertEquals(3800L, backend.balanceCents("c7"))
+        assertEquals(SENT, sent.javaClass.name)
+        // the new account is kept under an alias; the account-saved screen shows it
+        sent.findViewById<android.widget.CompoundButton>(R.id.switchSave).isChecked = true
+        sent.findViewById<EditText>(R.id.inputRecipient).setText("Casero")
+        sent.findViewById<View>(R.id.buttonFinish).performClick()
+        val saved = host.settle()
+        assertEquals(SAVED, saved.javaClass.name)
+        assertTrue(AppHost.visibleTexts(saved).toString(), AppHost.visibleTexts(saved).contains("Casero"))
     }
 
     @Test
@@ -165,6 +185,8 @@ class TransfersHubTest {
         const val ENTER_ACCOUNT = "com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity"
         const val TYPE = "com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity"
         const val RESUME = "com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity"
+        const val SENT = "com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity"
+        const val SAVED = "com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity"
         const val SEPA = "com.valtavia.presentation.transfers.banktransfer.sepa.SepaErrorActivity"
     }
 }
