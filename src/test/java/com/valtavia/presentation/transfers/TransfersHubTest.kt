@@ -105,7 +105,7 @@ class TransfersHubTest {
     }
 
     @Test
-    fun sendToACardNumberAddsTheCardAndAsksForTheAmount() {
+    fun sendToACardNumberIsSentAndTheCardKeptUnderAnAlias() {
         openTransfersTab().findViewById<View>(R.id.textSend).performClick()
         val enterCard = host.settle()
         assertEquals(ENTER_CARD, enterCard.javaClass.name)
@@ -116,6 +116,25 @@ class TransfersHubTest {
         assertEquals(AMOUNT, amount.javaClass.name)
         assertTrue(backend.requests().any { it.path() == "/v1/prepaid-cards" && it.body().contains("4111222233334444") })
         assertTrue(SessionState.selectedPrepaidCard!!.number.endsWith("4444"))
+        amount.findViewById<EditText>(R.id.inputSubject).setText("Cena")
+        enterAmount(amount, "20")
+        amount.findViewById<View>(R.id.buttonRecharge).performClick()
+        val password = host.settle()
+        password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        password.findViewById<View>(R.id.buttonContinue).performClick()
+        val otp = host.settle()
+        otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("lola@example.com"))
+        otp.findViewById<View>(R.id.buttonContinue).performClick()
+        val result = host.settle()
+        assertTrue(posted("POST", "/v1/prepaids-transactions"))
+        assertEquals(3000L, backend.balanceCents("c7"))
+        assertEquals(RESULT, result.javaClass.name)
+        // the card is new to the user: the result offers to keep it under an alias
+        result.findViewById<android.widget.CompoundButton>(R.id.switchSave).isChecked = true
+        result.findViewById<EditText>(R.id.inputAlias).setText("Ana")
+        result.findViewById<View>(R.id.buttonTop).performClick()
+        host.settle(maxSteps = 1)
+        assertTrue(backend.requests().any { it.method() == "PATCH" && it.path().startsWith("/v1/prepaid-cards/") && it.body().contains("Ana") })
     }
 
     @Test

@@ -553,7 +553,7 @@ class OtpCodePresenter(
 
     private fun sendMoneySuccess(unit: Unit) {
         view.hideProgress()
-        view.closeFlow()
+        view.returnAuthorized()
     }
 
     private fun sendRegisterUser(unit: Unit) {
