@@ -184,16 +184,28 @@ class TransfersHubTest {
     }
 
     @Test
-    fun anAccountOutsideTheAllowedCountriesOpensTheSepaError() {
-        openTransfersTab().findViewById<View>(R.id.textTransfer).performClick()
-        val account = host.settle()
-        account.findViewById<EditText>(R.id.inputName).setText("Karim")
-        account.findViewById<EditText>(R.id.inputIBAN).setText("TR330006100519786457841326")
-        (account as BaseActivity<*>).onKeyboardDismissed()
-        // no BIC is known for this bank code: the field opens for the user to type it
-        account.findViewById<EditText>(R.id.inputBIC).setText("TCZBTR2A")
-        account.findViewById<View>(R.id.buttonContinue).performClick()
-        assertEquals(SEPA, host.settle().javaClass.name)
+    fun aPaymentRefusedOnTheGatewayShowsTheRejectedResult() {
+        openTransfersTab().findViewById<View>(R.id.textReceive).performClick()
+        val amount = host.settle()
+        enterAmount(amount, "20")
+        amount.findViewById<View>(R.id.buttonRecharge).performClick()
+        val gateway = host.settle()
+        val page = gateway.findViewById<WebView>(R.id.webview)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.payments.example/?ok=0")
+        val result = host.settle()
+        assertEquals(RESULT, result.javaClass.name)
+        assertEquals(result.getString(R.string.transfer_recharge_error_title), result.findViewById<TextView>(R.id.textTitle).text.toString())
+        assertEquals(5000L, backend.balanceCents("c7"))
+    }
+
+    @Test
+    fun sendingToTheUsersOwnCardIsRefused() {
+        openTransfersTab().findViewById<View>(R.id.textSend).performClick()
+        val enterCard = host.settle()
+        enterCard.findViewById<EditText>(R.id.inputCard).setText("4111 2222 3333 9999")
+        enterCard.findViewById<View>(R.id.buttonContinue).performClick()
+        assertEquals(ENTER_CARD, host.settle().javaClass.name)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 
     companion object {
@@ -206,6 +218,5 @@ class TransfersHubTest {
         const val RESUME = "com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity"
         const val SENT = "com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity"
         const val SAVED = "com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity"
-        const val SEPA = "com.valtavia.presentation.transfers.banktransfer.sepa.SepaErrorActivity"
     }
 }

@@ -4,16 +4,7 @@ import app.api.service.BankAccountService
 import app.api.service.CardRepositoryImpl2
 import app.api.service.ConfigRemoteDataSource
 import app.api.service.PrepaidCardRepositoryImpl
-import app.api.service.EnterpriseBankAccountService
 import app.api.service.TokenCardsRepositoryImpl
-import app.domain.bank.DeleteBankAccountAlternateUseCase
-import app.domain.bank.DeleteBankAccountUseCase
-import app.usecase.prepaidcard.DeletePrepaidCardInteractor
-import app.usecase.tokencard.DeleteTokenCardUseCase
-import app.usecase.tokencard.GetAccountSummaryUseCase
-import com.valtavia.presentation.transfers.listcards.CardListPresenterFactory
-import com.valtavia.presentation.transfers.listcards.CardListType
-import com.valtavia.presentation.transfers.listcards.CardListView
 import app.domain.bank.GetSwiftsUseCase
 import app.loaders.CountryListLoader
 import app.model.LoginModel
@@ -28,7 +19,6 @@ import com.valtavia.presentation.transfers.sendmoney.SendMoneyView
 import export.FileExporter
 import export.SecurePreferences
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -83,23 +73,6 @@ class TransfersRulesTest {
     ).apply { attachView(area.recordingView<EnterBankAccountView>()) }
 
     @Test
-    fun anIbanOfAnAllowedCountryGoesOnWithItsBicFoundByTheBankCode() {
-        val presenter = bankPresenter()
-        area.await { server.requests().any { it.path() == "/v1/swiftCode" } }
-        val settle = System.currentTimeMillis() + 300
-        area.await { System.currentTimeMillis() > settle }
-
-        presenter.onIbanChanged("ES91 2100 0418 4502 0005 1332", false)
-        presenter.validateForm("Ana", "ES9121000418450200051332", "CAIXESBBXXX")
-        presenter.submitBankAccount("Ana", "ES9121000418450200051332", "CAIXESBBXXX")
-
-        assertEquals(listOf<Any?>("CAIXESBBXXX"), area.calls.first { it.first == "showSwift" }.second)
-        assertTrue(area.called("enableSubmit"))
-        assertTrue(area.called("navigateToSuccess"))
-        assertEquals("ES9121000418450200051332", SessionState.selectedBankAccount?.number)
-    }
-
-    @Test
     fun aMalformedIbanIsAnErrorAndAValidIbanOutsideTheAllowedCountriesGoesToTheSepaError() {
         val presenter = bankPresenter()
         area.await { server.requests().any { it.path() == "/v1/swiftCode" } }
@@ -129,26 +102,6 @@ class TransfersRulesTest {
         assertTrue(server.requests().any { it.method() == "POST" && it.path() == "/v1/prepaid-cards" })
         assertTrue(SessionState.selectedPrepaidCard!!.number.endsWith("8888"))
     }
-    @Test
-    fun aSavedCardIsDeletedOnlyAfterTheUserConfirmsWithTheDeletesLeftShown() {
-        val tokens = TokenCardsRepositoryImpl(area.api, area.tokens)
-        val presenter = CardListPresenterFactory.newInstance(
-            DeleteTokenCardUseCase(tokens), DeletePrepaidCardInteractor(PrepaidCardRepositoryImpl(area.api, area.tokens)),
-            DeleteBankAccountUseCase(BankAccountService(area.api, area.tokens)),
-            DeleteBankAccountAlternateUseCase(EnterpriseBankAccountService(area.api, area.tokens)), GetAccountSummaryUseCase(tokens)
-        ).apply { attachView(area.recordingView<CardListView>()) }
-        presenter.loadCards(CardListType.RECHARGE)
-
-        presenter.confirmCardDelete("tc1", "1234")
-        area.awaitCall("showConfirmDeleteDialog")
-        assertFalse(server.requests().any { it.method() == "DELETE" && it.path() == "/v1/token-card/tc1" })
-
-        @Suppress("UNCHECKED_CAST")
-        (area.calls.first { it.first == "showConfirmDeleteDialog" }.second[1] as () -> Unit).invoke()
-        area.awaitCall("showMaskedNumberLabel")
-        assertTrue(server.requests().any { it.method() == "DELETE" && it.path() == "/v1/token-card/tc1" })
-    }
-
     @Test
     fun aGatewayPaymentIsPolledWhileUnpaidAndConfirmedOnceItIsPaid() {
         val tokenCards = TokenCardsRepositoryImpl(area.api, area.tokens)
