@@ -247,4 +247,17 @@ class LogInFollowUpsTest {
         assertEquals(1, pager.currentItem)
         assertTrue(setUp.findViewById<View>(R.id.inputAddressLegal).isShown)
     }
+
+    @Test
+    fun theManagerOfACompanyWithoutDocumentsIsToldSo() {
+        val login = logInScreen()
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).setSelection(1) // SessionOption.Cpe
+        host.settle()
+        login.type(R.id.inputUsername, "teresa@example.com")
+        login.type(R.id.inputPassword, "Test1234!")
+        val screen = login.tap(R.id.buttonContinue)
+
+        assertEquals("com.valtavia.presentation.login.noemployees.nodocuments.NoEmployeeDocumentsActivity", screen.javaClass.name)
+        assertEquals("Ebro Transportes SL", screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+    }
 }
