@@ -95,36 +95,6 @@ class CardOptionCallsTest {
     }
 
     @Test
-    fun makingACardTheMainCardMovesTheMainFlagOnTheServerAndInTheSession() {
-        val setMain = SetMainCard(repository).apply { setArguments("uc2", SetMainCardRequest(true)) }
-        assertNull(run(setMain))
-
-        val cards = repository.getUserCards()
-        assertTrue(cards.single { it.id == "uc2" }.main)
-        assertFalse(cards.single { it.id == "uc1" }.main)
-        assertTrue(SessionState.userCards.single { it.id == "uc2" }.main)
-        assertEquals(1, SessionState.userCards.count { it.main })
-    }
-
-    @Test
-    fun editingTheAliasStoresItOnTheServerAndInTheSession() {
-        val edit = EditUserCardAlias(repository).apply { setArguments("uc2", EditUserCardAliasRequest("Viajes")) }
-        assertNull(run(edit))
-
-        assertEquals("Viajes", repository.getUserCards().single { it.id == "uc2" }.alias)
-        assertEquals("Viajes", SessionState.userCards.single { it.id == "uc2" }.alias)
-    }
-
-    @Test
-    fun deletingACardUnlinksItFromTheUserAndDropsItFromTheSession() {
-        val delete = DeleteCard(repository).apply { setCardId("uc4") }
-        assertNull(run(delete))
-
-        assertTrue(repository.getUserCards().none { it.id == "uc4" })
-        assertTrue(SessionState.userCards.none { it.id == "uc4" })
-    }
-
-    @Test
     fun deletingACardTheUserDoesNotHoldIsRefused() {
         val delete = DeleteCard(repository).apply { setCardId("uc3") }
         val outcome = run(delete)

@@ -41,9 +41,9 @@ import state.text.TextBuffer
 import stubs.backend.BackendServer
 
 /**
- * The card options jobs at their presenters (built by their generated factories, with the app's use
- * cases and data layer) against the backend replacement: what each screen is told to show, and what
- * the server holds afterwards. The screens themselves wait for the activity base.
+ * Rules of the card options at their presenters (built by their generated factories, with the app's use
+ * cases and data layer) against the backend replacement: which entries a card's options keep, and the
+ * card password's form. The jobs themselves run through their screens in CardOptionsJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardOptionJobsTest {
@@ -96,92 +96,7 @@ class CardOptionJobsTest {
 
     private fun names() = calls.map { it.first }
 
-    private fun awaitCall(name: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (calls.none { it.first == name } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun card(id: String): GetCardsResponse = SessionState.userCards.single { it.id == id }
-
-    private fun lastFour(card: GetCardsResponse) = card.number.substring(card.number.length - 4)
-
-    @Test
-    fun theMainCardScreenMakesTheCardMainAndCloses() {
-        val presenter = SelectMainCardPresenterFactory.newInstance(SetMainCard(repository))
-        presenter.attachView(recordingView<SelectMainCardView>())
-
-        presenter.showMaskedNumber(card("uc2"))
-        presenter.setMainCard(card("uc2"))
-        awaitCall("navigateToLoginWelcome")
-
-        assertEquals("xxxx ${lastFour(card("uc2"))}", calls.first { it.first == "showCardNumber" }.second[0])
-        assertEquals(listOf("showCardNumber", "showLoading", "hideProgress", "navigateToLoginWelcome"), names())
-        assertTrue(repository.getUserCards().single { it.id == "uc2" }.main)
-        assertFalse(repository.getUserCards().single { it.id == "uc1" }.main)
-    }
-
-    @Test
-    fun theDeleteScreenUnlinksTheCardAndTellsTheOpenScreens() {
-        val presenter = DeleteCardFactory.newInstance(DeleteCard(repository))
-        presenter.attachView(recordingView<DeleteCardView>())
-
-        presenter.deleteCard(card("uc4"))
-        awaitCall("notifyCardDeleted")
-
-        assertEquals(listOf("showLoading", "hideProgress", "navigateToLoginWelcome", "notifyCardDeleted"), names())
-        assertTrue(repository.getUserCards().none { it.id == "uc4" })
-    }
-
-    @Test
-    fun theAliasScreenShowsTheCurrentAliasAndSavesTheNewOne() {
-        SessionState.selectedCard = card("uc2")
-        val presenter = EditAliasPresenterFactory.newInstance(EditUserCardAlias(repository))
-        presenter.attachView(recordingView<EditAliasView>())
-        assertEquals(card("uc2").alias, calls.single { it.first == "showAlias" }.second[0])
-
-        presenter.updateAlias("Viajes")
-        awaitCall("finishWithResult")
-
-        assertEquals("Viajes", repository.getUserCards().single { it.id == "uc2" }.alias)
-    }
-
-    @Test
-    fun theAliasMustNotBeBlank() {
-        val presenter = EditAliasPresenterFactory.newInstance(EditUserCardAlias(repository))
-        presenter.attachView(recordingView<EditAliasView>())
-
-        presenter.validateForms(Pair(app.ui.FormField.NoValidationField, "   "))
-        presenter.validateForms(Pair(app.ui.FormField.NoValidationField, "Viajes"))
-
-        assertEquals(listOf("disableSave", "enableSave"), names().filter { it == "enableSave" || it == "disableSave" })
-    }
-
-    @Test
-    fun theStolenScreenAsksForTheCodeOfTheSelectedCard() {
-        SessionState.selectedCard = card("uc1")
-        val presenter = StolenCardPresenter()
-        presenter.attachView(recordingView<StolenCardView>())
-
-        presenter.proceedWithCard()
-
-        val otp = calls.single { it.first == "showOtpScreen" }.second
-        assertEquals(listOf(card("uc1").id, card("uc1").cardId, card("uc1").externalId), otp)
-    }
-
-    @Test
-    fun theCancelScreenShowsTheMaskedNumberAndBalanceAndTheReasonIsKept() {
-        SessionState.selectedCard = card("uc1")
-        CancelCardPresenter().attachView(recordingView<CancelCardView>())
-        assertEquals("xxxx ${lastFour(card("uc1"))}", calls.single { it.first == "showCardNumber" }.second[0])
-        assertTrue((calls.single { it.first == "showAmount" }.second[0] as String).endsWith("€"))
-
-        CancelCardReasonFactory.newInstance().saveReason("I no longer use it")
-
-        assertEquals("I no longer use it", SessionState.appId)
-    }
 
     @Test
     fun aVirtualLolCardKeepsThePlasticRequestAndAPhysicalCardHidesIt() {

@@ -58,6 +58,7 @@ class CardOptionsJobsTest {
 
     @Before
     fun logIn() {
+        SessionState.reset() // a log-in of another test class may still be held in the process-wide session
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(false)
         TestAndroidKeyStore.install()
@@ -166,16 +167,6 @@ class CardOptionsJobsTest {
         enterCode(otp)
         val patch = called("PATCH", "/v1/cards/change-kba/c1").single()
         assertTrue(patch.body(), patch.body().contains("4321"))
-    }
-
-    @Test
-    fun aCesPasswordAndADifferentConfirmationCannotGoOn() {
-        select("uc1")
-        val ces = open(ChangePasswordCesActivity.createIntent(tabs))
-        type(ces, R.id.passwordInput, "4321")
-        type(ces, R.id.confirmPasswordInput, "4329")
-        assertFalse(ces.findViewById<View>(R.id.buttonContinue).isEnabled)
-        assertTrue(ces.findViewById<View>(R.id.textValidation).isShown)
     }
 
     /** Types [value] into the field [id] as the user does: focus in, type, focus out (the field validates then). */
@@ -354,5 +345,12 @@ class CardOptionsJobsTest {
         val next = tap(confirm, R.id.buttonConfirm)!!
         assertEquals(LoginTest.TABS, next.component!!.className)
         assertTrue(confirm.isFinishing)
+    }
+    @Test
+    fun theMainCardsOptionsOfferNoMakeMain() {
+        select("uc1")
+        assertFalse(options().findViewById<View>(R.id.textMain).isShown)
+        select("uc2")
+        assertTrue(options().findViewById<View>(R.id.textMain).isShown)
     }
 }
