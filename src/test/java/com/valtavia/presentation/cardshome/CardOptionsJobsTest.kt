@@ -13,6 +13,8 @@ import com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity
 import com.valtavia.presentation.cardshome.addnewcard.TypeEnroll
 import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
 import com.valtavia.presentation.cardshome.passwordoption.PasswordType
+import com.valtavia.presentation.replacecard.ReplaceCardType
+import com.valtavia.presentation.replacecard.StartNewCardActivity
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
 import com.valtavia.presentation.login.otpcode.OtpFlow
@@ -352,5 +354,19 @@ class CardOptionsJobsTest {
         assertFalse(options().findViewById<View>(R.id.textMain).isShown)
         select("uc2")
         assertTrue(options().findViewById<View>(R.id.textMain).isShown)
+    }
+    @Test
+    fun optionsOpenTheReplacementOfAPlasticCardAndTheLolPlasticRequestOfAVirtualOne() {
+        select("uc1")
+        val plastic = options()
+        assertFalse(plastic.findViewById<View>(R.id.textRequestCard).isShown)
+        val replace = tap(plastic, R.id.textReplaceCard)!!
+        assertEquals(StartNewCardActivity::class.java.name, replace.component!!.className)
+        assertTrue(replace.getSerializableExtra("type") is ReplaceCardType.PrivatStandard)
+        select("uc2")
+        val virtual = options()
+        assertFalse(virtual.findViewById<View>(R.id.textReplaceCard).isShown)
+        val request = tap(virtual, R.id.textRequestCard)!!
+        assertTrue(request.getSerializableExtra("type") is ReplaceCardType.LolExpress)
     }
 }
