@@ -58,5 +58,12 @@ class PurchaseSession {
         return host.settle()
     }
 
+    /** Hands the result [child] finished with back to [parent], which started it for a result, as Android does. */
+    fun returnResult(parent: Activity, child: Activity): Activity {
+        val result = org.robolectric.Shadows.shadowOf(child)
+        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.intent, result.resultCode, result.resultIntent)
+        return host.settle()
+    }
+
     fun calls(method: String, path: String) = backend.requests().filter { it.method() == method && it.path() == path }
 }
