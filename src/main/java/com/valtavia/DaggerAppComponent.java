@@ -1368,9 +1368,194 @@ public final class DaggerAppComponent {
       com.valtavia.presentation.gift.GiftLoginActivityMembersInjector.injectFourthDependency(activity, singletonComponentImpl.userSession.get());
     }
 
+
+    // identity verification: pre-form, web verification, result (their Hilt_ bases cast to these entry points)
+    @Override
+    public void injectPreUserVerificationActivity(com.valtavia.presentation.verification.pre.PreUserVerificationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.verification.pre.VerificationPresenter presenter =
+          new com.valtavia.presentation.verification.pre.VerificationPresenter(
+              new loaders.LoadRequestCardItemsSorted<List<CountryModel>>(singletonComponentImpl.sepaRepository.get()),
+              new loaders.LoadRequestCardItems<List<CountryModel>>(singletonComponentImpl.sepaRepository.get()),
+              countryListLoader(),
+              new app.usercard.SubmitCardOrder(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectStartUserVerificationActivity(com.valtavia.presentation.verification.start.StartUserVerificationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.verification.start.StartUserVerificationPresenter presenter =
+          new com.valtavia.presentation.verification.start.StartUserVerificationPresenter(
+              new app.kyc.usecases.KycFetchUseCase<app.model.KycData>(singletonComponentImpl.promoRepository.get()),
+              new app.kyc.usecases.KycSubmitUseCase<Unit>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      activity.presenter = presenter;
+      activity.navigator = new AppNavigator();
+      activity.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void injectUserVerificationResultActivity(com.valtavia.presentation.verification.result.UserVerificationResultActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      activity.navigator = new AppNavigator();
+    }
     // endregion login activity component
 
     // region tabs (issue 10): activity component
+    // screens off the main tab shell (notifications inbox, filter and detail, invite a friend, transaction detail for
+    // personal and employee cards, comment, direct-debit return, download and filter movements, enter password, card
+    // holder data, refund info, wallet confirmation)
+
+    @Override
+    public void injectMyNotificationsHomeActivity(com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomePresenterFactory.create(
+              new notifications.FetchNotificationsTask<java.util.List<com.valtavia.data.api.response.notification.NotificationResponse>>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.UnreadNotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectFirstDependency(activity, new AppNavigator());
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectSecondDependency(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityMembersInjector.injectThirdDependency(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectNotificationFilterActivity(com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityMembersInjector.injectFirstDependency(activity,
+          new com.valtavia.presentation.home.mynotificationshome.filter.FilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailPresenter presenter =
+          com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFactory.newInstance(
+              new notifications.ArchiveNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()),
+              new notifications.DismissNotificationTask<kotlin.Unit>(singletonComponentImpl.notificationRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailFieldInjector.setRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectInviteFriendActivity(com.valtavia.presentation.home.invite.InviteFriendActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.home.invite.PromoCodePresenter presenter =
+          com.valtavia.presentation.home.invite.InviteFriendPresenterFactory.create(
+              new app.usecase4.DefaultPromoUseCase<app.promo.PromoReward>(singletonComponentImpl.promoRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.home.invite.InviteFriendActivityMembersInjector.injectFirstDependency(activity, presenter);
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityModule.create(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectAnalytics(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectTransactionEmployeeDetailActivity(com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.EmployeeTransactionDetailPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeePresenterFactory.newInstance(
+              new app.usecase.CardReceiptLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TicketSubmit(singletonComponentImpl.userRepository.get()),
+              new app.usecase.GetCardDocumentUseCase(singletonComponentImpl.userRepository.get()),
+              new app.usecase.TransactionLoad(singletonComponentImpl.userRepository.get()),
+              new app.usecase.ConfirmAuthUseCase(singletonComponentImpl.userRepository.get()),
+              singletonComponentImpl.fileExporter.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectInteractor(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.employee.TransactionEmployeeDetailActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectCommentActivity(com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentPresenterFactory.newInstance(
+              new app.usecase.CreateTicketUseCase(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.comment.CommentActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectReturnReceiptActivity(com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenter presenter =
+          com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptPresenterFactory.newInstance(
+              new app.usecase.ContactUpdate(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.transactiondetail.returnreceipt.ReturnReceiptActivityMembersInjector.injectRouter(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsPresenter presenter =
+          com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityModule.create(
+              new app.usecase.CardStatementExport(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.CardReportUseCase<String>(singletonComponentImpl.userRepository.get()),
+              new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+              new app.usecase3.GetEnterpriseCardsUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.dashboardhome.downloadmovements.DownloadMovementsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsActivityMembersInjector.injectPresenter(activity,
+          new com.valtavia.presentation.dashboardhome.filtermovements.FilterMovementsPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.login.enterpassword.EnterPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordPresenter presenter =
+          com.valtavia.presentation.login.enterpassword.EnterPasswordPresenterFactory.newInstance(
+              new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.VerifyUserCard(singletonComponentImpl.userCardRepository.get()),
+              new app.usercard.ReportCard(singletonComponentImpl.userCardRepository.get()),
+              singletonComponentImpl.securePreferences.get());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectDataStore(activity, new app.biometric.BiometricAuthenticator(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.login.enterpassword.EnterPasswordActivityMembersInjector.injectSpinner(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectReturnAmountActivity(com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      activity.navigator = new AppNavigator();
+    }
+
+    @Override
+    public void injectWalletConfirmationActivity(com.valtavia.presentation.walletconfirmation.WalletConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
     // endregion tabs activity component
 
     // region cards (issue 11): activity component
@@ -2154,25 +2339,325 @@ public final class DaggerAppComponent {
     // endregion purchase activity component
 
     // region manager (issue 14): activity component
+    @Override
+    public void inject(com.valtavia.presentation.manager.ManagerActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    private app.card.tasks.FetchEmployeeIdsTask<List<String>> managerFetchEmployeeIdsTask() {
+      return new app.card.tasks.FetchEmployeeIdsTask<List<String>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    private app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>> managerFetchEmployeeCardsTask() {
+      return new app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>>(singletonComponentImpl.cardManagerRepository.get());
+    }
+
+    @Override
+    public void injectRechargeBoundCardsActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargePresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsPresenterFactory.newInstance(
+          getEnterpriseCardsUseCase(), managerFetchEmployeeIdsTask(), managerFetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRechargePasswordActivity(com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordPresenterFactory.newInstance(
+          managerFetchEmployeeIdsTask(), new app.card.tasks.RechargeCardUseCase<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          managerFetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.procesing.ProcessingActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockCardsPresenterFactory.newInstance(
+          managerFetchEmployeeIdsTask(), new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          managerFetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setSpinner(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivityFieldInjector.setNavigator(activity, new AppNavigator());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenterFactory.newInstance(
+          managerFetchEmployeeIdsTask(),
+          new app.card.tasks.CloseCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.BlockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.UnblockCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkPresenterFactory.newInstance(
+          new app.card.tasks.FetchEmployeesWithCardsTask<List<app.model2.EmployeeCardsModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.manager.cards.all.optionsbound.block.ok.BlockBoundCardsOkActivityFieldInjector.setPresenter(activity, presenter);
+    }
+
+    @Override
+    public void injectReminderSuccessActivity(com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.TagsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.TagsPresenter presenter = com.valtavia.presentation.manager.cards.tags.TagsViewModelFactory.newInstance(
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.TagsMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenter presenter = com.valtavia.presentation.manager.cards.tags.newtag.NewTagPresenterFactory.newInstance(
+          new app.card.tasks.RenameTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.DeleteTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CreateTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.tags.newtag.NewTagMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.TopupsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.TopUpsPresenter presenter = com.valtavia.presentation.manager.cards.topups.TopupsViewModel_Factory.newInstance(
+          new app.card.tasks.CategoryListUseCase<List<app.model3.TopUpsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(),
+          new app.card.tasks.TopUpsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TopUpBatchTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.TopupsActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.topups.detail.TopUpDetailPresenter presenter = com.valtavia.presentation.manager.cards.topups.detail.TopupDetailViewModel_Factory.newInstance(
+          getEnterpriseCardsUseCase(), new app.card.tasks.TopUpTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.cards.topups.detail.TopupDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.help.HelpManagerActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.help.HelpManagerActivityMembersInjector.injectPresenter(activity, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
+      com.valtavia.presentation.manager.account.help.HelpManagerActivityMembersInjector.injectListener(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.AccountDataActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectPresenter(activity, new com.valtavia.presentation.manager.account.data.AccountDataPresenter());
+      com.valtavia.presentation.manager.account.data.AccountDataMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.blling.CpeBillingActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.blling.BillingPresenter presenter = com.valtavia.presentation.manager.account.data.blling.CpeBillingFactory.newInstance(
+          new app.payment.BillingItemsLoader<List<app.billing.model.BillingItem>>(singletonComponentImpl.billingRepository.get()),
+          new app.payment.ProcessPaymentUseCase<String>(singletonComponentImpl.billingRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.account.data.blling.CpeBillingMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.account.data.blling.CpeBillingMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityMembersInjector.injectPresenter(activity, com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterPresenterFactory.newInstance());
+      com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityMembersInjector.injectListener(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.CardDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailPresenter presenter = com.valtavia.presentation.manager.cards.all.detail.CardDetailPresenterFactory.newInstance(
+          new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.usecase3.GetEnterpriseCardUseCase(singletonComponentImpl.userCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.detail.CardDetailActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenter presenter = com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenterFactory.newInstance(
+          managerFetchEmployeeIdsTask(), new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.UpdateTagsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectListener(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivityMembersInjector.injectNavigator(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.detail.data.assigntags.success.AssignTagsSuccessActivityMembersInjector.injectPresenter(activity, new AppNavigator());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.filter.CardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.filter.CardsFilterPresenter presenter = com.valtavia.presentation.manager.cards.all.filter.CardFilterPresenterFactory.newInstance(
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.filter.CardFilterActivityMembersInjector.injectListener(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectResumeOptionsActivity(com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsPresenterFactory.newInstance(
+          managerFetchEmployeeIdsTask(), managerFetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectRetrieveAmountBoundCardActivity(com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountPresenter presenter = com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardPresenterFactory.newInstance(
+          managerFetchEmployeeIdsTask(), new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(), managerFetchEmployeeCardsTask());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityFieldInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivityFieldInjector.injectFlowHandler(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.cards.filters.CardsDashboardFilterActivityMembersInjector.injectViewModelFactory(activity, new com.valtavia.presentation.manager.dashboard.cards.filters.CardsFilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityMembersInjector.injectViewModelFactory(activity, new com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterPresenter());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailPresenter presenter = com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailViewModel_Factory.newInstance(
+          new app.card.tasks.UserProfileUseCase<app.model3.CpeDataModel>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TransactionTokenUseCase<String>(singletonComponentImpl.userRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityMembersInjector.injectViewModelFactory(activity, presenter);
+      com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityMembersInjector.injectAnalytics(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.newbound.NewBoundPresenter presenter = com.valtavia.presentation.manager.cards.newbound.NewBoundCardPresenterFactory.newInstance(
+          new app.card.tasks.FetchEmployeesWithCardsTask<List<app.model2.EmployeeCardsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.InviteEmployeeUseCase<String>(singletonComponentImpl.cardManagerRepository.get()),
+          getEnterpriseCardsUseCase(),
+          new app.usecase.InviteEmployeeLookupUseCase(singletonComponentImpl.employeeCacheRepository.get()),
+          new app.usecase.EmployeeDocumentFetch(singletonComponentImpl.employeeCacheRepository.get()),
+          new app.usercard.SearchUsersByName(singletonComponentImpl.userCardRepository.get()),
+          new app.card.tasks.BindCardTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.loaders.CountryListLoader<List<com.valtavia.presentation.requestcard.CountryModel>>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.newbound.NewBoundCardMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.newbound.NewBoundCardMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.newbound.NewBoundCardMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.boundiban.BoundIbanPresenter presenter = com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanPresenterFactory.newInstance(
+          new loaders.LoadRequestCardItems<List<com.valtavia.presentation.requestcard.CountryModel>>(singletonComponentImpl.sepaRepository.get()),
+          new loaders.LoadRequestCardItemsSorted<List<com.valtavia.presentation.requestcard.CountryModel>>(singletonComponentImpl.sepaRepository.get()),
+          getEnterpriseCardsUseCase(),
+          new app.card.tasks.BindCardTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.loaders.CountryListLoader<List<com.valtavia.presentation.requestcard.CountryModel>>(singletonComponentImpl.configRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanMembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardMembersInjector.injectPresenter(activity, new com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardPresenter());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.manager.cards.all.optionsbound.OptionsBoundCardsActivityFieldInjector.setNavigator(activity, new AppNavigator());
+    }
     // endregion manager activity component
 
     // region transfers (issue 15): activity component
     // The transfer screens: the card/account list, amount, bank account, transfer type, summary and confirmation,
     // the payment-gateway page, the result, alias editing, send to a card, request-funds confirmation, QR, SEPA error.
 
+    private app.domain.bank.EditBankAccountAliasUseCase<Unit> transfersEditBankAccountAliasUseCase() {
+      return new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get());
+    }
+
+    private app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit> transfersEditBankAccountAliasAlternateUseCase() {
+      return new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get());
+    }
+
     @Override
     public void injectCardListActivity(com.valtavia.presentation.transfers.listcards.CardListActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.listcards.CardListPresenter presenter =
-          com.valtavia.presentation.transfers.listcards.CardListPresenterFactory.newInstance(
-              new app.usecase.tokencard.DeleteTokenCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.usecase.prepaidcard.DeletePrepaidCardInteractor<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
-              new app.domain.bank.DeleteBankAccountUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.DeleteBankAccountAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
-              new app.usecase.tokencard.GetAccountSummaryUseCase(singletonComponentImpl.tokenCardRepository.get()));
+      com.valtavia.presentation.transfers.listcards.CardListPresenter presenter = com.valtavia.presentation.transfers.listcards.CardListPresenterFactory.newInstance(
+          new app.usecase.tokencard.DeleteTokenCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase.prepaidcard.DeletePrepaidCardInteractor<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          new app.domain.bank.DeleteBankAccountUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.domain.bank.DeleteBankAccountAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()),
+          new app.usecase.tokencard.GetAccountSummaryUseCase(singletonComponentImpl.tokenCardRepository.get()));
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectChooseCardPresenter(activity, presenter);
-      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectTracker(activity, singletonComponentImpl.correosTracker.get());
+      com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectTracker(activity, new tracking.AnalyticsTracker(singletonComponentImpl.context.get()));
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectMcmConfigManager(activity, singletonComponentImpl.appConfigReader.get());
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.listcards.CardListActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
@@ -2181,12 +2666,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.amount.TransferAmountActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.amount.TransferAmountPresenter presenter =
-          com.valtavia.presentation.transfers.amount.TransferAmountViewModel_Factory.newInstance(
-              new app.usecase.tokencard.AddTokenAndPayCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.usecase.tokencard.RequestTokenUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.usecase2.SendFundsUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              singletonComponentImpl.appConfigReader.get());
+      com.valtavia.presentation.transfers.amount.TransferAmountPresenter presenter = com.valtavia.presentation.transfers.amount.TransferAmountViewModel_Factory.newInstance(
+          new app.usecase.tokencard.AddTokenAndPayCardUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase.tokencard.RequestTokenUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.usecase2.SendFundsUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          singletonComponentImpl.appConfigReader.get());
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.amount.TransferAmountMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.amount.TransferAmountMembersInjector.injectPresenter(activity, presenter);
@@ -2196,10 +2680,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.banktransfer.BankTransferPresenter presenter =
-          com.valtavia.presentation.transfers.banktransfer.EnterBankAccountViewModel_Factory.newInstance(
-              new app.domain.bank.GetSwiftsUseCase<List<com.valtavia.data.api.response.bank.SwiftResponse>>(singletonComponentImpl.bankAccountRepository.get()),
-              countryListLoader());
+      com.valtavia.presentation.transfers.banktransfer.BankTransferPresenter presenter = com.valtavia.presentation.transfers.banktransfer.EnterBankAccountViewModel_Factory.newInstance(
+          new app.domain.bank.GetSwiftsUseCase<List<com.valtavia.data.api.response.bank.SwiftResponse>>(singletonComponentImpl.bankAccountRepository.get()),
+          new app.loaders.CountryListLoader<List<com.valtavia.presentation.requestcard.CountryModel>>(singletonComponentImpl.configRepository.get()));
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.banktransfer.EnterBankAccountMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.banktransfer.EnterBankAccountMembersInjector.injectPresenter(activity, presenter);
@@ -2210,29 +2693,61 @@ public final class DaggerAppComponent {
     public void injectTransactionTypeActivity(com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.banktransfer.type.TransactionTypePresenter());
+      com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity_MembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.banktransfer.type.TransactionTypePresenter());
     }
 
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
       com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumePresenter());
+      com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeMembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumePresenter());
     }
 
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationPresenter presenter =
-          com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionViewModel_Factory.newInstance(
-              new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()));
+      com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationPresenter presenter = com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionViewModel_Factory.newInstance(
+          transfersEditBankAccountAliasUseCase(), transfersEditBankAccountAliasAlternateUseCase());
       injectLoginBasePresenter(presenter);
       com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectNavigator(activity, new AppNavigator());
       com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionMembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectConfirmationActivity(com.valtavia.presentation.transfers.confirmation.ConfirmationActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter presenter = com.valtavia.presentation.transfers.confirmation.ConfirmationPresenterFactory.newInstance(
+          new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          transfersEditBankAccountAliasUseCase(), transfersEditBankAccountAliasAlternateUseCase());
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectConfirmationPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargePresenter presenter = com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewPresenterFactory.newInstance(
+          new app.usecase2.TransactionUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectInteractor(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectTracker(activity, new LoadingDialog());
+    }
+
+    @Override
+    public void injectActivity(com.valtavia.presentation.transfers.sendmoney.EnterCardActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.sendmoney.SendMoneyPresenter presenter = com.valtavia.presentation.transfers.sendmoney.EnterCardPresenterFactory.newInstance(
+          new prepaidcard.GetPrepaidCardsUseCase<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>(singletonComponentImpl.prepaidCardRepository.get()));
+      injectLoginBasePresenter(presenter);
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectRouter(activity, new AppNavigator());
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectTracker(activity, new LoadingDialog());
     }
 
     @Override
@@ -2241,83 +2756,36 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSuccessTokenCardSavedActivity(com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity activity) {
+    public void injectActivity(com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity_MembersInjector.injectDependency(activity,
-          new com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedPresenter());
-    }
-
-    /**
-     * The result screen and the alias editor save an alias through the same four use cases.
-     */
-    @Override
-    public void injectConfirmationActivity(com.valtavia.presentation.transfers.confirmation.ConfirmationActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.confirmation.TransferConfirmationPresenter presenter =
-          com.valtavia.presentation.transfers.confirmation.ConfirmationPresenterFactory.newInstance(
-              new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
-              new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectConfirmationPresenter(activity, presenter);
-      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectNavigator(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.confirmation.ConfirmationActivity_MembersInjector.injectSpinnerLoading(activity, new LoadingDialog());
+      com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityMembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.requestfunds.RequestFundsPresenter());
     }
 
     @Override
     public void injectActivity(com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.rechargecard.editalias.EditAliasPresenter presenter =
-          com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasPresenterFactory.newInstance(
-              new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
-              new app.domain.bank.EditBankAccountAliasUseCase<Unit>(singletonComponentImpl.bankAccountRepository.get()),
-              new app.domain.bank.EditBankAccountAliasAlternateUseCase<Unit>(singletonComponentImpl.legacyBankAccountRepository.get()));
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditAliasPresenter presenter = com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasPresenterFactory.newInstance(
+          new app.usecase.tokencard.EditTokenCardAliasUseCase(singletonComponentImpl.tokenCardRepository.get()),
+          new prepaidcard.EditPrepaidCardAliasUseCase<Unit>(singletonComponentImpl.prepaidCardRepository.get()),
+          transfersEditBankAccountAliasUseCase(), transfersEditBankAccountAliasAlternateUseCase());
       injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectTracker(activity, new LoadingDialog());
-      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectPresenter(activity, presenter);
       com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectRouter(activity, new AppNavigator());
-    }
-
-    @Override
-    public void injectActivity(com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargePresenter presenter =
-          com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewPresenterFactory.newInstance(
-              new app.usecase2.TransactionUseCase(singletonComponentImpl.tokenCardRepository.get()),
-              new app.domain.command.FetchDetailsCommand<kotlin.Triple<app.requestcard.model.RequestCardModel, String, String>>(singletonComponentImpl.requestCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectInteractor(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectTracker(activity, new LoadingDialog());
-      com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivityMembersInjector.injectPresenter(activity, presenter);
-    }
-
-    @Override
-    public void injectActivity(com.valtavia.presentation.transfers.sendmoney.EnterCardActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.sendmoney.SendMoneyPresenter presenter =
-          com.valtavia.presentation.transfers.sendmoney.EnterCardPresenterFactory.newInstance(
-              new prepaidcard.GetPrepaidCardsUseCase<com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse>(singletonComponentImpl.prepaidCardRepository.get()));
-      injectLoginBasePresenter(presenter);
-      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectRouter(activity, new AppNavigator());
-      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectPresenter(activity, presenter);
-      com.valtavia.presentation.transfers.sendmoney.EnterCardActivityMembersInjector.injectTracker(activity, new LoadingDialog());
-    }
-
-    @Override
-    public void injectActivity(com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivity activity) {
-      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityMembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.requestfunds.RequestFundsPresenter());
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectPresenter(activity, presenter);
+      com.valtavia.presentation.transfers.rechargecard.editalias.EditTokenUserCardAliasMembersInjector.injectTracker(activity, new LoadingDialog());
     }
 
     @Override
     public void injectQRRechargeActivity(com.valtavia.presentation.transfers.qr.QRRechargeActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
-      com.valtavia.presentation.transfers.qr.QRRechargeActivity_MembersInjector.injectPresenter(activity,
-          new com.valtavia.presentation.transfers.qr.QRRechargePresenter());
+      com.valtavia.presentation.transfers.qr.QRRechargeActivity_MembersInjector.injectPresenter(activity, new com.valtavia.presentation.transfers.qr.QRRechargePresenter());
     }
+
+    @Override
+    public void injectSuccessTokenCardSavedActivity(com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity activity) {
+      BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
+      com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity_MembersInjector.injectDependency(activity, new com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedPresenter());
+    }
+
     // endregion transfers activity component
 
 
@@ -2538,6 +3006,25 @@ public final class DaggerAppComponent {
     // endregion tabs
 
     // region login (issue 9): fragment component
+    // company set-up pages (CompanySetUpPagerAdapter): the holder's personal data, then the addresses
+    @Override
+    public void inject(presentation.personaldata.PersonalDataFragment fragment) {
+      presentation.personaldata.PersonalDataPresenter presenter = new presentation.personaldata.PersonalDataPresenter();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.lgnUserProvider = singletonComponentImpl.userSession.get();
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(presentation.holderaddress.AddressFragment fragment) {
+      presentation.holderaddress.AddressPresenter presenter = new presentation.holderaddress.AddressPresenter(
+          new CountryListLoader<List<CountryModel>>(singletonComponentImpl.configRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.lgnUserProvider = singletonComponentImpl.userSession.get();
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
     // endregion login fragment component
 
         // region cards (issue 11): fragment component
@@ -2686,6 +3173,134 @@ public final class DaggerAppComponent {
     // endregion purchase fragment component
 
     // region manager (issue 14): fragment component
+    @Override
+    public void inject(com.valtavia.presentation.manager.home.HomeManagerFragment fragment) {
+      app.dashboard2.DashboardPresenter presenter = new app.dashboard2.DashboardPresenter(
+          new notifications.NotificationCountTask<Integer>(singletonComponentImpl.notificationRepository.get()),
+          new app.card.tasks.CategoryListUseCase<List<app.model3.TopUpsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.usercard.GetUserCards(singletonComponentImpl.userCardRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.topup.TopUpFragment fragment) {
+      app.topup.TopUpPresenter presenter = new app.topup.TopUpPresenter(
+          new app.card.tasks.CategoryListUseCase<List<app.model3.TopUpsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.TopUpTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          activityComponentImpl.getEnterpriseCardsUseCase(),
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()),
+          new app.card.tasks.CardImageUseCase<android.graphics.Bitmap>(singletonComponentImpl.cardManagerRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.cards.all.AllCardsFragment fragment) {
+      app.cards.bound.BoundCardsPresenter presenter = new app.cards.bound.BoundCardsPresenter(
+          new app.card.tasks.FetchEmployeesWithCardsTask<List<app.model2.EmployeeCardsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.FetchEmployeeIdsTask<List<String>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CardTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CancelCardsTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.RemoveEmployeesTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CategoryListUseCase<List<app.model3.TopUpsModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CardDetailUseCase<app.model2.EmployeeCardPreviewModel>(singletonComponentImpl.cardManagerRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.userProvider = singletonComponentImpl.userSession.get();
+    }
+
+    @Override
+    public void inject(app.cardtags.CardTagsFragment fragment) {
+      app.cardtags.CardTagsPresenter presenter = new app.cardtags.CardTagsPresenter(
+          new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.AssignTagTask<Unit>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.usecase3.GetEnterpriseCardUseCase(singletonComponentImpl.userCardRepository.get()),
+          new app.card.tasks.TagListUseCase<List<app.model3.TagModel>>(singletonComponentImpl.cardManagerRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      app.cardtags.FieldInjector.setTracker(fragment, presenter);
+      app.cardtags.FieldInjector.setCallback(fragment, new AppNavigator());
+      app.cardtags.FieldInjector.setLoader(fragment, new LoadingDialog());
+    }
+
+    @Override
+    public void inject(app.movements.MovementsFragment fragment) {
+      app.movements.MovementsPresenter presenter = new app.movements.MovementsPresenter(
+          new app.card.tasks.FetchTokenTask<String>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.FetchEmployeeCardsTask<List<app.model2.EmployeeCardModel>>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CpeTransactionListUseCase<List<com.valtavia.data.api.response.user.TransactionResponse>>(singletonComponentImpl.cardManagerRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.dashboard.DashboardManagerFragment fragment) {
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.presenter = new com.valtavia.presentation.manager.dashboard.DashboardManagerPresenter();
+    }
+
+    @Override
+    public void inject(norvevik.NorveVikFragment fragment) {
+      norvevik.NorveVikPresenter presenter = new norvevik.NorveVikPresenter(
+          activityComponentImpl.getEnterpriseCardsUseCase(),
+          new app.usecase.TransactionListLoad(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(app.movements2.MovementsFilterFragment fragment) {
+      app.movements2.MovementsFilterPresenter presenter = new app.movements2.MovementsFilterPresenter(
+          new app.card.tasks.TransactionListUseCase<List<com.valtavia.data.api.response.user.TransactionResponse>>(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.account.AccountManagerFragment fragment) {
+      logout.LogoutPresenter presenter = new logout.LogoutPresenter(new app.usecase.SessionRefresh(singletonComponentImpl.userRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.navigator = new AppNavigator();
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(cpe.CpeDownloadFragment fragment) {
+      cpe.CpeDataPresenter presenter = new cpe.CpeDataPresenter(
+          new app.card.tasks.UserProfileUseCase<app.model3.CpeDataModel>(singletonComponentImpl.cardManagerRepository.get()),
+          new app.card.tasks.CardNumberUseCase<String>(singletonComponentImpl.cardManagerRepository.get()),
+          activityComponentImpl.getEnterpriseCardsUseCase());
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.spinnerLoading = new LoadingDialog();
+      fragment.presenter = presenter;
+    }
+
+    @Override
+    public void inject(profile.ProfileFragment fragment) {
+      profile.ProfilePresenter presenter = new profile.ProfilePresenter();
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.spinnerLoading = new LoadingDialog();
+    }
+
+    @Override
+    public void inject(com.valtavia.presentation.manager.transfers.ManagementTransfersFragment fragment) {
+      app.bankaccount.BankAccountsPresenter presenter = new app.bankaccount.BankAccountsPresenter(
+          new app.domain.bank.GetBankAccountsAlternateUseCase<List<com.valtavia.data.api.response.bank.BankAccountResponse>>(singletonComponentImpl.legacyBankAccountRepository.get()));
+      activityComponentImpl.injectLoginBasePresenter(presenter);
+      fragment.presenter = presenter;
+      fragment.navigator = new AppNavigator();
+      fragment.spinnerLoading = new LoadingDialog();
+    }
     // endregion manager fragment component
 
     // region transfers (issue 15): fragment component

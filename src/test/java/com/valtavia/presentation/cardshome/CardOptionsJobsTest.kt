@@ -6,6 +6,17 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.CompoundButton
+import app.model.BindCardModel
+import app.model.SecureOtpCardModel
+import com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity
+import com.valtavia.presentation.cardshome.addnewcard.TypeEnroll
+import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
+import com.valtavia.presentation.cardshome.passwordoption.PasswordType
+import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
+import com.valtavia.presentation.login.otpcode.OtpCodeActivity
+import com.valtavia.presentation.login.otpcode.OtpFlow
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import app.model.SessionState
 import app.start.AppHost
@@ -16,7 +27,7 @@ import com.valtavia.R
 import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity
 import com.valtavia.presentation.login.enterpassword.ConsultType
 import com.valtavia.presentation.cardshome.info.alias.EditAliasActivity
-import com.valtavia.presentation.login.otpcode.OtpFlow
+import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,13 +133,58 @@ class CardOptionsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(delete).resultCode)
     }
 
+    /** The code the backend last "sent" to ana (by e-mail or to her phone). */
+    private fun code(): String = backend.lastOtp("ana@example.com") ?: backend.lastOtp("600000001")
+
+    /** Types the code on the OTP screen and confirms; returns the intent of the screen that then starts. */
+    private fun enterCode(otp: Activity): Intent? {
+        otp.findViewById<EditText>(R.id.inputCode).setText(code())
+        return tap(otp, R.id.buttonContinue)
+    }
+
     @Test
-    fun optionsReportTheCardStolenAsksTheOtpForTheStolenStatus() {
+    fun optionsReportTheCardStolenBlocksItAsStolen() {
         select("uc1")
         val stolen = open(tap(options(), R.id.textStolen)!!)
-        val otp = tap(stolen, R.id.buttonContinue)!!
-        // the OTP screen then sets the status its flow names; a stolen card is status 3 (CardStatus.STOLEN)
-        assertTrue(otp.getSerializableExtra("flow") is OtpFlow.ChangeCardStatus3)
+        val otp = open(tap(stolen, R.id.buttonContinue)!!)
+        enterCode(otp)
+        val patch = called("PATCH", "/v1/cards/c1/status").single()
+        // status 3 is CardStatus.STOLEN; 4 (deposit only) is the temporary block the card home toggles
+        assertTrue(patch.body(), patch.body().contains("\"3\""))
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
+
+    @Test
+    fun changeTheCardsCesPasswordWithTheCode() {
+        select("uc1")
+        val ces = open(ChangePasswordCesActivity.createIntent(tabs))
+        val continueButton = ces.findViewById<View>(R.id.buttonContinue)
+        type(ces, R.id.passwordInput, "4321")
+        type(ces, R.id.confirmPasswordInput, "4321")
+        assertTrue(continueButton.isEnabled)
+        val otp = open(tap(ces, R.id.buttonContinue)!!)
+        enterCode(otp)
+        val patch = called("PATCH", "/v1/cards/change-kba/c1").single()
+        assertTrue(patch.body(), patch.body().contains("4321"))
+    }
+
+    @Test
+    fun aCesPasswordAndADifferentConfirmationCannotGoOn() {
+        select("uc1")
+        val ces = open(ChangePasswordCesActivity.createIntent(tabs))
+        type(ces, R.id.passwordInput, "4321")
+        type(ces, R.id.confirmPasswordInput, "4329")
+        assertFalse(ces.findViewById<View>(R.id.buttonContinue).isEnabled)
+        assertTrue(ces.findViewById<View>(R.id.textValidation).isShown)
+    }
+
+    /** Types [value] into the field [id] as the user does: focus in, type, focus out (the field validates then). */
+    private fun type(screen: Activity, id: Int, value: String) {
+        val field = screen.findViewById<EditText>(id)
+        field.requestFocus()
+        field.setText(value)
+        field.clearFocus()
+        idle()
     }
 
     @Test
@@ -197,5 +253,106 @@ class CardOptionsJobsTest {
         input.clearFocus()
         idle()
         assertFalse(alias.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+    @Test
+    fun hireTheIbanFromTheRetrieveAmountScreen() {
+        select("uc2")
+        val cancel = open(tap(options(), R.id.textCancel)!!)
+        val retrieve = open(tap(cancel, R.id.buttonMoney)!!)
+        retrieve.findViewById<View>(R.id.buttonTransfer).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val confirm = dialog.findViewById<View>(R.id.buttonConfirm)
+        assertFalse(confirm.isEnabled)
+        dialog.findViewById<CompoundButton>(R.id.checkIban).isChecked = true
+        confirm.performClick()
+        idle()
+        val otp = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val success = open(enterCode(otp)!!)
+        assertTrue(backend.requests().any { it.method() == "PATCH" && it.path().endsWith("/iban") })
+        assertTrue(SessionState.userCards.first { it.id == "uc2" }.ibanActive)
+        assertEquals(success.getString(R.string.contractedIban_title), text(success, R.id.textTilte))
+    }
+
+    @Test
+    fun contractTheIbanOfACard() {
+        select("uc2")
+        val iban = open(ContractIbanActivity.createIntent(tabs))
+        val continueButton = iban.findViewById<View>(R.id.buttonContinue)
+        assertFalse(continueButton.isEnabled)
+        iban.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
+        assertFalse(continueButton.isEnabled)
+        iban.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
+        assertTrue(continueButton.isEnabled)
+        val otp = open(tap(iban, R.id.buttonContinue)!!)
+        val success = open(enterCode(otp)!!)
+        assertTrue(SessionState.userCards.first { it.id == "uc2" }.ibanActive)
+        assertEquals(success.getString(R.string.contractedIban_title), text(success, R.id.textTilte))
+        tap(success, R.id.buttonContinue)
+        assertEquals(Activity.RESULT_OK, shadowOf(success).resultCode)
+    }
+
+    @Test
+    fun showThePinAfterTheCode() {
+        select("uc1")
+        val otp = open(OtpCodeActivity.createIntent(tabs, OtpFlow.ConsultPin(SecureOtpCardModel(userCardId = "uc1", cardId = "c1"))))
+        val detail = open(enterCode(otp)!!)
+        assertEquals("1234", text(detail, R.id.textData))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals("****", text(detail, R.id.textData))
+    }
+
+    @Test
+    fun enrolACardByHolderIdAndExpiry() {
+        val add = open(AddNewCardActivity.createIntent(tabs, TypeEnroll.ENROLL_CARD))
+        type(add, R.id.inputChId, "200000000004")
+        type(add, R.id.inputDate, "12/2027")
+        assertTrue(add.findViewById<View>(R.id.buttonAddCard).isEnabled)
+        val otp = tap(add, R.id.buttonAddCard)!!
+        val model = (otp.getSerializableExtra("flow") as OtpFlow.BindCard).model as BindCardModel
+        assertEquals("200000000004", model.toBindCardRequest().chId)
+        assertEquals("12/27", model.toBindCardRequest().expiryDate)
+    }
+
+    @Test
+    fun aHolderIdThatIsNotTwelveCharactersCannotBeEnrolled() {
+        val add = open(AddNewCardActivity.createIntent(tabs, TypeEnroll.ENROLL_CARD))
+        type(add, R.id.inputChId, "20000000004")
+        type(add, R.id.inputDate, "12/2027")
+        assertFalse(add.findViewById<View>(R.id.buttonAddCard).isEnabled)
+    }
+    @Test
+    fun confirmASendWithTheAccountPasswordAndTheCode() {
+        // as the card list and the amount screen leave it: 5 euros with a subject, from ana's card to the send-to card pp1
+        select("uc1")
+        SessionState.selectedPrepaidCard = GetPrepaidCardsResponse("Luis", "03/29", "pp1", "**** 8888", "CH10000003")
+        SessionState.remainingAttempts = 500
+        SessionState.pendingToken = "Cena"
+        app.navigation.AppNavigator().navigatePasswordOption(tabs, PasswordType.SendType)
+        val password = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        type(password, R.id.inputPassword, "Test1234!")
+        val otp = open(tap(password, R.id.buttonContinue)!!)
+        val before = backend.balanceCents("c3")
+        enterCode(otp)
+        assertTrue(called("POST", "/v1/prepaids-transactions").single().body().contains("Cena"))
+        assertEquals(before + 500, backend.balanceCents("c3"))
+    }
+
+    @Test
+    fun anEmptyPasswordCannotConfirm() {
+        app.navigation.AppNavigator().navigatePasswordOption(tabs, PasswordType.SendType)
+        val password = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        type(password, R.id.inputPassword, "  ")
+        assertFalse(password.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+    @Test
+    fun theCancelledCardsConfirmationShowsTheMailAndGoesBackToTheTabs() {
+        select("uc2")
+        app.navigation.AppNavigator().navigateToCancelCardConfirm(tabs)
+        val confirm = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(confirm.getString(R.string.cancelSuccess_infoMail, "ana@example.com"), text(confirm, R.id.textEmail))
+        val next = tap(confirm, R.id.buttonConfirm)!!
+        assertEquals(LoginTest.TABS, next.component!!.className)
+        assertTrue(confirm.isFinishing)
     }
 }

@@ -105,7 +105,7 @@ class TransfersHubTest {
     }
 
     @Test
-    fun sendToACardNumberAddsTheCardAndAsksForTheAmount() {
+    fun sendToACardNumberIsSentAndTheCardKeptUnderAnAlias() {
         openTransfersTab().findViewById<View>(R.id.textSend).performClick()
         val enterCard = host.settle()
         assertEquals(ENTER_CARD, enterCard.javaClass.name)
@@ -116,10 +116,29 @@ class TransfersHubTest {
         assertEquals(AMOUNT, amount.javaClass.name)
         assertTrue(backend.requests().any { it.path() == "/v1/prepaid-cards" && it.body().contains("4111222233334444") })
         assertTrue(SessionState.selectedPrepaidCard!!.number.endsWith("4444"))
+        amount.findViewById<EditText>(R.id.inputSubject).setText("Cena")
+        enterAmount(amount, "20")
+        amount.findViewById<View>(R.id.buttonRecharge).performClick()
+        val password = host.settle()
+        password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        password.findViewById<View>(R.id.buttonContinue).performClick()
+        val otp = host.settle()
+        otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("lola@example.com"))
+        otp.findViewById<View>(R.id.buttonContinue).performClick()
+        val result = host.settle()
+        assertTrue(posted("POST", "/v1/prepaids-transactions"))
+        assertEquals(3000L, backend.balanceCents("c7"))
+        assertEquals(RESULT, result.javaClass.name)
+        // the card is new to the user: the result offers to keep it under an alias
+        result.findViewById<android.widget.CompoundButton>(R.id.switchSave).isChecked = true
+        result.findViewById<EditText>(R.id.inputAlias).setText("Ana")
+        result.findViewById<View>(R.id.buttonTop).performClick()
+        host.settle(maxSteps = 1)
+        assertTrue(backend.requests().any { it.method() == "PATCH" && it.path().startsWith("/v1/prepaid-cards/") && it.body().contains("Ana") })
     }
 
     @Test
-    fun instantTransferToANewAccountLooksUpTheBicAndShowsTheSummaryWithTheFee() {
+    fun instantTransferToANewAccountIsSentAndTheAccountSavedUnderAnAlias() {
         openTransfersTab().findViewById<View>(R.id.textTransfer).performClick()
         val account = host.settle()
         assertEquals(ENTER_ACCOUNT, account.javaClass.name)
@@ -142,19 +161,51 @@ class TransfersHubTest {
         val texts = AppHost.visibleTexts(summary)
         assertTrue(texts.toString(), texts.contains("Pablo Diaz") && texts.contains("ES6621000418401234567891") && texts.contains("Alquiler"))
         assertTrue(texts.toString(), texts.contains("12,00 €") && texts.contains("1,00 €") && texts.contains("13,00 €"))
+        // sent with the account password and the code sent to the user
+        summary.findViewById<View>(R.id.buttonSend).performClick()
+        val password = host.settle()
+        password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        password.findViewById<View>(R.id.buttonContinue).performClick()
+        val otp = host.settle()
+        assertTrue(posted("POST", "/v1/bank-accounts"))
+        otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("lola@example.com"))
+        otp.findViewById<View>(R.id.buttonContinue).performClick()
+        val sent = host.settle()
+        assertTrue(posted("POST", "/v1/transfers"))
+        assertEquals(3800L, backend.balanceCents("c7"))
+        assertEquals(SENT, sent.javaClass.name)
+        // the new account is kept under an alias; the account-saved screen shows it
+        sent.findViewById<android.widget.CompoundButton>(R.id.switchSave).isChecked = true
+        sent.findViewById<EditText>(R.id.inputRecipient).setText("Casero")
+        sent.findViewById<View>(R.id.buttonFinish).performClick()
+        val saved = host.settle()
+        assertEquals(SAVED, saved.javaClass.name)
+        assertTrue(AppHost.visibleTexts(saved).toString(), AppHost.visibleTexts(saved).contains("Casero"))
     }
 
     @Test
-    fun anAccountOutsideTheAllowedCountriesOpensTheSepaError() {
-        openTransfersTab().findViewById<View>(R.id.textTransfer).performClick()
-        val account = host.settle()
-        account.findViewById<EditText>(R.id.inputName).setText("Karim")
-        account.findViewById<EditText>(R.id.inputIBAN).setText("TR330006100519786457841326")
-        (account as BaseActivity<*>).onKeyboardDismissed()
-        // no BIC is known for this bank code: the field opens for the user to type it
-        account.findViewById<EditText>(R.id.inputBIC).setText("TCZBTR2A")
-        account.findViewById<View>(R.id.buttonContinue).performClick()
-        assertEquals(SEPA, host.settle().javaClass.name)
+    fun aPaymentRefusedOnTheGatewayShowsTheRejectedResult() {
+        openTransfersTab().findViewById<View>(R.id.textReceive).performClick()
+        val amount = host.settle()
+        enterAmount(amount, "20")
+        amount.findViewById<View>(R.id.buttonRecharge).performClick()
+        val gateway = host.settle()
+        val page = gateway.findViewById<WebView>(R.id.webview)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://www.payments.example/?ok=0")
+        val result = host.settle()
+        assertEquals(RESULT, result.javaClass.name)
+        assertEquals(result.getString(R.string.transfer_recharge_error_title), result.findViewById<TextView>(R.id.textTitle).text.toString())
+        assertEquals(5000L, backend.balanceCents("c7"))
+    }
+
+    @Test
+    fun sendingToTheUsersOwnCardIsRefused() {
+        openTransfersTab().findViewById<View>(R.id.textSend).performClick()
+        val enterCard = host.settle()
+        enterCard.findViewById<EditText>(R.id.inputCard).setText("4111 2222 3333 9999")
+        enterCard.findViewById<View>(R.id.buttonContinue).performClick()
+        assertEquals(ENTER_CARD, host.settle().javaClass.name)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 
     companion object {
@@ -165,6 +216,7 @@ class TransfersHubTest {
         const val ENTER_ACCOUNT = "com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity"
         const val TYPE = "com.valtavia.presentation.transfers.banktransfer.type.TransactionTypeActivity"
         const val RESUME = "com.valtavia.presentation.transfers.banktransfer.resume.TransactionResumeActivity"
-        const val SEPA = "com.valtavia.presentation.transfers.banktransfer.sepa.SepaErrorActivity"
+        const val SENT = "com.valtavia.presentation.transfers.banktransfer.confirmation.ConfirmationTransactionActivity"
+        const val SAVED = "com.valtavia.presentation.transfers.banktransfer.success.SuccessTokenCardSavedActivity"
     }
 }

@@ -1,0 +1,160 @@
+package com.valtavia.presentation.bottom
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.model.SessionState
+import app.start.AppHost
+import com.valtavia.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+/** The main tabs after a log-in: card home, my cards, movements and my account, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp")
+class MainTabsTest {
+    private lateinit var backend: BackendServer
+    private val host = AppHost()
+
+    @Before
+    fun start() {
+        backend = TabsHost.startBackend()
+    }
+
+    @After
+    fun stop() {
+        if (::backend.isInitialized) backend.stop()
+        SessionState.reset()
+        app.model.NorveVikHolder.value = null
+    }
+
+    private fun requested(method: String, path: String) = backend.requests().any { it.method() == method && it.path() == path }
+
+    @Test
+    fun cardHomeShowsTheBalanceAndTheLastMovements() {
+        val tabs = TabsHost.logIn(host)
+        assertEquals(TabsHost.TABS, tabs.javaClass.name)
+        val texts = AppHost.visibleTexts(tabs)
+        assertTrue(texts.toString(), "112,60€" in texts)
+        val last = tabs.findViewById<RecyclerView>(R.id.recyclerLastTransactions)
+        assertTrue(requested("GET", "/v1/cards/c1/transactions"))
+        // the movements of the last 30 days, newest first
+        assertEquals(4, last.adapter?.itemCount)
+        assertTrue(TabsHost.texts(last).toString(), TabsHost.texts(last).first { it.contains("ATM") } == "ATM Gran Via")
+    }
+
+    @Test
+    fun myCardsShowsEveryCardAndTheSelectedCardsOptions() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)
+        val texts = AppHost.visibleTexts(tabs)
+        assertTrue(texts.toString(), texts.containsAll(listOf("**** **** **** 4444", "**** **** **** 5555", "**** **** **** 6666")))
+        // the options sheet speaks of the selected (main) card
+        assertEquals("Mi tarjeta", tabs.findViewById<android.widget.TextView>(R.id.textAlias).text.toString())
+    }
+
+    @Test
+    fun holderDataOpensFromTheCardOptions() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)
+        tabs.findViewById<View>(R.id.textHolderData).performClick()
+        val screen = host.settle()
+        assertEquals("com.valtavia.presentation.mycardshome.holderData.CardHolderDataActivity", screen.javaClass.name)
+        assertTrue(AppHost.visibleTexts(screen).containsAll(listOf("Ana", "Garcia Lopez", "12345678Z", "600000001")))
+    }
+
+    @Test
+    fun movementsShowTheListAndTheSummaryChart() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationDashboard)
+        val texts = AppHost.visibleTexts(tabs)
+        assertTrue(texts.toString(), texts.containsAll(listOf("ATM Gran Via", "Libreria online")))
+        assertTrue(requested("GET", "/v1/user-cards/uc1/transactions/summary"))
+        // the expenses chart: the month's total spent, then 20,00 of withdrawals
+        val expenses = texts.indexOf("87,40€")
+        assertTrue(texts.toString(), expenses >= 0 && texts[expenses + 1] == "Withdrawal expenses title" && texts[expenses + 2] == "20,00€")
+    }
+
+    @Test
+    fun aMovementOpensItsDetail() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationDashboard)
+        val row = TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "ATM Gran Via")!!
+        row.performClick()
+        val screen = host.settle()
+        assertEquals("com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity", screen.javaClass.name)
+        assertTrue(AppHost.visibleTexts(screen).containsAll(listOf("-20,00€", "ATM Gran Via", "Transaction status approved")))
+    }
+
+    @Test
+    fun myAccountOpensTheInvitationWithTheUsersCode() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationMyAccount)
+        tabs.findViewById<View>(R.id.viewInvite).performClick()
+        val screen = host.settle()
+        assertTrue(requested("GET", "/v1/users/me/promo-code"))
+        val texts = AppHost.visibleTexts(screen)
+        assertTrue(texts.toString(), texts.containsAll(listOf("ANA2026", "Invite friend top title: 5,00 €", "Invite friend available invites: 4")))
+    }
+
+    @Test
+    fun logOutFromMyAccountEndsTheSession() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationMyAccount)
+        tabs.findViewById<View>(R.id.imageLogout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        val screen = host.settle()
+        assertTrue(requested("GET", "/v1/logout"))
+        assertEquals(app.start.LoginTest.LOGIN, screen.javaClass.name)
+        assertTrue(tabs.isFinishing)
+    }
+
+    @Test
+    fun theInboxOpensAMessageAndMarksItRead() {
+        val tabs = TabsHost.logIn(host)
+        tabs.findViewById<View>(R.id.imageMessages).performClick()
+        val inbox = host.settle()
+        val texts = AppHost.visibleTexts(inbox)
+        assertTrue(texts.toString(), texts.containsAll(listOf("December 2025", "New statement", "Welcome")))
+        TabsHost.clickable(inbox.findViewById(R.id.recyclerMessages), "New statement")!!.performClick()
+        val detail = host.settle()
+        assertEquals(listOf("15/12/2025", "New statement"), AppHost.visibleTexts(detail))
+        assertTrue(requested("GET", "/v1/mailbox/message/n2"))
+    }
+
+    @Test
+    fun aMessageDeletedFromItsDetailIsGone() {
+        val tabs = TabsHost.logIn(host)
+        tabs.findViewById<View>(R.id.imageMessages).performClick()
+        val inbox = host.settle()
+        TabsHost.clickable(inbox.findViewById(R.id.recyclerMessages), "Welcome")!!.performClick()
+        val detail = host.settle()
+        detail.findViewById<View>(R.id.imageDelete).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        TabsHost.idle()
+        assertTrue(requested("DELETE", "/v1/mailbox/message/n1"))
+        assertTrue(detail.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(detail).resultCode)
+    }
+
+    @Test
+    fun theInboxDateFilterKeepsOnlyTheLastMonthsMessages() {
+        val tabs = TabsHost.logIn(host)
+        tabs.findViewById<View>(R.id.imageMessages).performClick()
+        val inbox = host.settle()
+        inbox.findViewById<View>(R.id.imageFilter).performClick()
+        val filter = host.settle()
+        filter.findViewById<View>(R.id.buttonFilter).performClick()
+        org.robolectric.Shadows.shadowOf(inbox).receiveResult(filter.intent, org.robolectric.Shadows.shadowOf(filter).resultCode, null)
+        host.settle(maxSteps = 3)
+        // the seed's messages are a year old: the default month finds none
+        val texts = AppHost.visibleTexts(inbox)
+        assertFalse(texts.toString(), texts.contains("New statement"))
+        assertTrue(inbox.findViewById<View>(R.id.chipFilter).isShown)
+        assertTrue(inbox.findViewById<View>(R.id.viewEmptyMessages).isShown)
+    }
+}
