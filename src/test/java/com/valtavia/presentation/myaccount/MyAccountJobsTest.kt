@@ -245,6 +245,21 @@ class MyAccountJobsTest {
         assertTrue(sent.body(), sent.body().contains("Nueva5678!"))
     }
 
+    @Test
+    fun helpsPhoneOffersTheLinesOfTheUsersCardsAndDialsTheChosenOne() {
+        val help = click(myAccountTab(), R.id.viewSupport)
+        val phone = help.findViewById<android.view.View>(R.id.textPhone)
+        assertTrue(phone.isShown)
+        val lines = click(help, R.id.textPhone)
+        assertEquals("com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity", lines.javaClass.name)
+        // ana holds a prepaid and an online card: their two lines, prepaid first
+        assertEquals(2, lines.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerList).adapter!!.itemCount)
+        row(lines, R.id.recyclerList, 1).performClick()
+        val dial = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + com.valtavia.presentation.myaccount.support.SupportLine.LOL.number, dial.data.toString())
+    }
+
     companion object {
         const val ManageAccountActivityName = "com.valtavia.presentation.myaccount.managing.ManageAccountActivity"
         const val AccessDataName = "com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity"
