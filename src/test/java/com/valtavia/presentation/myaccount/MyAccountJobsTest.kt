@@ -260,6 +260,24 @@ class MyAccountJobsTest {
         assertEquals("tel:" + com.valtavia.presentation.myaccount.support.SupportLine.LOL.number, dial.data.toString())
     }
 
+    @Test
+    fun theHolderTabDownloadsTheCardCertificate() {
+        val info = cardInfo()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        info.findViewById<android.view.View>(R.id.textDownloadCert).performClick()
+        val app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        var opened: android.content.Intent? = null
+        repeat(50) {
+            if (opened == null) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+                opened = app.nextStartedActivity
+            }
+        }
+        assertTrue(backend.requests().any { it.method() == "GET" && it.path() == "/v1/user-cards/uc1/certificate" })
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, opened?.action)
+    }
+
     companion object {
         const val ManageAccountActivityName = "com.valtavia.presentation.myaccount.managing.ManageAccountActivity"
         const val AccessDataName = "com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity"
