@@ -33,6 +33,8 @@ class MyAccountJobsTest {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(false)
         TestAndroidKeyStore.install()
+        // a session left by a test before this one would make the splash close without opening the app
+        SessionState.reset()
         backend = AppHost.startBackend()
     }
 

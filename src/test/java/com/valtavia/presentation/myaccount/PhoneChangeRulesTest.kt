@@ -2,12 +2,15 @@ package com.valtavia.presentation.myaccount
 
 import android.os.Looper
 import app.model.SessionState
+import app.ui.FormField
 import app.repository.UserCardRepository
 import app.usercard.GetAcceptStatus
 import app.usercard.SendEditPhoneEmail
 import com.google.gson.Gson
 import com.valtavia.data.api.response.user.GetCardsResponse
 import com.valtavia.data.api.response.usercards.EmailSentEditPhoneResponse
+import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhonePresenter
+import com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphone.EditPhoneView
 import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhonePresenter
 import com.valtavia.presentation.myaccount.managing.cardInfo.phone.preeditphone.PreEditPhoneView
 import org.junit.After
@@ -84,5 +87,21 @@ class PhoneChangeRulesTest {
     @Test
     fun aRejectedEmailOpensTheDeniedScreen() {
         assertTrue(continueWith("rejected").last() == "navigateToReject")
+    }
+
+    @Test
+    fun theNewPhoneNeedsAPrefixAndSevenToSixteenCharacters() {
+        val seen = mutableListOf<String>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EditPhoneView::class.java)) { _, method, _ ->
+            seen += method.name
+            null
+        } as EditPhoneView
+        val presenter = EditPhonePresenter()
+        presenter.attachView(view)
+        presenter.validateForms(FormField.GenericField to "+34", FormField.PhoneField to "612345")
+        presenter.validateForms(FormField.GenericField to "+34", FormField.PhoneField to "61234567890123456")
+        presenter.validateForms(FormField.GenericField to "", FormField.PhoneField to "612345678")
+        presenter.validateForms(FormField.GenericField to "+34", FormField.PhoneField to "612345678")
+        assertEquals(listOf("hideValidation", "hideValidation", "hideValidation", "showValidation"), seen)
     }
 }
