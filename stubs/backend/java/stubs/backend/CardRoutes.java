@@ -340,7 +340,8 @@ final class CardRoutes {
             JsonObject acceptance = Json.obj("id", id, "type", c.need("type"), "status", "created", "sendTo", Json.str(u, "email"),
                     "cardId", c.need("cardId"));
             st.emailAcceptances.put(id, acceptance);
-            st.notify(Json.str(u, "id"), "Confirm the change", "<p>Open " + BackendServer.HOST + "v1/email-acceptance/" + id + "/accept to confirm.</p>");
+            st.notify(Json.str(u, "id"), "Confirm the change", "<p>Open " + BackendServer.HOST + "v1/email-acceptance/" + id + "/accept to confirm, or "
+                    + BackendServer.HOST + "v1/email-acceptance/" + id + "/reject if you did not ask for it.</p>");
             return acceptance;
         });
         s.route("GET", "/v1/email-acceptance/{id}/accept", c -> {
@@ -348,6 +349,11 @@ final class CardRoutes {
             JsonObject acceptance = Store.find(st.emailAcceptances, c.p("id"), "E-mail acceptance");
             if ("created".equals(Json.str(acceptance, "status"))) acceptance.addProperty("status", "accepted");
             return new BackendServer.Raw("<html><body>Change accepted.</body></html>".getBytes(StandardCharsets.UTF_8), "text/html");
+        });
+        s.route("GET", "/v1/email-acceptance/{id}/reject", c -> {
+            JsonObject acceptance = Store.find(st.emailAcceptances, c.p("id"), "E-mail acceptance");
+            if ("created".equals(Json.str(acceptance, "status"))) acceptance.addProperty("status", "rejected");
+            return new BackendServer.Raw("<html><body>Change rejected.</body></html>".getBytes(StandardCharsets.UTF_8), "text/html");
         });
         s.route("GET", "/v1/email-acceptance/{id}", c -> {
             c.session();

@@ -280,6 +280,17 @@ class MyAccountJobsTest {
         assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, opened?.action)
     }
 
+    @Test
+    fun aPhoneChangeRejectedFromTheEmailEndsOnTheDeniedScreen() {
+        val pre = click(cardInfo(), R.id.editPhone)
+        assertEquals(pre, click(pre, R.id.buttonContinue))
+        val status = backend.requests().last { it.method() == "GET" && it.path().startsWith("/v1/email-acceptance/") }.path()
+        java.net.URL(BackendServer.HOST + status.removePrefix("/") + "/reject").readText()
+        val denied = click(pre, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity", denied.javaClass.name)
+        assertTrue(backend.requests().none { it.path() == "/v1/cards/c1/phone" })
+    }
+
     companion object {
         const val ManageAccountActivityName = "com.valtavia.presentation.myaccount.managing.ManageAccountActivity"
         const val AccessDataName = "com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivity"
