@@ -33,6 +33,8 @@ class MyAccountJobsTest {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(false)
         TestAndroidKeyStore.install()
+        // a session left by a test before this one would make the splash close without opening the app
+        SessionState.reset()
         backend = AppHost.startBackend()
     }
 
@@ -243,6 +245,50 @@ class MyAccountJobsTest {
         assertEquals("com.valtavia.presentation.session.changePassword.passwordchanged.PasswordChangedActivity", done.javaClass.name)
         val sent = backend.requests().last { it.method() == "POST" && it.path() == "/v1/users/password" }
         assertTrue(sent.body(), sent.body().contains("Nueva5678!"))
+    }
+
+    @Test
+    fun helpsPhoneOffersTheLinesOfTheUsersCardsAndDialsTheChosenOne() {
+        val help = click(myAccountTab(), R.id.viewSupport)
+        val phone = help.findViewById<android.view.View>(R.id.textPhone)
+        assertTrue(phone.isShown)
+        val lines = click(help, R.id.textPhone)
+        assertEquals("com.valtavia.presentation.myaccount.support.selectsupport.SelectHelpSupportActivity", lines.javaClass.name)
+        // ana holds a prepaid and an online card: their two lines, prepaid first
+        assertEquals(2, lines.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerList).adapter!!.itemCount)
+        row(lines, R.id.recyclerList, 1).performClick()
+        val dial = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + com.valtavia.presentation.myaccount.support.SupportLine.LOL.number, dial.data.toString())
+    }
+
+    @Test
+    fun theHolderTabDownloadsTheCardCertificate() {
+        val info = cardInfo()
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        info.findViewById<android.view.View>(R.id.textDownloadCert).performClick()
+        val app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        var opened: android.content.Intent? = null
+        repeat(50) {
+            if (opened == null) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+                opened = app.nextStartedActivity
+            }
+        }
+        assertTrue(backend.requests().any { it.method() == "GET" && it.path() == "/v1/user-cards/uc1/certificate" })
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, opened?.action)
+    }
+
+    @Test
+    fun aPhoneChangeRejectedFromTheEmailEndsOnTheDeniedScreen() {
+        val pre = click(cardInfo(), R.id.editPhone)
+        assertEquals(pre, click(pre, R.id.buttonContinue))
+        val status = backend.requests().last { it.method() == "GET" && it.path().startsWith("/v1/email-acceptance/") }.path()
+        java.net.URL(BackendServer.HOST + status.removePrefix("/") + "/reject").readText()
+        val denied = click(pre, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.myaccount.managing.cardInfo.phone.editphonedenied.EditPhoneDeniedActivity", denied.javaClass.name)
+        assertTrue(backend.requests().none { it.path() == "/v1/cards/c1/phone" })
     }
 
     companion object {
