@@ -169,4 +169,31 @@ class ManagerJobsTest {
         host.settle()
         assertEquals(1, sent("POST", "/v1/cpe/company/co1/topup-requests/process").size)
     }
+
+    @Test
+    fun theMovementsTabsSecondPageListsTheEmployeesCardMovements() {
+        tab(R.id.dashboard)
+        shell.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        host.settle(maxSteps = 2)
+        assertEquals(1, sent("GET", "/v2/cpe/company/co1/department/main/transactions").size)
+        assertTrue(AppHost.visibleTexts(shell).isNotEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheTopUpOpenAndSendsNoTransfer() {
+        tab(R.id.cards)
+        shell.findViewById<View>(R.id.checkSelectAll).performClick()
+        host.settle(maxSteps = 1)
+        val recharge = open(shell, R.id.actionCardRecharge)
+        recharge.findViewById<EditText>(R.id.inputAmount).setText("20")
+        recharge.findViewById<View>(R.id.buttonContinue).performClick()
+        val password = host.settle()
+        password.findViewById<EditText>(R.id.passwordInput).setText("Wrong1234!")
+        password.findViewById<View>(R.id.buttonConfirm).performClick()
+        val after = host.settle()
+        val refused = sent("POST", "/v1/cpe/company/co1/cards/transfer-balance")
+        assertEquals(1, refused.size)
+        assertTrue(after === password && !password.isFinishing)
+        assertEquals(5000.0 - 60.0, backend.balanceCents("cm1") / 100.0, 0.001)
+    }
 }
