@@ -40,6 +40,8 @@ class EmployeeCardsTest {
     fun openTheCardsTab() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(false)
+        // a log-in earlier in this process leaves its session behind, which would close the splash at once
+        SessionState.reset()
         TestAndroidKeyStore.install()
         backend = AppHost.startBackend()
         shell = ManagerShellTest.logInAsManager(host)

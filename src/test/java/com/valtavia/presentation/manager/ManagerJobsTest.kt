@@ -48,6 +48,8 @@ class ManagerJobsTest {
     fun logIn() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(false)
+        // a log-in earlier in this process leaves its session behind, which would close the splash at once
+        SessionState.reset()
         TestAndroidKeyStore.install()
         backend = AppHost.startBackend()
         shell = ManagerShellTest.logInAsManager(host)
@@ -112,11 +114,19 @@ class ManagerJobsTest {
     }
 
     @Test
-    fun companyDataShowsTheCompanyAddress() {
+    fun companyDataShowsTheCompanyAddressAndDownloadsItsCertificate() {
         tab(R.id.account)
         val data = open(shell, R.id.viewCompanyAccount)
         assertEquals(AccountDataActivity::class.java, data.javaClass)
         assertTrue(AppHost.visibleTexts(data).any { it.contains("AVENIDA DE LA INDUSTRIA 4") })
+        // the certificate is saved to the downloads, which the system then shows
+        data.findViewById<View>(R.id.textDownloadCert).performClick()
+        for (i in 0 until 20) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertEquals(1, sent("GET", "/v1/cards/cm1/certificate").size)
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
     @Test
