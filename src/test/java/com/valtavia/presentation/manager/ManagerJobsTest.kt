@@ -92,11 +92,20 @@ class ManagerJobsTest {
     }
 
     @Test
-    fun theMovementsFilterOpensFromTheSearchField() {
+    fun theMovementsFilterReturnsAnIntervalOnTheDefaultDates() {
         tab(R.id.dashboard)
         val search = shell.findViewById<TextInputLayout>(R.id.textInputSearch)
         search.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        assertEquals(EnterpriseDashboardFilterActivity::class.java, host.settle().javaClass)
+        val filter = host.settle() as EnterpriseDashboardFilterActivity
+        // an interval opens on the default month back, so both dates are there and apply is on
+        filter.findViewById<android.widget.RadioButton>(R.id.radioInterval).isChecked = true
+        val apply = filter.findViewById<View>(R.id.buttonFilter)
+        assertTrue(filter.findViewById<EditText>(R.id.inputDateFrom).text.isNotEmpty())
+        assertTrue(apply.isEnabled)
+        apply.performClick()
+        assertTrue(filter.isFinishing)
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(filter).resultCode)
+        assertTrue(Shadows.shadowOf(filter).resultIntent.getSerializableExtra("filters") is com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle)
     }
 
     @Test
