@@ -48,6 +48,8 @@ class ManagerJobsTest {
     fun logIn() {
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(false)
+        // a log-in earlier in this process leaves its session behind, which would close the splash at once
+        SessionState.reset()
         TestAndroidKeyStore.install()
         backend = AppHost.startBackend()
         shell = ManagerShellTest.logInAsManager(host)
@@ -90,11 +92,20 @@ class ManagerJobsTest {
     }
 
     @Test
-    fun theMovementsFilterOpensFromTheSearchField() {
+    fun theMovementsFilterReturnsAnIntervalOnTheDefaultDates() {
         tab(R.id.dashboard)
         val search = shell.findViewById<TextInputLayout>(R.id.textInputSearch)
         search.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        assertEquals(EnterpriseDashboardFilterActivity::class.java, host.settle().javaClass)
+        val filter = host.settle() as EnterpriseDashboardFilterActivity
+        // an interval opens on the default month back, so both dates are there and apply is on
+        filter.findViewById<android.widget.RadioButton>(R.id.radioInterval).isChecked = true
+        val apply = filter.findViewById<View>(R.id.buttonFilter)
+        assertTrue(filter.findViewById<EditText>(R.id.inputDateFrom).text.isNotEmpty())
+        assertTrue(apply.isEnabled)
+        apply.performClick()
+        assertTrue(filter.isFinishing)
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(filter).resultCode)
+        assertTrue(Shadows.shadowOf(filter).resultIntent.getSerializableExtra("filters") is com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle)
     }
 
     @Test
@@ -112,11 +123,19 @@ class ManagerJobsTest {
     }
 
     @Test
-    fun companyDataShowsTheCompanyAddress() {
+    fun companyDataShowsTheCompanyAddressAndDownloadsItsCertificate() {
         tab(R.id.account)
         val data = open(shell, R.id.viewCompanyAccount)
         assertEquals(AccountDataActivity::class.java, data.javaClass)
         assertTrue(AppHost.visibleTexts(data).any { it.contains("AVENIDA DE LA INDUSTRIA 4") })
+        // the certificate is saved to the downloads, which the system then shows
+        data.findViewById<View>(R.id.textDownloadCert).performClick()
+        for (i in 0 until 20) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertEquals(1, sent("GET", "/v1/cards/cm1/certificate").size)
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
     @Test
@@ -168,5 +187,32 @@ class ManagerJobsTest {
         topUps.findViewById<View>(R.id.buttonAccept).performClick()
         host.settle()
         assertEquals(1, sent("POST", "/v1/cpe/company/co1/topup-requests/process").size)
+    }
+
+    @Test
+    fun theMovementsTabsSecondPageListsTheEmployeesCardMovements() {
+        tab(R.id.dashboard)
+        shell.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        host.settle(maxSteps = 2)
+        assertEquals(1, sent("GET", "/v2/cpe/company/co1/department/main/transactions").size)
+        assertTrue(AppHost.visibleTexts(shell).isNotEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheTopUpOpenAndSendsNoTransfer() {
+        tab(R.id.cards)
+        shell.findViewById<View>(R.id.checkSelectAll).performClick()
+        host.settle(maxSteps = 1)
+        val recharge = open(shell, R.id.actionCardRecharge)
+        recharge.findViewById<EditText>(R.id.inputAmount).setText("20")
+        recharge.findViewById<View>(R.id.buttonContinue).performClick()
+        val password = host.settle()
+        password.findViewById<EditText>(R.id.passwordInput).setText("Wrong1234!")
+        password.findViewById<View>(R.id.buttonConfirm).performClick()
+        val after = host.settle()
+        val refused = sent("POST", "/v1/cpe/company/co1/cards/transfer-balance")
+        assertEquals(1, refused.size)
+        assertTrue(after === password && !password.isFinishing)
+        assertEquals(5000.0 - 60.0, backend.balanceCents("cm1") / 100.0, 0.001)
     }
 }
