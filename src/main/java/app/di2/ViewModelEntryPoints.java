@@ -1,7 +1,7 @@
 package app.di2;
 
-/* Entry points of the screens that are not in the build yet: each moves out of this comment, here and
-   in the implements list below, as its screen comes in and DaggerAppComponent implements it.
+/* The first commit's list of entry points, kept here as a comment; those in the build stand, fully qualified, in the per-area
+   regions of the implements list below, which DaggerAppComponent implements.
 import com.valtavia.presentation.addressinformation.AddressInformationFragmentInjector;
 import com.valtavia.presentation.cardshome.iban.ContractIbanFragmentInjector;
 import com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector;
