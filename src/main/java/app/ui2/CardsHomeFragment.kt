@@ -49,6 +49,7 @@ import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity
 import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
 import com.valtavia.presentation.cardshome.info.alias.EditAliasActivity
 import com.valtavia.presentation.cardshome.stolen.StolenCardActivity
+import com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivity
 import com.valtavia.presentation.knowmore.lol.KnowMoreLoLActivity
 import com.valtavia.presentation.knowmore.privat.KnowMorePrivatActivity
 import com.valtavia.presentation.login.otpcode.OtpCodeActivity
@@ -729,7 +730,9 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
     }
 
     override fun showRenewalAlert() {
-        showInnerNotification(CardInfo.RenewalAlert.instance, null)
+        showInnerNotification(CardInfo.RenewalAlert.instance) {
+            launcher.launch(CardNotReceiveActivity.createIntent(requireContext()))
+        }
     }
 
 

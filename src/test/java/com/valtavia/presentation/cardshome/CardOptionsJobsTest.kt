@@ -369,4 +369,22 @@ class CardOptionsJobsTest {
         val request = tap(virtual, R.id.textRequestCard)!!
         assertTrue(request.getSerializableExtra("type") is ReplaceCardType.LolExpress)
     }
+
+    @Test
+    fun optionsShowTheCardAndHolderDataTabs() {
+        select("uc2")
+        val info = open(tap(options(), R.id.textCard)!!)
+        assertEquals("CH10000001", text(info, R.id.textCardId))
+        assertEquals("Compras online", text(info, R.id.textCardAlias))
+    }
+
+    @Test
+    fun theCardHomesNotReceivedAlertOpensTheShippingAddress() {
+        select("uc1")
+        val home = (tabs as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<app.ui2.CardsHomeFragment>().single()
+        home.showRenewalAlert() // as CardsPresenter does for a card that is not received yet
+        val address = open(tap(tabs, R.id.cardNotification)!!)
+        assertTrue(text(address, R.id.textAddress), text(address, R.id.textAddress).startsWith("CALLE MAYOR 10 2B\n28013, MADRID"))
+    }
 }

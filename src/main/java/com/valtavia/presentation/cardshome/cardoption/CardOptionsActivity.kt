@@ -12,6 +12,8 @@ import com.valtavia.data.api.response.user.GetCardsResponse
 import com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivity
 import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesActivity
 import com.valtavia.presentation.cardshome.delete.DeleteCardActivity
+import com.valtavia.presentation.cardshome.info.CardInfoActivity
+import app.model.SessionState
 import com.valtavia.presentation.cardshome.main.SelectMainCardActivity
 import com.valtavia.presentation.cardshome.stolen.StolenCardActivity
 import com.valtavia.presentation.replacecard.ReplaceCardType
@@ -245,6 +247,7 @@ class CardOptionsActivity : Hilt_CardOptionsActivity<ActivityOptionsCardBinding>
             textUnbound.setOnClickListener { presenter.showCardSummary() }
             textStolen.setOnClickListener { presenter.showCardDetails() }
             textQR.setOnClickListener { presenter.showExternalId() }
+            textCard.setOnClickListener { SessionState.selectedCard?.let { resultLauncher.launch(CardInfoActivity.createIntent(this@CardOptionsActivity, it)) } }
 
             // Every view referenced by groupReplace opens the replace flow, and every groupRequest
             // member opens the LoL flow. The show*Option methods may later overwrite these

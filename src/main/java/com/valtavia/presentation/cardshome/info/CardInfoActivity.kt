@@ -1,6 +1,7 @@
 package com.valtavia.presentation.cardshome.info
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -70,5 +71,11 @@ class CardInfoActivity : Hilt_CardInfoActivity<CardInfoBinding>(), CardInfoView 
         }
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, card: GetCardsResponse): Intent {
+            return Intent(context, CardInfoActivity::class.java).apply {
+                putExtra("userCard", card)
+            }
+        }
+    }
 }

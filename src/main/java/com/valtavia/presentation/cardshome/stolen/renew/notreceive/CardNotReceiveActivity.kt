@@ -1,5 +1,7 @@
 package com.valtavia.presentation.cardshome.stolen.renew.notreceive
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,5 +49,9 @@ class CardNotReceiveActivity : Hilt_CardNotReceiveActivity<ActivityCardNotReceiv
         spinnerLoading.dismiss()
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, CardNotReceiveActivity::class.java)
+        }
+    }
 }
