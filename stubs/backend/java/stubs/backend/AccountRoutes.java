@@ -192,6 +192,10 @@ final class AccountRoutes {
         });
         s.route("POST", "/v1/otps/chid/{chid}", c -> {
             JsonObject u = st.userByLogin(c.p("chid"));
+            // a card's holder id (CHID): the code goes to the holder of that card
+            for (JsonObject card : st.cards.values())
+                if (u == null && c.p("chid").equals(Json.str(card, "externalId")) && Json.o(card, "holder") != null)
+                    u = st.userByLogin(Json.str(Json.o(card, "holder"), "email"));
             if (u == null) throw new ApiError(404, "No holder with this id");
             st.issueOtp(otpKey(u), Json.str(u, "phonePrefix", "") + Json.str(u, "phone", ""));
             return otpSent(u, false);

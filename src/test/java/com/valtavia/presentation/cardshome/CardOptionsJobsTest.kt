@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.CompoundButton
-import app.model.BindCardModel
 import app.model.SecureOtpCardModel
 import com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity
 import com.valtavia.presentation.cardshome.addnewcard.TypeEnroll
@@ -298,13 +297,14 @@ class CardOptionsJobsTest {
     @Test
     fun enrolACardByHolderIdAndExpiry() {
         val add = open(AddNewCardActivity.createIntent(tabs, TypeEnroll.ENROLL_CARD))
-        type(add, R.id.inputChId, "200000000004")
+        type(add, R.id.inputChId, "100000000008")
         type(add, R.id.inputDate, "12/2027")
         assertTrue(add.findViewById<View>(R.id.buttonAddCard).isEnabled)
-        val otp = tap(add, R.id.buttonAddCard)!!
-        val model = (otp.getSerializableExtra("flow") as OtpFlow.BindCard).model as BindCardModel
-        assertEquals("200000000004", model.toBindCardRequest().chId)
-        assertEquals("12/27", model.toBindCardRequest().expiryDate)
+        val otp = open(tap(add, R.id.buttonAddCard)!!)
+        enterCode(otp)
+        assertTrue(called("POST", "/v1/user-cards/associate").single().body().contains("\"12/27\""))
+        assertTrue(SessionState.userCards.any { it.externalId == "100000000008" })
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
     }
 
     @Test
