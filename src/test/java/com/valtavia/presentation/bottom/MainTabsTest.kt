@@ -54,6 +54,19 @@ class MainTabsTest {
     }
 
     @Test
+    fun aUserWithoutCardsSeesTheNoCardHomeAndItsOffers() {
+        val tabs = TabsHost.logIn(host, "nico@example.com")
+        assertEquals(TabsHost.TABS, tabs.javaClass.name)
+        val bind = tabs.getString(R.string.home_state0_bind_title)
+        assertTrue(AppHost.visibleTexts(tabs).containsAll(listOf(tabs.getString(R.string.home_state0_purchase_title), bind)))
+        // the cards tab offers the same, and linking a card opens the card enrolment
+        val cards = TabsHost.openTab(host, tabs, R.id.navigationCards)
+        TabsHost.clickable(cards.findViewById(R.id.frameContainer), bind)!!.performClick()
+        val screen = host.settle()
+        assertEquals("com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity", screen.javaClass.name)
+    }
+
+    @Test
     fun myCardsShowsEveryCardAndTheSelectedCardsOptions() {
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)
         val texts = AppHost.visibleTexts(tabs)
