@@ -66,6 +66,57 @@ class MainTabsTest {
         assertEquals("com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity", screen.javaClass.name)
     }
 
+    /** The shown button with [id] under [root]. */
+    private fun shown(root: View, id: Int): View = generateSequence(listOf(root)) { level ->
+        level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+    }.flatten().first { it.id == id && it.isShown }
+
+    @Test
+    fun theRiskQuestionnaireOfTheCardPurchaseIsSavedToTheCart() {
+        // a virtual card for the holder of the first card, as the home's buy action starts it
+        val tabs = TabsHost.logIn(host)
+        app.navigation.AppNavigator().navigateToRequestCard(tabs)
+        val request = host.settle()
+        request.findViewById<View>(R.id.buttonRequestCard).performClick()
+        val kind = host.settle()
+        kind.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabSegmentType).getTabAt(1)!!.select()
+        kind.findViewById<View>(R.id.buttonContinue).performClick()
+        val preload = host.settle()
+        TabsHost.clickable(preload.findViewById(R.id.recyclerOptions), "4444")!!.performClick()
+        preload.findViewById<View>(R.id.buttonContinue).performClick()
+        val wizard = host.settle()
+        val steps = wizard.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerContainer)
+        // the holder's data, the phone confirmed by its code, the holder's address
+        assertTrue(AppHost.visibleTexts(wizard).contains("12/04/1990"))
+        shown(steps, R.id.buttonContinue).performClick()
+        val otp = host.settle()
+        otp.findViewById<android.widget.EditText>(R.id.inputCode).setText(backend.lastOtp("+34600000001"))
+        otp.findViewById<View>(R.id.buttonContinue).performClick()
+        host.settle(maxSteps = 3)
+        org.robolectric.Shadows.shadowOf(wizard).receiveResult(otp.intent, org.robolectric.Shadows.shadowOf(otp).resultCode, org.robolectric.Shadows.shadowOf(otp).resultIntent)
+        TabsHost.idle()
+        // the holder's address, with no second complement line (an optional field), lets the step go on
+        val address = shown(steps, R.id.buttonContinue)
+        assertTrue(address.isEnabled)
+        address.performClick()
+        TabsHost.idle()
+        assertEquals(2, steps.currentItem)
+        // use, income, sector and occupation, one page each
+        for (answer in listOf("Travel", "1,000 - 3,000 EUR", "Self-employed", "Employed")) {
+            TabsHost.clickable(steps, answer)!!.performClick()
+            val next = shown(wizard.window.decorView, R.id.buttonContinue)
+            assertTrue(answer, next.isEnabled)
+            next.performClick()
+            TabsHost.idle(1)
+        }
+        TabsHost.idle()
+        // the answers' ids are saved on the server cart and the wizard goes on to the IBAN step
+        val saved = backend.requests().last { it.method() == "PATCH" && it.path().startsWith("/v1/cards/purchase/cart/") }
+        val cart = com.google.gson.JsonParser.parseString(saved.body()).asJsonObject
+        assertEquals(listOf(2, 2, 2, 1), listOf("cardPurpose", "monthlyIncome", "occupationProfession", "occupation").map { cart.get(it).asInt })
+        assertEquals(3, steps.currentItem)
+    }
+
     @Test
     fun myCardsShowsEveryCardAndTheSelectedCardsOptions() {
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)
