@@ -66,7 +66,7 @@ class MainTabsTest {
         assertEquals("com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity", screen.javaClass.name)
     }
 
-    /** The shown button with [id] under [root]. */
+    /** The shown view with [id] under [root]. */
     private fun shown(root: View, id: Int): View = generateSequence(listOf(root)) { level ->
         level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
     }.flatten().first { it.id == id && it.isShown }
