@@ -136,8 +136,12 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
 
     applyLoginTypeSelection()
 
-    // Changing the type clears both inputs and the stored session.
-    spinnerTypeLogin.setOnItemSelected {
+    // Changing the type clears both inputs and the stored session. The spinner also reports its first selection
+    // once laid out, which is no change: that report must keep the restored session.
+    var shownTypePosition = spinnerTypeLogin.selectedItemPosition
+    spinnerTypeLogin.setOnItemSelected { position ->
+      if (position == shownTypePosition) return@setOnItemSelected
+      shownTypePosition = position
       applyLoginTypeSelection()
       resetLogin()
     }
