@@ -185,7 +185,7 @@ class RequestCardPresenter(
 
                 userCard?.holder?.let { joinedCard ->
                     view.setHolderName(joinedCard.firstName, joinedCard.lastName)
-                    view.setBirthday(joinedCard.dateOfBirth)
+                    view.setBirthday(joinedCard.dateOfBirth.isoDateToDayMonthYear())
                     view.setPhone(joinedCard.phonePrefix, joinedCard.phone)
                     view.setDocumentIssuer(
                         joinedCard.document.type,

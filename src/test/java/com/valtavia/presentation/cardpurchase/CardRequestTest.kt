@@ -74,4 +74,35 @@ class CardRequestTest {
         assertEquals(KnowMorePrivatActivity::class.java, page.javaClass)
         assertTrue(session.calls("GET", "/v1/utils/json-cms/advantages").isNotEmpty())
     }
+    /** A plastic card for the holder of an existing card: the preloaded holder (its ISO birth date shown as day/month/year) passes
+     *  the personal data page's rules, the phone code confirms it, and the wizard saves it to the cart and goes on to the address. */
+    @Test
+    fun aPreloadedHolderWithItsPhoneConfirmedGoesOnToTheAddressPage() {
+        val tabs = session.logIn()
+        val kind = session.click(session.openRequestCard(tabs), R.id.buttonRequestCard)
+        val preload = session.click(kind, R.id.buttonContinue)
+        com.valtavia.presentation.bottom.TabsHost.clickable(preload.findViewById(R.id.recyclerOptions), "4444")!!.performClick()
+        val wizard = session.click(preload, R.id.buttonContinue)
+        val steps = wizard.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerContainer)
+        assertTrue(app.start.AppHost.visibleTexts(wizard).contains("12/04/1990"))
+        val next = shown(steps, R.id.buttonContinue)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        val otp = session.host.settle()
+        assertTrue(app.start.AppHost.visibleTexts(otp).any { it.contains("Otp code phone sent") })
+        otp.findViewById<android.widget.EditText>(R.id.inputCode).setText(session.backend.lastOtp("+34600000001"))
+        otp.findViewById<android.view.View>(R.id.buttonContinue).performClick()
+        session.host.settle(maxSteps = 3)
+        session.returnResult(wizard, otp)
+        assertEquals(1, steps.currentItem)
+        val saved = session.backend.requests().last { it.method() == "PATCH" && it.path().startsWith("/v1/cards/purchase/cart/") && !it.path().endsWith("/phone") }
+        val cart = JsonParser.parseString(saved.body()).asJsonObject
+        assertEquals("1990-04-12", cart.get("birthDate").asString)
+        assertEquals("600000001", cart.get("phone").asString)
+    }
+
+    /** The shown view with [id] under [root]. */
+    private fun shown(root: android.view.View, id: Int): android.view.View = generateSequence(listOf(root)) { level ->
+        level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+    }.flatten().first { it.id == id && it.isShown }
 }
