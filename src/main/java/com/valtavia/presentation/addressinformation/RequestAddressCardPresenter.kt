@@ -126,15 +126,13 @@ class RequestAddressCardPresenter(private val getSpainCountryInteractor        :
                             postal         : String,
                             building       : String,
                             compAddress    : String) {
-        // Every text must be non-blank after trimming, compAddress included, and a country must be
-        // chosen.
+        // building and compAddress are optional fields (OptionalBuildingField); every other text
+        // must be non-blank after trimming, and a country must be chosen.
         if (addressCountry != null &&
                 address.trim().isNotEmpty() &&
                 province.trim().isNotEmpty() &&
                 city.trim().isNotEmpty() &&
-                postal.trim().isNotEmpty() &&
-                building.trim().isNotEmpty() &&
-                compAddress.trim().isNotEmpty()) {
+                postal.trim().isNotEmpty()) {
             view.enableSave()
         } else {
             view.disableSave()

@@ -75,9 +75,9 @@ class CardRequestTest {
         assertTrue(session.calls("GET", "/v1/utils/json-cms/advantages").isNotEmpty())
     }
     /** A plastic card for the holder of an existing card: the preloaded holder (its ISO birth date shown as day/month/year) passes
-     *  the personal data page's rules, the phone code confirms it, and the wizard saves it to the cart and goes on to the address. */
+     *  the personal data page's rules, the phone code confirms it, and the wizard saves it to the cart and goes on through the holder's and the shipping address to the name on card. */
     @Test
-    fun aPreloadedHolderWithItsPhoneConfirmedGoesOnToTheAddressPage() {
+    fun aPreloadedHolderWithItsPhoneConfirmedGoesOnThroughItsAddressesToTheNameOnCard() {
         val tabs = session.logIn()
         val kind = session.click(session.openRequestCard(tabs), R.id.buttonRequestCard)
         val preload = session.click(kind, R.id.buttonContinue)
@@ -99,6 +99,14 @@ class CardRequestTest {
         val cart = JsonParser.parseString(saved.body()).asJsonObject
         assertEquals("1990-04-12", cart.get("birthDate").asString)
         assertEquals("600000001", cart.get("phone").asString)
+        // the holder's address (no second complement line: an optional field) and then the shipping address
+        for (page in 2..3) {
+            val go = shown(steps, R.id.buttonContinue)
+            assertTrue("page $page", go.isEnabled)
+            go.performClick()
+            com.valtavia.presentation.bottom.TabsHost.idle()
+            assertEquals(page, steps.currentItem)
+        }
     }
 
     /** The shown view with [id] under [root]. */
