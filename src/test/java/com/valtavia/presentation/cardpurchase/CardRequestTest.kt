@@ -75,9 +75,10 @@ class CardRequestTest {
         assertTrue(session.calls("GET", "/v1/utils/json-cms/advantages").isNotEmpty())
     }
     /** A plastic card for the holder of an existing card: the preloaded holder (its ISO birth date shown as day/month/year) passes
-     *  the personal data page's rules, the phone code confirms it, and the wizard saves it to the cart and goes on through the holder's and the shipping address to the name on card. */
+     *  the personal data page's rules, the phone code confirms it, and the wizard saves it to the cart and goes on through the holder's and the shipping address and a picked name on card
+     *  to the occupation questions. */
     @Test
-    fun aPreloadedHolderWithItsPhoneConfirmedGoesOnThroughItsAddressesToTheNameOnCard() {
+    fun aPreloadedHolderWithItsPhoneConfirmedGoesOnThroughItsAddressesAndNameOnCardToTheOccupation() {
         val tabs = session.logIn()
         val kind = session.click(session.openRequestCard(tabs), R.id.buttonRequestCard)
         val preload = session.click(kind, R.id.buttonContinue)
@@ -107,6 +108,16 @@ class CardRequestTest {
             com.valtavia.presentation.bottom.TabsHost.idle()
             assertEquals(page, steps.currentItem)
         }
+        shown(steps, R.id.switchNameOnCard).let { (it as android.widget.CompoundButton).isChecked = true }
+        com.valtavia.presentation.bottom.TabsHost.idle()
+        val names = shown(steps, R.id.radioGroupNames) as android.widget.RadioGroup
+        (names.getChildAt(names.childCount - 1) as android.widget.RadioButton).performClick()
+        shown(steps, R.id.buttonContinue).performClick()
+        com.valtavia.presentation.bottom.TabsHost.idle()
+        // the picked name is saved on the cart and the wizard goes on to the occupation questions
+        val named = JsonParser.parseString(session.backend.requests().last { it.method() == "PATCH" }.body()).asJsonObject
+        assertEquals("A GARCIA LOPEZ", named.get("embossName").asString)
+        assertEquals(4, steps.currentItem)
     }
 
     /** The shown view with [id] under [root]. */
