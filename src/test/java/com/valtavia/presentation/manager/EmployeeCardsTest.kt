@@ -14,6 +14,7 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBound
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity
+import com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,5 +111,16 @@ class EmployeeCardsTest {
         confirm.performClick()
         host.settle()
         assertEquals(1, sent("PATCH", "/v1/cpe/company/co1/cards/block").size)
+    }
+
+    @Test
+    fun theInactiveFilterOffersAReminderThatResendsTheInvitation() {
+        // Nuria (e3) has not accepted her invitation; her card c8 is issued but not activated
+        shell.findViewById<View>(R.id.filterInactive).performClick()
+        host.settle(maxSteps = 1)
+        val reminded = selectAllAnd(R.id.actionCardReminder)
+        assertEquals(ReminderSuccessActivity::class.java, reminded.javaClass)
+        assertEquals(1, sent("POST", "/v1/cpe/company/employees/e3/send-invitation").size)
+        assertTrue(sent("POST", "/v1/cpe/company/employees/e2/send-invitation").isEmpty())
     }
 }
