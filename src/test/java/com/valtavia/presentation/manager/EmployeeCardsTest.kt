@@ -13,6 +13,7 @@ import com.valtavia.presentation.manager.cards.all.detail.CardDetailActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.RechargeBoundCardsActivity
+import com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity
 import com.valtavia.presentation.manager.cards.all.reminder.ReminderSuccessActivity
 import org.junit.After
@@ -122,5 +123,21 @@ class EmployeeCardsTest {
         assertEquals(ReminderSuccessActivity::class.java, reminded.javaClass)
         assertEquals(1, sent("POST", "/v1/cpe/company/employees/e3/send-invitation").size)
         assertTrue(sent("POST", "/v1/cpe/company/employees/e2/send-invitation").isEmpty())
+    }
+
+    @Test
+    fun selectedCardsAreClosedAfterTheSummaryAndThePassword() {
+        val summary = selectAllAnd(R.id.actionCardClose)
+        assertEquals(ResumeOptionsActivity::class.java, summary.javaClass)
+        summary.findViewById<View>(R.id.buttonContinue).performClick()
+        val password = host.settle()
+        assertEquals(OptionPasswordActivity::class.java, password.javaClass)
+        val input = password.findViewById<EditText>(R.id.inputPassword)
+        input.setText("Test1234!")
+        input.onFocusChangeListener.onFocusChange(input, false)
+        password.findViewById<View>(R.id.buttonContinue).performClick()
+        host.settle()
+        assertEquals(1, sent("DELETE", "/v1/cpe/company/co1/cards/cancel").size)
+        assertTrue(sent("PATCH", "/v1/cpe/company/co1/cards/block").isEmpty())
     }
 }
