@@ -16,6 +16,7 @@ import com.valtavia.presentation.manager.account.data.blling.CpeBillingActivity
 import com.valtavia.presentation.manager.account.help.HelpManagerActivity
 import com.valtavia.presentation.manager.cards.tags.TagsActivity
 import com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity
+import com.valtavia.presentation.manager.cards.tags.newtag.confirm.ConfirmTagActivity
 import com.valtavia.presentation.manager.cards.topups.TopupsActivity
 import com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivity
 import com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivity
@@ -214,5 +215,20 @@ class ManagerJobsTest {
         assertEquals(1, refused.size)
         assertTrue(after === password && !password.isFinishing)
         assertEquals(5000.0 - 60.0, backend.balanceCents("cm1") / 100.0, 0.001)
+    }
+
+    @Test
+    fun aTagIsDeletedOnlyAfterTheConfirmation() {
+        tab(R.id.cards)
+        val tags = open(shell, R.id.buttonTags)
+        val edit = open(tags, R.id.chipTag)
+        assertEquals(NewTagActivity::class.java, edit.javaClass)
+        edit.findViewById<View>(R.id.imageDelete).performClick()
+        host.settle(maxSteps = 1)
+        assertTrue(sent("DELETE", "/v1/cpe/tag/t1").isEmpty())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        val done = host.settle()
+        assertEquals(1, sent("DELETE", "/v1/cpe/tag/t1").size)
+        assertEquals(ConfirmTagActivity::class.java, done.javaClass)
     }
 }
