@@ -8,9 +8,11 @@ import android.widget.TextView
 import app.model.SessionState
 import app.navigation.AppNavigator
 import app.start.AppHost
+import com.google.android.material.tabs.TabLayout
 import com.valtavia.R
 import com.valtavia.presentation.bottom.TabsHost
 import com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity
+import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity
 import com.valtavia.presentation.cardshome.addnewcard.TypeEnroll
 import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
 import org.junit.After
@@ -93,6 +95,18 @@ class CardStateRulesTest {
         val retrieve = host.settle()
         assertFalse(retrieve.findViewById<View>(R.id.buttonSend).isShown)
         assertFalse(retrieve.findViewById<View>(R.id.buttonTransfer).isShown)
+    }
+
+    @Test
+    fun theHolderTabOfTheCardDataShowsTheCardsHolder() {
+        select("uc41")
+        val options = host.start(CardOptionsActivity.createIntent(tabs))
+        options.findViewById<View>(R.id.textCard).performClick()
+        val info = host.settle()
+        info.findViewById<TabLayout>(R.id.tabInfo).getTabAt(1)!!.select()
+        TabsHost.idle(1)
+        val texts = AppHost.visibleTexts(info)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Irene Vidal Soto", "irene@example.com", "600000040")))
     }
 
     @Test
