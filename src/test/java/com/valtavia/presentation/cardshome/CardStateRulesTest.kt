@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /**
- * The rules the card jobs rest on for a card that is not open or nearly empty, for the seed user irene@example.com
+ * The rules the card jobs rest on for a card that is not open or nearly empty, for the seed user ines@example.com
  * (stolen card uc40 with 30 €, open card uc41 with 1,50 €, no IBAN on either). Screens are opened with the intents the
  * app builds for them.
  */
@@ -45,7 +45,7 @@ class CardStateRulesTest {
     @Before
     fun logIn() {
         backend = TabsHost.startBackend()
-        tabs = TabsHost.logIn(host, "irene@example.com")
+        tabs = TabsHost.logIn(host, "ines@example.com")
         assertEquals(TabsHost.TABS, tabs.javaClass.name)
     }
 
@@ -106,7 +106,7 @@ class CardStateRulesTest {
         info.findViewById<TabLayout>(R.id.tabInfo).getTabAt(1)!!.select()
         TabsHost.idle(1)
         val texts = AppHost.visibleTexts(info)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Irene Vidal Soto", "irene@example.com", "600000040")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ines Vidal Soto", "ines@example.com", "600000040")))
     }
 
     @Test
