@@ -143,7 +143,7 @@ class RechargeFragment : Hilt_RechargeFragment<ActivityRequestRechargeCardBindin
     }
 
     override fun showMinAmount(amount: String) {
-        binding.textRechargeDescription.text = getString(R.string.requestFunds_maxAmount_text, amount)
+        binding.textRechargeDescription.text = getString(R.string.transfer_recharge_minAmount, amount)
         // In the error state, the text turns vermillion and recharge stays disabled until
         // showFormattedAmount runs.
         binding.textRechargeDescription.setTextColor(
@@ -155,8 +155,8 @@ class RechargeFragment : Hilt_RechargeFragment<ActivityRequestRechargeCardBindin
         binding.buttonRecharge.isEnabled = false
     }
 
-    override fun showMaxAmount(minAmount: String) {
-        binding.textRechargeDescription.text = getString(R.string.transfer_recharge_minAmount, "$minAmount€")
+    override fun showMaxAmount(maxAmount: String) {
+        binding.textRechargeDescription.text = getString(R.string.requestFunds_maxAmount_text, "$maxAmount€")
         binding.textRechargeDescription.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,

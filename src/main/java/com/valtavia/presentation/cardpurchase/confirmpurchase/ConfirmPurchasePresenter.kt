@@ -187,7 +187,7 @@ class ConfirmPurchasePresenter(
                 // Base values come from AppSettings.amounts; PRIVAT then overwrites card price,
                 // minimum recharge and commission, keeping fee and max recharge.
                 issuancePrice = privateCardPrice
-                rechargePrice = privateMinRecharge
+                usagePrice = privateMinRecharge
                 // A primary holder pays total price minus card price, e.g. 12.0 - 8.0 = 4.0; a
                 // false or null flag gives 0.0.
                 plasticPrice = if (requestCard.first.primaryHolder == true) {
@@ -195,7 +195,8 @@ class ConfirmPurchasePresenter(
                 } else {
                     0.0
                 }
-                usagePrice = requestCard.first.fee ?: 0.0
+                // the chosen deposit: the recharge row, removed by disableLolRecharge
+                rechargePrice = requestCard.first.fee ?: 0.0
                 // A false or null flag gives no max recharge.
                 ibanPrice = if (requestCard.first.additionalHolder == true) {
                     lolMaxRecharge
@@ -207,7 +208,7 @@ class ConfirmPurchasePresenter(
             if (requestCard.first.productType == CardKind.PRIVAT) {
                 priceBreakdown.apply {
                     issuancePrice = lolCardPrice
-                    rechargePrice = lolMinRecharge
+                    usagePrice = lolMinRecharge
                     plasticPrice = if (requestCard.first.primaryHolder == true) {
                         lolCommission - lolCardPrice
                     } else {

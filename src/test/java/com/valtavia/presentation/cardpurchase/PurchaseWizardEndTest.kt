@@ -1,0 +1,225 @@
+package com.valtavia.presentation.cardpurchase
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import app.start.AppHost
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.valtavia.R
+import com.valtavia.presentation.bottom.TabsHost
+import com.valtavia.presentation.cardpurchase.confirmpurchase.ConfirmPurchaseActivity
+import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
+import com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCardActivity
+import com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCardActivity
+import com.valtavia.presentation.requestcard.confirmationko.ConfirmationKoActivity
+import com.valtavia.presentation.requestcard.lol.confirmpay.RequestConfirmPayCardActivity
+import com.valtavia.presentation.transfers.rechargecard.rechargewebview.RechargeWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The purchase wizard's last pages (IBAN option, initial deposit), the summary and terms, the price breakdown with the
+ * submit and the payment, and the purchase done screen, reached by resuming a saved purchase from the home's "buy"
+ * action: vera@example.com's plastic privat card is filled up to the occupation, iris@example.com's virtual lol card
+ * is filled on every page (no IBAN, a 20 € deposit).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PurchaseWizardEndTest {
+    private val session = PurchaseSession()
+
+    @Before
+    fun start() = session.start()
+
+    @After
+    fun stop() = session.stop()
+
+    /** Logs in as [user], taps "buy" as the home does: the saved purchase is offered; Continue resumes it. */
+    private fun resume(user: String): Activity {
+        val tabs = session.logIn(user)
+        app.navigation.AppNavigator().navigateToRequestCard(tabs)
+        val saved = session.host.settle()
+        assertEquals(SavedPurchaseCardActivity::class.java, saved.javaClass)
+        return session.click(saved, R.id.buttonContinue)
+    }
+
+    /** The wizard of vera's saved purchase, open on its IBAN page. */
+    private fun ibanPage(): PurchaseStepsActivity {
+        val wizard = resume("vera@example.com") as PurchaseStepsActivity
+        assertTrue(shown(wizard, R.id.switchAddIban).isShown)
+        return wizard
+    }
+
+    /** The wizard of vera's saved purchase, on the deposit page after the IBAN was taken. */
+    private fun depositPage(): PurchaseStepsActivity {
+        val wizard = ibanPage()
+        (shown(wizard, R.id.switchAddIban) as CompoundButton).isChecked = true
+        shown(wizard, R.id.buttonContinue).performClick()
+        TabsHost.idle()
+        assertTrue(shown(wizard, R.id.inputRecharge).isShown)
+        return wizard
+    }
+
+    /** Types [amount] in the deposit field and closes the keyboard, which checks it against the limits. */
+    private fun typeDeposit(wizard: PurchaseStepsActivity, amount: String) {
+        wizard.onKeyboardShown()
+        (shown(wizard, R.id.inputRecharge) as EditText).setText(amount)
+        wizard.onKeyboardDismissed()
+        TabsHost.idle(1)
+    }
+
+    /** The summary of iris's saved purchase with its required terms ticked, then its Continue: the price breakdown. */
+    private fun breakdown(): ConfirmPurchaseActivity {
+        val summary = resume("iris@example.com")
+        assertEquals(SummaryPurchaseCardActivity::class.java, summary.javaClass)
+        tickTerms(summary)
+        val confirm = session.click(summary, R.id.buttonContinue)
+        assertEquals(ConfirmPurchaseActivity::class.java, confirm.javaClass)
+        return confirm as ConfirmPurchaseActivity
+    }
+
+    private fun tickTerms(summary: Activity) {
+        val terms = summary.findViewById<ViewGroup>(R.id.itemsChecksTerms)
+        for (i in 0 until terms.childCount) (terms.getChildAt(i).findViewById<CompoundButton>(R.id.checkPrivacy)).isChecked = true
+    }
+
+    private fun lastCartSave(): JsonObject = JsonParser.parseString(
+        session.backend.requests().last { it.method() == "PATCH" && it.path().startsWith("/v1/cards/purchase/cart/") }.body()
+    ).asJsonObject
+
+    private fun cardRequest(): JsonObject =
+        JsonParser.parseString(session.calls("POST", "/v1/cards/requests").single().body()).asJsonObject
+
+    /** Taking the IBAN (switch on, which ticks its terms) saves it on the cart and moves the wizard to the deposit page. */
+    @Test
+    fun anIbanTakenOnTheWizardIsSavedOnTheCartAndTheDepositPageFollows() {
+        val wizard = ibanPage()
+        val next = shown(wizard, R.id.buttonContinue)
+        (shown(wizard, R.id.switchAddIban) as CompoundButton).isChecked = true
+        assertTrue(next.isEnabled)
+        next.performClick()
+        TabsHost.idle()
+        assertTrue(lastCartSave().get("activateIban").asBoolean)
+        assertTrue(shown(wizard, R.id.inputRecharge).isShown)
+    }
+
+    /** Unticking the IBAN terms turns Continue off; skipping asks first, and going on without it saves it off. */
+    @Test
+    fun skippingTheIbanAsksFirstAndGoingOnWithoutItSavesItOff() {
+        val wizard = ibanPage()
+        (shown(wizard, R.id.switchAddIban) as CompoundButton).isChecked = true
+        (shown(wizard, R.id.checkAccept) as CompoundButton).isChecked = false
+        assertFalse(shown(wizard, R.id.buttonContinue).isEnabled)
+        shown(wizard, R.id.buttonSkip).performClick()
+        TabsHost.idle(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel).performClick()
+        TabsHost.idle()
+        assertFalse(lastCartSave().get("activateIban").asBoolean)
+        assertTrue(shown(wizard, R.id.inputRecharge).isShown)
+    }
+
+    /** A deposit within the limits is saved on the cart (in euros) and the summary opens. */
+    @Test
+    fun aDepositWithinTheLimitsIsSavedOnTheCartAndTheSummaryOpens() {
+        val wizard = depositPage()
+        typeDeposit(wizard, "25,50")
+        val recharge = shown(wizard, R.id.buttonRecharge)
+        assertTrue(recharge.isEnabled)
+        recharge.performClick()
+        val summary = session.host.settle()
+        assertEquals(25.5, lastCartSave().get("depositAmount").asDouble, 0.001)
+        assertEquals(SummaryPurchaseCardActivity::class.java, summary.javaClass)
+        assertTrue(AppHost.visibleTexts(summary).contains("Vera"))
+    }
+
+    /** Above the top-up maximum (1000 €) or below the minimum (10 €) the deposit is refused with the limit it broke. */
+    @Test
+    fun aDepositAboveTheMaximumOrBelowTheMinimumIsRefusedWithItsLimit() {
+        val wizard = depositPage()
+        val message = shown(wizard, R.id.textRechargeDescription) as TextView
+        typeDeposit(wizard, "1500")
+        assertFalse(shown(wizard, R.id.buttonRecharge).isEnabled)
+        assertEquals(wizard.getString(R.string.requestFunds_maxAmount_text, "1.000,00€"), message.text.toString())
+        typeDeposit(wizard, "5")
+        assertFalse(shown(wizard, R.id.buttonRecharge).isEnabled)
+        assertEquals(wizard.getString(R.string.transfer_recharge_minAmount, "10.0€"), message.text.toString())
+    }
+
+    /** The summary shows the holder; Continue stays off until every required term is ticked; the ticked terms are saved on the cart. */
+    @Test
+    fun theSummaryKeepsContinueOffUntilTheRequiredTermsAreTickedAndSavesThem() {
+        val summary = resume("iris@example.com")
+        assertEquals(SummaryPurchaseCardActivity::class.java, summary.javaClass)
+        assertTrue(AppHost.visibleTexts(summary).containsAll(listOf("Iris", "Moreno Gil", "87654321X")))
+        val next = summary.findViewById<View>(R.id.buttonContinue)
+        assertFalse(next.isEnabled)
+        tickTerms(summary)
+        assertTrue(next.isEnabled)
+        val confirm = session.click(summary, R.id.buttonContinue)
+        assertEquals(ConfirmPurchaseActivity::class.java, confirm.javaClass)
+        assertEquals(listOf("tc-lol-1"), lastCartSave().getAsJsonArray("terms").map { it.asJsonObject.get("id").asString })
+    }
+
+    /**
+     * The breakdown shows the 20 € deposit; Continue sends the purchase with it and opens the payment page, which the
+     * payment stand-in answers unpaid: its way back is the failure address, and the app shows the failure screen.
+     */
+    @Test
+    fun submittingSendsThePurchaseAndADeclinedPaymentEndsOnTheFailureScreen() {
+        val confirm = breakdown()
+        assertEquals("20,00 €", confirm.findViewById<TextView>(R.id.textRechargePrice).text.toString())
+        assertEquals("20,00 €", confirm.findViewById<TextView>(R.id.textTotalPrice).text.toString())
+        val payment = session.click(confirm, R.id.buttonContinue)
+        val sent = cardRequest()
+        assertEquals(2000, sent.get("depositAmount").asInt)
+        assertFalse(sent.get("activateIban").asBoolean)
+        assertFalse(sent.get("physical").asBoolean)
+        assertEquals(RechargeWebViewActivity::class.java, payment.javaClass)
+        val web = payment.findViewById<android.webkit.WebView>(R.id.webview)
+        val page = java.net.URL(shadowOf(web).lastLoadedUrl).readText()
+        val back = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back)
+        assertEquals(ConfirmationKoActivity::class.java, session.host.settle().javaClass)
+    }
+
+    /**
+     * Removing the deposit makes the purchase free: Continue buys it without payment, the purchase done screen names
+     * the holder's e-mail, and its Continue starts the identity check.
+     */
+    @Test
+    fun aFreePurchaseEndsOnThePurchaseDoneScreenWhoseContinueStartsTheIdentityCheck() {
+        val confirm = breakdown()
+        confirm.findViewById<View>(R.id.buttomRemoveRecharge).performClick()
+        TabsHost.idle(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        TabsHost.idle()
+        assertEquals("0", confirm.findViewById<TextView>(R.id.textTotalPrice).text.toString().removeSuffix(" €"))
+        val done = session.click(confirm, R.id.buttonContinue)
+        assertEquals(0, cardRequest().get("depositAmount").asInt)
+        assertEquals(RequestConfirmPayCardActivity::class.java, done.javaClass)
+        assertTrue(AppHost.visibleTexts(done).any { it.contains("iris@example.com") })
+        done.findViewById<View>(R.id.buttonContinue).performClick()
+        TabsHost.idle()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.valtavia.presentation.verification.pre.PreUserVerificationActivity", started.component?.className)
+    }
+
+    /** The shown view with [id] in [activity]. */
+    private fun shown(activity: Activity, id: Int): View = generateSequence(listOf(activity.window.decorView)) { level ->
+        level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+    }.flatten().first { it.id == id && it.isShown }
+}
