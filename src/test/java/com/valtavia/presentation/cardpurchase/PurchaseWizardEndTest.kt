@@ -104,6 +104,24 @@ class PurchaseWizardEndTest {
     private fun cardRequest(): JsonObject =
         JsonParser.parseString(session.calls("POST", "/v1/cards/requests").single().body()).asJsonObject
 
+    /** The occupation questions answered on alba's resumed wizard are saved on the cart, and the wizard goes on to the IBAN page. */
+    @Test
+    fun theOccupationAnswersAreSavedOnTheCartAndTheIbanPageFollows() {
+        val wizard = resume("alba@example.com") as PurchaseStepsActivity
+        val questions = shown(wizard, R.id.viewPagerOptions) as androidx.viewpager2.widget.ViewPager2
+        repeat(4) {
+            val page = (questions.getChildAt(0) as androidx.recyclerview.widget.RecyclerView)
+                .findViewHolderForAdapterPosition(questions.currentItem)!!.itemView
+            page.findViewById<ViewGroup>(R.id.radioGroupRisk).getChildAt(0).performClick()
+            shown(wizard, R.id.buttonContinue).performClick()
+            TabsHost.idle(1)
+        }
+        TabsHost.idle()
+        val saved = lastCartSave()
+        assertEquals(listOf(1, 1, 1, 1), listOf("cardPurpose", "monthlyIncome", "occupationProfession", "occupation").map { saved.get(it).asInt })
+        assertTrue(shown(wizard, R.id.switchAddIban).isShown)
+    }
+
     /** Taking the IBAN (switch on, which ticks its terms) saves it on the cart and moves the wizard to the deposit page. */
     @Test
     fun anIbanTakenOnTheWizardIsSavedOnTheCartAndTheDepositPageFollows() {
@@ -196,6 +214,18 @@ class PurchaseWizardEndTest {
         assertEquals(ConfirmationKoActivity::class.java, session.host.settle().javaClass)
     }
 
+    /** A payment that the test marks paid comes back on the success address; the app waits for it and shows the purchase done screen. */
+    @Test
+    fun aPaidPaymentEndsOnThePurchaseDoneScreen() {
+        val payment = session.click(breakdown(), R.id.buttonContinue)
+        val web = payment.findViewById<android.webkit.WebView>(R.id.webview)
+        val gateway = shadowOf(web).lastLoadedUrl
+        session.backend.markPaid(gateway.substringAfterLast('/'))
+        val back = Regex("href=\"([^\"]+)\"").find(java.net.URL(gateway).readText())!!.groupValues[1]
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back)
+        assertEquals(RequestConfirmPayCardActivity::class.java, session.host.settle().javaClass)
+    }
+
     /**
      * Removing the deposit makes the purchase free: Continue buys it without payment, the purchase done screen names
      * the holder's e-mail, and its Continue starts the identity check.
@@ -216,6 +246,13 @@ class PurchaseWizardEndTest {
         TabsHost.idle()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.valtavia.presentation.verification.pre.PreUserVerificationActivity", started.component?.className)
+    }
+
+    /** The privat card's page shows its usage commission from the service configuration the app loads at its start. */
+    @Test
+    fun thePrivatCardPageShowsTheConfiguredCommission() {
+        val request = session.openRequestCard(session.logIn("nico@example.com"))
+        assertTrue(AppHost.visibleTexts(request).contains(request.getString(R.string.requestCard_commission_value, 1.0)))
     }
 
     /** The shown view with [id] in [activity]. */
