@@ -613,7 +613,8 @@ final class CardRoutes {
                             "nationality", c.str("nationalityCountryCode")),
                     "address", address, "shippingAddress", delivery != null ? delivery : address);
             long depositCents = Json.num(b, "depositAmount");
-            long priceCents = Math.round(price(st, physical) * 100);
+            long priceCents = Math.round(price(st, physical) * 100)  // the IBAN service's fee is paid with the card
+                    + (Json.bool(b, "activateIban") ? Json.num(Json.o(Json.o(st.seed, "serviceConfiguration"), "service"), "iban") : 0);
             JsonObject purchase = Json.obj("holder", holder, "cardType", Json.str(b, "type", "prepay"), "physical", physical,
                     "embossName", c.str("embossName"), "activateIban", Json.bool(b, "activateIban"),
                     "depositCents", depositCents, "email", c.need("email"));

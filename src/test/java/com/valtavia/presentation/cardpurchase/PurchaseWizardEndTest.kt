@@ -214,6 +214,20 @@ class PurchaseWizardEndTest {
         assertEquals(ConfirmationKoActivity::class.java, session.host.settle().javaClass)
     }
 
+    /** Vera's plastic card with the IBAN and a deposit: the payment page asks for the total that the breakdown shows, IBAN fee included. */
+    @Test
+    fun thePaymentAsksForTheTotalTheBreakdownShows() {
+        val wizard = depositPage()
+        typeDeposit(wizard, "25,50")
+        shown(wizard, R.id.buttonRecharge).performClick()
+        val summary = session.host.settle()
+        val confirm = session.click(summary, R.id.buttonContinue)
+        assertEquals("34,50 €", confirm.findViewById<TextView>(R.id.textTotalPrice).text.toString())
+        val payment = session.click(confirm, R.id.buttonContinue)
+        val page = java.net.URL(shadowOf(payment.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl).readText()
+        assertTrue(page, page.contains("Amount: 34.50 EUR"))
+    }
+
     /** A payment that the test marks paid comes back on the success address; the app waits for it and shows the purchase done screen. */
     @Test
     fun aPaidPaymentEndsOnThePurchaseDoneScreen() {
