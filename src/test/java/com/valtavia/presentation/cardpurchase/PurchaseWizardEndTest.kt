@@ -240,6 +240,23 @@ class PurchaseWizardEndTest {
         assertEquals(RequestConfirmPayCardActivity::class.java, session.host.settle().javaClass)
     }
 
+    /** "Modify" on the breakdown's deposit opens the deposit page alone; a new amount is saved on the cart and the breakdown shows it. */
+    @Test
+    fun aDepositChangedFromTheBreakdownIsSavedAndShown() {
+        val confirm = breakdown()
+        val edit = session.click(confirm, R.id.buttomModifyRecharge) as com.valtavia.presentation.cardpurchase.editpurchase.EditPurchaseDataActivity
+        edit.onKeyboardShown()
+        edit.findViewById<EditText>(R.id.inputRecharge).setText("50")
+        edit.onKeyboardDismissed()
+        TabsHost.idle(1)
+        edit.findViewById<View>(R.id.buttonRecharge).performClick()
+        TabsHost.idle()
+        assertTrue(edit.isFinishing)
+        assertEquals(50.0, lastCartSave().get("depositAmount").asDouble, 0.001)
+        session.returnResult(confirm, edit)
+        assertEquals("50,00 €", confirm.findViewById<TextView>(R.id.textTotalPrice).text.toString())
+    }
+
     /**
      * Removing the deposit makes the purchase free: Continue buys it without payment, the purchase done screen names
      * the holder's e-mail, and its Continue starts the identity check.
