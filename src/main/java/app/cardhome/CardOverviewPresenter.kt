@@ -870,7 +870,7 @@ class CardOverviewPresenter(
     }
 
     /**
-     * A forced KYC with a URL takes precedence. Each path sets either returnUrl or pendingToken
+     * A forced KYC with a URL takes precedence. Each path sets either returnUrl or kycId
      * and clears the other. With neither a URL nor a pending id, nothing happens.
      */
     fun startKyc(deviceId: String) {
@@ -878,11 +878,11 @@ class CardOverviewPresenter(
         card?.let { response ->
             if (response.isForceKyc() && !response.urlForceKyc.isNullOrEmpty()) {
                 SessionState.returnUrl = response.urlForceKyc
-                SessionState.pendingToken = ""
+                SessionState.kycId = ""
                 view.showError(response.urlForceKyc)
             } else {
-                response.pendingKycRequests?.id?.let { pendingToken ->
-                    SessionState.pendingToken = pendingToken
+                response.pendingKycRequests?.id?.let { kycId ->
+                    SessionState.kycId = kycId
                     SessionState.returnUrl = ""
                     getTutorials(
                         deviceId,

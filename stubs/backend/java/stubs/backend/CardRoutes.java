@@ -57,6 +57,13 @@ final class CardRoutes {
                 "hasTransactions", !st.movementsOf(id, null, null).isEmpty(), "pendingKycRequests", Json.o(card, "kyc"));
     }
 
+    /** The card of an identity check: {id} is the id of its pending request (pendingKycRequests.id) or the card's. */
+    static JsonObject kycCard(Store st, BackendServer.Ctx c) {
+        for (JsonObject card : st.cards.values())
+            if (c.p("id").equals(Json.str(Json.o(card, "kyc"), "id"))) return st.cardFor(c.session().userId(), Json.str(card, "id"));
+        return st.cardFor(c.session().userId(), c.p("id"));
+    }
+
     /** The emboss names the holder may choose from, made from the holder's names. */
     static JsonArray embossChoices(JsonObject card) {
         JsonObject h = Json.o(card, "holder");
@@ -446,13 +453,14 @@ final class CardRoutes {
             throw new ApiError(404, "Direct debit not found: " + c.p("ddId"));
         });
         s.route("POST", "/v1/cards/request/{id}/kyc", c -> {
-            JsonObject card = st.cardFor(c.session().userId(), c.p("id"));
-            JsonObject kyc = Json.obj("id", st.newId("kyc"), "redirectUrl", BackendServer.HOST + "kyc/" + Json.str(card, "id"), "status", "pending");
+            JsonObject card = kycCard(st, c);
+            JsonObject pending = Json.o(card, "kyc");
+            JsonObject kyc = Json.obj("id", pending != null ? Json.str(pending, "id") : st.newId("kyc"), "redirectUrl", BackendServer.HOST + "kyc/" + Json.str(card, "id"), "status", "pending");
             card.add("kyc", kyc);
             return kyc;
         });
         s.route("PATCH", "/v1/cards/request/{id}/kyc", c -> {
-            JsonObject card = st.cardFor(c.session().userId(), c.p("id"));
+            JsonObject card = kycCard(st, c);
             JsonObject kyc = Json.o(card, "kyc");
             if (kyc == null) throw new ApiError(404, "No identity check was started for this card");
             kyc.addProperty("status", Json.bool(c.body(), "validating") ? "validating" : "pending");

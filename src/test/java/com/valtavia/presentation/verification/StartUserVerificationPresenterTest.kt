@@ -47,7 +47,7 @@ class StartUserVerificationPresenterTest {
             .apply { model = LoginModel("ana@example.com", "device-1", "Test1234!", "app-1") }
             .invoke({ loggedIn = true }, {}, {}, {}, {}, {}, {})
         area.await { loggedIn }
-        SessionState.lastOtp = "uc2"
+        SessionState.kycId = "uc2"
 
         val promo = KycPromoService(area.api, area.tokens)
         val presenter = StartUserVerificationPresenter(KycFetchUseCase<KycData>(promo), KycSubmitUseCase<Unit>(promo))

@@ -46,9 +46,9 @@ class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCa
                          expiryDate: String? = null,
                          issuingCountry: String? = null) {
         view.showLoading()
-        // Only the card whose pending KYC request id equals the last OTP is updated; with no
+        // Only the card whose pending KYC request id equals SessionState.kycId is updated; with no
         // match, nothing is submitted.
-        SessionState.userCards.find { card -> card.pendingKycRequests?.id == SessionState.lastOtp }?.also { userCard ->
+        SessionState.userCards.find { card -> card.pendingKycRequests?.id == SessionState.kycId }?.also { userCard ->
             changeHolderDataInteractor.setArguments(userCard.cardId, name, surname, birthDate, type,
                 documentNumber, expiryDate, issuingCountry)
             executeInteractor(changeHolderDataInteractor, onSuccess = {
@@ -69,7 +69,7 @@ class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCa
 
     fun showHolderData() {
         // Same card lookup as changeHolderData; with no match, the view navigates home instead.
-        SessionState.userCards.find { card -> card.pendingKycRequests?.id == SessionState.lastOtp }?.let { userCard ->
+        SessionState.userCards.find { card -> card.pendingKycRequests?.id == SessionState.kycId }?.let { userCard ->
             val verification = PreUserVerification (
                 userCard.getPrepaidCardType(),
                 userCard.externalId,
@@ -83,7 +83,7 @@ class VerificationPresenter(private val getEeaCountriesInteractor: LoadRequestCa
 
             view.showUserVerification(verification)
             view.showHolderName(userCard.holder.firstName, userCard.holder.lastName)
-            view.showBirthDate(userCard.holder.dateOfBirth)
+            view.showBirthDate(userCard.holder.dateOfBirth.isoDateToDayMonthYear())
             view.showIssuingCountry(userCard.holder.document.type,
                 userCard.holder.document.countryOfIssuance)
             view.showDocumentNumber(userCard.holder.document.number)

@@ -21,7 +21,7 @@ class StartUserVerificationPresenter(
             view.hideProgress()
         } else {
             view.showLoading()
-            getCardKycInteractor.updateIdKyc(SessionState.lastOtp)
+            getCardKycInteractor.updateIdKyc(SessionState.kycId)
             executeInteractor(getCardKycInteractor, { kycData ->
                 view.hideProgress()
                 if (!kycData.url.isNullOrEmpty()) {
@@ -35,7 +35,7 @@ class StartUserVerificationPresenter(
 
     fun confirmCardKyc() {
         view.showLoading()
-        confirmCardKycInteractor.updateIdKyc(SessionState.lastOtp)
+        confirmCardKycInteractor.updateIdKyc(SessionState.kycId)
         executeInteractor(confirmCardKycInteractor, {
             view.hideProgress()
             view.onVerificationSucceeded()
