@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import app.model.SessionState
-import app.navigation.AppNavigator
 import app.start.AppHost
 import com.google.gson.JsonParser
 import com.valtavia.R
@@ -16,6 +15,8 @@ import com.valtavia.presentation.verification.result.UserVerificationResultActiv
 import com.valtavia.presentation.verification.start.StartUserVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +39,7 @@ class IdentityVerificationTest {
     @Before
     fun start() {
         backend = TabsHost.startBackend()
+        SessionState.kycId = "" // reset() leaves it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
@@ -71,6 +73,8 @@ class IdentityVerificationTest {
         // the holder's data of the card, as the form shows it
         assertEquals(listOf("Irene", "15/02/1988", "23456789D", "31/10/2029"),
             listOf(R.id.inputName, R.id.inputDate, R.id.inputDocumentNumber, R.id.inputExpiry).map { text(form, it) })
+        // a re-verification: name, surname and birth date are read-only
+        assertFalse(listOf(R.id.inputName, R.id.inputSurname, R.id.inputDate).any { form.findViewById<EditText>(it).isEnabled })
 
         val web = continueToWebCheck(form)
         assertEquals(StartUserVerificationActivity::class.java, web.javaClass)
@@ -99,5 +103,52 @@ class IdentityVerificationTest {
         result.findViewById<View>(R.id.buttonContinue).performClick()
         assertEquals(TabsHost.TABS, host.settle().javaClass.name)
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun theHomeTabsVerificationButtonOpensThePreFormOfTheSameCard() {
+        val home = TabsHost.logIn(host, "irene@example.com")
+        home.findViewById<View>(R.id.buttonIxrerex).performClick()
+        val form = host.settle()
+        assertEquals(PreUserVerificationActivity::class.java, form.javaClass)
+        assertEquals("Irene", text(form, R.id.inputName))
+    }
+
+    @Test
+    fun aDocumentNumberNotMatchingItsTypeShowsTheErrorAndKeepsContinueDisabled() {
+        val form = openPreForm("irene@example.com")
+        form.findViewById<EditText>(R.id.inputDocumentNumber).setText("23456789A")
+        TabsHost.idle(1)
+        assertFalse(form.findViewById<View>(R.id.buttonContinue).isEnabled)
+        assertNotNull(form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputDocumentNumber).error)
+    }
+
+    @Test
+    fun anExpiredDocumentKeepsContinueDisabled() {
+        val form = openPreForm("irene@example.com")
+        form.findViewById<EditText>(R.id.inputExpiry).setText("31/01/2020")
+        TabsHost.idle(1)
+        assertFalse(form.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+
+    @Test
+    fun aFirstTimeVerificationLeavesTheHolderDataEditableAndSendsOnlyTheDocument() {
+        val form = openPreForm("hugo@example.com")
+        assertTrue(listOf(R.id.inputName, R.id.inputSurname, R.id.inputDate).all { form.findViewById<EditText>(it).isEnabled })
+        val web = continueToWebCheck(form)
+        assertEquals(StartUserVerificationActivity::class.java, web.javaClass)
+        val saved = JsonParser.parseString(backend.requests().single { it.method() == "PATCH" && it.path() == "/v1/cards/c21" }.body()).asJsonObject
+        assertEquals(listOf("documentCountryOfIssuance", "documentExpiryDate", "documentNumber", "documentType"), saved.keySet().sorted())
+    }
+
+    @Test
+    fun aCheckPageEndingInErrorShowsTheFailureAndValidatesNothing() {
+        val web = continueToWebCheck(openPreForm("irene@example.com"))
+        val page = web.findViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, shadowOf(page).lastLoadedUrl + "/error")
+        val result = host.settle()
+        assertEquals(UserVerificationResultActivity::class.java, result.javaClass)
+        assertTrue(result.getString(R.string.transfer_recharge_error_title) in AppHost.visibleTexts(result))
+        assertFalse(backend.requests().any { it.method() == "PATCH" && it.path().endsWith("/kyc") })
     }
 }
