@@ -57,9 +57,6 @@ object SessionState {
     /** Id of the KYC request of the selected card, empty when none. */
     var kycId: String = ""
 
-    /** Id of the card request waiting for its payment. */
-    var pendingRequestId: String? = null
-
 
     /**
      * Leaves appId, remainingAttempts, isAccountVerified, isLoggedIn, operationType and
@@ -88,6 +85,7 @@ object SessionState {
         authInfo = null
         isSessionExpired = false
         lastOtp = ""
+        kycId = ""
         returnUrl = ""
     }
 

@@ -199,6 +199,8 @@ final class CardRoutes {
         JsonObject card = newCard(st, holder, Json.str(purchase, "cardType"), Json.bool(purchase, "physical"),
                 Json.str(purchase, "embossName"), null);
         if (Json.bool(purchase, "activateIban")) activateIban(st, card);
+        // the identity check of the new card is keyed by its request, the purchase
+        card.add("kyc", Json.obj("id", Json.str(purchase, "purchaseId"), "redirectUrl", "", "status", "paid"));
         link(st, Json.str(user, "id"), card, Json.str(purchase, "cardType"));
         long deposit = Json.num(purchase, "depositCents");
         if (deposit > 0) st.move(card, deposit, "topup", "Initial deposit");
@@ -627,6 +629,7 @@ final class CardRoutes {
                     "embossName", c.str("embossName"), "activateIban", Json.bool(b, "activateIban"),
                     "depositCents", depositCents, "email", c.need("email"));
             String purchaseId = st.newId("pr");
+            purchase.addProperty("purchaseId", purchaseId);
             st.carts.values().removeIf(cart -> Json.str(u, "id").equals(Json.str(cart, "userId")));
             if (priceCents + depositCents == 0) {
                 issuePurchasedCard(st, u, purchase);

@@ -26,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -273,10 +272,10 @@ class PurchaseWizardEndTest {
         assertEquals(0, cardRequest().get("depositAmount").asInt)
         assertEquals(RequestConfirmPayCardActivity::class.java, done.javaClass)
         assertTrue(AppHost.visibleTexts(done).any { it.contains("iris@example.com") })
-        done.findViewById<View>(R.id.buttonContinue).performClick()
-        TabsHost.idle()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.valtavia.presentation.verification.pre.PreUserVerificationActivity", started.component?.className)
+        // the identity check's pre-form opens on the new card (its pending request is the purchase), not the home
+        val form = session.click(done, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.verification.pre.PreUserVerificationActivity", form.javaClass.name)
+        assertEquals("87654321X", form.findViewById<EditText>(R.id.inputDocumentNumber).text.toString())
     }
 
     /** The privat card's page shows its usage commission from the service configuration the app loads at its start. */

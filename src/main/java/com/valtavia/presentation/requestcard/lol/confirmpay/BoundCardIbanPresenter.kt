@@ -36,10 +36,10 @@ class BoundCardIbanPresenter @Inject constructor(
     private fun setConfirmData(
         data: Triple<RequestCardModel, String, String>
     ) {
-        // The triple's third value is stored as the pending request id, and the confirmation shows
+        // The triple's third value (the purchase id) is stored as the pending KYC request id, and the confirmation shows
         // only after the user cards call completes.
         executeInteractor(userCardsInteractor, {
-            SessionState.pendingRequestId = data.third
+            SessionState.kycId = data.third
             view.hideProgress()
             view.showConfirmation(data.first)
         })
