@@ -21,7 +21,7 @@ import app.requestcard.model.RequestCardModel
 import app.requestcard.model.toProductCode
 import app.requestcard.model.toUpdateRequest
 import app.ui.dayMonthYearToIsoDate
-import app.ui.formatIsoDateTimeAsDmy
+import app.ui.isoDateToDayMonthYear
 import com.valtavia.data.api.request.usercard.AddUserCardRequest
 import com.valtavia.data.api.request.usercard.AddressRequest
 import com.valtavia.data.api.request.usercard.DocumentRequest
@@ -147,12 +147,13 @@ class RequestCardPresenter(
                 SessionState.deviceId,
                 SessionState.deviceId,
                 phoneConfirmedAt = data.phoneConfirmedAt,
-                birthDate = data.birthDate?.let { it.formatIsoDateTimeAsDmy() },
+                // the app saves these dates as yyyy-MM-dd; a date-time's leading date is read the same way
+                birthDate = data.birthDate?.let { it.isoDateToDayMonthYear() },
                 documentType = data.documentType,
                 documentNumber = data.documentNumber,
                 documentCountry = Locale("", data.documentCountryOfIssuance).displayCountry,
                 documentCountryCode = data.documentCountryOfIssuance,
-                documentExpiry = data.documentExpiryDate?.let { it.formatIsoDateTimeAsDmy() },
+                documentExpiry = data.documentExpiryDate?.let { it.isoDateToDayMonthYear() },
                 nationality = data.nationality,
             )
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import app.model.SessionState
 import app.start.AppHost
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -276,6 +277,17 @@ class PurchaseWizardEndTest {
         val form = session.click(done, R.id.buttonContinue)
         assertEquals("com.valtavia.presentation.verification.pre.PreUserVerificationActivity", form.javaClass.name)
         assertEquals("87654321X", form.findViewById<EditText>(R.id.inputDocumentNumber).text.toString())
+    }
+
+    /** A purchase the app saved (its dates as yyyy-MM-dd) and resumed after leaving keeps the holder's birth date. */
+    @Test
+    fun aPurchaseSavedByTheAppAndResumedLaterKeepsItsBirthDate() {
+        breakdown()
+        assertEquals("1985-03-02", lastCartSave().get("birthDate").asString)
+        SessionState.reset()
+        val summary = resume("iris@example.com")
+        val personalData = session.click(summary, R.id.textPersonalData)
+        assertEquals("02/03/1985", (shown(personalData, R.id.inputDate) as EditText).text.toString())
     }
 
     /** The privat card's page shows its usage commission from the service configuration the app loads at its start. */
