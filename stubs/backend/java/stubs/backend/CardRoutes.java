@@ -623,19 +623,27 @@ final class CardRoutes {
                             "nationality", c.str("nationalityCountryCode")),
                     "address", address, "shippingAddress", delivery != null ? delivery : address);
             long depositCents = Json.num(b, "depositAmount");
-            long priceCents = Math.round(price(st, physical) * 100)  // the IBAN service's fee is paid with the card
-                    + (Json.bool(b, "activateIban") ? Json.num(Json.o(Json.o(st.seed, "serviceConfiguration"), "service"), "iban") : 0);
+            // the chosen product's price, the IBAN service's fee and the deposit, less the applied promo, as the app's breakdown totals them
+            JsonObject config = Json.o(st.seed, "serviceConfiguration");
+            long totalCents = Json.num(Json.o(config, "lol".equals(Json.str(b, "type")) ? "lolPurchase" : "prepayPurchase"), physical ? "physical" : "virtual")
+                    + (Json.bool(b, "activateIban") ? Json.num(Json.o(config, "service"), "iban") : 0) + depositCents;
+            for (JsonElement code : Json.a(b, "promoCodes")) for (JsonElement e : Json.a(st.seed, "promoCodes")) {
+                JsonObject rules = Json.o(Json.o(e.getAsJsonObject(), "campaign"), "rules");
+                if (!code.getAsString().equalsIgnoreCase(Json.str(e.getAsJsonObject(), "value")) || Json.num(rules, "pointsReward") != 0) continue;
+                totalCents -= Json.num(rules, "percentReward") != 0 ? Math.round(totalCents * Json.dbl(rules, "percentReward") / 100) : Json.num(rules, "eurosReward");
+            }
+            totalCents = Math.max(0, totalCents);
             JsonObject purchase = Json.obj("holder", holder, "cardType", Json.str(b, "type", "prepay"), "physical", physical,
                     "embossName", c.str("embossName"), "activateIban", Json.bool(b, "activateIban"),
                     "depositCents", depositCents, "email", c.need("email"));
             String purchaseId = st.newId("pr");
             purchase.addProperty("purchaseId", purchaseId);
             st.carts.values().removeIf(cart -> Json.str(u, "id").equals(Json.str(cart, "userId")));
-            if (priceCents + depositCents == 0) {
+            if (totalCents == 0) {
                 issuePurchasedCard(st, u, purchase);
                 return Json.obj("url", null, "transactionId", purchaseId, "purchaseId", purchaseId, "isPaymentNeeded", false);
             }
-            JsonObject p = st.newPayment("purchase", Json.str(u, "id"), null, priceCents + depositCents, c.str("urlOk"), c.str("urlKo"));
+            JsonObject p = st.newPayment("purchase", Json.str(u, "id"), null, totalCents, c.str("urlOk"), c.str("urlKo"));
             p.add("purchase", purchase);
             return Json.obj("url", MoneyRoutes.gatewayUrl(p), "transactionId", Json.str(p, "id"), "purchaseId", purchaseId,
                     "isPaymentNeeded", true);

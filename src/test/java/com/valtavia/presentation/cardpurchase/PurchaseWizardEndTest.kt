@@ -228,6 +228,18 @@ class PurchaseWizardEndTest {
         assertTrue(page, page.contains("Amount: 34.50 EUR"))
     }
 
+    /** Iris's 20 € deposit with a 5 € promo code applied: the payment page asks for the discounted total the breakdown shows. */
+    @Test
+    fun thePaymentAsksForTheTotalLessTheAppliedPromo() {
+        val confirm = breakdown()
+        confirm.findViewById<EditText>(R.id.inputPromCode).setText("ANA2026")
+        session.click(confirm, R.id.buttonPromCode)
+        assertEquals("15,00 €", confirm.findViewById<TextView>(R.id.textTotalPrice).text.toString())
+        val payment = session.click(confirm, R.id.buttonContinue)
+        val page = java.net.URL(shadowOf(payment.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl).readText()
+        assertTrue(page, page.contains("Amount: 15.00 EUR"))
+    }
+
     /** A payment that the test marks paid comes back on the success address; the app waits for it and shows the purchase done screen. */
     @Test
     fun aPaidPaymentEndsOnThePurchaseDoneScreen() {
