@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import app.model.SessionState
 import app.start.AppHost
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -26,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -228,6 +228,18 @@ class PurchaseWizardEndTest {
         assertTrue(page, page.contains("Amount: 34.50 EUR"))
     }
 
+    /** Iris's 20 € deposit with a 5 € promo code applied: the payment page asks for the discounted total the breakdown shows. */
+    @Test
+    fun thePaymentAsksForTheTotalLessTheAppliedPromo() {
+        val confirm = breakdown()
+        confirm.findViewById<EditText>(R.id.inputPromCode).setText("ANA2026")
+        session.click(confirm, R.id.buttonPromCode)
+        assertEquals("15,00 €", confirm.findViewById<TextView>(R.id.textTotalPrice).text.toString())
+        val payment = session.click(confirm, R.id.buttonContinue)
+        val page = java.net.URL(shadowOf(payment.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl).readText()
+        assertTrue(page, page.contains("Amount: 15.00 EUR"))
+    }
+
     /** A payment that the test marks paid comes back on the success address; the app waits for it and shows the purchase done screen. */
     @Test
     fun aPaidPaymentEndsOnThePurchaseDoneScreen() {
@@ -273,10 +285,21 @@ class PurchaseWizardEndTest {
         assertEquals(0, cardRequest().get("depositAmount").asInt)
         assertEquals(RequestConfirmPayCardActivity::class.java, done.javaClass)
         assertTrue(AppHost.visibleTexts(done).any { it.contains("iris@example.com") })
-        done.findViewById<View>(R.id.buttonContinue).performClick()
-        TabsHost.idle()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.valtavia.presentation.verification.pre.PreUserVerificationActivity", started.component?.className)
+        // the identity check's pre-form opens on the new card (its pending request is the purchase), not the home
+        val form = session.click(done, R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.verification.pre.PreUserVerificationActivity", form.javaClass.name)
+        assertEquals("87654321X", form.findViewById<EditText>(R.id.inputDocumentNumber).text.toString())
+    }
+
+    /** A purchase the app saved (its dates as yyyy-MM-dd) and resumed after leaving keeps the holder's birth date. */
+    @Test
+    fun aPurchaseSavedByTheAppAndResumedLaterKeepsItsBirthDate() {
+        breakdown()
+        assertEquals("1985-03-02", lastCartSave().get("birthDate").asString)
+        SessionState.reset()
+        val summary = resume("iris@example.com")
+        val personalData = session.click(summary, R.id.textPersonalData)
+        assertEquals("02/03/1985", (shown(personalData, R.id.inputDate) as EditText).text.toString())
     }
 
     /** The privat card's page shows its usage commission from the service configuration the app loads at its start. */
