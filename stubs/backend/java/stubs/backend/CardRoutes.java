@@ -402,7 +402,8 @@ final class CardRoutes {
             JsonObject old = st.cardFor(Json.str(u, "id"), c.p("cardId"));
             if (Store.CLOSED.contains(Json.str(old, "status"))) throw new ApiError(409, "A closed card cannot be replaced");
             String reason = c.need("reason").toLowerCase(Locale.ROOT);
-            String embossName = c.str("embossName") != null ? c.str("embossName") : Json.str(old, "embossName");
+            // no name asked for (absent or empty): the new card keeps the printed name
+            String embossName = c.str("embossName") != null && !c.str("embossName").isEmpty() ? c.str("embossName") : Json.str(old, "embossName");
             JsonObject card = newCard(st, Json.o(old, "holder").deepCopy(), Json.str(old, "cardType"), Json.bool(old, "physical"),
                     embossName, Json.str(old, "companyId"));
             if (Json.bool(c.body(), "activateIban") || Json.bool(old, "ibanActive")) activateIban(st, card);
@@ -426,7 +427,8 @@ final class CardRoutes {
             JsonObject card = st.cardFor(c.session().userId(), c.p("cardId"));
             String from = Json.str(card, "expirationDate");
             String to = Store.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
-            card.addProperty("embossName", c.need("embossName").toUpperCase(Locale.ROOT));
+            // an empty name (none asked for on the renewal) keeps the printed one
+            if (c.str("embossName") != null && !c.str("embossName").isEmpty()) card.addProperty("embossName", c.str("embossName").toUpperCase(Locale.ROOT));
             card.addProperty("expirationDate", to);
             card.add("renew", Json.obj("status", "RENEWED", "auto", Json.bool(card, "autorenewCardActive"), "renewedTo", to, "renewedFrom", from));
             return null;

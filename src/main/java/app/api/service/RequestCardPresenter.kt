@@ -159,16 +159,14 @@ class RequestCardPresenter(
 
         fields = listOf(
             data.billingAddress,
-            data.billingComplementAddress,
-            data.billingComplementAddress2,
             data.billingArea,
             data.billingCity,
             data.billingZipCode,
             data.billingCountry
         )
 
-        // Both complement lines must be non-empty as well, so a billing address without a
-        // complement is not restored. The same rule applies to the shipping group below.
+        // The complement lines (building, second line) are optional in the address form, so they
+        // are not required here. The same rule applies to the shipping group below.
         if (fields.none { it.isNullOrEmpty() }) {
             cardState.primaryAddress = Address(
                 Locale("", data.billingCountry).displayCountry,
@@ -185,8 +183,6 @@ class RequestCardPresenter(
 
         fields = listOf(
             data.shippingAddress,
-            data.shippingComplementAddress,
-            data.shippingComplementAddress2,
             data.shippingArea,
             data.shippingCity,
             data.shippingZipCode,

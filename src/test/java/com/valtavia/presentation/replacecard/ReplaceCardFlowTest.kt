@@ -6,9 +6,16 @@ import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.PurchaseSession
 import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity
 import com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity
+import com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessActivity
 import com.valtavia.presentation.replacecard.sepa.SepaCountriesActivity
+import com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,9 +37,9 @@ class ReplaceCardFlowTest {
     fun stop() = session.stop()
 
     /** The renewal's first step, confirmed in its dialog: the IBAN step. */
-    private fun ibanStep(): IbanReplaceCardActivity {
-        val tabs = session.logIn()
-        val start = session.host.start(StartNewCardActivity.createIntent(tabs, ReplaceCardType.PrivatStandard(true)))
+    private fun ibanStep(type: ReplaceCardType = ReplaceCardType.PrivatStandard(true), user: String = "ana@example.com"): IbanReplaceCardActivity {
+        val tabs = session.logIn(user)
+        val start = session.host.start(StartNewCardActivity.createIntent(tabs, type))
         session.click(start, R.id.buttonContinue)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
         return session.host.settle() as IbanReplaceCardActivity
@@ -46,8 +53,59 @@ class ReplaceCardFlowTest {
         password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
         session.click(password, R.id.buttonContinue)
         assertTrue(password.isFinishing)
-        session.returnResult(screen, password)
-        assertEquals(1, session.calls("POST", "/v1/cards/c1/reissue").size)
+        val done = session.returnResult(screen, password)
+        val reissue = session.calls("POST", "/v1/cards/c1/reissue").single()
+        // no name on card was asked for: the card keeps its printed name
+        assertEquals("", JsonParser.parseString(reissue.body()).asJsonObject["embossName"].asString)
+        assertEquals(ReplaceCardSuccessActivity::class.java, done.javaClass)
+        val shown = app.start.AppHost.visibleTexts(done)
+        assertTrue(shown.toString(), shown.contains(done.getString(R.string.replaceSuccess_emailInfo, "ana@example.com")))
+        assertTrue(shown.toString(), shown.contains(done.getString(R.string.replaceSuccess_formerCard, "**** **** **** 4444")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("CALLE MAYOR 10 2B") })
+    }
+
+    /** A replacement by order with a name picked for the card: the new card is asked for with that name, then the confirmation. */
+    @Test
+    fun aReplacementByOrderWithAPickedNameOnCardAsksForTheNewCardWithThatName() {
+        var screen: android.app.Activity = session.click(ibanStep(ReplaceCardType.PrivatExpress(true)), R.id.buttonContinue)
+        assertEquals(RequestCustomNameCardActivity::class.java, screen.javaClass)
+        screen.findViewById<CompoundButton>(R.id.switchNameOnCard).isChecked = true
+        session.host.settle(maxSteps = 1)
+        val names = screen.findViewById<RadioGroup>(R.id.radioGroupNames)
+        val picked = names.getChildAt(names.childCount - 1) as RadioButton
+        picked.performClick()
+        while (screen !is PaymentReplaceCardActivity) screen = session.click(screen, R.id.buttonContinue)
+        val password = session.click(screen, R.id.buttonContinue)
+        password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        session.click(password, R.id.buttonContinue)
+        val done = session.returnResult(screen, password)
+        val sent = JsonParser.parseString(session.calls("POST", "/v1/cards/c1/replace").single().body()).asJsonObject
+        assertEquals(picked.text.toString(), sent["embossName"].asString)
+        assertEquals("por orden cliente", sent["reason"].asString)
+        assertEquals(ReplaceCardSuccessActivity::class.java, done.javaClass)
+    }
+
+    /** pablo@example.com's card c60 has no IBAN: adding one on the IBAN step waits for its terms to be ticked. */
+    @Test
+    fun addingAnIbanOnTheIbanStepWaitsForItsTerms() {
+        val iban = ibanStep(user = "pablo@example.com")
+        iban.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
+        assertFalse(iban.findViewById<View>(R.id.buttonContinue).isEnabled)
+        iban.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
+        assertTrue(iban.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+
+    /** pablo's card holds 0 €: the renewal with an IBAN is not paid for; continue only warns, and no card is asked for. */
+    @Test
+    fun aCardWithTooLittleBalanceIsWarnedAndNoRenewalIsAskedFor() {
+        var screen: android.app.Activity = ibanStep(user = "pablo@example.com")
+        screen.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
+        screen.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
+        while (screen !is PaymentReplaceCardActivity) screen = session.click(screen, R.id.buttonContinue)
+        assertTrue(screen.findViewById<View>(R.id.textNeedRecharge).isShown)
+        assertEquals(screen, session.click(screen, R.id.buttonContinue))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(0, session.backend.requests().count { it.method() == "POST" && it.path().startsWith("/v1/cards/c60/") })
     }
 
     @Test

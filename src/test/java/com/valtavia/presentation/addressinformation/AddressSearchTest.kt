@@ -1,0 +1,80 @@
+package com.valtavia.presentation.addressinformation
+
+import android.app.Activity
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import com.valtavia.R
+import com.valtavia.presentation.bottom.TabsHost
+import com.valtavia.presentation.cardpurchase.PurchaseSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The address search and form, on the screen the shipping-address tab opens (the address search stand-in's data:
+ * stubs/sdk/com/webgeoservices/multisearch/addresses.json): a found address fills the form and is sent, confirmed
+ * with the code; a result without a street number or a blank required field is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddressSearchTest {
+    private val session = PurchaseSession()
+
+    @Before
+    fun start() = session.start()
+
+    @After
+    fun stop() = session.stop()
+
+    /** The address form, as the shipping-address tab opens it, with [text] typed in its search and the first suggestion picked. */
+    private fun searchAndPick(text: String): Activity {
+        val tabs = session.logIn()
+        val form = session.host.start(RequestAddressCardActivity.createIntent(tabs, AddressType.EDITADDRESS))
+        val search = form.findViewById<AutoCompleteTextView>(R.id.textSearchAddress)
+        search.setText(text)
+        TabsHost.idle(1)
+        assertTrue("no suggestion for $text", search.adapter.count > 0)
+        search.onItemClickListener.onItemClick(null, search, 0, 0L)
+        TabsHost.idle(1)
+        return form
+    }
+
+    @Test
+    fun aFoundAddressFillsTheFormAndIsSentAsTheShippingAddress() {
+        val form = searchAndPick("Calle de Alca")
+        assertEquals("Calle de Alcalá", form.findViewById<EditText>(R.id.inputAddress).text.toString())
+        assertEquals("45", form.findViewById<EditText>(R.id.inputNumber).text.toString())
+        assertEquals("28014", form.findViewById<EditText>(R.id.inputPostal).text.toString())
+        assertEquals("Madrid", form.findViewById<EditText>(R.id.inputProvince).text.toString())
+        val otp = session.click(form, R.id.buttonContinue)
+        otp.findViewById<EditText>(R.id.inputCode).setText(session.backend.lastOtp("ana@example.com") ?: session.backend.lastOtp("+34600000001"))
+        session.click(otp, R.id.buttonContinue)
+        val sent = JsonParser.parseString(session.backend.requests().last { it.method() == "PATCH" && it.path().endsWith("/shipping-address") }.body()).toString()
+        assertTrue(sent, sent.contains("Calle de Alcalá") && sent.contains("28014") && sent.contains("\"ES\""))
+    }
+
+    @Test
+    fun aFoundAddressWithoutAStreetNumberIsRefusedOnTheSearchField() {
+        val form = searchAndPick("Gran Via")
+        assertEquals(form.getString(R.string.addressForm_autofill_error), form.findViewById<TextInputLayout>(R.id.textImputSearchAddress).error)
+        assertFalse(form.findViewById<View>(R.id.inputAddress).isShown)
+        assertFalse(form.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+
+    @Test
+    fun aBlankPostalCodeStopsTheForm() {
+        val form = searchAndPick("Calle de Alca")
+        assertTrue(form.findViewById<View>(R.id.buttonContinue).isEnabled)
+        form.findViewById<EditText>(R.id.inputPostal).setText("  ")
+        assertFalse(form.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+}
