@@ -13,6 +13,8 @@ import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.google.gson.JsonParser
+import app.model.SessionState
+import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Renewing a card through all the replacement steps, and the SEPA country list its IBAN step links to. */
+/** Renewing or replacing a card through all the replacement steps to the confirmation, their IBAN and balance rules, and the SEPA country list the IBAN step links to. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReplaceCardFlowTest {
@@ -37,9 +39,9 @@ class ReplaceCardFlowTest {
     fun stop() = session.stop()
 
     /** The renewal's first step, confirmed in its dialog: the IBAN step. */
-    private fun ibanStep(type: ReplaceCardType = ReplaceCardType.PrivatStandard(true), user: String = "ana@example.com"): IbanReplaceCardActivity {
+    private fun ibanStep(user: String = "ana@example.com"): IbanReplaceCardActivity {
         val tabs = session.logIn(user)
-        val start = session.host.start(StartNewCardActivity.createIntent(tabs, type))
+        val start = session.host.start(StartNewCardActivity.createIntent(tabs, ReplaceCardType.PrivatStandard(true)))
         session.click(start, R.id.buttonContinue)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
         return session.host.settle() as IbanReplaceCardActivity
@@ -64,10 +66,25 @@ class ReplaceCardFlowTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("CALLE MAYOR 10 2B") })
     }
 
-    /** A replacement by order with a name picked for the card: the new card is asked for with that name, then the confirmation. */
+    /**
+     * ana's virtual LoL card uc2 (c2, 20 €), asked for in plastic from its options, without an IBAN and with a name
+     * picked for the card: the new card is asked for by order with that name, then the confirmation.
+     */
     @Test
-    fun aReplacementByOrderWithAPickedNameOnCardAsksForTheNewCardWithThatName() {
-        var screen: android.app.Activity = session.click(ibanStep(ReplaceCardType.PrivatExpress(true)), R.id.buttonContinue)
+    fun aPlasticCardForAVirtualLolCardIsAskedForWithThePickedName() {
+        val tabs = session.logIn()
+        SessionState.selectedCard = SessionState.userCards.first { it.id == "uc2" } // as the cards tab sets it on a swipe
+        val options = session.host.start(CardOptionsActivity.createIntent(tabs))
+        val start = session.click(options, R.id.textRequestCard)
+        assertEquals(StartNewCardActivity::class.java, start.javaClass)
+        session.click(start, R.id.buttonContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        val iban = session.host.settle()
+        assertEquals(IbanReplaceCardActivity::class.java, iban.javaClass)
+        // without an IBAN: continue asks, and "continue without" goes on
+        session.click(iban, R.id.buttonContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel).performClick()
+        var screen: android.app.Activity = session.host.settle()
         assertEquals(RequestCustomNameCardActivity::class.java, screen.javaClass)
         screen.findViewById<CompoundButton>(R.id.switchNameOnCard).isChecked = true
         session.host.settle(maxSteps = 1)
@@ -79,16 +96,18 @@ class ReplaceCardFlowTest {
         password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
         session.click(password, R.id.buttonContinue)
         val done = session.returnResult(screen, password)
-        val sent = JsonParser.parseString(session.calls("POST", "/v1/cards/c1/replace").single().body()).asJsonObject
+        val sent = JsonParser.parseString(session.calls("POST", "/v1/cards/c2/replace").single().body()).asJsonObject
         assertEquals(picked.text.toString(), sent["embossName"].asString)
         assertEquals("por orden cliente", sent["reason"].asString)
+        assertFalse(sent["activateIban"]?.asBoolean ?: false)
         assertEquals(ReplaceCardSuccessActivity::class.java, done.javaClass)
+        assertTrue(app.start.AppHost.visibleTexts(done).contains(done.getString(R.string.replaceSuccess_recharge)))
     }
 
     /** pablo@example.com's card c60 has no IBAN: adding one on the IBAN step waits for its terms to be ticked. */
     @Test
     fun addingAnIbanOnTheIbanStepWaitsForItsTerms() {
-        val iban = ibanStep(user = "pablo@example.com")
+        val iban = ibanStep("pablo@example.com")
         iban.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
         assertFalse(iban.findViewById<View>(R.id.buttonContinue).isEnabled)
         iban.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
@@ -98,7 +117,7 @@ class ReplaceCardFlowTest {
     /** pablo's card holds 0 €: the renewal with an IBAN is not paid for; continue only warns, and no card is asked for. */
     @Test
     fun aCardWithTooLittleBalanceIsWarnedAndNoRenewalIsAskedFor() {
-        var screen: android.app.Activity = ibanStep(user = "pablo@example.com")
+        var screen: android.app.Activity = ibanStep("pablo@example.com")
         screen.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
         screen.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
         while (screen !is PaymentReplaceCardActivity) screen = session.click(screen, R.id.buttonContinue)
