@@ -55,6 +55,8 @@ class RequestCardPresenter(
     override fun setRequestStatus(type: CardKind, isOwner: Boolean) {
         cardState.productType = type
         cardState.primaryHolder = isOwner
+
+        updatePendingRequest()
     }
 
     override fun setSelection(isOwner: Boolean, type: CardKind) {

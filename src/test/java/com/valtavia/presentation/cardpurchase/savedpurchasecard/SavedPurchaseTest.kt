@@ -12,7 +12,6 @@ import com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCar
 import com.valtavia.presentation.requestcard.RequestCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,14 +70,9 @@ class SavedPurchaseTest {
         assertEquals(wizard.getString(R.string.requestCard_lol_title), wizard.findViewById<TextView>(R.id.textTypeCard).text.toString())
         assertEquals(wizard.getString(R.string.plasticSelector_plastic_title), wizard.findViewById<TextView>(R.id.textPhysicalCard).text.toString())
         assertEquals(price, wizard.findViewById<TextView>(R.id.textPriceCard).text.toString())
-        // the next page saved (the name on card, skipped) carries the new kind to the server cart
-        val steps = wizard.findViewById<ViewPager2>(R.id.viewPagerContainer)
-        // the pager's page fragment (FragmentStateAdapter tags it "f" and its item id)
-        wizard.supportFragmentManager.findFragmentByTag("f${steps.currentItem}")!!.requireView().findViewById<android.view.View>(R.id.buttonSkip).performClick()
-        TabsHost.idle()
-        val cart = JsonParser.parseString(session.backend.requests().last { it.method() == "PATCH" }.body()).asJsonObject
+        // the choice is saved on the server cart at once (a saved purchase left now resumes as a LoL card)
+        val cart = JsonParser.parseString(session.calls("PATCH", "/v1/cards/purchase/cart/cart-u60").last().body()).asJsonObject
         assertEquals("lol", cart["type"].asString)
         assertEquals(true, cart["physical"].asBoolean)
-        assertFalse(cart.has("embossName") && !cart["embossName"].isJsonNull && cart["embossName"].asString.isNotBlank())
     }
 }
