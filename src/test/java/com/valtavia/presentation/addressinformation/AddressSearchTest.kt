@@ -77,4 +77,14 @@ class AddressSearchTest {
         form.findViewById<EditText>(R.id.inputPostal).setText("  ")
         assertFalse(form.findViewById<View>(R.id.buttonContinue).isEnabled)
     }
+
+    /** A postal code typed by hand names its province on leaving the field (the provinces the welcome screen loads). */
+    @Test
+    fun aTypedPostalCodeFillsItsProvince() {
+        val form = session.host.start(RequestAddressCardActivity.createIntent(session.logIn(), AddressType.EDITADDRESS))
+        val postal = form.findViewById<EditText>(R.id.inputPostal)
+        postal.setText("08008")
+        postal.onFocusChangeListener.onFocusChange(postal, false)
+        assertEquals("Barcelona", form.findViewById<EditText>(R.id.inputProvince).text.toString())
+    }
 }
