@@ -55,6 +55,8 @@ class RequestCardPresenter(
     override fun setRequestStatus(type: CardKind, isOwner: Boolean) {
         cardState.productType = type
         cardState.primaryHolder = isOwner
+
+        updatePendingRequest()
     }
 
     override fun setSelection(isOwner: Boolean, type: CardKind) {
@@ -160,16 +162,14 @@ class RequestCardPresenter(
 
         fields = listOf(
             data.billingAddress,
-            data.billingComplementAddress,
-            data.billingComplementAddress2,
             data.billingArea,
             data.billingCity,
             data.billingZipCode,
             data.billingCountry
         )
 
-        // Both complement lines must be non-empty as well, so a billing address without a
-        // complement is not restored. The same rule applies to the shipping group below.
+        // The complement lines (building, second line) are optional in the address form, so they
+        // are not required here. The same rule applies to the shipping group below.
         if (fields.none { it.isNullOrEmpty() }) {
             cardState.primaryAddress = Address(
                 Locale("", data.billingCountry).displayCountry,
@@ -186,8 +186,6 @@ class RequestCardPresenter(
 
         fields = listOf(
             data.shippingAddress,
-            data.shippingComplementAddress,
-            data.shippingComplementAddress2,
             data.shippingArea,
             data.shippingCity,
             data.shippingZipCode,

@@ -6,9 +6,18 @@ import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.PurchaseSession
 import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity
 import com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity
+import com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessActivity
 import com.valtavia.presentation.replacecard.sepa.SepaCountriesActivity
+import com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.google.gson.JsonParser
+import app.model.SessionState
+import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Renewing a card through all the replacement steps, and the SEPA country list its IBAN step links to. */
+/** Renewing or replacing a card through all the replacement steps to the confirmation, their IBAN and balance rules, and the SEPA country list the IBAN step links to. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReplaceCardFlowTest {
@@ -30,8 +39,8 @@ class ReplaceCardFlowTest {
     fun stop() = session.stop()
 
     /** The renewal's first step, confirmed in its dialog: the IBAN step. */
-    private fun ibanStep(): IbanReplaceCardActivity {
-        val tabs = session.logIn()
+    private fun ibanStep(user: String = "ana@example.com"): IbanReplaceCardActivity {
+        val tabs = session.logIn(user)
         val start = session.host.start(StartNewCardActivity.createIntent(tabs, ReplaceCardType.PrivatStandard(true)))
         session.click(start, R.id.buttonContinue)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
@@ -46,8 +55,76 @@ class ReplaceCardFlowTest {
         password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
         session.click(password, R.id.buttonContinue)
         assertTrue(password.isFinishing)
-        session.returnResult(screen, password)
-        assertEquals(1, session.calls("POST", "/v1/cards/c1/reissue").size)
+        val done = session.returnResult(screen, password)
+        val reissue = session.calls("POST", "/v1/cards/c1/reissue").single()
+        // no name on card was asked for: the card keeps its printed name
+        assertEquals("", JsonParser.parseString(reissue.body()).asJsonObject["embossName"].asString)
+        assertEquals(ReplaceCardSuccessActivity::class.java, done.javaClass)
+        val shown = app.start.AppHost.visibleTexts(done)
+        assertTrue(shown.toString(), shown.contains(done.getString(R.string.replaceSuccess_emailInfo, "ana@example.com")))
+        assertTrue(shown.toString(), shown.contains(done.getString(R.string.replaceSuccess_formerCard, "**** **** **** 4444")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("CALLE MAYOR 10 2B") })
+    }
+
+    /**
+     * ana's virtual LoL card uc2 (c2, 20 €), asked for in plastic from its options, without an IBAN and with a name
+     * picked for the card: the new card is asked for by order with that name, then the confirmation.
+     */
+    @Test
+    fun aPlasticCardForAVirtualLolCardIsAskedForWithThePickedName() {
+        val tabs = session.logIn()
+        SessionState.selectedCard = SessionState.userCards.first { it.id == "uc2" } // as the cards tab sets it on a swipe
+        val options = session.host.start(CardOptionsActivity.createIntent(tabs))
+        val start = session.click(options, R.id.textRequestCard)
+        assertEquals(StartNewCardActivity::class.java, start.javaClass)
+        session.click(start, R.id.buttonContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        val iban = session.host.settle()
+        assertEquals(IbanReplaceCardActivity::class.java, iban.javaClass)
+        // without an IBAN: continue asks, and "continue without" goes on
+        session.click(iban, R.id.buttonContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel).performClick()
+        var screen: android.app.Activity = session.host.settle()
+        assertEquals(RequestCustomNameCardActivity::class.java, screen.javaClass)
+        screen.findViewById<CompoundButton>(R.id.switchNameOnCard).isChecked = true
+        session.host.settle(maxSteps = 1)
+        val names = screen.findViewById<RadioGroup>(R.id.radioGroupNames)
+        val picked = names.getChildAt(names.childCount - 1) as RadioButton
+        picked.performClick()
+        while (screen !is PaymentReplaceCardActivity) screen = session.click(screen, R.id.buttonContinue)
+        val password = session.click(screen, R.id.buttonContinue)
+        password.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        session.click(password, R.id.buttonContinue)
+        val done = session.returnResult(screen, password)
+        val sent = JsonParser.parseString(session.calls("POST", "/v1/cards/c2/replace").single().body()).asJsonObject
+        assertEquals(picked.text.toString(), sent["embossName"].asString)
+        assertEquals("por orden cliente", sent["reason"].asString)
+        assertFalse(sent["activateIban"]?.asBoolean ?: false)
+        assertEquals(ReplaceCardSuccessActivity::class.java, done.javaClass)
+        assertTrue(app.start.AppHost.visibleTexts(done).contains(done.getString(R.string.replaceSuccess_recharge)))
+    }
+
+    /** pablo@example.com's card c60 has no IBAN: adding one on the IBAN step waits for its terms to be ticked. */
+    @Test
+    fun addingAnIbanOnTheIbanStepWaitsForItsTerms() {
+        val iban = ibanStep("pablo@example.com")
+        iban.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
+        assertFalse(iban.findViewById<View>(R.id.buttonContinue).isEnabled)
+        iban.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
+        assertTrue(iban.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+
+    /** pablo's card holds 0 €: the renewal with an IBAN is not paid for; continue only warns, and no card is asked for. */
+    @Test
+    fun aCardWithTooLittleBalanceIsWarnedAndNoRenewalIsAskedFor() {
+        var screen: android.app.Activity = ibanStep("pablo@example.com")
+        screen.findViewById<CompoundButton>(R.id.switchAddIban).isChecked = true
+        screen.findViewById<CompoundButton>(R.id.checkAccept).isChecked = true
+        while (screen !is PaymentReplaceCardActivity) screen = session.click(screen, R.id.buttonContinue)
+        assertTrue(screen.findViewById<View>(R.id.textNeedRecharge).isShown)
+        assertEquals(screen, session.click(screen, R.id.buttonContinue))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(0, session.backend.requests().count { it.method() == "POST" && it.path().startsWith("/v1/cards/c60/") })
     }
 
     @Test
