@@ -13,6 +13,7 @@ import app.errors.InternalException
 import app.errors.ServerErrorException
 import app.errors.SessionExpiredException
 import kotlinx.coroutines.Job
+import java.net.ConnectException
 import java.net.UnknownHostException
 
 /**
@@ -50,6 +51,10 @@ abstract class InteractorBase<T> {
                     execute()
                 } catch (e: UnknownHostException) {
                     Log.e("UnknownHostException", e.message, e)
+                    NetworkException()
+                } catch (e: ConnectException) {
+                    // The server refused or could not be reached: no connection, like an unknown host.
+                    Log.e("ConnectException", e.message, e)
                     NetworkException()
                 } catch (e: ErrorCodeException) {
                     Log.e("ApiException", e.message, e)

@@ -127,7 +127,7 @@ final class AccountRoutes {
             if (!email.equalsIgnoreCase(c.need("emailConfirm"))) throw new ApiError(400, "The e-mail addresses differ");
             JsonObject other = st.userByLogin(email);
             if (other != null && other != u) throw new ApiError(409, "E-mail already registered");
-            if (c.str("otp") != null) st.checkOtp(otpKey(u), c.str("otp"));
+            if (c.str("otp") != null) st.checkOtp(email, c.str("otp")); // the code went to the new address
             u.addProperty("email", email);
             u.addProperty("emailValidated", false);
             Json.a(u, "devices").add(c.need("deviceId"));

@@ -109,6 +109,7 @@ public final class BackendServer {
     private HttpServer http;
     private ExecutorService executor;
     private final int port;
+    private volatile ApiError outage;
 
     private BackendServer(int port, Store store) {
         this.port = port;
@@ -185,6 +186,14 @@ public final class BackendServer {
         synchronized (store) { store.expireAccessTokens(); }
     }
 
+    /**
+     * Test-only: from now on every request answers this HTTP status with this message, as a server under maintenance
+     * (503) or failing (500) does; status 0 ends it.
+     */
+    public void outage(int status, String message) {
+        outage = status == 0 ? null : new ApiError(status, message);
+    }
+
     /** Balance of a card, in cents. */
     public long balanceCents(String cardId) {
         synchronized (store) { return store.balance(store.card(cardId)); }
@@ -232,6 +241,7 @@ public final class BackendServer {
             int status = 200;
             Object result;
             try {
+                if (outage != null) throw outage;
                 result = dispatch(ctx);
             } catch (ApiError e) {
                 status = e.code;

@@ -1,8 +1,8 @@
 package app.api.service
 
 import app.api.ValtaViaApi
-import app.errors.ApiErrorException
 import app.errors.ErrorCodeException
+import app.errors.InternalException
 import app.errors.ServerErrorException
 import app.errors.SessionExpiredException
 import app.network.TokenProvider
@@ -71,7 +71,7 @@ open class BaseRepository(
             // 503 and 500 map to separate exceptions. Every other code becomes ErrorCodeException
             // with its code and message.
             503 -> throw ServerErrorException(gsonError.message)
-            500 -> throw ApiErrorException(gsonError.message)
+            500 -> throw InternalException(gsonError.message)
             else -> throw ErrorCodeException(gsonError.code, errorMessage.toString())
         }
     }
