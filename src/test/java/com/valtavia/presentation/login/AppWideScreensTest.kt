@@ -194,6 +194,35 @@ class AppWideScreensTest {
         assertEquals("com.valtavia.presentation.login.warningemail.WarningEmailActivity", next.javaClass.name)
     }
 
+    @Test
+    fun anInvitedEmployeeLogsInFromTheRegistrationSuccess() {
+        // The invitation link of the e-mail, as the manifest resolves it.
+        val app = RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("cardapp://crear_cuenta?invitation=inv-00000003"))
+            .setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        val terms = host.start(link.setClassName(app, info.targetActivity ?: info.name))
+        terms.findViewById<android.widget.CheckBox>(R.id.checkPrivacy).performClick()
+        val register = terms.tap(R.id.buttonContinue)
+        assertEquals("com.valtavia.presentation.employeeregister.EmployeeRegisterActivity", register.javaClass.name)
+        listOf(R.id.inputEmail to "nuria@example.com", R.id.inputConfirmEmail to "nuria@example.com",
+            R.id.inputPassword to "Nuria1234!", R.id.inputConfirmPassword to "Nuria1234!").forEach { (id, text) ->
+            register.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+            host.settle()
+        }
+        register.findViewById<EditText>(R.id.inputEmail).requestFocus()
+        host.settle()
+        val otp = register.tap(R.id.buttonContinue)
+        otp.type(R.id.inputCode, backend.lastOtp("nuria@example.com"))
+        val success = otp.tap(R.id.buttonContinue)
+        assertEquals(REGISTER_CONFIRM, success.javaClass.name)
+
+        val next = success.tap(R.id.buttonContinue)
+        val logIn = backend.requests().last { it.method() == "POST" && it.path() == "/v1/users/login" }
+        assertTrue(logIn.body(), logIn.body().contains("nuria@example.com") && logIn.body().contains("Nuria1234!"))
+        assertEquals(TABS, next.javaClass.name)
+    }
+
     companion object {
         const val ERROR = "com.valtavia.presentation.error.ErrorActivity"
         const val NO_INTERNET = "com.valtavia.presentation.nointernet.NoInternetActivity"
