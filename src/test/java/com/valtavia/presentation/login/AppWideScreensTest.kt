@@ -194,9 +194,8 @@ class AppWideScreensTest {
         assertEquals("com.valtavia.presentation.login.warningemail.WarningEmailActivity", next.javaClass.name)
     }
 
-    @Test
-    fun anInvitedEmployeeLogsInFromTheRegistrationSuccess() {
-        // The invitation link of the e-mail, as the manifest resolves it.
+    /** Nuria's sign-up from the invitation link of her e-mail (as the manifest resolves it), up to its success screen. */
+    private fun invitedSignUp(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("cardapp://crear_cuenta?invitation=inv-00000003"))
             .setPackage(app.packageName)
@@ -216,11 +215,22 @@ class AppWideScreensTest {
         otp.type(R.id.inputCode, backend.lastOtp("nuria@example.com"))
         val success = otp.tap(R.id.buttonContinue)
         assertEquals(REGISTER_CONFIRM, success.javaClass.name)
+        return success
+    }
 
-        val next = success.tap(R.id.buttonContinue)
+    @Test
+    fun anInvitedEmployeeLogsInFromTheRegistrationSuccess() {
+        val next = invitedSignUp().tap(R.id.buttonContinue)
         val logIn = backend.requests().last { it.method() == "POST" && it.path() == "/v1/users/login" }
         assertTrue(logIn.body(), logIn.body().contains("nuria@example.com") && logIn.body().contains("Nuria1234!"))
         assertEquals(TABS, next.javaClass.name)
+    }
+
+    @Test
+    fun bindingACardNowFromTheRegistrationSuccessOpensTheCardEnrolmentOverTheTabs() {
+        val next = invitedSignUp().tap(R.id.buttonSubContinue)
+        assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/users/login" })
+        assertEquals("com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity", next.javaClass.name)
     }
 
     companion object {
