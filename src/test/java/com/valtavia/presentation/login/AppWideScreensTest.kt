@@ -227,10 +227,24 @@ class AppWideScreensTest {
     }
 
     @Test
-    fun bindingACardNowFromTheRegistrationSuccessOpensTheCardEnrolmentOverTheTabs() {
+    fun bindingACardNowFromTheRegistrationSuccessEnrolsTheCompanyCardWithItsCode() {
         val next = invitedSignUp().tap(R.id.buttonSubContinue)
         assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/users/login" })
         assertEquals("com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity", next.javaClass.name)
+
+        // Her company card, issued with the invitation, enrolled with the code sent for it.
+        next.type(R.id.inputChId, "400000000008")
+        next.type(R.id.inputDate, "11/2030")
+        val otp = next.tap(R.id.buttonAddCard)
+        assertEquals(OTP, otp.javaClass.name)
+        val code = backend.lastOtp("nuria@example.com")
+        otp.type(R.id.inputCode, code)
+        otp.tap(R.id.buttonContinue)
+
+        val bound = backend.requests().single { it.method() == "POST" && it.path() == "/v1/user-cards/associate" }
+        assertTrue(bound.body(), bound.body().contains("400000000008") && bound.body().contains(code))
+        assertTrue(SessionState.userCards.any { it.externalId == "400000000008" })
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
     }
 
     companion object {
