@@ -1,17 +1,13 @@
 package com.valtavia.presentation.login.otpcode
 
 import android.app.Activity
-import android.hardware.biometrics.BiometricManager
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.model.SecureOtpCardModel
-import app.model.SessionState
 import app.model.StatusOtpCardModel
-import app.start.AppHost
-import app.start.TestAndroidKeyStore
 import app.ui2.Destination
 import com.valtavia.R
+import com.valtavia.presentation.cardpurchase.PurchaseSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
-import stubs.backend.BackendServer
 
 /**
  * The OTP screen's card flows that no other test runs, each opened with the intent the card home builds once the
@@ -33,38 +25,25 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OtpCardFlowsTest {
-    private lateinit var backend: BackendServer
-    private val host = AppHost()
+    private val session = PurchaseSession()
+    private val host get() = session.host
+    private val backend get() = session.backend
 
     @Before
     fun start() {
-        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-            .setCanAuthenticate(false)
-        TestAndroidKeyStore.install()
-        backend = AppHost.startBackend()
-        val login = host.launch().tap(R.id.buttonContinue)
-        login.findViewById<EditText>(R.id.inputUsername).setText("ana@example.com")
-        login.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
-        assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", login.tap(R.id.buttonContinue).javaClass.name)
+        session.start()
+        session.logIn()
     }
 
     @After
-    fun stop() {
-        if (::backend.isInitialized) backend.stop()
-        SessionState.reset()
-    }
-
-    private fun Activity.tap(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        return host.settle()
-    }
+    fun stop() = session.stop()
 
     /** Opens the OTP screen of [flow], types the code the backend sent to ana and confirms. */
     private fun enterCode(flow: OtpFlow): Activity {
         val otp = host.start(OtpCodeActivity.createIntent(host.current, flow))
         assertTrue(backend.requests().any { it.method() == "POST" && it.path().startsWith("/v1/otps/") })
         otp.findViewById<EditText>(R.id.inputCode).setText(backend.lastOtp("ana@example.com") ?: backend.lastOtp("600000001"))
-        otp.tap(R.id.buttonContinue)
+        session.click(otp, R.id.buttonContinue)
         return otp
     }
 
