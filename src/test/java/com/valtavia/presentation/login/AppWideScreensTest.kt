@@ -32,7 +32,7 @@ import stubs.backend.BackendServer
 /**
  * The screens every part of the app shares, reached the way the app reaches them from the launcher: the server
  * error and no-internet screens, the version alert of the start, the broadcast that closes the screens of a
- * password recovery, the in-app web viewer of the terms, and the registration success after a new e-mail.
+ * password recovery, the in-app web viewer of the terms, the terms a log-in asks for, and the registration success.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,6 +192,25 @@ class AppWideScreensTest {
         assertTrue(backend.requests().last { it.path() == "/v1/users/login" }.body().contains("nuevo@example.com"))
         // The new address is not confirmed yet: the log-in with it asks for the confirmation.
         assertEquals("com.valtavia.presentation.login.warningemail.WarningEmailActivity", next.javaClass.name)
+    }
+
+    @Test
+    fun termsNotYetAcceptedAreAskedForAtTheLogInAndOnceAcceptedLetTheUserIn() {
+        val login = logInScreen()
+        val terms = login.logIn("tomas@example.com")
+        assertEquals("com.valtavia.presentation.termsconditions.TermsConditionsActivity", terms.javaClass.name)
+        assertFalse(terms.findViewById<View>(R.id.buttonContinue).isEnabled)
+        // The accepted terms' rows are hidden; of the two shown, only the privacy policy is required.
+        val rows = terms.findViewById<android.view.ViewGroup>(R.id.itemsChecksTerms)
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.isShown }
+        assertEquals(listOf("I have read the privacy policy", "I want to receive offers"),
+            shown.map { it.findViewById<TextView>(R.id.textPrivacy).text.toString() })
+        shown.first().findViewById<View>(R.id.checkPrivacy).performClick()
+        assertTrue(terms.findViewById<View>(R.id.buttonContinue).isEnabled)
+
+        assertEquals(login, terms.tap(R.id.buttonContinue))
+        assertTrue(backend.requests().single { it.method() == "PATCH" && it.path() == "/v1/utils/profile-terms" }.body().contains("privacy-1"))
+        assertEquals(TABS, login.tap(R.id.buttonContinue).javaClass.name)
     }
 
     /** Nuria's sign-up from the invitation link of her e-mail (as the manifest resolves it), up to its success screen. */
