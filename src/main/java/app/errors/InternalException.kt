@@ -1,6 +1,8 @@
 package app.errors
 
 /**
- * An error raised by the app's own logic; the text is in errorMessage.
+ * The text is in errorMessage; the inherited message stays null.
  */
-class InternalException(val errorMessage: String) : Exception(errorMessage)
+class InternalException(
+    val errorMessage: String
+) : Exception()
