@@ -52,8 +52,8 @@ class TransferBannersTest {
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun bannerText(activity: Activity): String? =
-        activity.findViewById<TextView>(R.id.textDescription)?.takeIf { it.isShown }?.text?.toString()
+    private fun bannerText(screen: View): String? =
+        screen.findViewById<TextView>(R.id.textDescription)?.takeIf { it.isShown }?.text?.toString()
 
     @Test
     fun deletingASavedCardShowsTheBannerWithItsNumber() {
@@ -67,7 +67,7 @@ class TransferBannersTest {
         host.settle(maxSteps = 1)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDelete).performClick()
         host.settle(maxSteps = 1)
-        assertEquals(list.getString(R.string.cardList_cardDeleted, "xxxx1881"), bannerText(list))
+        assertEquals(list.getString(R.string.cardList_cardDeleted, "xxxx1881"), bannerText(list.window.decorView))
     }
 
     @Test
@@ -103,6 +103,7 @@ class TransferBannersTest {
         // the list the tab opened closes with its result, which Android hands back to the tabs
         assertTrue(list.isFinishing)
         shadowOf(tabs).receiveResult(list.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
-        assertEquals(tabs.getString(R.string.transfers_banner), bannerText(tabs))
+        val tab = tabs.supportFragmentManager.fragments.first { it is transfers.TransfersFragment }.requireView()
+        assertEquals(tabs.getString(R.string.transfers_banner), bannerText(tab))
     }
 }
