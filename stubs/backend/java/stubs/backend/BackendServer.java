@@ -199,6 +199,11 @@ public final class BackendServer {
         synchronized (store) { return store.balance(store.card(cardId)); }
     }
 
+    /** Test-only: a card's status code as the backend keeps it ("1" open, "B" blocked by the manager, "9" closed …). */
+    public String cardStatus(String cardId) {
+        synchronized (store) { return Json.str(store.card(cardId), "status"); }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         BackendServer server = start(port);

@@ -1,0 +1,116 @@
+package com.valtavia.presentation.manager
+
+import android.app.Activity
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.widget.EditText
+import app.model.SessionState
+import app.start.AppHost
+import app.start.TestAndroidKeyStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valtavia.R
+import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity
+import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity
+import com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivity
+import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardActivity
+import com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import stubs.backend.BackendServer
+
+/**
+ * The manager's withdrawal, unblocking and tag renaming, from the cards tab of the shell that a company log-in
+ * opens (seed manager marta, company co1: Luis's card c3 holds 40 €, Diego's card c70 is blocked, tag t1 "Drivers").
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ManagerCardActionsTest {
+    private lateinit var backend: BackendServer
+    private val host = AppHost()
+    private lateinit var shell: Activity
+
+    @Before
+    fun openTheCardsTab() {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(false)
+        SessionState.reset()
+        TestAndroidKeyStore.install()
+        backend = AppHost.startBackend()
+        shell = ManagerShellTest.logInAsManager(host)
+        shell.findViewById<BottomNavigationView>(R.id.bottomManagerNavigation).selectedItemId = R.id.cards
+        host.settle(maxSteps = 2)
+    }
+
+    @After
+    fun stopBackend() {
+        if (::backend.isInitialized) backend.stop()
+        SessionState.reset()
+    }
+
+    private fun open(screen: Activity, id: Int): Activity {
+        screen.findViewById<View>(id).performClick()
+        return host.settle()
+    }
+
+    private fun selectAllAnd(action: Int): Activity {
+        shell.findViewById<View>(R.id.checkSelectAll).performClick()
+        host.settle(maxSteps = 1)
+        return open(shell, action)
+    }
+
+    @Test
+    fun moneyIsWithdrawnFromTheSelectedCardToTheCompany() {
+        val company = backend.balanceCents("cm1")
+        val withdraw = selectAllAnd(R.id.actionCardSend)
+        assertEquals(RetrieveAmountBoundCardActivity::class.java, withdraw.javaClass)
+        withdraw.findViewById<EditText>(R.id.inputAmount).setText("15")
+        withdraw.findViewById<EditText>(R.id.inputConcept).setText("Unused fuel money")
+        val password = open(withdraw, R.id.buttonContinue)
+        assertEquals(RechargePasswordActivity::class.java, password.javaClass)
+        password.findViewById<EditText>(R.id.passwordInput).setText("Test1234!")
+        open(password, R.id.buttonConfirm)
+        assertEquals(4000L - 1500, backend.balanceCents("c3"))
+        assertEquals(company + 1500, backend.balanceCents("cm1"))
+    }
+
+    @Test
+    fun theSelectedBlockedCardIsUnblockedAfterTheSummaryAndThePassword() {
+        shell.findViewById<View>(R.id.filterBlocked).performClick()
+        host.settle(maxSteps = 1)
+        val summary = selectAllAnd(R.id.actionCardUnblock)
+        assertEquals(ResumeOptionsActivity::class.java, summary.javaClass)
+        val password = open(summary, R.id.buttonContinue)
+        assertEquals(OptionPasswordActivity::class.java, password.javaClass)
+        val input = password.findViewById<EditText>(R.id.inputPassword)
+        input.setText("Test1234!")
+        input.onFocusChangeListener.onFocusChange(input, false)
+        open(password, R.id.buttonContinue)
+        assertEquals("1", backend.cardStatus("c70"))
+    }
+
+    @Test
+    fun aTagIsRenamedFromTheTagsScreen() {
+        val tags = open(shell, R.id.buttonTags)
+        val edit = open(tags, R.id.chipTag)
+        assertEquals(NewTagActivity::class.java, edit.javaClass)
+        edit.findViewById<EditText>(R.id.inputTag).setText(" Couriers ")
+        open(edit, R.id.buttonAssign)
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(edit).resultCode)
+        // the host hands the result back as Android does, and the list reloads from the backend
+        Shadows.shadowOf(tags).receiveResult(Intent(tags, NewTagActivity::class.java), Activity.RESULT_OK, null)
+        host.settle(maxSteps = 2)
+        val shown = AppHost.visibleTexts(tags)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Couriers") } && shown.none { it.startsWith("Drivers") })
+    }
+}
