@@ -58,8 +58,11 @@ class ManagerCardActionsTest {
         SessionState.reset()
     }
 
+    /** Taps a button as a user can: only while it is enabled. */
     private fun open(screen: Activity, id: Int): Activity {
-        screen.findViewById<View>(id).performClick()
+        val button = screen.findViewById<View>(id)
+        assertTrue(screen.resources.getResourceEntryName(id) + " disabled", button.isEnabled)
+        button.performClick()
         return host.settle()
     }
 
@@ -72,6 +75,9 @@ class ManagerCardActionsTest {
     @Test
     fun moneyIsWithdrawnFromTheSelectedCardToTheCompany() {
         val company = backend.balanceCents("cm1")
+        // Luis's row comes into view below the header, which loads his card's balance
+        shell.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerBoundCards).scrollToPosition(1)
+        host.settle(maxSteps = 1)
         val withdraw = selectAllAnd(R.id.actionCardSend)
         assertEquals(RetrieveAmountBoundCardActivity::class.java, withdraw.javaClass)
         withdraw.findViewById<EditText>(R.id.inputAmount).setText("15")
