@@ -72,12 +72,16 @@ class ManagerCardActionsTest {
         return open(shell, action)
     }
 
+    /** Luis's row comes into view below the header, which loads his card's balance. */
+    private fun showLuisRow() {
+        shell.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerBoundCards).scrollToPosition(1)
+        host.settle(maxSteps = 1)
+    }
+
     @Test
     fun moneyIsWithdrawnFromTheSelectedCardToTheCompany() {
         val company = backend.balanceCents("cm1")
-        // Luis's row comes into view below the header, which loads his card's balance
-        shell.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerBoundCards).scrollToPosition(1)
-        host.settle(maxSteps = 1)
+        showLuisRow()
         val withdraw = selectAllAnd(R.id.actionCardSend)
         assertEquals(RetrieveAmountBoundCardActivity::class.java, withdraw.javaClass)
         withdraw.findViewById<EditText>(R.id.inputAmount).setText("15")
@@ -88,6 +92,19 @@ class ManagerCardActionsTest {
         open(password, R.id.buttonConfirm)
         assertEquals(4000L - 1500, backend.balanceCents("c3"))
         assertEquals(company + 1500, backend.balanceCents("cm1"))
+    }
+
+    @Test
+    fun choosingAllWithdrawsTheWholeBalanceOfTheCard() {
+        showLuisRow()
+        val withdraw = selectAllAnd(R.id.actionCardSend)
+        withdraw.findViewById<android.widget.RadioButton>(R.id.radioAll).isChecked = true
+        val password = open(withdraw, R.id.buttonContinue)
+        password.findViewById<EditText>(R.id.passwordInput).setText("Test1234!")
+        open(password, R.id.buttonConfirm)
+        val sent = backend.requests().single { it.path() == "/v1/cpe/company/co1/cards/transfer-balance" }
+        assertTrue(sent.body(), sent.body().contains("\"withdraw\""))
+        assertEquals(0L, backend.balanceCents("c3"))
     }
 
     @Test
