@@ -626,9 +626,8 @@ final class CardRoutes {
                     "address", address, "shippingAddress", delivery != null ? delivery : address);
             long depositCents = Json.num(b, "depositAmount");
             // the chosen product's price, the IBAN service's fee and the deposit, less the applied promo, as the app's breakdown totals them
-            JsonObject config = Json.o(st.seed, "serviceConfiguration");
-            long totalCents = Json.num(Json.o(config, "lol".equals(Json.str(b, "type")) ? "lolPurchase" : "prepayPurchase"), physical ? "physical" : "virtual")
-                    + (Json.bool(b, "activateIban") ? Json.num(Json.o(config, "service"), "iban") : 0) + depositCents;
+            long totalCents = priceCents(st, Json.str(b, "type"), physical)
+                    + (Json.bool(b, "activateIban") ? Json.num(Json.o(Json.o(st.seed, "serviceConfiguration"), "service"), "iban") : 0) + depositCents;
             for (JsonElement code : Json.a(b, "promoCodes")) for (JsonElement e : Json.a(st.seed, "promoCodes")) {
                 JsonObject rules = Json.o(Json.o(e.getAsJsonObject(), "campaign"), "rules");
                 if (!code.getAsString().equalsIgnoreCase(Json.str(e.getAsJsonObject(), "value")) || Json.num(rules, "pointsReward") != 0) continue;
@@ -663,8 +662,13 @@ final class CardRoutes {
     }
 
     static double price(Store st, boolean physical) {
-        JsonObject purchase = Json.o(Json.o(st.seed, "serviceConfiguration"), "prepayPurchase");
-        return euros(Json.num(purchase, physical ? "physical" : "virtual"));
+        return euros(priceCents(st, "prepay", physical));
+    }
+
+    /** A card product's price in cents: the lol card's from lolPurchase, any other from prepayPurchase. */
+    static long priceCents(Store st, String type, boolean physical) {
+        JsonObject purchase = Json.o(Json.o(st.seed, "serviceConfiguration"), "lol".equals(type) ? "lolPurchase" : "prepayPurchase");
+        return Json.num(purchase, physical ? "physical" : "virtual");
     }
 
     static JsonObject cartView(JsonObject cart) {
