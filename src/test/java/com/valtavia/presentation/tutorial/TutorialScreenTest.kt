@@ -1,12 +1,13 @@
 package com.valtavia.presentation.tutorial
 
-import android.app.Activity
-import android.os.Looper
-import app.model.SessionState
-import app.model.TutorialModel
-import app.model.TutorialScreenModel
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import app.start.AppHost
-import app.start.TestAndroidKeyStore
+import com.google.gson.JsonParser
+import com.valtavia.R
+import com.valtavia.presentation.cardpurchase.PurchaseSession
+import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseActivity
+import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,48 +15,47 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.BackendServer
 
-/** The tutorial screen as the screens that show one start it: its pages shown, and leaving it saved for the device. */
+/** The backend's tutorial for the LoL plastic card purchase (seed tutorial 1), as the purchase asks for it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TutorialScreenTest {
-    private lateinit var backend: BackendServer
+    private val session = PurchaseSession()
 
     @Before
-    fun start() {
-        TestAndroidKeyStore.install()
-        backend = AppHost.startBackend()
-    }
+    fun start() = session.start()
 
     @After
-    fun stop() {
-        if (::backend.isInitialized) backend.stop()
-        SessionState.reset()
-    }
+    fun stop() = session.stop()
 
     @Test
-    fun leavingTheTutorialSavesItAsSeen() {
-        val tutorial = TutorialModel(
-            1, "cards", "REGISTRO", listOf("privat"),
-            listOf(TutorialScreenModel("", "#FFFFFF", "Your cards", "Swipe to see each card.", "Next", false, null, null)), "Your cards"
-        )
-        val host = AppHost()
-        val screen = host.start(TutorialActivity.createIntent(RuntimeEnvironment.getApplication(), tutorial))
-        assertTrue(AppHost.visibleTexts(screen).contains("Your cards"))
+    fun theLolPurchaseShowsTheTutorialOnceAndGoesOnAfterIt() {
+        val request = session.openRequestCard(session.logIn())
+        request.findViewById<ViewPager2>(R.id.viewPagerCards).currentItem = 1 // the LoL card
+        val kind = session.click(request, R.id.buttonRequestCard)
+        assertEquals(RequestPhysicalCardActivity::class.java, kind.javaClass)
 
-        @Suppress("DEPRECATION") screen.onBackPressed()
-        val until = System.currentTimeMillis() + 10_000
-        while (!screen.isFinishing && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20) // the backend answers on another thread
-        }
+        val tutorial = session.click(kind, R.id.buttonContinue)
+        assertEquals(TutorialActivity::class.java, tutorial.javaClass)
+        assertTrue(AppHost.visibleTexts(tutorial).containsAll(listOf("Your cards", "Swipe to see each card.")))
 
-        assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/tutorials/add-view" })
-        assertTrue(screen.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        session.click(tutorial, R.id.buttonContinue) // "Next" on its only page ends it
+        assertTrue(tutorial.isFinishing)
+        val seen = JsonParser.parseString(session.calls("POST", "/v1/tutorials/add-view").single().body()).asJsonObject
+        assertEquals(1, seen["tutorialId"].asInt)
+        val deviceId = seen["deviceId"].asString
+        val asked = askedDevices().size
+        assertEquals(PreloadDataPurchaseActivity::class.java, session.returnResult(kind, tutorial).javaClass)
+
+        // asked again for the same device, the backend no longer lists it: the purchase goes straight on
+        assertEquals(PreloadDataPurchaseActivity::class.java, session.click(kind, R.id.buttonContinue).javaClass)
+        assertEquals(asked + 1, askedDevices().size)
+        assertEquals(setOf(deviceId), askedDevices().toSet())
+        assertEquals(1, session.calls("POST", "/v1/tutorials/add-view").size)
     }
+
+    /** The device ids of the tutorial lists asked for, in order. */
+    private fun askedDevices() = session.backend.requests()
+        .filter { it.method() == "GET" && it.path().startsWith("/v1/tutorials/list/") }.map { it.path().substringAfterLast('/') }
 }
