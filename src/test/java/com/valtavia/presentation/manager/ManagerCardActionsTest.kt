@@ -98,7 +98,9 @@ class ManagerCardActionsTest {
     fun choosingAllWithdrawsTheWholeBalanceOfTheCard() {
         showLuisRow()
         val withdraw = selectAllAnd(R.id.actionCardSend)
-        withdraw.findViewById<android.widget.RadioButton>(R.id.radioAll).isChecked = true
+        // an amount typed before choosing all is not what is sent
+        withdraw.findViewById<EditText>(R.id.inputAmount).setText("15")
+        withdraw.findViewById<android.widget.RadioButton>(R.id.radioAll).performClick()
         val password = open(withdraw, R.id.buttonContinue)
         password.findViewById<EditText>(R.id.passwordInput).setText("Test1234!")
         open(password, R.id.buttonConfirm)

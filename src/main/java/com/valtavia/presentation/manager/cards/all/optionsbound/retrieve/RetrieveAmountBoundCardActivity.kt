@@ -85,7 +85,8 @@ class RetrieveAmountBoundCardActivity :
     private fun readConcept(): String = binding.inputConcept.text.toString().trim()
 
     private fun onBackClick() = finish()
-    private fun onConfirmClick() = presenter.submit(readAmount(), readConcept())
+    // "All" sends an empty amount, which the request marks as the whole balance.
+    private fun onConfirmClick() = presenter.submit(if (binding.radioAll.isChecked) "" else readAmount(), readConcept())
     private fun onToggleCardsClick() = presenter.toggleCards()
     /**
      * Both the arrow and the label toggle the list; the presenter tracks which state is current.
