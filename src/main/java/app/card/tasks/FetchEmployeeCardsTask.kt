@@ -3,6 +3,7 @@ package app.card.tasks
 import app.interactors.UseCase
 import app.repository.CardManagerRepository
 import app.model2.EmployeeCardModel
+import util.intCentsToAmount
 
 class FetchEmployeeCardsTask<T>(private val repository: CardManagerRepository) : UseCase<T>() {
 
@@ -11,7 +12,8 @@ class FetchEmployeeCardsTask<T>(private val repository: CardManagerRepository) :
     /**
      * Flattens each card whose id is in ids into one row marked selected. Rows follow the order of
      * ids, then employees, then cards. A repeated id yields repeated rows, and an id with no
-     * matching card yields none. ids is lateinit, so setParams must run first.
+     * matching card yields none. A card whose balance is not loaded yet (its list row never shown)
+     * gets the balance of its preview. ids is lateinit, so setParams must run first.
      */
     override suspend fun execute(): List<EmployeeCardModel> {
         val resultEmployees = mutableListOf<EmployeeCardModel>()
@@ -37,7 +39,7 @@ class FetchEmployeeCardsTask<T>(private val repository: CardManagerRepository) :
                                 externalId = card.externalId,
                                 cardStatus = card.cardStatus,
                                 cardStatusText = card.cardStatusText,
-                                balance = card.balance,
+                                balance = card.balance ?: repository.getEmployeeCardPreview(card.cardId).balance.intCentsToAmount(),
                                 iban = card.iban?.toModel(),
                                 check = true
                             )

@@ -60,13 +60,13 @@ class ManagerShellTest {
 
     companion object {
         /** Launcher -> welcome -> log-in as a company (second log-in type) -> the manager shell. */
-        fun logInAsManager(host: AppHost): Activity {
+        fun logInAsManager(host: AppHost, email: String = "marta@example.com"): Activity {
             val welcome = host.launch()
             welcome.findViewById<android.view.View>(R.id.buttonContinue).performClick()
             val login = host.settle()
             login.findViewById<Spinner>(R.id.spinnerTypeLogin).setSelection(1)
             host.settle(maxSteps = 1)
-            login.findViewById<EditText>(R.id.inputUsername).setText("marta@example.com")
+            login.findViewById<EditText>(R.id.inputUsername).setText(email)
             login.findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
             login.findViewById<android.view.View>(R.id.buttonContinue).performClick()
             // the log-in makes four calls in a row before it opens the shell
