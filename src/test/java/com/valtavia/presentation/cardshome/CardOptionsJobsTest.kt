@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.CompoundButton
-import app.model.SecureOtpCardModel
 import com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivity
 import com.valtavia.presentation.cardshome.addnewcard.TypeEnroll
 import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
@@ -15,8 +14,6 @@ import com.valtavia.presentation.cardshome.passwordoption.PasswordType
 import com.valtavia.presentation.replacecard.ReplaceCardType
 import com.valtavia.presentation.replacecard.StartNewCardActivity
 import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
-import com.valtavia.presentation.login.otpcode.OtpCodeActivity
-import com.valtavia.presentation.login.otpcode.OtpFlow
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import app.model.SessionState
@@ -28,7 +25,7 @@ import com.valtavia.R
 import com.valtavia.presentation.cardshome.cardoption.CardOptionsActivity
 import com.valtavia.presentation.login.enterpassword.ConsultType
 import com.valtavia.presentation.cardshome.info.alias.EditAliasActivity
-import com.valtavia.presentation.cardshome.cardoption.passwordces.ChangePasswordCesActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,7 +156,10 @@ class CardOptionsJobsTest {
     @Test
     fun changeTheCardsCesPasswordWithTheCode() {
         select("uc1")
-        val ces = open(ChangePasswordCesActivity.createIntent(tabs))
+        val options = options()
+        // shown because the server's configuration (loaded at the welcome screen) allows the change
+        assertTrue(options.findViewById<View>(R.id.textPasswordCes).isShown)
+        val ces = open(tap(options, R.id.textPasswordCes)!!)
         val continueButton = ces.findViewById<View>(R.id.buttonContinue)
         type(ces, R.id.passwordInput, "4321")
         type(ces, R.id.confirmPasswordInput, "4321")
@@ -286,8 +286,10 @@ class CardOptionsJobsTest {
 
     @Test
     fun showThePinAfterTheCode() {
-        select("uc1")
-        val otp = open(OtpCodeActivity.createIntent(tabs, OtpFlow.ConsultPin(SecureOtpCardModel(userCardId = "uc1", cardId = "c1"))))
+        // the cards tab's "see PIN" of its selected card, the main card uc1
+        tabs.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigationCards
+        idle()
+        val otp = open(tap(tabs, R.id.textSeePin)!!)
         val detail = open(enterCode(otp)!!)
         assertEquals("1234", text(detail, R.id.textData))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
