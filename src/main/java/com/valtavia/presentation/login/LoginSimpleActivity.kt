@@ -383,9 +383,10 @@ class LoginSimpleActivity : Hilt_LoginSimpleActivity<LoginSimpleBinding>(), Logi
       }
 
       is AuthTypeModel -> {
-        // Only the type is set here, always Secondary whatever the model carries, and no login
-        // starts.
+        // Always Secondary whatever the model carries, and no login starts; the type picker shows
+        // it too, since Continue logs in with the picker's type.
         loginPresenter.updateType(AuthType.Secondary)
+        applySessionType(AuthType.Secondary)
       }
 
       else -> {}
