@@ -65,6 +65,24 @@ class CardRequestTest {
         assertEquals(1, session.backend.requests().count { it.method() == "DELETE" && it.path().startsWith("/v1/cards/purchase/cart/") })
     }
 
+    /** Not logged in, the welcome menu's privat card page offers the log-in; once logged in there, the same page offers the request. */
+    @Test
+    fun loggingInFromTheCardPageOffersTheRequest() {
+        val welcome = session.host.launch()
+        welcome.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.privat, 0)
+        val request = session.host.settle()
+        assertEquals(RequestCardActivity::class.java, request.javaClass)
+        assertFalse(request.findViewById<android.view.View>(R.id.buttonRequestCard).isShown)
+        val login = session.click(request, R.id.buttonLogin)
+        login.findViewById<android.widget.EditText>(R.id.inputUsername).setText("ana@example.com")
+        login.findViewById<android.widget.EditText>(R.id.inputPassword).setText("Test1234!")
+        session.click(login, R.id.buttonContinue)
+        assertTrue(login.isFinishing)
+        session.returnResult(request, login)
+        assertTrue(request.findViewById<android.view.View>(R.id.buttonRequestCard).isShown)
+        assertFalse(request.findViewById<android.view.View>(R.id.buttonLogin).isShown)
+    }
+
     /** "Know more" on the privat card opens its benefit page, loaded from the CMS. */
     @Test
     fun knowMoreOnThePrivatCardShowsItsBenefitPage() {
@@ -74,7 +92,7 @@ class CardRequestTest {
         assertEquals(KnowMorePrivatActivity::class.java, page.javaClass)
         assertTrue(session.calls("GET", "/v1/utils/json-cms/advantages").isNotEmpty())
     }
-    /** A plastic card for the holder of an existing card: the preloaded holder (its ISO birth date shown as day/month/year) passes
+    /** A plastic card for the holder of an existing card (the cart is opened physical): the preloaded holder (its ISO birth date shown as day/month/year) passes
      *  the personal data page's rules, the phone code confirms it, and the wizard saves it to the cart and goes on through the holder's and the shipping address and a picked name on card
      *  to the occupation questions. */
     @Test
@@ -84,6 +102,8 @@ class CardRequestTest {
         val preload = session.click(kind, R.id.buttonContinue)
         com.valtavia.presentation.bottom.TabsHost.clickable(preload.findViewById(R.id.recyclerOptions), "4444")!!.performClick()
         val wizard = session.click(preload, R.id.buttonContinue)
+        // plastic, the format tab the chooser opens on: the server cart is opened physical
+        assertTrue(JsonParser.parseString(session.calls("POST", "/v1/cards/purchase/cart").single().body()).asJsonObject.get("physical").asBoolean)
         val steps = wizard.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPagerContainer)
         assertTrue(app.start.AppHost.visibleTexts(wizard).contains("12/04/1990"))
         val next = shown(steps, R.id.buttonContinue)
