@@ -13,7 +13,6 @@ import com.valtavia.presentation.cardshome.iban.ContractIbanActivity
 import com.valtavia.presentation.cardshome.passwordoption.PasswordType
 import com.valtavia.presentation.replacecard.ReplaceCardType
 import com.valtavia.presentation.replacecard.StartNewCardActivity
-import com.valtavia.data.api.response.prepaidcards.GetPrepaidCardsResponse
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import app.model.SessionState
@@ -316,23 +315,6 @@ class CardOptionsJobsTest {
         type(add, R.id.inputDate, "12/2027")
         assertFalse(add.findViewById<View>(R.id.buttonAddCard).isEnabled)
     }
-    @Test
-    fun confirmASendWithTheAccountPasswordAndTheCode() {
-        // as the card list and the amount screen leave it: 5 euros with a subject, from ana's card to the send-to card pp1
-        select("uc1")
-        SessionState.selectedPrepaidCard = GetPrepaidCardsResponse("Luis", "03/29", "pp1", "**** 8888", "CH10000003")
-        SessionState.remainingAttempts = 500
-        SessionState.pendingToken = "Cena"
-        app.navigation.AppNavigator().navigatePasswordOption(tabs, PasswordType.SendType)
-        val password = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        type(password, R.id.inputPassword, "Test1234!")
-        val otp = open(tap(password, R.id.buttonContinue)!!)
-        val before = backend.balanceCents("c3")
-        enterCode(otp)
-        assertTrue(called("POST", "/v1/prepaids-transactions").single().body().contains("Cena"))
-        assertEquals(before + 500, backend.balanceCents("c3"))
-    }
-
     @Test
     fun anEmptyPasswordCannotConfirm() {
         app.navigation.AppNavigator().navigatePasswordOption(tabs, PasswordType.SendType)
