@@ -4,6 +4,7 @@ import android.app.Activity
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.SessionState
 import app.start.AppHost
@@ -61,7 +62,7 @@ class ManagerWithdrawSeveralCardsTest {
     }
 
     @Test
-    fun anAmountIsWithdrawnFromEverySelectedCardAlsoFromRowsNeverShown() {
+    fun anAmountIsWithdrawnFromEveryTickedCardAlsoFromRowsNeverShown() {
         val cards = listOf("c131", "c132", "c133", "c134", "c135")
         val company = backend.balanceCents("c130")
         // the first employee rows come into view below the header; the last one stays below the screen
@@ -72,11 +73,19 @@ class ManagerWithdrawSeveralCardsTest {
         shell.findViewById<View>(R.id.checkSelectAll).performClick()
         host.settle(maxSteps = 1)
         val withdraw = open(shell, R.id.actionCardSend)
+        // every card of the list starts ticked; unticking the last one leaves it out
+        val list = withdraw.findViewById<RecyclerView>(R.id.recyclerBoundCards)
+        list.scrollToPosition(cards.size - 1)
+        host.settle(maxSteps = 1)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val last = rows.first { it.findViewById<TextView>(R.id.textNumber).text == "400000000135" }
+        last.findViewById<View>(R.id.checkBoundCard).performClick()
         withdraw.findViewById<EditText>(R.id.inputAmount).setText("10")
         val password = open(withdraw, R.id.buttonContinue)
         password.findViewById<EditText>(R.id.passwordInput).setText("Test1234!")
         open(password, R.id.buttonConfirm)
-        cards.forEach { assertEquals(it, 3000L - 1000, backend.balanceCents(it)) }
-        assertEquals(company + 5 * 1000, backend.balanceCents("c130"))
+        cards.dropLast(1).forEach { assertEquals(it, 3000L - 1000, backend.balanceCents(it)) }
+        assertEquals(3000L, backend.balanceCents("c135"))
+        assertEquals(company + 4 * 1000, backend.balanceCents("c130"))
     }
 }

@@ -8,7 +8,7 @@ class CardViewHolder(private val binding: ItemBoundCardOptionBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * Writes the check state into the shared model, then notifies the caller.
+     * Shows the model's check state; a change is written into the shared model, then the caller is notified.
      */
     fun bindCard(cardModel: EmployeeCardModel, checkedChanged: (EmployeeCardModel) -> Unit) {
         binding.textName.text = "${cardModel.firstName} ${cardModel.lastName}"
@@ -18,5 +18,6 @@ class CardViewHolder(private val binding: ItemBoundCardOptionBinding) :
             cardModel.check = isChecked
             checkedChanged(cardModel)
         }
+        binding.checkBoundCard.isChecked = cardModel.check
     }
 }
