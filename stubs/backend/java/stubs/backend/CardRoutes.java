@@ -370,11 +370,13 @@ final class CardRoutes {
         });
         s.route("GET", "/v1/cards/{cardId}/shipping-address", c -> {
             String userId = c.session().userId();
+            st.card(c.p("cardId")); // by card id only, as the API names it (a user-card id is not found)
             JsonObject card = st.cardFor(userId, c.p("cardId"));
             return flatJson(st, card, userCardOf(st, userId, card));
         });
         s.route("PATCH", "/v1/cards/{cardId}/shipping-address", c -> {
             JsonObject u = c.user();
+            st.card(c.p("cardId")); // by card id only, as for the GET
             JsonObject card = st.cardFor(Json.str(u, "id"), c.p("cardId"));
             if (c.str("otp") != null) st.checkOtp(AccountRoutes.otpKey(u), c.str("otp"));
             JsonObject address = Json.obj("address", c.need("address"), "complementAddress", c.str("complementAddress"),

@@ -180,10 +180,10 @@ class CardRepositoryImpl2(
 
     override fun getShippingAddress2(): ShippingAddressResponse{
         // The cached cards are matched on cardId. The request falls back to the selected card's
-        // id, and an empty string is used when no card is selected.
+        // cardId (the path's {cardId}), and an empty string is used when no card is selected.
         val userCardId = SessionState.selectedCard?.cardId ?: ""
         val address = SessionState.userCards.firstOrNull { it.cardId == userCardId }?.holder?.shippingAddress?.toModelShippingAddress()
-        return address ?: (executeWithRefresh(getApiService().getShippingAddress(SessionState.selectedCard?.id ?: "")).body() as GetCardsResponse).holder.shippingAddress.toModelShippingAddress()
+        return address ?: (executeWithRefresh(getApiService().getShippingAddress(SessionState.selectedCard?.cardId ?: "")).body() as GetCardsResponse).holder.shippingAddress.toModelShippingAddress()
     }
 
     override fun updateAddress(cardId: String, request: AddressRequest, otp: String?) {

@@ -371,4 +371,16 @@ class CardOptionsJobsTest {
         val address = open(tap(tabs, R.id.cardNotification)!!)
         assertTrue(text(address, R.id.textAddress), text(address, R.id.textAddress).startsWith("CALLE MAYOR 10 2B\n28013, MADRID"))
     }
+
+    @Test
+    fun withoutACachedAddressTheNotReceivedScreenAsksTheBackendByCardId() {
+        select("uc1")
+        SessionState.userCards.remove(SessionState.selectedCard) // the cached cards hold no address for it
+        val home = (tabs as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<app.ui2.CardsHomeFragment>().single()
+        home.showRenewalAlert()
+        val address = open(tap(tabs, R.id.cardNotification)!!)
+        assertEquals(1, called("GET", "/v1/cards/c1/shipping-address").size)
+        assertTrue(text(address, R.id.textAddress), text(address, R.id.textAddress).startsWith("CALLE MAYOR 10 2B\n28013, MADRID"))
+    }
 }
