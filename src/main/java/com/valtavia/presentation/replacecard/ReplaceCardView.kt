@@ -7,7 +7,7 @@ import app.login.LoginView
 interface ReplaceCardView : LoginView {
 
     /**
-     * Receives a card limit, not a fee, for Standard types that are not enabled.
+     * Receives the virtual card's fee for Standard types that are not enabled.
      */
     fun showAlternateFee(fee: Double)
 

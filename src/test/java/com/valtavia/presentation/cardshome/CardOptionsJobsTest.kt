@@ -354,6 +354,16 @@ class CardOptionsJobsTest {
         assertTrue(request.getSerializableExtra("type") is ReplaceCardType.LolExpress)
     }
 
+    /** ana's plastic card uc1: the replace entry's price is the plastic card's (6 €, not the upgrade's), as the replacement's first step shows. */
+    @Test
+    fun theReplaceEntryShowsThePriceTheReplacementShows() {
+        select("uc1")
+        val options = options()
+        assertEquals(options.getString(R.string.cardsHome_replace_subtitle, "6,00"), text(options, R.id.textReplaceCardCost))
+        val start = open(tap(options, R.id.textReplaceCard)!!)
+        assertEquals(start.getString(R.string.renew_stolen_info, "6,00"), text(start, R.id.textSubTitle))
+    }
+
     @Test
     fun optionsShowTheCardAndHolderDataTabs() {
         select("uc2")

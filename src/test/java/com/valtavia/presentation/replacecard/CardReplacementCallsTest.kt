@@ -166,15 +166,15 @@ class CardReplacementCallsTest {
         presenter.attachView(view)
         awaitShown(shown, 1)
         val withIban = shown.last { it.first == "showSummary" }.second as ReplaceCardSummary
-        assertEquals(6.0, withIban.issuancePrice, 0.001)
+        assertEquals(0.0, withIban.issuancePrice, 0.001) // the virtual card's fee
         assertEquals(3.0, withIban.ibanPrice, 0.001)
-        assertEquals(9.0, withIban.totalPrice, 0.001)
+        assertEquals(3.0, withIban.totalPrice, 0.001)
 
         presenter.applyIbanSelection(false)
         awaitShown(shown, 2)
         val withoutIban = shown.last { it.first == "showSummary" }.second as ReplaceCardSummary
         assertEquals(0.0, withoutIban.ibanPrice, 0.001)
-        assertEquals(6.0, withoutIban.totalPrice, 0.001)
+        assertEquals(0.0, withoutIban.totalPrice, 0.001)
 
         presenter.submitCostAmount()
         val deadline = System.currentTimeMillis() + 10_000
@@ -190,7 +190,7 @@ class CardReplacementCallsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(6.0, stored!!.costAmount!!, 0.001)
+        assertEquals(0.0, stored!!.costAmount!!, 0.001)
     }
 
     private fun awaitShown(shown: List<Pair<String, Any?>>, summaries: Int) {

@@ -2,12 +2,14 @@ package com.valtavia.presentation.replacecard
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.valtavia.R
 import com.valtavia.presentation.cardpurchase.PurchaseSession
 import com.valtavia.presentation.replacecard.iban.IbanReplaceCardActivity
 import com.valtavia.presentation.replacecard.payment.PaymentReplaceCardActivity
 import com.valtavia.presentation.replacecard.replacedCard.ReplaceCardSuccessActivity
 import com.valtavia.presentation.replacecard.sepa.SepaCountriesActivity
+import com.valtavia.presentation.replacecard.summary.SummaryReplaceCardActivity
 import com.valtavia.presentation.requestcard.lol.customcard.RequestCustomNameCardActivity
 import android.widget.CompoundButton
 import android.widget.RadioButton
@@ -102,6 +104,22 @@ class ReplaceCardFlowTest {
         assertFalse(sent["activateIban"]?.asBoolean ?: false)
         assertEquals(ReplaceCardSuccessActivity::class.java, done.javaClass)
         assertTrue(app.start.AppHost.visibleTexts(done).contains(done.getString(R.string.replaceSuccess_recharge)))
+    }
+
+    /** ana's virtual LoL card uc2 renewed (LolStandard of a virtual card, as the cards tab opens it): the summary charges the virtual card's fee that the first step shows (0 €), not the upgrade's. */
+    @Test
+    fun aVirtualCardsRenewalIsChargedTheFeeItsFirstStepShows() {
+        val tabs = session.logIn()
+        SessionState.selectedCard = SessionState.userCards.first { it.id == "uc2" }
+        val start = session.host.start(StartNewCardActivity.createIntent(tabs, ReplaceCardType.LolStandard(false)))
+        assertEquals(start.getString(R.string.renew_stolen_info, "0"), start.findViewById<TextView>(R.id.textSubTitle).text.toString())
+        session.click(start, R.id.buttonContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        session.click(session.host.settle(), R.id.buttonContinue) // the IBAN step, without an IBAN
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel).performClick()
+        val summary = session.click(session.host.settle(), R.id.buttonContinue) // the confirmation
+        assertEquals(SummaryReplaceCardActivity::class.java, summary.javaClass)
+        assertEquals("0 €", summary.findViewById<TextView>(R.id.textTotalValue).text.toString())
     }
 
     /** pablo@example.com's card c60 has no IBAN: adding one on the IBAN step waits for its terms to be ticked. */

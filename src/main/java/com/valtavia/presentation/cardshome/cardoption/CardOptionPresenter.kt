@@ -11,14 +11,15 @@ import com.valtavia.presentation.replacecard.ReplaceCardType
 class CardOptionPresenter : BasePresenter<CardOptionView>() {
 
     /**
-     * Role and card prices (a plastic card, an upgrade) are read once, when the presenter is
-     * built. Later changes to SessionState or AppSettings are not seen by this instance.
+     * Role and card prices (a plastic card, for the plastic request and for the replacement) are
+     * read once, when the presenter is built. Later changes to SessionState or AppSettings are not
+     * seen by this instance.
      */
     private var flowType = SessionState.userRole
     private val lolMinAmount = AppSettings.amounts.physical
-    private val lolMaxAmount = AppSettings.amounts.upgrade
+    private val lolMaxAmount = AppSettings.amounts.physical
     private val prepaidMinAmount = AppSettings.prepayPurchase.physical
-    private val prepaidMaxAmount = AppSettings.prepayPurchase.upgrade
+    private val prepaidMaxAmount = AppSettings.prepayPurchase.physical
 
     override fun onViewAttached() {
         // Zero cards counts here too, so an empty card list also shows the loading state and

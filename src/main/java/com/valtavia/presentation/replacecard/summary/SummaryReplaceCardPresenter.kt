@@ -28,8 +28,8 @@ class SummaryReplaceCardPresenter @Inject constructor(
 
     private val replaceCardIssuance = AppSettings.prepayPurchase.physical
     private val anonymousCardIssuance = AppSettings.amounts.physical
-    private val discountedIssuance = AppSettings.prepayPurchase.upgrade
-    private val discountedAnonymousCardIssuance = AppSettings.amounts.upgrade
+    private val discountedIssuance = AppSettings.prepayPurchase.virtual
+    private val discountedAnonymousCardIssuance = AppSettings.amounts.virtual
     private val replaceCardSurchargeIban = AppSettings.limits.iban
     /**
      * One summary object is mutated on every refresh. Fields not assigned in refreshSummary, such
