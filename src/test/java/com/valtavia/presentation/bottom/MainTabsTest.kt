@@ -126,6 +126,20 @@ class MainTabsTest {
         assertEquals("Mi tarjeta", tabs.findViewById<android.widget.TextView>(R.id.textAlias).text.toString())
     }
 
+    /** bruno's plastic card is past its expected delivery with no movement: the cards tab asks about it and shows where it was sent. */
+    @Test
+    fun aCardNotReceivedYetShowsItsAlertThatOpensTheShippingAddress() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host, "bruno@example.com"), R.id.navigationCards)
+        val alert = tabs.findViewById<View>(R.id.cardNotification)
+        assertTrue(alert.isShown)
+        assertTrue(TabsHost.texts(alert).toString(), tabs.getString(R.string.home_renewCard_title) in TabsHost.texts(alert))
+        alert.performClick()
+        val screen = host.settle()
+        assertEquals("com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivity", screen.javaClass.name)
+        val address = screen.findViewById<android.widget.TextView>(R.id.textAddress).text.toString()
+        assertTrue(address, address.startsWith("AVENIDA DE LA PALMERA 20 3C\n41012, SEVILLA"))
+    }
+
     @Test
     fun holderDataOpensFromTheCardOptions() {
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)

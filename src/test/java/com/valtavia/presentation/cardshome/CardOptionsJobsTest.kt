@@ -373,16 +373,6 @@ class CardOptionsJobsTest {
     }
 
     @Test
-    fun theCardHomesNotReceivedAlertOpensTheShippingAddress() {
-        select("uc1")
-        val home = (tabs as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<app.ui2.CardsHomeFragment>().single()
-        home.showRenewalAlert() // as CardsPresenter does for a card that is not received yet
-        val address = open(tap(tabs, R.id.cardNotification)!!)
-        assertTrue(text(address, R.id.textAddress), text(address, R.id.textAddress).startsWith("CALLE MAYOR 10 2B\n28013, MADRID"))
-    }
-
-    @Test
     fun withoutACachedAddressTheNotReceivedScreenAsksTheBackendByCardId() {
         select("uc1")
         SessionState.userCards.remove(SessionState.selectedCard) // the cached cards hold no address for it
