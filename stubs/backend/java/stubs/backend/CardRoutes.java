@@ -36,7 +36,7 @@ final class CardRoutes {
 
     static JsonObject renew(JsonObject card) {
         JsonObject r = Json.o(card, "renew");
-        return r != null ? r : Json.obj("status", "DISABLE", "auto", Json.bool(card, "autorenewCardActive"), "renewedTo", null, "renewedFrom", null);
+        return r != null ? r : Json.obj("status", "disabled", "auto", Json.bool(card, "autorenewCardActive"), "renewedTo", null, "renewedFrom", null);
     }
 
     /** EmployeeCardResponse: what GET /v1/cards/{id} and the "card" of a user card carry. */
@@ -441,7 +441,7 @@ final class CardRoutes {
             // an empty name (none asked for on the renewal) keeps the printed one
             if (c.str("embossName") != null && !c.str("embossName").isEmpty()) card.addProperty("embossName", c.str("embossName").toUpperCase(Locale.ROOT));
             card.addProperty("expirationDate", to);
-            card.add("renew", Json.obj("status", "RENEWED", "auto", Json.bool(card, "autorenewCardActive"), "renewedTo", to, "renewedFrom", from));
+            card.add("renew", Json.obj("status", "renewed", "auto", Json.bool(card, "autorenewCardActive"), "renewedTo", to, "renewedFrom", from));
             return null;
         });
         s.route("POST", "/v1/cards/{cardId}/direct-debit/{ddId}/return", c -> {
