@@ -179,7 +179,7 @@ class CardOptionsJobsTest {
     }
 
     @Test
-    fun optionsCancelACardGoesThroughWizardAndReasonToThePassword() {
+    fun optionsCancelACardGoesThroughWizardReasonAndPasswordAndSendsTheChosenReason() {
         select("uc2")
         val cancel = open(tap(options(), R.id.textCancel)!!)
         assertEquals("xxxx 5555", text(cancel, R.id.textNumber))
@@ -190,8 +190,12 @@ class CardOptionsJobsTest {
         assertFalse(reason.findViewById<View>(R.id.buttonCancelCard).isEnabled)
         reason.findViewById<View>(R.id.radioNotUseful).performClick()
         val password = tap(reason, R.id.buttonCancelCard)!!
-        assertEquals(text(reason, R.id.radioNotUseful), SessionState.appId)
         assertEquals(ConsultType.CANCEL_CARD, password.getSerializableExtra("consultType"))
+        val enter = open(password)
+        enter.findViewById<EditText>(R.id.passwordInput).setText("Test1234!")
+        tap(enter, R.id.buttonContinue)
+        val chosen = reason.getString(R.string.cancelReason_notUseful_radio)
+        assertTrue(called("DELETE", "/v1/user-cards/close/uc2").single().body().contains("\"reason\":\"$chosen\""))
     }
 
     @Test
