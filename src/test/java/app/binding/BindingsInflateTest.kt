@@ -3,8 +3,14 @@ package app.binding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
+import androidx.core.view.ancestors
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.textfield.TextInputLayout
 import com.valtavia.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -14,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Every binding class in the build inflates its layout and finds each view it binds, of the type it declares. */
+/**
+ * Every binding class in the build inflates its layout and finds each view it binds, of the type it declares; every
+ * button, choice and switch in it has a word, every input field a hint (its own or its TextInputLayout's).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
 
@@ -34,12 +43,16 @@ class BindingsInflateTest {
                 val parent = FrameLayout(activity)
                 val three = binding.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
                 val two = binding.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 2 }
-                when {
-                    three != null -> three.invoke(null, inflater, parent, false)
-                    two != null -> two.invoke(null, inflater, parent)
-                    else -> bindOnly(binding, inflater, parent)
+                val root = when {
+                    three != null -> (three.invoke(null, inflater, parent, false) as ViewBinding).root
+                    two != null -> (two.invoke(null, inflater, parent) as ViewBinding).root
+                    else -> parent.also { bindOnly(binding, inflater, it) }
                 }
-                null
+                val blank = root.allViews.filter {
+                    (it is Button && it.text.isNullOrEmpty()) || (it is EditText && it.hint.isNullOrEmpty() &&
+                        it.ancestors.filterIsInstance<TextInputLayout>().firstOrNull()?.hint.isNullOrEmpty())
+                }.map { if (it.id == View.NO_ID) it.javaClass.simpleName else activity.resources.getResourceEntryName(it.id) }
+                if (blank.none()) null else "${binding.simpleName}: no word on ${blank.joinToString()}"
             } catch (e: Throwable) {
                 var cause: Throwable = e
                 while (cause.cause != null) cause = cause.cause!!

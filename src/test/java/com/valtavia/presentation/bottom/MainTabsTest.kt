@@ -155,9 +155,9 @@ class MainTabsTest {
         val texts = AppHost.visibleTexts(tabs)
         assertTrue(texts.toString(), texts.containsAll(listOf("ATM Gran Via", "Libreria online")))
         assertTrue(requested("GET", "/v1/user-cards/uc1/transactions/summary"))
-        // the expenses chart: the month's total spent, then 20,00 of withdrawals
+        // the expenses chart: the month's total spent and its label, then 20,00 of withdrawals
         val expenses = texts.indexOf("87,40€")
-        assertTrue(texts.toString(), expenses >= 0 && texts[expenses + 1] == "Withdrawal expenses title" && texts[expenses + 2] == "20,00€")
+        assertTrue(texts.toString(), expenses >= 0 && texts[expenses + 1] == "Total" && texts[expenses + 2] == "Withdrawal expenses title" && texts[expenses + 3] == "20,00€")
     }
 
     @Test

@@ -378,9 +378,7 @@ class TopupDetailActivity : Hilt_TopupDetailActivity<TopupDetailBinding>(), TopU
         binding.textConcept.text =
                 topUp.concept
         binding.textManagerBalance.text =
-                getString(R.string.topupDetail_managerBalance_description,
-                        topUp.requestAmount + " €")
-        binding.textTotalAmount.text = getString(R.string.topupDetail_totalAmount,
-                topUp.actualAmount + " €")
+                getString(R.string.topupDetail_managerBalance_description) + topUp.requestAmount + " €"
+        binding.textTotalAmount.text = getString(R.string.topupDetail_totalAmount) + topUp.actualAmount + " €"
     }
 }
