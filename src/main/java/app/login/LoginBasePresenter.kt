@@ -69,9 +69,10 @@ abstract class LoginBasePresenter<V : LoginView> : BasePresenter<V>() {
     var loginData = SessionAuthModel()
     /**
      * When not empty, the next non-manager employee selection accepts this invitation before it
-     * loads cards.
+     * loads cards. Kept in SessionState, so the welcome screen's link reaches the log-in screen's
+     * presenter.
      */
-    var pendingEmployeeId = ""
+    var pendingEmployeeId by SessionState::pendingEmployeeId
 
     /**
      * Uses the same API-error routing as loginUser. Other failures end in showBlankError rather

@@ -22,6 +22,8 @@ object SessionState {
     var selectedCardId: String = ""
     var selectedChId: String = ""
     var pendingLogin: Triple<AuthType, String, String>? = null
+    /** The invitation of a company link (login_cpe), accepted by the log-in that follows it. */
+    var pendingEmployeeId: String = ""
 
     var deviceId: String = ""
 
@@ -79,6 +81,7 @@ object SessionState {
         deviceId = ""
         userRole = UserRole.PRIVAT
         pendingLogin = null
+        pendingEmployeeId = ""
         selectedCardId = ""
         selectedChId = ""
         enterpriseCard = null

@@ -90,21 +90,24 @@ final class AccountRoutes {
         s.route("POST", "/v1/users/signup", c -> {
             String email = c.need("email");
             if (st.userByLogin(email) != null) throw new ApiError(409, "E-mail already registered");
+            // An invited employee's sign-up names the invitation; a new user's (the app's new-user flow) sends none
+            // and makes a private account.
+            String invitation = c.str("invitation");
             JsonObject invited = null;
             for (JsonObject e : st.employees.values()) {
-                if (c.need("invitation").equals(Json.str(e, "invitationId"))) invited = e;
+                if (invitation != null && invitation.equals(Json.str(e, "invitationId"))) invited = e;
             }
-            if (invited == null) throw new ApiError(404, "Invitation not found");
+            if (invitation != null && !invitation.isEmpty() && invited == null) throw new ApiError(404, "Invitation not found");
             st.checkOtp(email, c.need("otp"));
             String id = st.newId("u");
             JsonObject u = Json.obj("id", id, "number", Integer.parseInt(id.substring(1)), "email", email,
-                    "password", c.need("password"), "type", "cpe", "emailValidated", true,
+                    "password", c.need("password"), "type", invited == null ? "privat" : "cpe", "emailValidated", true,
                     "firstName", Json.str(invited, "firstName"), "lastName", Json.str(invited, "lastName"),
                     "phonePrefix", Json.str(invited, "phonePrefix"), "phone", Json.str(invited, "phone"));
             Json.a(u, "devices").add(c.need("deviceId"));
             acceptTerms(Json.a(u, "acceptedTerms"), Json.list(c.body(), "terms"));
             st.users.put(id, u);
-            invited.addProperty("userId", id);
+            if (invited != null) invited.addProperty("userId", id);
             return true;
         });
 
@@ -211,7 +214,8 @@ final class AccountRoutes {
 
         // ---- terms ------------------------------------------------------------------------
         s.route("GET", "/v1/terms/user", c -> {
-            // At sign-up there is no log-in yet: the terms a new account accepts (an employee's, see /v1/users/signup).
+            // At sign-up there is no log-in yet: the terms a new account accepts (an employee's, see /v1/users/signup;
+            // the app asks the same list before a new user's sign-up, whose private account is asked its own at the log-in).
             if (c.authorization == null) return termsList(st, "cpe", new JsonArray());
             JsonObject u = c.user();
             return termsList(st, Json.str(u, "type"), Json.a(u, "acceptedTerms"));

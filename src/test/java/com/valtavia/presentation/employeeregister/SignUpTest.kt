@@ -26,6 +26,7 @@ import stubs.backend.BackendServer
 /**
  * Sign-up of an invited employee: the invitation link of the e-mail opens the app (through the manifest's link
  * entry), the terms are accepted, the credentials given and confirmed with the code sent to the address.
+ * A new user signs up the same way from the welcome screen, without an invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,21 +68,12 @@ class SignUpTest {
         else -> emptyList()
     }
 
-    @Test
-    fun anInvitedEmployeeSignsUpFromTheInvitationLink() {
-        val terms = openLink("cardapp://crear_cuenta?invitation=inv-00000003")
-        assertEquals("com.valtavia.presentation.termsconditions.TermsConditionsActivity", terms.javaClass.name)
-        val boxes = checkBoxes(terms.findViewById(R.id.itemsChecksTerms)).filter { it.isShown }
-        assertTrue(boxes.isNotEmpty())
-        assertFalse(terms.findViewById<View>(R.id.buttonContinue).isEnabled)
-        boxes.forEach { it.performClick() }
-        assertTrue(terms.findViewById<View>(R.id.buttonContinue).isEnabled)
-
-        val register = terms.tap(R.id.buttonContinue)
+    /** The sign-up form, then the code sent to the address: the screen the code leads to. */
+    private fun register(register: Activity, email: String, password: String): Activity {
         assertEquals(EmployeeRegisterActivity::class.java, register.javaClass)
         // Each field is checked as the user leaves it.
-        listOf(R.id.inputEmail to "nuria@example.com", R.id.inputConfirmEmail to "nuria@example.com",
-            R.id.inputPassword to "Nuria1234!", R.id.inputConfirmPassword to "Nuria1234!").forEach { (id, text) ->
+        listOf(R.id.inputEmail to email, R.id.inputConfirmEmail to email,
+            R.id.inputPassword to password, R.id.inputConfirmPassword to password).forEach { (id, text) ->
             register.findViewById<EditText>(id).apply { requestFocus(); setText(text) }
             host.settle()
         }
@@ -92,12 +84,41 @@ class SignUpTest {
 
         val otp = register.tap(R.id.buttonContinue)
         assertEquals("com.valtavia.presentation.login.otpcode.OtpCodeActivity", otp.javaClass.name)
-        otp.type(R.id.inputCode, backend.lastOtp("nuria@example.com"))
-        val confirm = otp.tap(R.id.buttonContinue)
+        otp.type(R.id.inputCode, backend.lastOtp(email))
+        return otp.tap(R.id.buttonContinue)
+    }
+
+    @Test
+    fun anInvitedEmployeeSignsUpFromTheInvitationLink() {
+        val terms = openLink("cardapp://crear_cuenta?invitation=inv-00000003")
+        assertEquals("com.valtavia.presentation.termsconditions.TermsConditionsActivity", terms.javaClass.name)
+        val boxes = checkBoxes(terms.findViewById(R.id.itemsChecksTerms)).filter { it.isShown }
+        assertTrue(boxes.isNotEmpty())
+        assertFalse(terms.findViewById<View>(R.id.buttonContinue).isEnabled)
+        boxes.forEach { it.performClick() }
+        assertTrue(terms.findViewById<View>(R.id.buttonContinue).isEnabled)
+
+        val confirm = register(terms.tap(R.id.buttonContinue), "nuria@example.com", "Nuria1234!")
 
         val signUp = backend.requests().single { it.method() == "POST" && it.path() == "/v1/users/signup" }
         assertTrue(signUp.body().contains("inv-00000003"))
         assertTrue(signUp.body().contains("tc-cpe-1"))
         assertEquals("com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity", confirm.javaClass.name)
+    }
+
+    @Test
+    fun aNewUserSignsUpFromTheWelcomeScreenAndLogsInWithTheNewAccount() {
+        val terms = host.launch().tap(R.id.buttonNewUser)
+        checkBoxes(terms.findViewById(R.id.itemsChecksTerms)).filter { it.isShown }.forEach { it.performClick() }
+        val confirm = register(terms.tap(R.id.buttonContinue), "nuevo@example.com", "Nuevo1234!")
+        assertEquals("com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity", confirm.javaClass.name)
+
+        // A private account: its log-in asks for the private terms (the sign-up's list was the one both sign-ups get).
+        val privateTerms = confirm.tap(R.id.buttonContinue)
+        assertTrue(backend.requests().last { it.path() == "/v1/users/login" }.body().contains("nuevo@example.com"))
+        assertEquals("com.valtavia.presentation.termsconditions.TermsConditionsActivity", privateTerms.javaClass.name)
+        checkBoxes(privateTerms.findViewById(R.id.itemsChecksTerms)).filter { it.isShown }.forEach { it.performClick() }
+        assertEquals(confirm, privateTerms.tap(R.id.buttonContinue))
+        assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", confirm.tap(R.id.buttonContinue).javaClass.name)
     }
 }

@@ -46,6 +46,7 @@ class LogInFollowUpsTest {
     fun stop() {
         if (::backend.isInitialized) backend.stop()
         SessionState.reset()
+        deeplink.DeepLinkHandler.clear()
     }
 
     private fun logInScreen(): Activity {
@@ -163,6 +164,26 @@ class LogInFollowUpsTest {
         val tabs = login.tap(R.id.buttonContinue)
 
         assertTrue(backend.requests().any { it.method() == "POST" && it.path().endsWith("/login") && it.path() != "/v1/users/login" })
+        assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", tabs.javaClass.name)
+    }
+
+    @Test
+    fun theCompanyInvitationLinkIsAcceptedByTheLogInThatFollowsIt() {
+        // Carmen signed up from her invitation to Bravo Foods but has not accepted it yet; the e-mail's link opens the app.
+        val app = RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("cardapp://login_cpe?invitation=inv-00000016"))
+            .setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        val welcome = host.start(link.setClassName(app, info.targetActivity ?: info.name))
+        assertEquals(AppStartTest.WELCOME, welcome.javaClass.name)
+        val login = welcome.tap(R.id.buttonContinue)
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).setSelection(1) // SessionOption.Cpe
+        host.settle()
+        login.type(R.id.inputUsername, "carmen@example.com")
+        login.type(R.id.inputPassword, "Test1234!")
+        val tabs = login.tap(R.id.buttonContinue)
+
+        assertTrue(posted("/v1/cpe/invitation/inv-00000016/accept"))
         assertEquals("com.valtavia.presentation.bottom.BottomTabNavigationActivity", tabs.javaClass.name)
     }
 
