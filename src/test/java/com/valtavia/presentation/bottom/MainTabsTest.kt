@@ -124,6 +124,19 @@ class MainTabsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("**** **** **** 4444", "**** **** **** 5555", "**** **** **** 6666")))
         // the options sheet speaks of the selected (main) card
         assertEquals("Mi tarjeta", tabs.findViewById<android.widget.TextView>(R.id.textAlias).text.toString())
+        // the page ends where the collapsed sheet begins, so the sheet's name and balance cover none of its texts
+        val sheet = tabs.findViewById<View>(R.id.bottomSheetParent)
+        assertTrue((sheet.parent as android.view.ViewGroup).getChildAt(0).bottom <= sheet.top)
+    }
+
+    /** The selected card's name in the options sheet opens its alias editor (groupEditAlias wires the name and the pencil). */
+    @Test
+    fun theCardsNameOpensItsAliasEditor() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationCards)
+        tabs.findViewById<View>(R.id.textAlias).performClick()
+        val editor = host.settle()
+        assertEquals("com.valtavia.presentation.cardshome.info.alias.EditAliasActivity", editor.javaClass.name)
+        assertEquals("Mi tarjeta", editor.findViewById<android.widget.EditText>(R.id.inputAlias).text.toString())
     }
 
     /** bruno's plastic card is past its expected delivery with no movement: the cards tab asks about it and shows where it was sent. */
