@@ -446,9 +446,11 @@ final class CompanyRoutes {
         return total;
     }
 
+    /** An invitation as the app reads it: the birthday (kept as a date, as the app sends it) as a date-time. */
     static JsonObject inviteJson(JsonObject e) {
+        String birthday = Json.str(e, "birthday", "");
         return Json.obj("id", Json.str(e, "id"), "firstName", Json.str(e, "firstName"), "lastName", Json.str(e, "lastName"),
-                "birthday", Json.str(e, "birthday"), "phone", Json.str(e, "phone", ""), "phonePrefix", Json.str(e, "phonePrefix", ""),
+                "birthday", birthday.isEmpty() ? null : birthday + "T00:00:00+0000", "phone", Json.str(e, "phone", ""), "phonePrefix", Json.str(e, "phonePrefix", ""),
                 "document", null);
     }
 }

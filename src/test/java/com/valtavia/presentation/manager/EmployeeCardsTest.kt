@@ -8,6 +8,8 @@ import app.model.SessionState
 import app.start.AppHost
 import app.start.TestAndroidKeyStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.android.material.tabs.TabLayout
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.all.detail.CardDetailActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.block.BlockBoundCardsActivity
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** The cards tab of the manager: the employees' cards, one card's detail and the actions on the selected cards. */
@@ -67,16 +70,24 @@ class EmployeeCardsTest {
     }
 
     @Test
-    fun aTapOnAnEmployeesCardOpensItsDetail() {
-        // the employee rows follow the header with the filters and actions; each row lists its cards by holder id
+    fun aTapOnAnEmployeesCardOpensItsDetailWhereATagIsRemoved() {
+        // the employee rows follow the header with the filters and actions; each row lists its cards by external id
         shell.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerBoundCards).scrollToPosition(1)
         host.settle(maxSteps = 1)
         val name = shell.findViewById<android.widget.TextView>(R.id.textName)
-        assertEquals("CH10000003", name.text.toString())
+        assertEquals("400000000003", name.text.toString())
         name.performClick()
         val detail = host.settle()
         assertEquals(CardDetailActivity::class.java, detail.javaClass)
-        assertEquals(1, sent("GET", "/v1/cards/c3").size)
+        // its data with its tags and its movements (no IBAN page: the card has none)
+        assertEquals(2, detail.findViewById<TabLayout>(R.id.tabTop).tabCount)
+        // Luis's card carries the tag "Drivers": its close icon asks first, then takes it off the card
+        detail.findViewById<Chip>(R.id.chip).performCloseIconClick()
+        host.settle(maxSteps = 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        host.settle(maxSteps = 1)
+        assertEquals(1, sent("DELETE", "/v1/cpe/tag/t1/card/c3").size)
+        assertFalse(AppHost.visibleTexts(detail).contains("Drivers"))
     }
 
     @Test

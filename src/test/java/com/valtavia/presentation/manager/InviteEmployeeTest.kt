@@ -79,4 +79,16 @@ class InviteEmployeeTest {
         assertTrue(invites[0].body().contains("laura@example.com"))
         assertEquals(BoundCardIbanActivity::class.java, next.javaClass)
     }
+
+    @Test
+    fun thePendingInvitationFillsEachOfTheInvitedEmployeesValuesInItsOwnField() {
+        val form = openForm()
+        // Nuria (e3) was invited and has not yet accepted
+        type(form, R.id.inputEmail, "nuria@example.com")
+        type(form, R.id.inputConfirmEmail, "nuria@example.com")
+        host.settle(maxSteps = 2)
+        fun shown(id: Int) = form.findViewById<EditText>(id).text.toString()
+        assertEquals(listOf("Nuria", "Ortega", "07/07/1995", "600000007", "nuria@example.com"),
+            listOf(shown(R.id.inputName), shown(R.id.inputSurnames), shown(R.id.inputDate), shown(R.id.inputPhone), shown(R.id.inputEmail)))
+    }
 }

@@ -140,12 +140,25 @@ class ManagerJobsTest {
     }
 
     @Test
-    fun invoicesListTheCompanyInvoices() {
+    fun invoicesListTheCompanyInvoicesAndARowOpensItsDetailAndItsDownload() {
         tab(R.id.account)
         val invoices = open(shell, R.id.viewCompanyBilling)
         assertEquals(CpeBillingActivity::class.java, invoices.javaClass)
         assertEquals(1, sent("GET", "/v1/cpe/company/co1/invoices").size)
-        assertTrue(invoices.findViewById<RecyclerView>(R.id.recyclerBoundCards).adapter!!.itemCount >= 3)
+        // the filter header, then a row for each of the company's invoices (i1, i2)
+        val list = invoices.findViewById<RecyclerView>(R.id.recyclerBoundCards)
+        assertEquals(3, list.childCount)
+        list.getChildAt(2).performClick()
+        host.settle(maxSteps = 1)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.findViewById<android.widget.TextView>(R.id.textBilling).text.contains("F-2025-0002"))
+        sheet.findViewById<View>(R.id.buttonDownload).performClick()
+        for (i in 0 until 20) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertEquals(1, sent("GET", "/v1/cpe/company/co1/invoices/i2/download").size)
+        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
     @Test

@@ -221,15 +221,15 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         binding.textSocialAddress.setText(address)
     }
 
-    override fun setBirthDate(prefix: String) {
+    override fun setPhonePrefix(prefix: String) {
         // ignored
     }
 
-    override fun setDocumentNumber(phone: String) {
+    override fun setPhone(phone: String) {
         binding.inputPhone.setText(phone)
     }
 
-    override fun setEmail(birthday: String) {
+    override fun setBirthDate(birthday: String) {
         binding.inputDate.setText(birthday)
     }
 

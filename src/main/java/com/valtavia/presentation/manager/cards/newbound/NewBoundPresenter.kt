@@ -106,13 +106,13 @@ class NewBoundPresenter(
                     view.setFirstName(employee.firstName)
                     view.setSurname(employee.lastName)
 
-                    // Email is filled in only when the lookup returned one.
+                    // The birth date is filled in only when the lookup returned one.
                     it.second?.let {
-                        view.setEmail(it)
+                        view.setBirthDate(it)
                     }
 
-                    view.setDocumentNumber(employee.phone)
-                    view.setBirthDate(employee.phonePrefix)
+                    view.setPhone(employee.phone)
+                    view.setPhonePrefix(employee.phonePrefix)
                 }
 
 
