@@ -175,7 +175,7 @@ final class CardRoutes {
     static JsonObject newCard(Store st, JsonObject holder, String cardType, boolean physical, String embossName, String companyId) {
         String id = st.newId("c");
         String expiry = Store.now().plusYears(4).format(java.time.format.DateTimeFormatter.ofPattern("MM/yy"));
-        JsonObject card = Json.obj("id", id, "externalId", "CH" + st.digits(8), "number", "4" + st.digits(15),
+        JsonObject card = Json.obj("id", id, "externalId", companyId == null ? "CH" + st.digits(8) : "4" + st.digits(11), "number", "4" + st.digits(15),
                 "cvv", st.digits(3), "pin", st.digits(4), "expirationDate", expiry, "status", "1", "type", 1,
                 "cardType", cardType, "style", "blue", "balance", 0, "physical", physical, "contactless", physical,
                 "atm", physical, "embossName", embossName == null ? "" : embossName, "holder", holder,
