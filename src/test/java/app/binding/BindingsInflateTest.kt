@@ -48,7 +48,8 @@ class BindingsInflateTest {
                     two != null -> (two.invoke(null, inflater, parent) as ViewBinding).root
                     else -> parent.also { bindOnly(binding, inflater, it) }
                 }
-                val blank = root.allViews.filter {
+                // a framework widget's own inner views (a DatePicker's number fields) are not the layout's
+                val blank = root.allViews.filter { it.id ushr 24 != 0x01 }.filter {
                     (it is Button && it.text.isNullOrEmpty()) || (it is EditText && it.hint.isNullOrEmpty() &&
                         it.ancestors.filterIsInstance<TextInputLayout>().firstOrNull()?.hint.isNullOrEmpty())
                 }.map { if (it.id == View.NO_ID) it.javaClass.simpleName else activity.resources.getResourceEntryName(it.id) }
