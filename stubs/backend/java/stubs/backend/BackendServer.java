@@ -41,8 +41,8 @@ public final class BackendServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    /** One request as the server received it. */
-    public record Request(String method, String path, String query, String body) {}
+    /** One request as the server received it, with the client's User-Agent header. */
+    public record Request(String method, String path, String query, String body, String userAgent) {}
 
     /** Thrown by handlers; becomes the ServerError body. */
     static final class ApiError extends RuntimeException {
@@ -238,7 +238,8 @@ public final class BackendServer {
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             boolean binary = contentType != null && contentType.startsWith("multipart/");
             requests.add(new Request(method, path, rawQuery,
-                    binary ? "<multipart " + body.length + " bytes>" : new String(body, StandardCharsets.UTF_8)));
+                    binary ? "<multipart " + body.length + " bytes>" : new String(body, StandardCharsets.UTF_8),
+                    exchange.getRequestHeaders().getFirst("User-Agent")));
             // The CMS host is HOST/cms/: a relative CMS path lands under /cms, an absolute one at the root.
             if (path.startsWith("/cms/")) path = path.substring(4);
             Ctx ctx = new Ctx(method, path, parseQuery(rawQuery), body,

@@ -100,6 +100,9 @@ final class ContentRoutes {
             }
             throw new ApiError(404, "No logo " + c.p("fileName"));
         });
+
+        // CMS images (the tutorial screens' art), public: a PNG drawn from the file name.
+        s.route("GET", "/images/{fileName}", c -> logo(c.p("fileName")));
     }
 
     static JsonObject own(Store st, String userId, String id) {

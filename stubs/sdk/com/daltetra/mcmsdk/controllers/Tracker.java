@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -32,12 +33,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * through IAlertVersionAction. The alert is due when the setting "mcm.alert.minVersion" names a
  * version above the installed versionName; "mcm.alert.message" is its text and
  * "mcm.alert.force"=true leaves the user no way on but updating. With no setting no alert is due.
+ * startConfig also keeps the configuration's values where the app reads them (the "mo2o_config"
+ * preferences): each setting "mcm.config.NAME" gives value NAME, true/false or a whole number.
  */
 public class Tracker {
 
     public static final String SETTING_MIN_VERSION = "mcm.alert.minVersion";
     public static final String SETTING_MESSAGE = "mcm.alert.message";
     public static final String SETTING_FORCE = "mcm.alert.force";
+    public static final String SETTING_CONFIG = "mcm.config.";
 
     private static final String TAG = Tracker.class.getSimpleName();
     private static Tracker sInstance;
@@ -74,7 +78,8 @@ public class Tracker {
 
     /** The one Tracker; an activity passed here counts as the one in front. */
     public static synchronized Tracker getInstance(Context context) {
-        if (sInstance == null) {
+        // a new Application is a new process (the tests' host makes one per test): it gets its own
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
             sInstance = new Tracker(context);
         }
         if (context instanceof Activity) {
@@ -96,6 +101,7 @@ public class Tracker {
      * right after this call are heard), tells IConfigurationWSFinish whether an alert is due.
      */
     public void startConfig() {
+        storeConfig();
         mAlert = loadAlert();
         final boolean due = isAlertVersionDue();
         mMainHandler.post(new Runnable() {
@@ -208,6 +214,24 @@ public class Tracker {
 
     private boolean isAlertVersionDue() {
         return mAlert != null && mAlert.isDueFor(installedVersion());
+    }
+
+    /** Keeps the configuration's values of the settings in the SDK's preferences. */
+    private void storeConfig() {
+        SharedPreferences.Editor config = mContext.getSharedPreferences("mo2o_config", Context.MODE_PRIVATE).edit();
+        for (String setting : System.getProperties().stringPropertyNames()) {
+            if (!setting.startsWith(SETTING_CONFIG)) {
+                continue;
+            }
+            String name = setting.substring(SETTING_CONFIG.length());
+            String value = System.getProperty(setting).trim();
+            if (value.equals("true") || value.equals("false")) {
+                config.putBoolean(name, Boolean.parseBoolean(value));
+            } else {
+                config.putInt(name, Integer.parseInt(value));
+            }
+        }
+        config.apply();
     }
 
     /** The version alert of the settings, or null when they set none. */

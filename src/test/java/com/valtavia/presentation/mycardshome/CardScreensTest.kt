@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.model.SessionState
 import app.navigation.AppNavigator
 import app.start.AppHost
+import com.daltetra.mcmsdk.controllers.Tracker
+import com.google.android.gms.tapandpay.PushTokenizeActivity
 import com.valtavia.R
 import com.valtavia.presentation.bottom.TabsHost
 import com.valtavia.presentation.login.enterpassword.ConsultType
@@ -17,11 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** The card screens of the tabs area that other screens open: cancel with the password, wallet confirmation, refund info. */
@@ -41,6 +46,7 @@ class CardScreensTest {
     fun stop() {
         if (::backend.isInitialized) backend.stop()
         SessionState.reset()
+        System.clearProperty(Tracker.SETTING_CONFIG + "cpeGooglePayActive")
     }
 
     @Test
@@ -79,7 +85,7 @@ class CardScreensTest {
     @Test
     fun aCardTheWalletTookIsConfirmedByName() {
         val tabs = TabsHost.logIn(host)
-        // the wallet's answer to the provisioning request 888 (the wallet is a stand-in that never answers)
+        // the wallet's answer to the provisioning request 888 (the wallet is a stand-in that never takes a card)
         val onResult = tabs.javaClass.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
         onResult.isAccessible = true
         onResult.invoke(tabs, 888, Activity.RESULT_OK, null)
@@ -89,9 +95,35 @@ class CardScreensTest {
     }
 
     @Test
-    fun theRefundInfoLeadsToACardRequest() {
-        TabsHost.logIn(host)
-        val screen = host.start(ReturnAmountActivity.createIntent(RuntimeEnvironment.getApplication()))
+    fun theGooglePayButtonOffersTheCardToTheWalletAndOffersItAgainWhenLeftOut() {
+        // the McM configuration (a setting of its stand-in) turns Google Pay on for prepaid cards
+        System.setProperty(Tracker.SETTING_CONFIG + "cpeGooglePayActive", "true")
+        val tabs = TabsHost.logIn(host)
+        tabs.findViewById<View>(R.id.buttonGooglePay).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(TabsHost.texts(dialog.window!!.decorView).containsAll(listOf("Mi tarjeta", "**** **** **** 4444")))
+        dialog.findViewById<View>(R.id.buttonGooglePay).performClick()
+        TabsHost.idle(1)
+        // the wallet's push provisioning screen, opened for request 888; it answers the tabs
+        val push = shadowOf(tabs).nextStartedActivityForResult
+        assertEquals(888, push.requestCode)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val wallet = Robolectric.buildActivity(PushTokenizeActivity::class.java, app.nextStartedActivity).setup().get()
+        shadowOf(tabs).receiveResult(push.intent, shadowOf(wallet).resultCode, shadowOf(wallet).resultIntent)
+        TabsHost.idle(1)
+        // no wallet took the card: no confirmation, the button stays on offer
+        assertEquals(null, app.nextStartedActivity)
+        assertTrue(tabs.findViewById<View>(R.id.buttonGooglePay).isShown)
+    }
+
+    @Test
+    fun anExpiredCardsNoticeOpensTheRefundInfoThatLeadsToACardRequest() {
+        val tabs = TabsHost.logIn(host, "julia@example.com") // card c160, expired in January 2025
+        val notice = tabs.findViewById<TextView>(R.id.textValidatingEmail)
+        assertTrue(notice.isShown && notice.text.contains("31/01/2025"))
+        notice.performClick()
+        val screen = host.settle()
+        assertEquals(ReturnAmountActivity::class.java, screen.javaClass)
         screen.findViewById<View>(R.id.buttonRequestCard).performClick()
         TabsHost.idle(1)
         assertEquals("com.valtavia.presentation.requestcard.RequestCardActivity",

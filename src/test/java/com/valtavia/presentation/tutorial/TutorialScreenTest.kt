@@ -3,8 +3,10 @@ package com.valtavia.presentation.tutorial
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.start.AppHost
+import com.bumptech.glide.Glide
 import com.google.gson.JsonParser
 import com.valtavia.R
+import com.valtavia.presentation.bottom.TabsHost
 import com.valtavia.presentation.cardpurchase.PurchaseSession
 import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseActivity
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity
@@ -53,6 +55,19 @@ class TutorialScreenTest {
         assertEquals(asked + 1, askedDevices().size)
         assertEquals(setOf(deviceId), askedDevices().toSet())
         assertEquals(1, session.calls("POST", "/v1/tutorials/add-view").size)
+    }
+
+    @Test
+    fun theTutorialsImageIsFetchedThroughTheAppsGlideModule() {
+        Glide.tearDown() // the host keeps Glide (and the image it cached) from an earlier test; a new process has none
+        val request = session.openRequestCard(session.logIn())
+        request.findViewById<ViewPager2>(R.id.viewPagerCards).currentItem = 1 // the LoL card
+        session.click(session.click(request, R.id.buttonRequestCard), R.id.buttonContinue)
+        // the page's image (seed: a backend URL); Glide's own loader would send Java's User-Agent
+        fun imageRequest() = session.backend.requests().firstOrNull { it.path() == "/images/tutorial-cards.png" }
+        repeat(75) { if (imageRequest() == null) TabsHost.idle(1) }
+        val image = imageRequest()
+        assertTrue(image.toString(), image!!.userAgent().startsWith("okhttp/"))
     }
 
     /** The device ids of the tutorial lists asked for, in order. */

@@ -4,6 +4,7 @@ package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -16,8 +17,9 @@ import java.util.List;
 
 /**
  * The wallet of this device. There is none: listing tokens fails with TAP_AND_PAY_UNAVAILABLE,
- * a push provisioning request is taken by no wallet, and the wallet's data never changes, so a
- * registered listener is never called.
+ * a push provisioning request is taken by no wallet (its screen answers the activity's request
+ * code with RESULT_CANCELED), and the wallet's data never changes, so a registered listener is
+ * never called.
  */
 public class TapAndPayClient {
 
@@ -34,5 +36,6 @@ public class TapAndPayClient {
 
     public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
         // No wallet takes the request, so nothing is provisioned.
+        activity.startActivityForResult(new Intent(activity, PushTokenizeActivity.class), requestCode);
     }
 }
