@@ -127,6 +127,8 @@ class MainTabsTest {
         // the page ends where the collapsed sheet begins, so the sheet's name and balance cover none of its texts
         val sheet = tabs.findViewById<View>(R.id.bottomSheetParent)
         assertTrue((sheet.parent as android.view.ViewGroup).getChildAt(0).bottom <= sheet.top)
+        // the no-card entries (groupOptionsZero) are for a user with no card
+        assertFalse(tabs.findViewById<View>(R.id.cardLinkCard).isShown)
     }
 
     /** The selected card's name in the options sheet opens its alias editor (groupEditAlias wires the name and the pencil). */
