@@ -131,12 +131,7 @@ class ManagerJobsTest {
         assertTrue(AppHost.visibleTexts(data).any { it.contains("AVENIDA DE LA INDUSTRIA 4") })
         // the certificate is saved to the downloads, which the system then shows
         data.findViewById<View>(R.id.textDownloadCert).performClick()
-        for (i in 0 until 20) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
-        assertEquals(1, sent("GET", "/v1/cards/cm1/certificate").size)
-        assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        assertDownloaded("/v1/cards/cm1/certificate")
     }
 
     @Test
@@ -153,11 +148,16 @@ class ManagerJobsTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.findViewById<android.widget.TextView>(R.id.textBilling).text.contains("F-2025-0002"))
         sheet.findViewById<View>(R.id.buttonDownload).performClick()
+        assertDownloaded("/v1/cpe/company/co1/invoices/i2/download")
+    }
+
+    /** The file at this path is fetched once from the backend, then handed to the system's downloads screen. */
+    private fun assertDownloaded(path: String) {
         for (i in 0 until 20) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
             Thread.sleep(20)
         }
-        assertEquals(1, sent("GET", "/v1/cpe/company/co1/invoices/i2/download").size)
+        assertEquals(1, sent("GET", path).size)
         assertEquals(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS, Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 
