@@ -7,7 +7,22 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import android.widget.Spinner
 import android.widget.TextView
+import android.graphics.Rect
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ancestors
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,10 +61,10 @@ class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(stepTime.dividedBy(10))
                 Thread.sleep(20) // answers from the backend arrive on other threads
             }
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current.also(::assertReachable)
             open(next)
         }
-        return current
+        return current.also(::assertReachable)
     }
 
     private fun open(intent: Intent) {
@@ -60,6 +75,79 @@ class AppHost {
     }
 
     companion object {
+        /**
+         * Fails when a shown control of the screen in front (the activity, or a dialog shown over it) can't be tapped:
+         * 0 wide or high, outside the window (or its parent) with no scrolling parent or bottom sheet, or under
+         * another view that would take a tap at its centre.
+         */
+        fun assertReachable(activity: Activity) {
+            val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity.let { o -> o == null || o == activity } }
+                ?.window?.decorView ?: activity.window.decorView
+            val faults = mutableListOf<String>()
+            fun walk(view: View) {
+                if (view.visibility != View.VISIBLE) return
+                if (isControl(view)) unreachable(root, view)?.let { faults += "${name(view)}: $it" }
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(root)
+            if (faults.isNotEmpty()) throw AssertionError("${activity.javaClass.simpleName}: controls a user can't tap:\n" + faults.joinToString("\n"))
+        }
+
+        private fun isControl(view: View) = view.hasOnClickListeners() || view is EditText || view is CompoundButton || view is Spinner
+
+        private fun isScroller(view: View) = view is ScrollView || view is HorizontalScrollView || view is NestedScrollView ||
+            view is RecyclerView || view is AbsListView || view is ViewPager || view is ViewPager2 ||
+            (view.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior is BottomSheetBehavior<*>
+
+        private fun rect(view: View): Rect {
+            val at = IntArray(2).also(view::getLocationInWindow)
+            return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        }
+
+        private fun name(view: View): String = if (view.id == View.NO_ID || view.id ushr 24 == 0) view.javaClass.simpleName
+            else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+
+        /** Why [control] can't be tapped, or null. */
+        private fun unreachable(root: View, control: View): String? {
+            var view = control
+            var scrolled = false
+            while (true) {
+                if (view.width == 0 || view.height == 0) return if (view === control) "0 wide or high" else "inside ${name(view)}, which is 0 wide or high"
+                val visible = rect(view)
+                var parent = view.parent as? View
+                while (parent != null && !isScroller(parent)) {
+                    if (parent.width == 0 || parent.height == 0) return "inside ${name(parent)}, which is 0 wide or high"
+                    if (!visible.intersect(rect(parent))) return "outside ${name(parent)}"
+                    parent = parent.parent as? View
+                }
+                // in a scrolling parent or a bottom sheet, the user brings it into view
+                if (parent == null) {
+                    if (!visible.intersect(Rect(0, 0, root.width, root.height))) return "off the screen"
+                    break
+                }
+                scrolled = true
+                view = parent
+            }
+            // where it is in view now, a tap at its centre must reach it
+            val shown = rect(control)
+            if (!shown.intersect(Rect(0, 0, root.width, root.height)) || control.ancestors.filterIsInstance<View>().any { !shown.intersect(rect(it)) }) {
+                return if (scrolled) null else "off the screen"
+            }
+            val taker = hit(root, shown.centerX(), shown.centerY()) ?: return "takes no tap at its centre"
+            if (taker === control || taker.ancestors.any { it === control }) return null
+            return "under ${name(taker)}"
+        }
+
+        /** The view that a tap at ([x], [y]) reaches: the topmost one there that takes touches. */
+        private fun hit(view: View, x: Int, y: Int): View? {
+            if (view.visibility != View.VISIBLE || !rect(view).contains(x, y)) return null
+            if (view is ViewGroup) {
+                val children = (0 until view.childCount).map(view::getChildAt).sortedBy { it.z }
+                for (child in children.asReversed()) hit(child, x, y)?.let { return it }
+            }
+            return view.takeIf { it.isClickable || it.isLongClickable || isControl(it) }
+        }
+
         /** The backend replacement on the port R.string.HOST names; another run on this machine may hold it a while. */
         fun startBackend(): stubs.backend.BackendServer {
             val until = System.currentTimeMillis() + 120_000

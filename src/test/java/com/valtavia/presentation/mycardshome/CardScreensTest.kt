@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
@@ -32,7 +31,6 @@ import stubs.backend.BackendServer
 /** The card screens of the tabs area that other screens open: cancel with the password, wallet confirmation, refund info. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1600dp")
 class CardScreensTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()
