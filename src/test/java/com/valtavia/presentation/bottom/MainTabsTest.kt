@@ -51,6 +51,14 @@ class MainTabsTest {
         assertTrue(TabsHost.texts(last).toString(), TabsHost.texts(last).first { it.contains("ATM") } == "ATM Gran Via")
     }
 
+    /** With the Google Pay switch off (the McM configuration's default) no wallet callback runs, so the home offers no Google Pay. */
+    @Test
+    fun theHomeTabWithGooglePayOffShowsNoGooglePayButton() {
+        val tabs = TabsHost.logIn(host)
+        assertTrue(AppHost.visibleTexts(tabs).contains("112,60€"))
+        assertFalse(tabs.findViewById<View>(R.id.buttonGooglePay).isShown)
+    }
+
     @Test
     fun aUserWithoutCardsSeesTheNoCardHomeAndItsOffers() {
         val tabs = TabsHost.logIn(host, "nico@example.com")
