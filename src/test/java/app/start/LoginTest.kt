@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.valtavia.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +66,16 @@ class LoginTest {
         assertTrue(backend.requests().any { it.method() == "POST" && it.path() == "/v1/users/login" })
         assertEquals(LOGIN, screen.javaClass.name)
         assertTrue(AppHost.visibleTexts(screen).isNotEmpty())
+    }
+
+    @Test
+    fun theLogInScreenOfAPhoneWithoutBiometricsOffersNoFingerprintLogIn() {
+        val host = AppHost()
+        host.launch().findViewById<android.view.View>(R.id.buttonContinue).performClick()
+        val login = host.settle()
+        assertEquals(LOGIN, login.javaClass.name)
+        assertFalse(login.findViewById<android.view.View>(R.id.buttonContinueBiometric).isShown)
+        assertFalse(AppHost.visibleTexts(login).contains(login.getString(R.string.loginSimple_biometric_button)))
     }
 
     companion object {

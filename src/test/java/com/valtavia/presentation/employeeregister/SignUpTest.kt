@@ -108,7 +108,13 @@ class SignUpTest {
 
     @Test
     fun aNewUserSignsUpFromTheWelcomeScreenAndLogsInWithTheNewAccount() {
-        val terms = host.launch().tap(R.id.buttonNewUser)
+        // the new-user entries are in the welcome screen's bottom sheet, which the user opens first
+        val welcome = host.launch()
+        welcome.findViewById<View>(R.id.bottomSheetParent).performClick()
+        host.settle()
+        val newUser = welcome.findViewById<View>(R.id.buttonNewUser)
+        assertTrue(IntArray(2).also(newUser::getLocationInWindow)[1] + newUser.height <= welcome.window.decorView.height)
+        val terms = welcome.tap(R.id.buttonNewUser)
         checkBoxes(terms.findViewById(R.id.itemsChecksTerms)).filter { it.isShown }.forEach { it.performClick() }
         val confirm = register(terms.tap(R.id.buttonContinue), "nuevo@example.com", "Nuevo1234!")
         assertEquals("com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivity", confirm.javaClass.name)
