@@ -46,6 +46,25 @@ class MovementScreensTest {
     private fun last(method: String, path: String) = backend.requests().last { it.method() == method && it.path() == path }
 
     @Test
+    fun aCardWithMovementsShowsThemWithNoEmptyListText() {
+        val tabs = movements()
+        val shown = AppHost.visibleTexts(tabs)
+        assertTrue(shown.toString(), shown.any { it.contains("Electricity bill") })
+        assertFalse(shown.toString(), shown.contains(tabs.getString(R.string.dashboardHome_noActivity_title)))
+        assertFalse(shown.toString(), shown.contains(tabs.getString(R.string.dashboardHome_noActivity_description)))
+    }
+
+    @Test
+    fun aCardWithoutMovementsShowsTheEmptyListText() {
+        val tabs = movements("bruno@example.com")
+        val list = TabsHost.texts(tabs.findViewById(R.id.viewPagerTransactions))
+        assertTrue(list.toString(), list.contains(tabs.getString(R.string.dashboardHome_noActivity_title)))
+        assertEquals(0, tabs.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerTransactions).adapter?.itemCount)
+        val shown = AppHost.visibleTexts(tabs)
+        assertFalse(shown.toString(), shown.contains(tabs.getString(R.string.dashboardHome_noActivity_description)))
+    }
+
+    @Test
     fun theDownloadButtonExportsTheCardsMovementsAsPdf() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         movements().findViewById<View>(R.id.imageDownload).performClick()
@@ -130,7 +149,7 @@ class MovementScreensTest {
         TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "Gasolinera Norte")!!.performClick()
         val detail = host.settle()
         detail.findViewById<View>(R.id.buttonReceiptPDF).performClick()
-        TabsHost.idle(1)
+        host.settle(maxSteps = 1)
         val sheet = (detail as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BottomSheet")
             as com.google.android.material.bottomsheet.BottomSheetDialogFragment
         sheet.dialog!!.findViewById<View>(R.id.cameraLayout).performClick()
