@@ -91,4 +91,15 @@ class InviteEmployeeTest {
         assertEquals(listOf("Nuria", "Ortega", "07/07/1995", "600000007", "nuria@example.com"),
             listOf(shown(R.id.inputName), shown(R.id.inputSurnames), shown(R.id.inputDate), shown(R.id.inputPhone), shown(R.id.inputEmail)))
     }
+
+    @Test
+    fun anInvitationWithoutCardsHidesTheCardsAddressAndCustomCardOptions() {
+        val form = openForm()
+        val cardOptions = listOf(R.string.newBoundCard_address_title, R.string.newBoundCard_customCard_title).map(form::getString)
+        assertTrue(AppHost.visibleTexts(form).containsAll(cardOptions))
+        type(form, R.id.inputCards, "0")
+        host.settle(maxSteps = 1)
+        val shown = AppHost.visibleTexts(form)
+        assertTrue(shown.toString(), shown.none { it in cardOptions } && form.getString(R.string.newBoundCard_companyAddress_title) !in shown)
+    }
 }
