@@ -1,6 +1,8 @@
 package app.start
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -81,7 +83,7 @@ class AppHost {
          * another view that would take a tap at its centre.
          */
         fun assertReachable(activity: Activity) {
-            val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity.let { o -> o == null || o == activity } }
+            val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.activity() === activity }
                 ?.window?.decorView ?: activity.window.decorView
             val faults = mutableListOf<String>()
             fun walk(view: View) {
@@ -92,6 +94,9 @@ class AppHost {
             walk(root)
             if (faults.isNotEmpty()) throw AssertionError("${activity.javaClass.simpleName}: controls a user can't tap:\n" + faults.joinToString("\n"))
         }
+
+        private fun Context.activity(): Activity? =
+            generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
 
         private fun isControl(view: View) = view.hasOnClickListeners() || view is EditText || view is CompoundButton || view is Spinner
 

@@ -92,13 +92,15 @@ final class ContentRoutes {
             return null;
         });
 
-        // Company logos: a PNG whose colour comes from the company name (no fonts needed).
+        // Company logos, asked by logo file, company id or the company card the session holds (the home tab asks by
+        // the selected chId): a PNG whose colour comes from the company name (no fonts needed).
         s.route("GET", "/v1/file/logo/{fileName}", c -> {
             c.session();
+            String name = c.p("fileName");
             for (JsonObject co : st.companies.values()) {
-                if (c.p("fileName").equals(Json.str(co, "logo")) || c.p("fileName").equals(Json.str(co, "id"))) return logo(Json.str(co, "name"));
+                if (name.equals(Json.str(co, "logo")) || name.equals(Json.str(co, "id")) || name.equals(Json.str(co, "masterCardId"))) return logo(Json.str(co, "name"));
             }
-            throw new ApiError(404, "No logo " + c.p("fileName"));
+            throw new ApiError(404, "No logo " + name);
         });
 
         // CMS images (the tutorial screens' art), public: a PNG drawn from the file name.
