@@ -214,6 +214,16 @@ class PurchaseWizardEndTest {
         assertEquals(ConfirmationKoActivity::class.java, session.host.settle().javaClass)
     }
 
+    /** Iris's breakdown (a 20 € deposit, no IBAN, no promo code) shows the deposit's rows and no IBAN or promotion rows. */
+    @Test
+    fun theBreakdownShowsTheDepositsRowsAndNoIbanOrPromotionRows() {
+        val confirm = breakdown()
+        val rows = listOf(R.id.textView11, R.id.buttomRemoveRecharge, R.id.textView19, R.id.textIbanRemove,
+            R.id.textPromTitle, R.id.textPromLabel, R.id.textPromRemove, R.id.textPromRpLabel, R.id.textPromRpRemove)
+        assertEquals(listOf("textView11", "buttomRemoveRecharge"),
+            rows.filter { confirm.findViewById<View>(it).isShown }.map(confirm.resources::getResourceEntryName))
+    }
+
     /** Vera's plastic card with the IBAN and a deposit: the payment page asks for the total that the breakdown shows, IBAN fee included. */
     @Test
     fun thePaymentAsksForTheTotalTheBreakdownShows() {
@@ -235,6 +245,9 @@ class PurchaseWizardEndTest {
         confirm.findViewById<EditText>(R.id.inputPromCode).setText("ANA2026")
         session.click(confirm, R.id.buttonPromCode)
         assertEquals("15,00 €", confirm.findViewById<TextView>(R.id.textTotalPrice).text.toString())
+        val promo = confirm.findViewById<TextView>(R.id.textPromLabel)
+        assertTrue(promo.isShown)
+        assertEquals("ANA2026", promo.text.toString())
         val payment = session.click(confirm, R.id.buttonContinue)
         val page = java.net.URL(shadowOf(payment.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl).readText()
         assertTrue(page, page.contains("Amount: 15.00 EUR"))

@@ -145,6 +145,17 @@ class ReplaceCardFlowTest {
         assertEquals(0, session.backend.requests().count { it.method() == "POST" && it.path().startsWith("/v1/cards/c60/") })
     }
 
+    /** ana's card c1 has an IBAN: the IBAN step shows it and offers no IBAN to add. */
+    @Test
+    fun theIbanStepOfACardWithAnIbanShowsItAndOffersNoneToAdd() {
+        val iban = ibanStep()
+        val number = iban.findViewById<TextView>(R.id.textIBANNumber)
+        assertTrue(number.isShown)
+        assertEquals("ES9121000418450200051332", number.text.toString())
+        val offer = listOf(R.id.textTitleWithoutIban, R.id.switchAddIban, R.id.checkAccept, R.id.textAccept)
+        assertEquals(emptyList<String>(), offer.filter { iban.findViewById<View>(it).isShown }.map(iban.resources::getResourceEntryName))
+    }
+
     @Test
     fun theIbanStepLinksToTheSepaCountries() {
         val list = session.click(ibanStep(), R.id.textIbanData04)
