@@ -26,7 +26,7 @@ import stubs.backend.BackendServer
 
 /**
  * The manager's withdrawal from more employee cards than the cards tab shows at once (seed manager sofia, company
- * co130: master card c130, five employees each with 30 € on cards c131-c135).
+ * co130: master card c130, ten employees each with 30 € on cards c131-c140).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,13 +63,13 @@ class ManagerWithdrawSeveralCardsTest {
 
     @Test
     fun anAmountIsWithdrawnFromEveryTickedCardAlsoFromRowsNeverShown() {
-        val cards = listOf("c131", "c132", "c133", "c134", "c135")
+        val cards = (131..140).map { "c$it" }
         val company = backend.balanceCents("c130")
         // the first employee rows come into view below the header; the last one stays below the screen
         shell.findViewById<RecyclerView>(R.id.recyclerBoundCards).scrollToPosition(1)
         host.settle(maxSteps = 1)
         val previewed = cards.filter { card -> backend.requests().any { it.path() == "/v1/cards/$card/preview" } }
-        assertTrue(previewed.toString(), previewed.isNotEmpty() && "c135" !in previewed)
+        assertTrue(previewed.toString(), previewed.isNotEmpty() && "c140" !in previewed)
         shell.findViewById<View>(R.id.checkSelectAll).performClick()
         host.settle(maxSteps = 1)
         val withdraw = open(shell, R.id.actionCardSend)
@@ -78,14 +78,14 @@ class ManagerWithdrawSeveralCardsTest {
         list.scrollToPosition(cards.size - 1)
         host.settle(maxSteps = 1)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        val last = rows.first { it.findViewById<TextView>(R.id.textNumber).text == "400000000135" }
+        val last = rows.first { it.findViewById<TextView>(R.id.textNumber).text == "400000000140" }
         last.findViewById<View>(R.id.checkBoundCard).performClick()
         withdraw.findViewById<EditText>(R.id.inputAmount).setText("10")
         val password = open(withdraw, R.id.buttonContinue)
         password.findViewById<EditText>(R.id.passwordInput).setText("Test1234!")
         open(password, R.id.buttonConfirm)
         cards.dropLast(1).forEach { assertEquals(it, 3000L - 1000, backend.balanceCents(it)) }
-        assertEquals(3000L, backend.balanceCents("c135"))
-        assertEquals(company + 4 * 1000, backend.balanceCents("c130"))
+        assertEquals(3000L, backend.balanceCents("c140"))
+        assertEquals(company + 9 * 1000, backend.balanceCents("c130"))
     }
 }
