@@ -193,12 +193,13 @@ class MainTabsTest {
 
     @Test
     fun myAccountOpensTheInvitationWithTheUsersCode() {
-        val tabs = TabsHost.openTab(host, TabsHost.logIn(host), R.id.navigationMyAccount)
-        tabs.findViewById<View>(R.id.viewInvite).performClick()
+        // the invitation is offered to company users whose cards are all verified and whose promo code is active
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host, "luis@example.com", company = true), R.id.navigationMyAccount)
+        tabs.findViewById<View>(R.id.viewInvite).also { assertTrue(it.isShown) }.performClick()
         val screen = host.settle()
         assertTrue(requested("GET", "/v1/users/me/promo-code"))
         val texts = AppHost.visibleTexts(screen)
-        assertTrue(texts.toString(), texts.containsAll(listOf("ANA2026", "Invite friend top title: 5,00 €", "Invite friend available invites: 4")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("LUIS2026", "Invite friend top title: 5,00 €", "Invite friend available invites: 4")))
     }
 
     @Test
