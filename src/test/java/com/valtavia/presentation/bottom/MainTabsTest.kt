@@ -193,7 +193,7 @@ class MainTabsTest {
 
     @Test
     fun myAccountOpensTheInvitationWithTheUsersCode() {
-        // the invitation is offered to company users whose cards are all verified and whose promo code is active
+        // the invitation is offered to company users whose cards all have an identity check under way and an active promo code
         val tabs = TabsHost.openTab(host, TabsHost.logIn(host, "luis@example.com", company = true), R.id.navigationMyAccount)
         tabs.findViewById<View>(R.id.viewInvite).also { assertTrue(it.isShown) }.performClick()
         val screen = host.settle()
