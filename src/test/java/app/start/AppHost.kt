@@ -16,6 +16,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toolbar
 import android.graphics.Rect
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ancestors
@@ -80,15 +81,19 @@ class AppHost {
         /**
          * Fails when a shown control of the screen in front (the activity, or a dialog shown over it) can't be tapped:
          * 0 wide or high, outside the window (or its parent) with no scrolling parent or bottom sheet, or under
-         * another view that would take a tap at its centre.
+         * another view that would take a tap at its centre; when one in view draws nothing a user sees (its box and
+         * a 2px rim around it are one colour); or when a toolbar has a navigation listener but shows no navigation button.
          */
         fun assertReachable(activity: Activity) {
             val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.activity() === activity }
                 ?.window?.decorView ?: activity.window.decorView
+            val drawn = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                .also { root.draw(Canvas(it)) }
             val faults = mutableListOf<String>()
             fun walk(view: View) {
                 if (view.visibility != View.VISIBLE) return
-                if (isControl(view)) unreachable(root, view)?.let { faults += "${name(view)}: $it" }
+                if (isControl(view)) (unreachable(root, view) ?: blank(drawn, view))?.let { faults += "${name(view)}: $it" }
+                if (view is Toolbar || view is androidx.appcompat.widget.Toolbar) hiddenNavigation(view)?.let { faults += "${name(view)}: $it" }
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
             walk(root)
@@ -142,6 +147,27 @@ class AppHost {
             if (taker === control || taker.ancestors.any { it === control }) return null
             return "under ${name(taker)}"
         }
+
+        /** "draws nothing" when the part of [control] in view, with a 2px rim around it, is one colour in [drawn]. */
+        private fun blank(drawn: Bitmap, control: View): String? {
+            val shown = rect(control)
+            if (!shown.intersect(Rect(0, 0, drawn.width, drawn.height)) || control.ancestors.filterIsInstance<View>().any { !shown.intersect(rect(it)) }) return null
+            shown.inset(-2, -2)
+            shown.intersect(Rect(0, 0, drawn.width, drawn.height))
+            val pixels = IntArray(shown.width() * shown.height())
+            drawn.getPixels(pixels, 0, shown.width(), shown.left, shown.top, shown.width(), shown.height())
+            return if (pixels.all { it == pixels[0] }) "draws nothing" else null
+        }
+
+        /** Toolbars keep their navigation button out of the view tree until it has an icon; a listener set on it alone is never shown. */
+        private fun hiddenNavigation(toolbar: View): String? {
+            val button = toolbar.javaClass.ancestorFields().firstOrNull { it.name == "mNavButtonView" }
+                ?.apply { isAccessible = true }?.get(toolbar) as? View ?: return null
+            return if (button.hasOnClickListeners() && (button.parent !== toolbar || button.visibility != View.VISIBLE))
+                "has a navigation listener and no navigation button" else null
+        }
+
+        private fun Class<*>.ancestorFields() = generateSequence(this) { it.superclass }.flatMap { it.declaredFields.asSequence() }
 
         /** The view that a tap at ([x], [y]) reaches: the topmost one there that takes touches. */
         private fun hit(view: View, x: Int, y: Int): View? {
