@@ -76,9 +76,9 @@ class MyAccountJobsTest {
     /** The row at [position] of the list [list], laid out on a tall screen so that every row is bound. */
     private fun row(activity: Activity, list: Int, position: Int): android.view.View {
         val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(list)
-        val exactly = android.view.View.MeasureSpec.EXACTLY
-        recycler.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(20000, exactly))
-        recycler.layout(0, 0, 1080, 20000)
+        // the row as the screen lays it out, scrolled into view as a user would
+        recycler.scrollToPosition(position)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

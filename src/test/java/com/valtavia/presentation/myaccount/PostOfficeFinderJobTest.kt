@@ -52,9 +52,6 @@ class PostOfficeFinderJobTest {
         assertTrue(backend.requests().any { it.method() == "GET" && it.path() == "/v1/post-offices" })
 
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerPostOffices)
-        val exactly = View.MeasureSpec.EXACTLY
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(4000, exactly))
-        recycler.layout(0, 0, 1080, 4000)
         assertEquals(1, recycler.adapter!!.itemCount)
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = host.settle()

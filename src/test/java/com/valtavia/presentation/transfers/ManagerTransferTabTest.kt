@@ -57,8 +57,6 @@ class ManagerTransferTabTest {
         assertEquals(TransferListsTest.LIST, list.javaClass.name)
         assertTrue(backend.requests().any { it.method() == "GET" && it.path() == "/v1/bank-accounts" && it.query().orEmpty().contains("co1") })
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerCreditCards)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(TransfersHubTest.TYPE, host.settle().javaClass.name)
         assertEquals("ba2", SessionState.selectedBankAccount?.id)

@@ -47,8 +47,8 @@ class TransferBannersTest {
 
     private fun row(list: Activity, position: Int): View {
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerCreditCards)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.scrollToPosition(position)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

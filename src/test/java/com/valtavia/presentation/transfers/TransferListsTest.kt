@@ -84,8 +84,7 @@ class TransferListsTest {
     private fun row(list: Activity, position: Int): View {
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerCreditCards)
         recycler.scrollToPosition(position)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         val holder = recycler.findViewHolderForAdapterPosition(position)
         assertTrue("row $position of ${recycler.adapter?.itemCount}", holder != null)
         return holder!!.itemView
