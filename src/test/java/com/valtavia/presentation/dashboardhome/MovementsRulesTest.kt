@@ -56,10 +56,7 @@ class MovementsRulesTest {
     } as UserRepository
 
     @After
-    fun reset() {
-        SessionState.selectedCard = null
-        SessionState.userCards.clear()
-    }
+    fun reset() = SessionState.reset() // attaching the view marks the session as started
 
     @Test
     fun lastMonthsFeesAreAskedForTheSelectedCardAndSplitIntoRetainedAndOther() {
