@@ -17,6 +17,7 @@ import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toolbar
+import app.model.SessionState
 import android.graphics.Rect
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ancestors
@@ -45,6 +46,8 @@ class AppHost {
 
     /** Starts the manifest's launcher activity, then follows the app's navigation until it rests. */
     fun launch(): Activity {
+        // A start from the launcher is a new process: the session that an earlier test left in this sandbox is gone.
+        SessionState.reset()
         val app = RuntimeEnvironment.getApplication()
         val intent = launcherIntent() ?: error("no MAIN/LAUNCHER activity in the manifest")
         open(intent)

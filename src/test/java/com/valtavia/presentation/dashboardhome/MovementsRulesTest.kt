@@ -56,7 +56,10 @@ class MovementsRulesTest {
     } as UserRepository
 
     @After
-    fun reset() = SessionState.reset() // attaching the view marks the session as started
+    fun reset() {
+        SessionState.selectedCard = null
+        SessionState.userCards.clear()
+    }
 
     @Test
     fun lastMonthsFeesAreAskedForTheSelectedCardAndSplitIntoRetainedAndOther() {

@@ -31,7 +31,6 @@ import com.google.gson.Gson
 import com.valtavia.data.api.response.user.GetCardsResponse
 import com.valtavia.data.api.response.user.TransactionResponse
 import export.SecurePreferences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +48,6 @@ import java.util.Date
 class CardHomeRulesTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
-
-    /** Attaching the view marks the session as started; the next test's app starts from the launcher. */
-    @After
-    fun reset() = app.model.SessionState.reset()
     private val requests = mutableListOf<List<Any?>>()
 
     private val view = Proxy.newProxyInstance(CardsView::class.java.classLoader, arrayOf(CardsView::class.java)) { _, method, args ->
