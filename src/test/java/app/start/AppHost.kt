@@ -142,19 +142,22 @@ class AppHost {
                 view = parent
             }
             // where it is in view now, a tap at its centre must reach it
-            val shown = rect(control)
-            if (!shown.intersect(Rect(0, 0, root.width, root.height)) || control.ancestors.filterIsInstance<View>().any { !shown.intersect(rect(it)) }) {
-                return if (scrolled) null else "off the screen"
-            }
+            val shown = inView(control, root.width, root.height) ?: return if (scrolled) null else "off the screen"
             val taker = hit(root, shown.centerX(), shown.centerY()) ?: return "takes no tap at its centre"
             if (taker === control || taker.ancestors.any { it === control }) return null
             return "under ${name(taker)}"
         }
 
+        /** The part of [view] in a window of [width] x [height] and inside each of its parents, or null when none is. */
+        private fun inView(view: View, width: Int, height: Int): Rect? {
+            val shown = rect(view)
+            if (!shown.intersect(Rect(0, 0, width, height)) || view.ancestors.filterIsInstance<View>().any { !shown.intersect(rect(it)) }) return null
+            return shown
+        }
+
         /** "draws nothing" when the part of [control] in view, with a 2px rim around it, is one colour in [drawn]. */
         private fun blank(drawn: Bitmap, control: View): String? {
-            val shown = rect(control)
-            if (!shown.intersect(Rect(0, 0, drawn.width, drawn.height)) || control.ancestors.filterIsInstance<View>().any { !shown.intersect(rect(it)) }) return null
+            val shown = inView(control, drawn.width, drawn.height) ?: return null
             shown.inset(-2, -2)
             shown.intersect(Rect(0, 0, drawn.width, drawn.height))
             val pixels = IntArray(shown.width() * shown.height())

@@ -16,14 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.backend.BackendServer
 
 /** The my-account jobs, each from the my-account tab after a log-in from the launcher, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyAccountJobsTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()
@@ -73,10 +71,10 @@ class MyAccountJobsTest {
         assertTrue(AppHost.visibleTexts(access).toString(), "ana@example.com" in AppHost.visibleTexts(access))
     }
 
-    /** The row at [position] of the list [list], laid out on a tall screen so that every row is bound. */
+    /** The row at [position] of the list [list], as the screen lays it out. */
     private fun row(activity: Activity, list: Int, position: Int): android.view.View {
         val recycler = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(list)
-        // the row as the screen lays it out, scrolled into view as a user would
+        // scrolled into view, as a user would
         recycler.scrollToPosition(position)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
