@@ -7,7 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 import java.io.File
 
@@ -17,7 +16,6 @@ import java.io.File
  * (system property start.screenshot, default target/start.png). Run alone: mvn -B test -Dtest=AppStartTest
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private lateinit var backend: BackendServer
 

@@ -15,12 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
 /** Log-in from the launcher, through the welcome screen, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
     private lateinit var backend: BackendServer
 

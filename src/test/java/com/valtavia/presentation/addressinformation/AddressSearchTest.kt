@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The address search and form, on the screen the shipping-address tab opens (the address search stand-in's data:
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode
  * with the code; a result without a street number or a blank required field is refused.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddressSearchTest {
     private val session = PurchaseSession()
 

@@ -13,13 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 /** The main tabs after a log-in: card home, my cards, movements and my account, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainTabsTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog
  * is filled on every page (no IBAN, a 20 € deposit).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PurchaseWizardEndTest {
     private val session = PurchaseSession()
 

@@ -36,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.backend.BackendServer
@@ -48,7 +47,6 @@ import java.time.Duration
  * ends in (the OTP screen, the password screen) are checked by the intent the job starts.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CardOptionsJobsTest {
     private lateinit var backend: BackendServer
     private lateinit var tabs: Activity

@@ -19,12 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
 /** The screens off the movements tab, opened as a user opens them after a log-in, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MovementScreensTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

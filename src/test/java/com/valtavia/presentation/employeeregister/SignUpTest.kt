@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
 /**
@@ -29,7 +28,6 @@ import stubs.backend.BackendServer
  * A new user signs up the same way from the welcome screen, without an invitation.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

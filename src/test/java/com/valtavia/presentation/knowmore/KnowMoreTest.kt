@@ -14,11 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** The LoL card's benefit page, from the welcome menu's LoL entry: the CMS's LoL advantages, not the privat card's. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KnowMoreTest {
     private val session = PurchaseSession()
 

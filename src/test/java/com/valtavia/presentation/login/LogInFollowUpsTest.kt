@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.backend.BackendServer
@@ -29,7 +28,6 @@ import stubs.backend.BackendServer
  * starts it (launcher, welcome, log-in screen), the user's input given, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogInFollowUpsTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
@@ -35,7 +34,6 @@ import stubs.backend.BackendServer
 
 /** The cards tab of the manager: the employees' cards, one card's detail and the actions on the selected cards. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EmployeeCardsTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.backend.BackendServer
@@ -34,7 +33,6 @@ import stubs.backend.BackendServer
  * opens (seed manager marta, company co1: Luis's card c3 holds 40 €, Diego's card c70 is blocked, tag t1 "Drivers").
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManagerCardActionsTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
@@ -39,7 +38,6 @@ import stubs.backend.BackendServer
 
 /** The manager's jobs, each from the shell that a company log-in opens. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManagerJobsTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.backend.BackendServer
@@ -29,7 +28,6 @@ import stubs.backend.BackendServer
  * co130: master card c130, ten employees each with 30 € on cards c131-c140).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManagerWithdrawSeveralCardsTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

@@ -15,12 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
 /** The post-office finder, from the welcome menu's "offices" item, against the backend replacement's seeded offices. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostOfficeFinderJobTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

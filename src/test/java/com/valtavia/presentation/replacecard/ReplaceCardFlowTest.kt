@@ -25,12 +25,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Renewing or replacing a card through all the replacement steps to the confirmation, their IBAN and balance rules, and the SEPA country list the IBAN step links to. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReplaceCardFlowTest {
     private val session = PurchaseSession()
 

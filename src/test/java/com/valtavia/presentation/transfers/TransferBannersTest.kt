@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
@@ -29,7 +28,6 @@ import stubs.backend.BackendServer
  * rita@example.com: a "lol" user with the transfers tab and send-to card pp80).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransferBannersTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

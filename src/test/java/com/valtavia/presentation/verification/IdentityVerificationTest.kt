@@ -24,12 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendServer
 
 /** Identity verification of a card waiting for it, from the cards tab: the pre-form, the web check and its result. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentityVerificationTest {
     private lateinit var backend: BackendServer
     private val host = AppHost()

@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * elena@example.com's saved purchase (seed cart of u60: a plastic privat card with her personal data and her holder's
@@ -24,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode
  * kind changed in the wizard's header.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SavedPurchaseTest {
     private val session = PurchaseSession()
 

@@ -16,14 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The OTP screen's card flows that no other test runs, each opened with the intent the card home builds once the
  * user is logged in: the code sent for the card, typed, and what the flow then does.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OtpCardFlowsTest {
     private val session = PurchaseSession()
     private val host get() = session.host
