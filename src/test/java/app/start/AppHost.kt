@@ -85,7 +85,8 @@ class AppHost {
          * Fails when a shown control of the screen in front (the activity, or a dialog shown over it) can't be tapped:
          * 0 wide or high, outside the window (or its parent) with no scrolling parent or bottom sheet, or under
          * another view that would take a tap at its centre; when one in view draws nothing a user sees (its box and
-         * a 2px rim around it are one colour); or when a toolbar has a navigation listener but shows no navigation button.
+         * a 2px rim around it are one colour); when a toolbar has a navigation listener but shows no navigation button;
+         * or when a shown text (EditTexts aside) is cut short: its laid-out lines are taller than the view gives them.
          */
         fun assertReachable(activity: Activity) {
             val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.context.activity() === activity }
@@ -97,10 +98,11 @@ class AppHost {
                 if (view.visibility != View.VISIBLE) return
                 if (isControl(view)) (unreachable(root, view) ?: blank(drawn, view))?.let { faults += "${name(view)}: $it" }
                 if (view is Toolbar || view is androidx.appcompat.widget.Toolbar) hiddenNavigation(view)?.let { faults += "${name(view)}: $it" }
+                if (view is TextView && view !is EditText) cut(view)?.let { faults += "${name(view)}: $it" }
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
             walk(root)
-            if (faults.isNotEmpty()) throw AssertionError("${activity.javaClass.simpleName}: controls a user can't tap:\n" + faults.joinToString("\n"))
+            if (faults.isNotEmpty()) throw AssertionError("${activity.javaClass.simpleName}: controls a user can't tap or read:\n" + faults.joinToString("\n"))
         }
 
         private fun Context.activity(): Activity? =
@@ -163,6 +165,13 @@ class AppHost {
             val pixels = IntArray(shown.width() * shown.height())
             drawn.getPixels(pixels, 0, shown.width(), shown.left, shown.top, shown.width(), shown.height())
             return if (pixels.all { it == pixels[0] }) "draws nothing" else null
+        }
+
+        /** "cut short" when the lines [text] lays out need more height than the view has. */
+        private fun cut(text: TextView): String? {
+            val lines = text.layout ?: return null
+            val needed = lines.height + text.compoundPaddingTop + text.compoundPaddingBottom
+            return if (text.text.isNotBlank() && needed > text.height) "\"${text.text}\" cut short (${lines.lineCount} lines need ${needed}px, has ${text.height}px)" else null
         }
 
         /** Toolbars keep their navigation button out of the view tree until it has an icon; a listener set on it alone is never shown. */
