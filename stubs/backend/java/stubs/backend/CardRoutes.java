@@ -105,7 +105,7 @@ final class CardRoutes {
         JsonObject ticket = st.tickets.get(ticketKey);
         JsonObject sepa = Json.o(m, "sepa");
         return Json.obj("authNum", Json.str(m, "authNum"), "chid", Json.str(m, "chid"), "date", Json.str(m, "date"),
-                "originalDate", Json.str(m, "date"), "type", Json.str(m, "type"), "category", Json.str(m, "category"),
+                "originalDate", Json.str(m, "date"), "type", Json.num(m, "cents") >= 0 ? "credit" : "debit", "category", Json.str(m, "category"),
                 "description", Json.str(m, "description"), "amount", (double) Json.num(m, "cents"), "fee", 0,
                 "balance", Json.num(m, "balance"), "result", Json.bool(m, "retained") ? "retained" : "ok",
                 "retained", Json.bool(m, "retained"), "terminalOwner", Json.str(m, "terminalOwner"),
@@ -115,12 +115,12 @@ final class CardRoutes {
                 "sepa", sepa);
     }
 
-    /** Movements of a card between two dates, filtered by category: income, outcome, a type, or all. */
+    /** Movements of a card between two dates, filtered by the app's category, or all. */
     static JsonArray movements(Store st, JsonObject card, String from, String to, String category) {
         JsonArray out = new JsonArray();
         for (JsonObject m : st.movementsOf(Json.str(card, "id"), from, to)) {
             boolean keep = category == null || category.isEmpty() || "all".equalsIgnoreCase(category)
-                    || category.equalsIgnoreCase(Json.str(m, "category")) || category.equalsIgnoreCase(Json.str(m, "type"));
+                    || category.equalsIgnoreCase(Json.str(m, "category"));
             if (keep) out.add(movementJson(st, m));
         }
         return out;
@@ -489,11 +489,14 @@ final class CardRoutes {
         s.route("GET", "/v2/cards/{cardId}/transactions", c -> {
             JsonObject card = st.cardFor(c.session().userId(), c.p("cardId"));
             JsonArray out = new JsonArray();
-            String result = c.q("resultType");
-            for (JsonElement e : movements(st, card, c.q("dateStart"), c.q("dateEnd"), c.q("directionType"))) {
+            String direction = c.q("directionType"), result = c.q("resultType");
+            for (JsonElement e : movements(st, card, c.q("dateStart"), c.q("dateEnd"), null)) {
+                boolean incoming = Json.dbl(e.getAsJsonObject(), "amount") >= 0;
                 boolean retained = Json.bool(e.getAsJsonObject(), "retained");
-                if (result == null || result.isEmpty() || "all".equalsIgnoreCase(result)
-                        || ("retained".equalsIgnoreCase(result) == retained)) out.add(e);
+                if ((direction == null || direction.isEmpty() || "all".equalsIgnoreCase(direction)
+                        || ("incoming".equalsIgnoreCase(direction) == incoming))
+                        && (result == null || result.isEmpty() || "all".equalsIgnoreCase(result)
+                        || ("retained".equalsIgnoreCase(result) == retained))) out.add(e);
             }
             return out;
         });
@@ -506,15 +509,7 @@ final class CardRoutes {
                 out.put(k, 0.0);
             }
             for (JsonObject m : st.movementsOf(Json.str(card, "id"), since, null)) {
-                String key = switch (Json.str(m, "type", "")) {
-                    case "purchase" -> "purchase";
-                    case "card-transfer" -> "cardTransfer";
-                    case "ecommerce" -> "ecommerce";
-                    case "fee" -> "fee";
-                    case "transfer", "topup" -> "transfer";
-                    case "atm" -> "atm";
-                    default -> "unknown";
-                };
+                String key = Json.str(m, "category");
                 long cents = Json.num(m, "cents");
                 Map<String, Double> side = cents >= 0 ? in : out;
                 side.put(key, side.get(key) + Math.abs(cents));

@@ -322,13 +322,26 @@ final class Store {
                 "chid", Json.str(card, "externalId"),
                 "date", ISO.format(when),
                 "type", type,
-                "category", cents >= 0 ? "income" : "outcome",
+                "category", category(type),
                 "description", description,
                 "cents", cents,
                 "balance", after,
                 "holder", holder == null ? null : Json.str(holder, "firstName") + " " + Json.str(holder, "lastName"));
         movements.add(m);
         return m;
+    }
+
+    /** The app's category (MovementType's code) for the kind of a movement. */
+    static String category(String type) {
+        return switch (type) {
+            case "purchase" -> "purchase";
+            case "card-transfer" -> "cardTransfer";
+            case "ecommerce" -> "ecommerce";
+            case "fee" -> "fee";
+            case "transfer", "topup" -> "transfer";
+            case "atm" -> "atm";
+            default -> "unknown";
+        };
     }
 
     List<JsonObject> movementsOf(String cardId, String from, String to) {

@@ -50,6 +50,9 @@ class MovementScreensTest {
         assertTrue(shown.toString(), shown.any { it.contains("Electricity bill") })
         assertFalse(shown.toString(), shown.contains(tabs.getString(R.string.dashboardHome_noActivity_title)))
         assertFalse(shown.toString(), shown.contains(tabs.getString(R.string.dashboardHome_noActivity_description)))
+        TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "Supermercado Sol")!!.performClick()
+        val detail = host.settle()
+        assertTrue(AppHost.visibleTexts(detail).contains(tabs.getString(R.string.purchase_expenses_title)))
     }
 
     @Test

@@ -91,7 +91,7 @@ class ManagerJobsTest {
     }
 
     @Test
-    fun theMovementsFilterReturnsAnIntervalOnTheDefaultDates() {
+    fun theMovementsFilterOffersAnIntervalOnTheDefaultDatesAndListsSixtyDaysOfMoneyOut() {
         tab(R.id.dashboard)
         val search = shell.findViewById<TextInputLayout>(R.id.textInputSearch)
         search.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
@@ -101,10 +101,17 @@ class ManagerJobsTest {
         val apply = filter.findViewById<View>(R.id.buttonFilter)
         assertTrue(filter.findViewById<EditText>(R.id.inputDateFrom).text.isNotEmpty())
         assertTrue(apply.isEnabled)
+        filter.findViewById<android.widget.RadioButton>(R.id.radioSixty).isChecked = true
+        filter.findViewById<android.widget.RadioButton>(R.id.switchTransactionsRecharges).isChecked = true
         apply.performClick()
         assertTrue(filter.isFinishing)
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(filter).resultCode)
-        assertTrue(Shadows.shadowOf(filter).resultIntent.getSerializableExtra("filters") is com.valtavia.presentation.dashboardhome.filtermovements.FilterBundle)
+        Shadows.shadowOf(shell).receiveResult(filter.intent, Activity.RESULT_OK, Shadows.shadowOf(filter).resultIntent)
+        host.settle(maxSteps = 3)
+        assertTrue(sent("GET", "/v2/cards/cm1/transactions").last().query().contains("directionType=outgoing"))
+        val shown = AppHost.visibleTexts(shell)
+        assertTrue(shown.toString(), shown.contains("Deposit to **** **** **** 8888"))
+        assertFalse(shown.toString(), shown.contains("Company funding"))
     }
 
     @Test
