@@ -92,6 +92,7 @@ class EmployeeCardsTest {
     fun selectedCardsAreToppedUpWithTheManagersPassword() {
         val recharge = selectAllAnd(R.id.actionCardRecharge)
         assertEquals(RechargeBoundCardsActivity::class.java, recharge.javaClass)
+        assertTrue(AppHost.visibleTexts(recharge).containsAll(listOf("Luis Martin Gil", "400000000003")))
         recharge.findViewById<EditText>(R.id.inputAmount).setText("20")
         recharge.findViewById<EditText>(R.id.inputConcept).setText("Diesel")
         recharge.findViewById<View>(R.id.buttonContinue).performClick()
@@ -138,6 +139,7 @@ class EmployeeCardsTest {
     fun selectedCardsAreClosedAfterTheSummaryAndThePassword() {
         val summary = selectAllAnd(R.id.actionCardClose)
         assertEquals(ResumeOptionsActivity::class.java, summary.javaClass)
+        assertTrue(AppHost.visibleTexts(summary).containsAll(listOf("Luis Martin Gil", "400000000003")))
         summary.findViewById<View>(R.id.buttonContinue).performClick()
         val password = host.settle()
         assertEquals(OptionPasswordActivity::class.java, password.javaClass)

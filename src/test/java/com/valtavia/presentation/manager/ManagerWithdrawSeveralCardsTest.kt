@@ -71,6 +71,7 @@ class ManagerWithdrawSeveralCardsTest {
         shell.findViewById<View>(R.id.checkSelectAll).performClick()
         host.settle(maxSteps = 1)
         val withdraw = open(shell, R.id.actionCardSend)
+        assertTrue(AppHost.visibleTexts(withdraw).containsAll(listOf("Andres Blasco", "400000000131")))
         // every card of the list starts ticked; unticking the last one leaves it out
         val list = withdraw.findViewById<RecyclerView>(R.id.recyclerBoundCards)
         list.scrollToPosition(cards.size - 1)
