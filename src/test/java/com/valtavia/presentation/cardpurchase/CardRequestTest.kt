@@ -40,6 +40,7 @@ class CardRequestTest {
         kind.findViewById<TabLayout>(R.id.tabSegmentType).getTabAt(1)!!.select()
         val preload = session.click(kind, R.id.buttonContinue)
         assertEquals(PreloadDataPurchaseActivity::class.java, preload.javaClass)
+        assertTrue(app.start.AppHost.visibleTexts(preload).contains("Compras online"))
         val wizard = session.click(preload, R.id.buttonSkip)
         assertEquals(PurchaseStepsActivity::class.java, wizard.javaClass)
         assertTrue(wizard.findViewById<android.view.View>(R.id.inputName).isShown)
