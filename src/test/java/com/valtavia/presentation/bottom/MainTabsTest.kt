@@ -187,6 +187,8 @@ class MainTabsTest {
         val screen = host.settle()
         assertEquals("com.valtavia.presentation.dashboardhome.transactiondetail.TransactionDetailActivity", screen.javaClass.name)
         assertTrue(AppHost.visibleTexts(screen).containsAll(listOf("-20,00€", "ATM Gran Via", "Transaction status approved")))
+        // not a direct debit: no return is offered
+        assertFalse(AppHost.visibleTexts(screen).contains(screen.getString(R.string.transactionDetail_returnReceipt_link)))
     }
 
     @Test

@@ -114,7 +114,7 @@ class MovementScreensTest {
         val tabs = movements()
         TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "Electricity bill")!!.performClick()
         val detail = host.settle()
-        assertTrue(AppHost.visibleTexts(detail).contains("Luz del Sur SA"))
+        assertTrue(AppHost.visibleTexts(detail).containsAll(listOf("Luz del Sur SA", detail.getString(R.string.transactionDetail_returnReceipt_link))))
         detail.findViewById<View>(R.id.textReturnReceive).performClick()
         val screen = host.settle()
         screen.findViewById<RadioButton>(R.id.radioDisagree).isChecked = true
