@@ -43,12 +43,9 @@ class TransferBannersTest {
         if (::backend.isInitialized) backend.stop()
     }
 
-    private fun row(list: Activity, position: Int): View {
-        val recycler = list.findViewById<RecyclerView>(R.id.recyclerCreditCards)
-        recycler.scrollToPosition(position)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    /** The row at [position] as the list lays it out. */
+    private fun row(list: Activity, position: Int): View =
+        list.findViewById<RecyclerView>(R.id.recyclerCreditCards).findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun bannerText(screen: View): String? =
         screen.findViewById<TextView>(R.id.textDescription)?.takeIf { it.isShown }?.text?.toString()
@@ -75,6 +72,14 @@ class TransferBannersTest {
         tabs.findViewById<View>(R.id.textSend).performClick()
         val list = host.settle()
         assertEquals(TransferListsTest.LIST, list.javaClass.name)
+        // her saved card shows under the add row as the list opens, and a tap on it goes on to the amount with it
+        assertTrue(AppHost.visibleTexts(list).containsAll(listOf("Lola", "**** **** **** 9999")))
+        row(list, 1).performClick()
+        val toSaved = host.settle()
+        assertEquals(TransfersHubTest.AMOUNT, toSaved.javaClass.name)
+        assertEquals("pp80", SessionState.selectedPrepaidCard?.id)
+        (toSaved as BaseActivity<*>).onBackPressedDispatcher.onBackPressed()
+        assertEquals(list, host.settle())
         // the add row comes first: a new card number
         row(list, 0).performClick()
         val enterCard = host.settle()
