@@ -115,12 +115,16 @@ final class CardRoutes {
                 "sepa", sepa);
     }
 
+    /** True when a filter's query value asks for everything: none given, empty or "all". */
+    private static boolean unfiltered(String value) {
+        return value == null || value.isEmpty() || "all".equalsIgnoreCase(value);
+    }
+
     /** Movements of a card between two dates, filtered by the app's category, or all. */
     static JsonArray movements(Store st, JsonObject card, String from, String to, String category) {
         JsonArray out = new JsonArray();
         for (JsonObject m : st.movementsOf(Json.str(card, "id"), from, to)) {
-            boolean keep = category == null || category.isEmpty() || "all".equalsIgnoreCase(category)
-                    || category.equalsIgnoreCase(Json.str(m, "category"));
+            boolean keep = unfiltered(category) || category.equalsIgnoreCase(Json.str(m, "category"));
             if (keep) out.add(movementJson(st, m));
         }
         return out;
@@ -493,10 +497,8 @@ final class CardRoutes {
             for (JsonElement e : movements(st, card, c.q("dateStart"), c.q("dateEnd"), null)) {
                 boolean incoming = Json.dbl(e.getAsJsonObject(), "amount") >= 0;
                 boolean retained = Json.bool(e.getAsJsonObject(), "retained");
-                if ((direction == null || direction.isEmpty() || "all".equalsIgnoreCase(direction)
-                        || ("incoming".equalsIgnoreCase(direction) == incoming))
-                        && (result == null || result.isEmpty() || "all".equalsIgnoreCase(result)
-                        || ("retained".equalsIgnoreCase(result) == retained))) out.add(e);
+                if ((unfiltered(direction) || "incoming".equalsIgnoreCase(direction) == incoming)
+                        && (unfiltered(result) || "retained".equalsIgnoreCase(result) == retained)) out.add(e);
             }
             return out;
         });
