@@ -20,6 +20,9 @@ class AddressSearchService(
     private val multiSearch: MultiSearch
 ) : ContactSyncRepository {
 
+    private var activeListener: MultiSearchListener? = null
+    private var registered = false
+
     //call the MULTI SEARCH SDK
     override fun deleteContact(idAddress: String) {
         // Results for this lookup reach onDetail only through the listener registered in
@@ -47,15 +50,26 @@ class AddressSearchService(
                 )
             )
             .build()
-        multiSearch.addProvider(config)
         // Both callbacks of this listener carry the results of deleteContact and blockContact.
-        multiSearch.addSearchListener(
-            AddressSearchListener(
-                onSearch,
-                onError,
-                onDetail
-            )
+        activeListener = AddressSearchListener(
+            onSearch,
+            onError,
+            onDetail
         )
+        // The provider is replaced on each call, so the latest countries apply.
+        multiSearch.addProvider(config)
+        if (!registered) {
+            multiSearch.addSearchListener(object : MultiSearchListener {
+                override fun onSearchComplete(r: List<AutocompleteResponseItem>?, e: WoosmapException?) {
+                    activeListener?.onSearchComplete(r, e)
+                }
+
+                override fun onDetailComplete(details: DetailsResponseItem?, e: WoosmapException?) {
+                    activeListener?.onDetailComplete(details, e)
+                }
+            })
+            registered = true
+        }
     }
 
     //call the MULTI SEARCH SDK
