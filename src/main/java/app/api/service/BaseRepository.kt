@@ -28,6 +28,11 @@ open class BaseRepository(
      */
     fun <T> executeWithRefresh(
         call: Call<T>
+    ): Response<T> = executeWithRefresh(call, true)
+
+    private fun <T> executeWithRefresh(
+        call: Call<T>,
+        allowRefresh: Boolean
     ): Response<T> {
         val response = call.execute()
         if (response.isSuccessful) {
@@ -36,6 +41,7 @@ open class BaseRepository(
 
         // Obtener y parsear el ServerError del error body
         val gsonError = Gson().fromJson(response.errorBody()?.string(), ServerError::class.java)
+            ?: throw ErrorCodeException(response.code(), response.message())
         val errorMessage = StringBuilder()
         val errorCodes = mutableListOf<Int>()
         errorMessage.append(gsonError.message)
@@ -44,6 +50,9 @@ open class BaseRepository(
         // Branches on the code inside the error body, not on the HTTP status.
         when (gsonError.code) {
             401 -> {
+                if (!allowRefresh) {
+                    throw SessionExpiredException()
+                }
                 // Refresh token
                 val refreshResponse = apiService.refreshLogin(
                     RefreshTokenRequest(
@@ -61,7 +70,7 @@ open class BaseRepository(
                     tokenProvider.setRefreshToken(refreshData.refreshToken)
 
                     // Reintentar la llamada original
-                    return executeWithRefresh(call.clone())
+                    return executeWithRefresh(call.clone(), false)
                 } else {
                     // Si el refresh falla, la sesión ha expirado definitivamente
                     throw SessionExpiredException()
