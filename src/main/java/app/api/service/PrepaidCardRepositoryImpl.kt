@@ -28,8 +28,11 @@ class PrepaidCardRepositoryImpl(
     override fun getPrepaidCards(): List<GetPrepaidCardsResponse> {
         val response = executeWithRefresh(getApiService().getPrepaidCards())
         // A 204 reply carries no body, so the cast below would fail. An empty list is returned and
-        // SessionState.prepaidCards is left unchanged.
-        if (response.code() == 204) return emptyList()
+        // SessionState.prepaidCards is cleared.
+        if (response.code() == 204) {
+            SessionState.prepaidCards = mutableListOf()
+            return emptyList()
+        }
         val prepaidCards = response.body() as List<GetPrepaidCardsResponse>
         // Cached as a mutable list so later alias edits can update entries in place.
         SessionState.prepaidCards = prepaidCards.toMutableList()
