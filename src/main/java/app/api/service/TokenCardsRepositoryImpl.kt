@@ -27,9 +27,10 @@ class TokenCardsRepositoryImpl(
             api.getTokenCards()
         )
 
-        // A 204 reply means no cards. The selection is cleared, but the cached tokenCards list is
-        // left untouched.
+        // A 204 reply means no cards. The selection and the cached tokenCards list are both
+        // cleared.
         if (response.code() == 204){
+            SessionState.tokenCards = mutableListOf()
             SessionState.selectedTokenCard = null
             return emptyList()
         }else{
