@@ -171,7 +171,7 @@ class UserCardRemoteDataSource(
             it.ibanExpiryDate = null
         }
         // Also update the selected card
-        SessionState.selectedCard?.let {
+        SessionState.selectedCard?.takeIf { card -> card.id == userCardId }?.let {
             it.ibanActive = true
             it.ibanExpiryDate = null
         }
