@@ -22,6 +22,8 @@ class BiometricAuthenticator(
     lateinit var biometricAuthenticationError: (CharSequence) -> Unit
     lateinit var biometricAuthenticationBlocked: () -> Unit
 
+    private val callbackExecutor = Executors.newSingleThreadExecutor()
+
     private fun createCallback(): BiometricPrompt.AuthenticationCallback {
         return object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(
@@ -114,12 +116,12 @@ class BiometricAuthenticator(
         val biometricPrompt = when {
             activity != null -> BiometricPrompt(
                 activity,
-                Executors.newSingleThreadExecutor(),
+                callbackExecutor,
                 biometricCallback
             )
             fragment != null -> BiometricPrompt(
                 fragment,
-                Executors.newSingleThreadExecutor(),
+                callbackExecutor,
                 biometricCallback
             )
             else -> null
