@@ -53,7 +53,7 @@ class CardOptionsSheet(
             }
         }
 
-        when (state) {
+        if (cards.isNotEmpty()) when (state) {
             BoundCardStatus.ACTIVE -> {
                 binding.optionRecharge.visible()
                 binding.optionRecover.visible()
