@@ -261,6 +261,7 @@ class CardOverviewPresenter(
         view.showLoading()
         executeInteractor(utilsInfoRaffleInteractor, onSuccess = { raffle ->
             diskDataStore.putBoolean(raffle.raffleId.toString(), true)
+            view.hideProgress()
         })
     }
 
@@ -635,7 +636,10 @@ class CardOverviewPresenter(
         view.hideProgress()
     }
 
-    private fun onTransactionsError(error: ApiErrorException) {}
+    private fun onTransactionsError(error: ApiErrorException) {
+        view.showSuccess()
+        view.hideProgress()
+    }
 
     private fun onTokenCardsSuccess(cards: List<GetTokenCardsResponse>) {
         SessionState.operationType = TransferType.RECHARGE
