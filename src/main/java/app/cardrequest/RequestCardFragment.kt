@@ -56,7 +56,9 @@ class RequestCardFragment : Hilt_RequestCardFragment<ActivityFiscalAddressCardBi
     }
 
     private fun removeSearchFragment() {
-        parentFragmentManager.beginTransaction().remove(searchAddressFragment).commit()
+        parentFragmentManager.findFragmentByTag("search_address")?.let {
+            parentFragmentManager.beginTransaction().remove(it).commit()
+        }
 
     }
 
