@@ -81,12 +81,15 @@ class BoundCardViewHolder(private val view: BoundEmployeeCardsBinding) :
             }
             if (card.iban?.active == true) {
                 view.ibanActive.visible()
+            } else {
+                view.ibanActive.gone()
             }
         } else {
             // Without a balance, the card shows a placeholder, a dimmed checkbox with no click
             // listener, and asks for its preview on every bind.
             view.textAmount.text = "000.00 €"
             view.checkBoundCard.alpha = 0.5f
+            view.checkBoundCard.setOnClickListener(null)
             view.ibanActive.gone()
             getPreview(card.cardId)
         }
