@@ -33,6 +33,8 @@ class EmployeeCardViewHolder(private val view: BoundCardItemBinding2) : Recycler
             view.nameText.setOnClickListener {
                 cardDetail(card.employeeCards[0].cardId)
             }
+        } else {
+            view.nameText.setOnClickListener(null)
         }
 
         // Holders are recycled and bind runs again each time, so old decorations are removed
@@ -84,6 +86,11 @@ class EmployeeCardViewHolder(private val view: BoundCardItemBinding2) : Recycler
         // cards without balance yet are not ready to be used
         if (employee.employeeCards.any { it.balance == null }) {
             view.checkBoundCard.alpha = 0.5f
+            view.checkBoundCard.setOnClickListener(null)
+            updateCheckState(
+                numCheck = employee.employeeCards.count { card -> card.check },
+                maxNum = employee.employeeCards.size,
+            )
         } else {
             view.checkBoundCard.alpha = 1f
             val inital = employee.employeeCards.count { card -> card.check }
