@@ -55,6 +55,7 @@ class SummaryChartPresenter(private val layout: SummaryBinding) {
 
         // outcomes keeps every section for binding rows, while visibleOutcomes drives the chart.
         outcomes = outcomeResponse.toMutableList()
+        visibleOutcomes = outcomeResponse.toMutableList()
 
         // The e-commerce section only takes part in the chart when it has an amount
         outcomeResponse.find { it.id == 1 }?.let { ecommerce ->
