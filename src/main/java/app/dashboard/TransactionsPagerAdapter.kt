@@ -156,7 +156,7 @@ class TransactionsPagerAdapter(
             incomeAdapter = adapter
             binding.recyclerPendingTransactions?.adapter = adapter
             refreshIncomeSection()
-            if (incomeTransactions.isNotEmpty()) {
+            if (incomeTransactions.isNotEmpty() && transactions?.isEmpty() != true) {
                 binding.viewEmptySearch?.visibility = View.GONE
             }
         }
@@ -229,6 +229,10 @@ class TransactionsPagerAdapter(
             transactionsAdapter?.let {
                 it.setTransactions(transactions)
                 it.notifyDataSetChanged()
+            } ?: binding?.recyclerTransactions?.let { recycler ->
+                val adapter = TransactionsAdapter(transactions, false, transactionClicked)
+                transactionsAdapter = adapter
+                recycler.adapter = adapter
             }
 
             // Empty result: show the empty-search view, hide the list and dim download to 0.2
@@ -252,6 +256,10 @@ class TransactionsPagerAdapter(
             incomeAdapter?.let {
                 it.setTransactions(incomeTransactions)
                 it.notifyDataSetChanged()
+            } ?: binding?.recyclerPendingTransactions?.let { recycler ->
+                val adapter = TransactionsAdapter(incomeTransactions, false, transactionClicked)
+                incomeAdapter = adapter
+                recycler.adapter = adapter
             }
 
             // With no pending income the whole pending header is hidden.
@@ -260,6 +268,7 @@ class TransactionsPagerAdapter(
                 binding?.viewRight?.visibility = View.GONE
                 binding?.imageArrow?.visibility = View.GONE
                 binding?.imageEllipse?.visibility = View.GONE
+                binding?.textNumPending?.visibility = View.GONE
                 binding?.textPending?.visibility = View.GONE
                 binding?.imageInfo?.visibility = View.GONE
                 binding?.textPendingAmount?.visibility = View.GONE
