@@ -41,10 +41,11 @@ class HandlerDispatcher private constructor(
     }
 
     /**
-     * Name and immediacy are ignored, so dispatchers on the same Handler instance are equal. This
-     * matches the identity hash below.
+     * Name is ignored, so dispatchers on the same Handler instance with the same immediacy are
+     * equal. This matches the identity hash below.
      */
-    override fun equals(other: Any?): Boolean = other is HandlerDispatcher && other.handler === handler
+    override fun equals(other: Any?): Boolean =
+        other is HandlerDispatcher && other.handler === handler && other.invokeImmediately == invokeImmediately
 
     override fun hashCode(): Int = System.identityHashCode(handler)
 
