@@ -11,7 +11,6 @@ import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
-import java.security.interfaces.RSAPublicKey
 
 object CertificateUtils {
     /**
@@ -32,9 +31,9 @@ object CertificateUtils {
      */
     @Throws(IOException::class, CertificateException::class)
     fun loadAssetCertificate(context: Context, assetFile: String): Certificate {
-        val `is` = context.assets.open(assetFile)
         val certificateFactory = CertificateFactory.getInstance("X509")
-        return certificateFactory.generateCertificate(`is`)
+        val `is` = context.assets.open(assetFile)
+        return `is`.use { certificateFactory.generateCertificate(it) }
     }
 
     /**
@@ -46,7 +45,7 @@ object CertificateUtils {
         val caInput = context.assets.open(certName)
         // The same password opens the store here and later unlocks the key in the key manager
         // factory.
-        keyStore.load(BufferedInputStream(caInput), certPassword.toCharArray())
+        BufferedInputStream(caInput).use { keyStore.load(it, certPassword.toCharArray()) }
         return keyStore
     }
 
@@ -55,8 +54,8 @@ object CertificateUtils {
      */
     fun publicKeyHex(certificate: Certificate): String {
         // Signum 1 reads the bytes as positive and drops leading zeros, e.g. bytes 00 1F give
-        // "1f"; a non-RSA key throws ClassCastException.
-        return BigInteger(1, (certificate.publicKey as RSAPublicKey).encoded).toString(radix)
+        // "1f"; any key type is read from its encoded form.
+        return BigInteger(1, certificate.publicKey.encoded).toString(radix)
     }
 
     /**
