@@ -135,11 +135,12 @@ class SslContextFactory(
                 return
             }
             // Pinned mode passes when any certificate in the chain has the same public key as the
-            // asset certificate.
+            // asset certificate and the chain validates with the asset certificate as its anchor.
             val encodedClient = CertificateUtils.publicKeyHex(certificate)
             if (!CertificateUtils.matchesAnyCertificate(encodedClient, chain)) {
                 throw CertificateException()
             }
+            pinnedTrustManager().checkServerTrusted(chain, authType)
         }
 
         /**
@@ -154,6 +155,25 @@ class SslContextFactory(
          */
         override fun getAcceptedIssuers(): Array<X509Certificate> {
             return emptyArray()
+        }
+
+        @Throws(CertificateException::class)
+        private fun pinnedTrustManager(): X509TrustManager {
+            try {
+                val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+                keyStore.load(null, null)
+                keyStore.setCertificateEntry("pinned", certificate)
+                val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                factory.init(keyStore)
+                return factory.trustManagers.filterIsInstance<X509TrustManager>().firstOrNull()
+                    ?: throw CertificateException()
+            } catch (exception: NoSuchAlgorithmException) {
+                throw CertificateException(exception)
+            } catch (exception: KeyStoreException) {
+                throw CertificateException(exception)
+            } catch (exception: IOException) {
+                throw CertificateException(exception)
+            }
         }
 
         @Throws(CertificateException::class)
