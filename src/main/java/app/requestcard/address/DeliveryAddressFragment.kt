@@ -150,8 +150,9 @@ class DeliveryAddressFragment : Hilt_DeliveryAddressFragment<ShippingAddressCard
     }
 
     private fun removeSearchAddress() {
+        val fragment = parentFragmentManager.findFragmentByTag("search_address") ?: return
         parentFragmentManager.beginTransaction()
-            .remove(searchAddressFragment)
+            .remove(fragment)
             .commit()
     }
 
