@@ -103,6 +103,7 @@ class DeliveryAddressPresenter(private val getRequestCardLoLHolderInteractor: Fe
         view.showLoading()
         executeInteractor(getRequestCardLoLHolderInteractor) {
             // With no primary address, nothing is saved and no navigation follows.
+            if (it.first.primaryAddress == null) view.hideProgress()
             it.first.primaryAddress?.let { address ->
                 setPrivateShippingAddressInteractor.setAddress(address)
                 executeInteractor(setPrivateShippingAddressInteractor, ::continueNavigation)
