@@ -31,10 +31,11 @@ class TopUpPresenter(
 
         view.showLoading()
         enterpriseCardsInteractor.setParams(true)
-        // Only the first active card is used; an empty list makes first() throw. Transactions load
+        // Only the first active card is used; an empty list loads nothing further. Transactions load
         // after it because they need its ids.
         executeInteractor(enterpriseCardsInteractor) { list ->
             view.hideProgress()
+            if (list.isEmpty()) return@executeInteractor
             view.showWallet(list.first().toWalletViewModel())
             view.showAmount(list.first().card.amount.toString().formatAmount())
             // Window start: 30 days before now, sent as an ISO date.
@@ -79,6 +80,7 @@ class TopUpPresenter(
     }
 
     private fun showCardBalance(list: List<EnterpriseCardResponse>) {
+        if (list.isEmpty()) return
         view.showAmount(list.first().card.amount.toString().formatAmount())
     }
 
