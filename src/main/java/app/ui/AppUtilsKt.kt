@@ -29,6 +29,8 @@ fun maskEmail(email: String?): String {
         return email
     }
 
+    if (!email.contains("@")) return "******@*****.***"
+
     val firstPart = email.substring(0, 1)
     val secondPart = email.substring(email.indexOf("@"))
 
@@ -51,7 +53,7 @@ fun maskPhone(phone: String?): String {
  */
 fun maskAccountNumber(accountNumber: String?): String {
     return try {
-        "*******" + accountNumber?.substring(accountNumber.length - 2)
+        "*******" + accountNumber!!.substring(accountNumber.length - 2)
     } catch (e: Exception) {
         "*********"
     }
@@ -62,8 +64,8 @@ fun maskAccountNumber(accountNumber: String?): String {
  */
 fun formatCents(cents: Int?): String {
     if (cents == null) return ""
-    val formatted = cents.toFloat() / 100
-    return formatted.toString().formatAmount()
+    val formatted = cents.toDouble() / 100
+    return DecimalFormat("0.0#", DecimalFormatSymbols(Locale.US)).format(formatted).formatAmount()
 }
 
 /**
