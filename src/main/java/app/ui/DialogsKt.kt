@@ -167,7 +167,10 @@ fun Activity.showRateDialog() {
         // Accepting opens the store listing. Declining shows the offline dialog instead.
         this.showYesNoDialog({
             // click to open listing
-            this.openStoreListing()
+            try {
+                this.openStoreListing()
+            } catch (e: ActivityNotFoundException) {
+            }
             }, {
                 // rating declined
                 this.showOfflineDialog()?.show()
