@@ -71,9 +71,9 @@ sealed class FormField(
                 return DocumentValidator().check("DNI", form).validate()
             }
             is NumericRangeField -> {
-                // Non-numeric input throws NumberFormatException here. Null bounds are open and
+                // Non-numeric input fails validation here. Null bounds are open and
                 // set bounds are inclusive.
-                val intValue = form.toInt()
+                val intValue = form.toIntOrNull() ?: return false
                 val minConstraint = minValue == null || intValue >= minValue
                 val maxConstraint = maxValue == null || intValue <= maxValue
                 return minConstraint && maxConstraint

@@ -8,6 +8,7 @@ import app.model.SessionState
 import app.start.AppHost
 import app.start.TestAndroidKeyStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity
 import com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivity
@@ -99,5 +100,12 @@ class InviteEmployeeTest {
         host.settle(maxSteps = 1)
         val shown = AppHost.visibleTexts(form)
         assertTrue(shown.toString(), shown.none { it in cardOptions } && form.getString(R.string.newBoundCard_companyAddress_title) !in shown)
+    }
+
+    @Test
+    fun aCardCountTooLargeForANumberIsRefusedOnItsField() {
+        val form = openForm()
+        type(form, R.id.inputCards, "99999999999")
+        assertEquals(form.getString(R.string.cpeNewCards_noCards_check), form.findViewById<TextInputLayout>(R.id.textInputCards).error)
     }
 }
