@@ -2,6 +2,7 @@ package app.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -17,7 +18,7 @@ import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
-import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -254,13 +255,16 @@ fun <T> Spinner.selectSpinnerItem(key: String?) {
 
 fun Activity.sendEmail(addresses: Array<String>) {
     // The mailto: scheme with ACTION_SENDTO limits the chooser to email apps. If none is
-    // installed, startActivity throws ActivityNotFoundException.
+    // installed, nothing is started.
     val intent = Intent(Intent.ACTION_SENDTO).apply {
         data = Uri.parse("mailto:")
         putExtra(Intent.EXTRA_EMAIL, addresses)
         putExtra(Intent.EXTRA_TEXT, "")
     }
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 fun EditText.addValidator(type: FormField, func: ((Boolean) -> Unit)?) {
@@ -457,8 +461,8 @@ fun Context.showAlertSnackbar(view: View, messageRes: Int) {
 
 fun Int.dpToPx(context: Context): Int {
     val displayMetrics = context.resources.displayMetrics
-    // The scale is an integer quotient: at 480 dpi it is 480 / 160 = 3, so 6 dp gives 18 px.
-    return (this * (displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT))
+    // The scale is the float density: at 480 dpi it is 3.0, so 6 dp gives 18 px.
+    return (this * displayMetrics.density + 0.5f).toInt()
 }
 
 fun Activity.setupPurchaseMenu(
@@ -481,8 +485,8 @@ fun Activity.setupPurchaseMenu(
 }
 
 fun TextView.underline() {
-    // This replaces the whole paint flag set with the underline flag alone.
-    setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+    // This adds the underline flag to the existing paint flags.
+    setPaintFlags(paintFlags or Paint.UNDERLINE_TEXT_FLAG)
 }
 
 fun TextView.underlineText(underLine: String) {
@@ -554,7 +558,7 @@ fun EditText.clearOnDrawableClick() {
     setOnTouchListener(OnTouchListener { v, event ->
         if (event.action == MotionEvent.ACTION_UP) {
             // compoundDrawables[2] is the right drawable; the field must have one, or this throws.
-            if (event.rawX >= v.right - (v as EditText).compoundDrawables[2]
+            if (event.x >= v.width - (v as EditText).compoundDrawables[2]
                     .getBounds().width()
             ) {
                 setText("")
@@ -578,22 +582,23 @@ fun EditText.clearText() {
 fun RadioButton.setOnDrawableClick(func: () -> Unit) {
     setOnTouchListener(OnTouchListener { v: View, event: MotionEvent ->
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.rawX >= v.right - (v as RadioButton).compoundDrawables[2]
+            if (event.x >= v.width - (v as RadioButton).compoundDrawables[2]
                     .bounds.width()
             ) {
                 func.invoke()
                 performClick()
+                return@OnTouchListener true
             }
         }
-        // The event is never consumed, so the button's own touch handling still runs after
-        // performClick.
+        // Other events are not consumed, so the button's own touch handling still runs for
+        // them.
         false
     })
 }
 
 fun Context.styleChip(chip: Chip) {
     chip.isCloseIconVisible = true
-    chip.setTextSize(6.dpToPx(chip.context).toFloat())
+    chip.setTextSize(TypedValue.COMPLEX_UNIT_PX, 6.dpToPx(chip.context).toFloat())
     chip.setTypeface(ResourcesCompat.getFont(chip.context, R.font.regular))
     chip.closeIcon = ContextCompat.getDrawable(chip.context, R.drawable.ic_close)
     chip.setCloseIconTintResource(R.color.onyx)
