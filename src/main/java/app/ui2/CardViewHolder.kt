@@ -51,7 +51,7 @@ class CardViewHolder(
         binding.seeDetail.setImageDrawable(
             binding.root.context.getDrawable(
                 when {
-                    // A number beginning with "*" counts as masked and gets ic_eye; any other
+                    // A number containing "*" counts as masked and gets ic_eye; any other
                     // number gets ic_eye_lock.
                     isMasked(data) -> R.drawable.ic_eye
                     else -> R.drawable.ic_eye_lock
@@ -70,13 +70,14 @@ class CardViewHolder(
     }
 
     private fun isMasked(data: GetCardsResponse): Boolean =
-        data.number.startsWith("*", ignoreCase = true)
+        data.number.contains("*")
 
     private fun setupCardDetailClick(
         data: GetCardsResponse,
         onSeeCardDetail: (String) -> Unit
     ) {
         // Cards pending ID verification get no click listener in this bind.
+        binding.seeDetail.setOnClickListener(null)
         if (!data.isPendingIdVerification()) {
             binding.seeDetail.setOnClickListener {
                 // Clicks do nothing for unverified or issued cards, the same cards whose fields
