@@ -156,6 +156,8 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
 
     private var cardsAdapter: CardsAdapter? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // attachView runs first so that the presenter calls later in this method can reach the
@@ -447,6 +449,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
         setSeeCvvVisibility(true, false)
         setIbanServiceVisibility(true, false)
         setHolderDataVisibility(true, true)
+        updateCardSelectionHighlight()
     }
 
     override fun showEnterpriseNoIbanState() {
@@ -1073,6 +1076,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
             applyPageScale(page, position)
         }
         binding.viewPagerCards.setPageTransformer(transformer)
+        pageChangeCallback?.let { binding.viewPagerCards.unregisterOnPageChangeCallback(it) }
         binding.viewPagerCards.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -1083,7 +1087,7 @@ class CardsHomeFragment : HiltFragment<FragmentMyCardsHomeBinding>(),
 
             }
 
-        })
+        }.also { pageChangeCallback = it })
     }
 
     private fun scrollToSelectedCard() {
