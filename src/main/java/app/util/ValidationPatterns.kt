@@ -75,7 +75,7 @@ object ValidationPatterns {
     // Names can include accents, whitespaces, backticks, single quotes, dashes and dots
     private val NAME_PATTERN = Pattern.compile(
         "^" +
-            "[a-zA-ZÀ-ÿ `'-.]{1,20}" +
+            "[a-zA-ZÀ-ÿ `'.-]{1,20}" +
             "$"
     )
 
