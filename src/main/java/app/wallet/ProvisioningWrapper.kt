@@ -38,7 +38,7 @@ class ProvisioningWrapper(
         client.listTokens()
             .addOnSuccessListener { tokens ->
                 val token = tokens.firstOrNull {
-                    it.issuerTokenId == externalId || (it.dpanLastFour.isNotEmpty() && pan.endsWith(it.dpanLastFour))
+                    it.issuerTokenId == externalId || (it.fpanLastFour.isNotEmpty() && pan.endsWith(it.fpanLastFour))
                 }
                 when {
                     token == null -> onNotFound(externalId)

@@ -8,13 +8,13 @@ public class TokenInfo {
     private final String issuerTokenId;
     private final int tokenState;
     private final boolean isDefaultToken;
-    private final String dpanLastFour;
+    private final String fpanLastFour;
 
-    public TokenInfo(String issuerTokenId, int tokenState, boolean isDefaultToken, String dpanLastFour) {
+    public TokenInfo(String issuerTokenId, int tokenState, boolean isDefaultToken, String fpanLastFour) {
         this.issuerTokenId = issuerTokenId;
         this.tokenState = tokenState;
         this.isDefaultToken = isDefaultToken;
-        this.dpanLastFour = dpanLastFour;
+        this.fpanLastFour = fpanLastFour;
     }
 
     public String getIssuerTokenId() {
@@ -29,7 +29,7 @@ public class TokenInfo {
         return isDefaultToken;
     }
 
-    public String getDpanLastFour() {
-        return dpanLastFour;
+    public String getFpanLastFour() {
+        return fpanLastFour;
     }
 }
