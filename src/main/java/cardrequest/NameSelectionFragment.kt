@@ -19,7 +19,6 @@ import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStep
 import com.valtavia.presentation.cardpurchase.purchasesteps.PurchaseStepsActivity
 import loading.LoadingDialog
 import javax.inject.Inject
-import kotlin.random.Random
 import app.login.BaseLoginFragment
 
 class NameSelectionFragment : Hilt_NameSelectionFragment<PlasticNameCardPurchaseBinding>(), CardRequestView {
@@ -163,9 +162,9 @@ class NameSelectionFragment : Hilt_NameSelectionFragment<PlasticNameCardPurchase
         names.forEachIndexed { index, name ->
             val radioButton = RadioButton(binding.root.context).apply {
                 text = name
-                // The id is drawn from 0 to 9999. The group's checked state and findViewById both
-                // look buttons up by it.
-                id = Random.nextInt(10000)
+                // The id is generated unique for each button. The group's checked state and
+                // findViewById both look buttons up by it.
+                id = View.generateViewId()
                 setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
