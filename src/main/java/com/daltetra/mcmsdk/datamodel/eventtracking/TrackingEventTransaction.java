@@ -168,7 +168,7 @@ public class TrackingEventTransaction extends TrackingEvent {
             bundleGA.putString("transaction_id", mTrackingId);
             bundleGA.putString("affiliation", mAffiliation);
             bundleGA.putDouble("price", mCost);
-            bundleGA.putDouble("tax", 0.0);
+            bundleGA.putDouble("tax", mTax != null ? mTax : 0.0);
             bundleGA.putDouble("shipping", 0.0);
             bundleGA.putString("currency", mCurrency);
 
