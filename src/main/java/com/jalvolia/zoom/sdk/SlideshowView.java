@@ -53,7 +53,7 @@ class SlideshowView extends FrameLayout {
 
 			// Shuffle the image ids in place.
 			for(int index = 0; index < ids.length; ++index) {
-				int swapIndex = random.nextInt(ids.length);
+				int swapIndex = random.nextInt(index + 1);
 				int swapped = ids[swapIndex];
 				ids[swapIndex] = ids[index];
 				ids[index] = swapped;
