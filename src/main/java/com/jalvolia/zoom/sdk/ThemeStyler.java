@@ -389,7 +389,7 @@ final class ThemeStyler {
             ((ColorDrawable)backgroundDrawable).setAlpha(255);
             return backgroundDrawable;
           }
-          break;
+          return backgroundDrawable;
         }
         // Reached when no drawable was returned for the id. The color is wrapped in a
         // GradientDrawable with its alpha forced to 255.
@@ -440,6 +440,7 @@ final class ThemeStyler {
                     case RESOURCE:
                       sumAlpha +=
                           (ContextCompat.getColor(context, colors[i]) >> 24) & 0x000000FF;
+                      break;
                     case COLOR:
                       sumAlpha += (colors[i] >> 24) & 0x000000FF;
                       break;
@@ -834,7 +835,13 @@ final class ThemeStyler {
     }
 
     // The edited array is written back with setColors so the forced alpha takes effect.
-    original.setColors(colors);
+    if (colors != null) {
+      original.setColors(colors);
+    } else if (original.getColor() != null) {
+      // A solid fill has no stops, so its own color is made opaque instead.
+      int solid = original.getColor().getDefaultColor();
+      original.setColor(Color.argb(255, Color.red(solid), Color.green(solid), Color.blue(solid)));
+    }
     return original;
   }
 
