@@ -214,7 +214,7 @@ abstract class ZoomBaseFragment extends Fragment {
         // scaled height of window
         float scaledHeight = ScreenUtil.getScreenHeight() / (16.0F / 9.0F);
         // amount we will scale elements because of resolution
-        float densityScale = (Resources.getSystem().getDisplayMetrics().widthPixels / DensityUtil.dpToPx(340)) * scaledHeight * ZoomConfig.lightTheme.layout.scale;
+        float densityScale = (Math.min(Resources.getSystem().getDisplayMetrics().widthPixels, scaledHeight) / DensityUtil.dpToPx(340)) * ZoomConfig.lightTheme.layout.scale;
 
         // Text sizes below are multiplied by densityScale, which depends on screen width, screen
         // height times 9/16 and the theme's layout scale. For example, a 1920 px screen height
@@ -371,7 +371,7 @@ abstract class ZoomBaseFragment extends Fragment {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     actionButton.setAlpha(0.4f);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || (motionEvent.getX() < 0 || motionEvent.getX() > actionButton.getWidth() + actionButton.getLeft() + 10) || (motionEvent.getY() < 0 || motionEvent.getY() > actionButton.getHeight() + actionButton.getTop() + 10)) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || (motionEvent.getX() < 0 || motionEvent.getX() > actionButton.getWidth() + 10) || (motionEvent.getY() < 0 || motionEvent.getY() > actionButton.getHeight() + 10)) {
                     // This branch is checked before ACTION_UP. A release outside the button, with
                     // a 10 px slack past its right and bottom edge, therefore only restores the
                     // alpha and does not trigger the action.
@@ -382,7 +382,7 @@ abstract class ZoomBaseFragment extends Fragment {
                     actionButton.setAlpha(1.0f);
                     actionButton.setEnabled(false);
 
-                    int textColor = ThemeStyler.resolveColor(getActivity(), ZoomConfig.lightTheme.typography.textColor);
+                    int textColor = ThemeStyler.resolveColor(getActivity(), (ZoomConfig.isDarkTheme() ? ZoomConfig.darkTheme : ZoomConfig.lightTheme).typography.textColor);
                     primaryButton.setTextColor(textColor);
                     primaryButton.setEnabled(false);
 
