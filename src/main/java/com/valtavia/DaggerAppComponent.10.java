@@ -158,6 +158,11 @@ public final class DaggerAppComponent {
         private final SingletonComponentImpl singletonImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
+        private ActivityComponentImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        }
+
         /**
          * Every override below follows the same pattern. The public entry point only delegates, so
          * adding a new Activity needs both the override and its private counterpart.
@@ -349,6 +354,12 @@ public final class DaggerAppComponent {
         private final SingletonComponentImpl singletonImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private final ActivityComponentImpl activityComponentImpl;
+
+        private FragmentComponentImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.activityComponentImpl = activityComponentImpl;
+        }
 
         /**
          * Each private inject method fills the fields of an existing instance and returns that
