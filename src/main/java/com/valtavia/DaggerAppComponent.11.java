@@ -111,6 +111,12 @@ public final class DaggerAppComponent {
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private final ActivityComponentImpl activityComponentImpl;
 
+        private FragmentComponentImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
+            this.singletonImpl = singletonImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.activityComponentImpl = activityComponentImpl;
+        }
+
         /**
          * The fragment helper is injected first through the base injector, then the fragment's own
          * fields. A fragment that reads its helper while its own fields are injected relies on
