@@ -65,6 +65,12 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
+    private ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
     /**
      * Sets the twelve base-presenter fields on a presenter that already exists and returns that
      * same instance. Each call builds eleven new use cases, so no use case is shared between
