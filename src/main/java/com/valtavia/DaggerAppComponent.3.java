@@ -465,7 +465,7 @@ public final class DaggerAppComponent {
         }
 
         private com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountPresenter optionsBoundRetrievePresenter() {
-            return injectOptionsBoundRetrieve(com.valtavia.presentation.cardshome.retrieveamount.RetrieveAmountPresenterFactory.newInstance(newStringListProvider(), createNotificationFactory(), getEnterpriseCardsUseCase(),
+            return injectOptionsBoundRetrieve(com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.RetrieveAmountBoundCardPresenterFactory.newInstance(newStringListProvider(), createNotificationFactory(), getEnterpriseCardsUseCase(),
                     newHistoryProvider()));
         }
 
