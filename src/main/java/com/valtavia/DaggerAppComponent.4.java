@@ -379,9 +379,6 @@ public final class DaggerAppComponent {
       return activity;
     }
 
-    }
-    }
-
     private com.valtavia.presentation.cardshome.stolen.StolenCardPresenter injectStolenCardPresenter(com.valtavia.presentation.cardshome.stolen.StolenCardPresenter presenter) {
       base.BasePresenterInjector.injectGetAlertsUseCase(presenter, getAlertsUseCase());
       base.BasePresenterInjector.injectGetUserUseCase(presenter, getUserUseCase());
