@@ -65,6 +65,12 @@ public final class DaggerAppComponent {
 
   	private final ActivityRetainedComponentImpl activityRetainedComponent;
 
+  	private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+  			ActivityRetainedComponentImpl activityRetainedComponent) {
+  		this.singletonComponent = singletonComponent;
+  		this.activityRetainedComponent = activityRetainedComponent;
+  	}
+
   	/**
   	 * Arguments are positional and must follow the parameter order of
   	 * OptionPasswordPresenterFactory.newInstance. The result still passes through
