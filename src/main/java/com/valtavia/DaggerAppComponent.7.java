@@ -119,6 +119,12 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
+    private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
     /**
      * The factory builds the presenter with its constructor argument. Member injection then runs
      * on that same instance, so the object is complete only after both steps.
