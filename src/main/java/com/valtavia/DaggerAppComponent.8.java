@@ -107,6 +107,13 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
+    private ActivityComponentImpl(
+        SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
     /**
      * The base activity's session is set before the screen's own fields. Every activity inject
      * method here keeps that order.
