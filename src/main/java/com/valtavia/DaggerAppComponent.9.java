@@ -212,6 +212,12 @@ public final class DaggerAppComponent {
         private final SingletonComponentImpl singletonComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
+        private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
         /**
          * The presenter is created with new on each injection, so two ConfirmRequestFundsActivity
          * instances never share a RequestFundsPresenter. The user session comes from the singleton
