@@ -19,10 +19,10 @@ data class HolderAddressResponse(
 ) : Serializable {
 
     /**
-     * True as soon as any one field is non-empty, not all of them.
+     * True only when every one of these fields is non-empty.
      */
     fun addressCompleted(): Boolean =
-        listOf(countryCode, address, area, city, zipCode, countryCode).any { it.isNotEmpty() }
+        listOf(countryCode, address, area, city, zipCode, countryCode).all { it.isNotEmpty() }
 
             /**
              * Takes the text before the first comma, e.g. "Tower B,3rd" gives "Tower B".
