@@ -35,7 +35,6 @@ data class HolderResponse(
         address += shippingAddress.city.plus(", ")
         // A Locale built with only a country code gives that country's name in the default locale.
         address += Locale("", shippingAddress.countryCode).displayCountry.plus(", ")
-        address += shippingAddress.city.plus(", ")
         address += shippingAddress.area.plus(", ")
         return address
     }
