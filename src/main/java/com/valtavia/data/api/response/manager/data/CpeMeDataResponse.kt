@@ -53,7 +53,7 @@ data class CpeMeDataResponse(
     // Fields may still be null when filled by the JSON parser, so every value falls back to ""
     fun toModelMe() = EmployeeMeResponse(
         this.email,
-        if (addresses.size > 0) addresses[0].toModelShippingAddress() else null,
+        if ((addresses?.size ?: 0) > 0) addresses[0].toModelShippingAddress() else null,
         if (name.isNullOrEmpty()) "" else name,
         if (surname1.isNullOrEmpty()) "" else surname1,
         nationality?.name ?: "",
