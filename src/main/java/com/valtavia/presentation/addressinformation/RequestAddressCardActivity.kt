@@ -106,7 +106,7 @@ class RequestAddressCardActivity:
          */
         private fun showSearchFragment() {
             supportFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     R.id.container,
                     SearchAddressFragment.create(
                         onValidAddress = { enableContinueButton() },
@@ -115,7 +115,7 @@ class RequestAddressCardActivity:
                     ),
                     "search_address"
                 )
-                .commit()
+                .commitNow()
         }
         //endregion
 

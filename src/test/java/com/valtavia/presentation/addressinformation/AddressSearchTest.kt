@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -34,9 +35,10 @@ class AddressSearchTest {
     fun stop() = session.stop()
 
     /** The address form, as the shipping-address tab opens it, with [text] typed in its search and the first suggestion picked. */
-    private fun searchAndPick(text: String): Activity {
-        val tabs = session.logIn()
-        val form = session.host.start(RequestAddressCardActivity.createIntent(tabs, AddressType.EDITADDRESS))
+    private fun searchAndPick(
+        text: String,
+        form: Activity = session.host.start(RequestAddressCardActivity.createIntent(session.logIn(), AddressType.EDITADDRESS))
+    ): Activity {
         val search = form.findViewById<AutoCompleteTextView>(R.id.textSearchAddress)
         search.setText(text)
         TabsHost.idle(1)
@@ -58,6 +60,19 @@ class AddressSearchTest {
         session.click(otp, R.id.buttonContinue)
         val sent = JsonParser.parseString(session.backend.requests().last { it.method() == "PATCH" && it.path().endsWith("/shipping-address") }.body()).toString()
         assertTrue(sent, sent.contains("Calle de Alcalá") && sent.contains("28014") && sent.contains("\"ES\""))
+    }
+
+    /** The form re-created by the system (a rotation) holds one search, and a found address there still enables Continue. */
+    @Test
+    fun aRecreatedFormHoldsOneSearchThatStillEnablesContinue() {
+        val intent = RequestAddressCardActivity.createIntent(session.logIn(), AddressType.EDITADDRESS)
+        val screen = Robolectric.buildActivity(RequestAddressCardActivity::class.java, intent).setup()
+        session.host.settle()
+        val form = screen.recreate().get()
+        session.host.settle()
+        assertEquals(1, form.supportFragmentManager.fragments.count { it.id == R.id.container })
+        searchAndPick("Calle de Alca", form)
+        assertTrue(form.findViewById<View>(R.id.buttonContinue).isEnabled)
     }
 
     @Test
