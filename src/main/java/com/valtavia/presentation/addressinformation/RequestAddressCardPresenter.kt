@@ -25,10 +25,10 @@ class RequestAddressCardPresenter(private val getSpainCountryInteractor        :
                                   private val utilsCountriesAllowedInteractor  : CountryListLoader<List<CountryModel>>):
     LoginBasePresenter<RequestAddressCardView>() {
 
-    // The last listed type decides the field; an unknown last type gives null
+    // The first known listed type decides the field; no known type gives null
     private fun getFieldType(detail: AddressDetail): AddressFieldType? {
         var type: AddressFieldType? = null
-        // For example, types ["route", "political"] give null, because "political" comes last.
+        // For example, types ["route", "political"] give ADDRESS, because "route" is known.
         for (item in detail.types) {
             type = when (item) {
                 "postal_code" -> AddressFieldType.POSTAL
@@ -39,6 +39,7 @@ class RequestAddressCardPresenter(private val getSpainCountryInteractor        :
                 "locality" -> AddressFieldType.LOCALITY
                 else -> null
             }
+            if (type != null) break
         }
         return type
     }

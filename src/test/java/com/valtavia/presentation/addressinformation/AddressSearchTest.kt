@@ -62,6 +62,14 @@ class AddressSearchTest {
         assertTrue(sent, sent.contains("Calle de Alcalá") && sent.contains("28014") && sent.contains("\"ES\""))
     }
 
+    /** Geo results may list a wider type after a part's own one (the country of Paseo del Prado): the form is filled all the same. */
+    @Test
+    fun aFoundAddressWhosePartsListMoreTypesFillsTheForm() {
+        val form = searchAndPick("Paseo del Prado")
+        assertEquals("Paseo del Prado", form.findViewById<EditText>(R.id.inputAddress).text.toString())
+        assertTrue(form.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+
     /** The form re-created by the system (a rotation) holds one search, and a found address there still enables Continue. */
     @Test
     fun aRecreatedFormHoldsOneSearchThatStillEnablesContinue() {
