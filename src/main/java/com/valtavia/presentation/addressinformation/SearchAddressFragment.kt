@@ -275,7 +275,7 @@ class SearchAddressFragment(
         setLocality(address.city)
         // This runs after the province is set above, so a province found from the postal prefix
         // replaces address.province.
-        setPostalAndProvince(address.postalCode, null)
+        setPostalAndProvince(address.postalCode, address.province)
         address.country?.let {
             setCountry(it.value)
         }
@@ -332,6 +332,7 @@ class SearchAddressFragment(
                 // that space ends up as an empty value.
                 inputNumber.setText(" ")
                 inputCompAddress.setText(" ")
+                inputAddress.text?.clear()
                 inputPostal.text?.clear()
                 inputProvince.text?.clear()
                 inputLocality.text?.clear()
