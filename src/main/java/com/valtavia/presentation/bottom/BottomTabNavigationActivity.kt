@@ -51,6 +51,10 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
 
     private lateinit var galveLia: TapAndPayClient
 
+    private val galveLiaListener = TapAndPay.DataChangedListener {
+        notifyGalveLiaChanged()
+    }
+
     companion object{
         fun createIntent(context: Context, loginPostType: LoginPostType? = null): Intent{
             val intent = Intent(context, BottomTabNavigationActivity::class.java)
@@ -166,6 +170,11 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         checkFragmentChange(null)
         // Every tab fragment is added once and hidden. Tabs switch by hide/show, and
         // currentFragment tracks the visible one.
+        if (savedInstanceState != null) {
+            val restored = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.frameContainer }.forEach { restored.remove(it) }
+            restored.commitNow()
+        }
         supportFragmentManager.beginTransaction().add(R.id.frameContainer, homeFragment).hide(homeFragment).commit()
         supportFragmentManager.beginTransaction().add(R.id.frameContainer, homeZeroFragment).hide(homeZeroFragment).commit()
         commitHomeFragment()
@@ -180,9 +189,7 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
         supportFragmentManager.beginTransaction().add(R.id.frameContainer, dashboardFragment).hide(dashboardFragment).commit()
         supportFragmentManager.beginTransaction().add(R.id.frameContainer, myAccountFragment).hide(myAccountFragment).commit()
         bottomTabNavigationPresenter.refreshCardStatus()
-        galveLia.registerDataChangedListener {
-            notifyGalveLiaChanged()
-        }
+        galveLia.registerDataChangedListener(galveLiaListener)
         // Plain let, so a missing extra reaches the when as null. Only LINK_CARD triggers
         // navigation.
         intent.extras?.getSerializable("postLogin").let {
@@ -220,6 +227,7 @@ class BottomTabNavigationActivity: Hilt_BottomTabNavigationActivity<BottomNaviga
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(pushReceiver)
+        galveLia.removeDataChangedListener(galveLiaListener)
     }
 
 

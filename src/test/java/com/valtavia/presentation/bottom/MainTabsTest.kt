@@ -49,6 +49,18 @@ class MainTabsTest {
         assertTrue(TabsHost.texts(last).toString(), TabsHost.texts(last).first { it.contains("ATM") } == "ATM Gran Via")
     }
 
+    /** The main tabs that the system re-creates (a rotation) hold each tab once. */
+    @Test
+    fun recreatedTabsHoldEachTabOnce() {
+        val tabs = TabsHost.logIn(host) as androidx.fragment.app.FragmentActivity
+        val before = tabs.supportFragmentManager.fragments.count { it.id == R.id.frameContainer }
+        val again = org.robolectric.Robolectric.buildActivity(BottomTabNavigationActivity::class.java, tabs.intent).setup()
+        host.settle()
+        val recreated = again.recreate().get()
+        host.settle()
+        assertEquals(before, recreated.supportFragmentManager.fragments.count { it.id == R.id.frameContainer })
+    }
+
     /** With the Google Pay switch off (the McM configuration's default) no wallet callback runs, so the home offers no Google Pay. */
     @Test
     fun theHomeTabWithGooglePayOffShowsNoGooglePayButton() {

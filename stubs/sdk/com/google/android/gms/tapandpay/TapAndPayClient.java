@@ -34,6 +34,9 @@ public class TapAndPayClient {
     public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
     }
 
+    public void removeDataChangedListener(TapAndPay.DataChangedListener listener) {
+    }
+
     public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
         // No wallet takes the request, so nothing is provisioned.
         activity.startActivityForResult(new Intent(activity, PushTokenizeActivity.class), requestCode);
