@@ -48,6 +48,15 @@ class CardRequestTest {
         assertFalse(cart.get("physical").asBoolean)
     }
 
+    /** The holder preload offers only the cards valid for it: Ana's lol card, not her gift card. */
+    @Test
+    fun thePreloadOffersNoGiftCard() {
+        val kind = session.click(session.openRequestCard(session.logIn()), R.id.buttonRequestCard)
+        val texts = app.start.AppHost.visibleTexts(session.click(kind, R.id.buttonContinue))
+        assertTrue(texts.contains("Compras online"))
+        assertFalse(texts.contains("Regalo"))
+    }
+
     /** A cart left on the server is offered on the next request; dropping it deletes it there. */
     @Test
     fun aSavedPurchaseIsOfferedAndDroppingItDeletesTheServerCart() {

@@ -52,10 +52,10 @@ class PreloadDataPresenter(
             )
         }
 
-        // Cards are matched against the full session list, so a group can also hold cards that
-        // failed isValidToPreloadData.
+        // Cards are matched against the valid cards only, so a group holds only cards that
+        // passed isValidToPreloadData.
         holderGroups.forEach { group ->
-            SessionState.userCards
+            validCards
                 .filter { it.holder.document.number == group.numberDocument }
                 .forEach { card ->
                     group.cards.add(
