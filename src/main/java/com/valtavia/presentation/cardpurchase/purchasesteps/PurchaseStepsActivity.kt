@@ -124,8 +124,8 @@ class PurchaseStepsActivity : Hilt_PurchaseStepsActivity<PurchaseStepsBinding>()
     }
 
     override fun showProgress(cardKind: CardKind?, physical: Boolean?, progress: Int) {
-        // Only true selects the physical bar; null and false use the virtual one.
-        if (physical == true) {
+        // Only false selects the virtual bar; null and true use the physical one.
+        if (physical != false) {
             binding.resumeType.setBarLoadingPhysical(progress)
         } else {
             binding.resumeType.setBarLoadingVirtual(progress)
