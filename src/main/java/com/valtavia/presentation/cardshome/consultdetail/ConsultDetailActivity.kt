@@ -18,6 +18,8 @@ class ConsultDetailActivity: Hilt_ConsultDetailActivity<ActivityConsultDetailBin
     @Inject
     lateinit var presenter: ConsultDetailPresenter
 
+    private var countDownTimer: CountDownTimer? = null
+
     private fun onBackClick(view: View?) {
         finish()
     }
@@ -61,7 +63,7 @@ class ConsultDetailActivity: Hilt_ConsultDetailActivity<ActivityConsultDetailBin
 
         // Shows the value for 5000 ms with 1000 ms ticks, then masks it with "****" and hides the
         // countdown.
-        object: CountDownTimer(5000, 1000){
+        countDownTimer = object: CountDownTimer(5000, 1000){
             override fun onFinish() {
                 binding.dataText.text = "****"
                 binding.countDownText.visibility = View.GONE
@@ -73,6 +75,12 @@ class ConsultDetailActivity: Hilt_ConsultDetailActivity<ActivityConsultDetailBin
             }
 
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     companion object{
