@@ -22,9 +22,11 @@ class ContractIbanActivity : Hilt_ContractIbanActivity<ActivityContractIbanBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainerView, ContractIbanFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainerView, ContractIbanFragment())
+                .commit()
+        }
     }
 
     /**
