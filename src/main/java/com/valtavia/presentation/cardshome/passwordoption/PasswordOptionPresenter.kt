@@ -129,7 +129,7 @@ class PasswordOptionPresenter(
 
     private fun submitStoredAccount(token: String?) {
         // A null or empty token ends the transfer silently.
-        if(token.isNullOrEmpty()) return
+        if(token.isNullOrEmpty()) { view.hideProgress(); return }
         SessionState.selectedBankAccount?.let { bankAccount ->
             // An account without id is created first; the created one keeps the stored fee
             if (bankAccount.id.isEmpty()) {
@@ -140,11 +140,11 @@ class PasswordOptionPresenter(
             } else {
                 confirmAccountSubmission(bankAccount)
             }
-        }
+        } ?: view.hideProgress()
     }
 
     private fun submitCardPassword(token: String?, remainingAttempts: Int) {
-        if(token.isNullOrEmpty()) return
+        if(token.isNullOrEmpty()) { view.hideProgress(); return }
         // Both a source prepaid card and a target card must be selected, or nothing is sent.
         SessionState.selectedPrepaidCard?.let { cardFrom ->
             SessionState.selectedCard?.let { cardTo ->
@@ -159,6 +159,6 @@ class PasswordOptionPresenter(
                     )
                 )
             }
-        }
+        } ?: view.hideProgress()
     }
 }
