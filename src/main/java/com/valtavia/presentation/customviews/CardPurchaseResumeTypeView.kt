@@ -57,7 +57,7 @@ class CardPurchaseResumeTypeView @JvmOverloads constructor(context: Context, att
 
         // isPhysical is passed to calculateRate as is, including null.
         val priceIndividual = kind?.let { calculateRate(it, isPhysical) }
-        binding.textPriceCard.text = "${priceIndividual.toString().formatAmount()} €"
+        priceIndividual?.let { binding.textPriceCard.text = "${it.toString().formatAmount()} €" }
 
         binding.textChangeCard.underline()
         binding.textChangeCard.setOnClickListener { changeCard() }
@@ -86,6 +86,7 @@ class CardPurchaseResumeTypeView @JvmOverloads constructor(context: Context, att
     private fun setBarSegments(range: Int, loaded: Int) {
         // Clearing first keeps repeated calls from appending to the segments already there.
         binding.barLoading.removeAllViews()
+        binding.barLoading.visibility = View.VISIBLE
         binding.root.context
         for (i in 0 until range) {
             val segmentView = View(context)
