@@ -39,6 +39,7 @@ class CorreosCardSpinner @JvmOverloads constructor(context: Context, attr: Attri
 
     fun setCards(cards: List<CardItem>, showOptions: Boolean = false) {
         this.cards = cards
+        binding.imageOptions.visibility = View.VISIBLE
         when {
             // With more than one card, the dropdown arrow shows. With one card or none, the
             // options icon shows only when showOptions is true; otherwise the icon is set GONE.
