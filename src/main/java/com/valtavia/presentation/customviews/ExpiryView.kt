@@ -23,6 +23,7 @@ class ExpiryView @JvmOverloads constructor(context: Context, attr: AttributeSet)
         // to zero.
         val padding = 2.dpToPx(binding.imageMessage.context)
         binding.imageMessage.setPadding(0, padding, 0, padding)
+        binding.imageMessage.visibility = View.VISIBLE
 
         when (message) {
             is Notice.NoticeInfo -> {
@@ -33,8 +34,8 @@ class ExpiryView @JvmOverloads constructor(context: Context, attr: AttributeSet)
                 binding.imageMessage.setImageResource(R.drawable.ic_yellow_mini)
             }
             is Notice.NoticeError -> {
-                // Only the error branch changes visibility. The other branches do not set the icon
-                // back to visible.
+                // Only the error branch hides the icon. It is set back to visible on every bind,
+                // before the branches run.
                 binding.imageMessage.visibility = View.GONE
             }
         }
