@@ -18,7 +18,7 @@ class HomeTopUpsView @JvmOverloads constructor(context: Context, attr: Attribute
     private var binding: ItemHomeTopUpsBinding = ItemHomeTopUpsBinding.inflate(inflater, this)
 
     /**
-     * showTopUps does not reset this index; it carries over between calls.
+     * showTopUps resets this index to 0 on each call.
      */
     private var currentIndex = 0
     private var topUps = emptyList<TopUpsViewModel>()
@@ -63,7 +63,8 @@ class HomeTopUpsView @JvmOverloads constructor(context: Context, attr: Attribute
         binding.textAlias.text = topUps[0].cardName
         binding.textNumber.text = topUps[0].cardNumber
         binding.textTopUpsTitle.text = context.getString(R.string.topups_title, topUps.size)
-        // Uses the current index, which is 0 only on first use.
+        // Starts again from the first top-up of the new list.
+        currentIndex = 0
         setTopUp(topUps[currentIndex])
 
         val homeView = this
