@@ -41,7 +41,10 @@ class DownloadMovementsActivity : Hilt_DownloadMovementsActivity<ActivityDownloa
             onPermissionResult(results)
         }
 
+    private var pendingDownload: (() -> Unit)? = null
+
     private fun onPdfClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        pendingDownload = { presenter.downloadPdf() }
         requestStoragePermission(
             onGranted = { presenter.downloadPdf() },
             onDenied = { openAppSettings() },
@@ -50,6 +53,7 @@ class DownloadMovementsActivity : Hilt_DownloadMovementsActivity<ActivityDownloa
     }
 
     private fun onCsvClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        pendingDownload = { presenter.downloadCsv() }
         requestStoragePermission(
             onGranted = { presenter.downloadCsv() },
             onDenied = { openAppSettings() },
@@ -58,6 +62,7 @@ class DownloadMovementsActivity : Hilt_DownloadMovementsActivity<ActivityDownloa
     }
 
     private fun onXlsxClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        pendingDownload = { presenter.downloadXlsx() }
         requestStoragePermission(
             onGranted = { presenter.downloadXlsx() },
             onDenied = { openAppSettings() },
@@ -76,7 +81,10 @@ class DownloadMovementsActivity : Hilt_DownloadMovementsActivity<ActivityDownloa
     private fun onPermissionResult(result: Map<String, Boolean>) {
         if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] == false) {
             showDeniedDialogWriteFile { openAppSettings() }
+        } else if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
+            pendingDownload?.invoke()
         }
+        pendingDownload = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
