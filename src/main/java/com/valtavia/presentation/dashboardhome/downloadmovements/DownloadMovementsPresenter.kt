@@ -66,7 +66,7 @@ class DownloadMovementsPresenter @Inject constructor(
 
     /**
      * A non-CPE manager downloads with the bound selected card. In CPE mode the first enterprise
-     * card is used, including inactive ones, and first() throws if the list is empty.
+     * card is used, including inactive ones, and nothing is downloaded if the list is empty.
      */
     private fun resolveCardAndDownload(type: String) {
         if (!isCpe) executeInteractor(getBoundCardSelectedInteractor, onSuccess = { card ->
@@ -74,7 +74,8 @@ class DownloadMovementsPresenter @Inject constructor(
         }) else {
             getEnterpriseCardsInteractor.activeOnly = false
             executeInteractor(getEnterpriseCardsInteractor, onSuccess = { cards ->
-                downloadManagerWithCard(cards.first().card.id, type)
+                val first = cards.firstOrNull()
+                if (first != null) downloadManagerWithCard(first.card.id, type) else view.hideProgress()
             })
         }
     }
