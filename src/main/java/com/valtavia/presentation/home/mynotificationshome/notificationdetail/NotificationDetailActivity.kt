@@ -1,6 +1,7 @@
 package com.valtavia.presentation.home.mynotificationshome.notificationdetail
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -70,7 +71,11 @@ class NotificationDetailActivity :
                 request: WebResourceRequest?
             ): Boolean {
                 val uri = request!!.url
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link.
+                }
                 return true
             }
         }
@@ -78,7 +83,7 @@ class NotificationDetailActivity :
         binding.webview.settings.domStorageEnabled = true
         binding.webview.settings.loadsImagesAutomatically = true
         binding.webview.settings.javaScriptEnabled = true
-        binding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 
     override fun showDate(date: String) {
