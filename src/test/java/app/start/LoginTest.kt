@@ -58,6 +58,18 @@ class LoginTest {
         assertEquals(TABS, screen.javaClass.name)
     }
 
+    /** The welcome screen that the system re-creates (a rotation) under the log-in of a known user opens that log-in no second time. */
+    @Test
+    fun aRecreatedWelcomeOpensTheLogInNoSecondTime() {
+        logIn("ana@example.com", "Test1234!")
+        app.model.SessionState.reset()
+        val welcome = org.robolectric.Robolectric.buildActivity(com.valtavia.presentation.login.welcome.LoginAppActivity::class.java).setup()
+        val app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(LOGIN, app.nextStartedActivity?.component?.className)
+        welcome.recreate()
+        assertEquals(null, app.nextStartedActivity)
+    }
+
     @Test
     fun logInWithAWrongPasswordKeepsTheLogInScreen() {
         val screen = logIn("ana@example.com", "Wrong1234!")

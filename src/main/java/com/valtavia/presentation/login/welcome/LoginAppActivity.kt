@@ -76,7 +76,7 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
         setupViews()
         // A URL in the intent is handed to DeepLinkHandler. Only the callbacks registered below
         // can react to it.
-        intent.dataString?.let { url ->
+        intent.dataString?.takeIf { savedInstanceState == null }?.let { url ->
             with(DeepLinkHandler) {
                 build().withUrl(url).onLoginLink { email ->
                     userProvider.saveUser(email.username)
@@ -124,9 +124,10 @@ class LoginAppActivity : Hilt_LoginAppActivity<LoginAppBinding>(), WelcomeView {
                 }
             }
         }.also {
-            // When the intent carries no URL, it is null here. A user who is already logged in and
-            // opens the app without a link goes straight to LoginSimpleActivity.
-            if (it == null && userProvider.isLoggedIn()) {
+            // When the intent carries no URL, or the activity is being recreated, it is null here.
+            // A user who is already logged in and opens the app without a link goes straight to
+            // LoginSimpleActivity.
+            if (it == null && savedInstanceState == null && userProvider.isLoggedIn()) {
                 navigateToLogin()
             }
         }
