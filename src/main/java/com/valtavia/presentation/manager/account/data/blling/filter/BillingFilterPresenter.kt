@@ -49,9 +49,10 @@ class BillingFilterPresenter : LoginBasePresenter<BillingFilterView>() {
             dateCalendar[Calendar.MINUTE] = 0
             dateCalendar[Calendar.SECOND] = 0
             dateCalendar[Calendar.MILLISECOND] = 0
+            val pickedDay = dateCalendar.time
             dateCalendar.add(Calendar.DAY_OF_YEAR, 1)
             toDate = dateCalendar.time
-            view.setToDate(toDate?.let { it.formatShortDate() }, dateCalendar.timeInMillis)
+            view.setToDate(pickedDay.formatShortDate(), dateCalendar.timeInMillis)
         }
     }
 
