@@ -59,7 +59,7 @@ class CardDetailActivity : Hilt_CardDetailActivity<ActivityCardDetailBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && ::adapter.isInitialized) {
             // movementsFragment is the CardTagsFragment on page 0, not the movements page.
             adapter.movementsFragment.reloadCards()
         }
