@@ -54,7 +54,7 @@ class BlockBoundCardsActivity : Hilt_BlockBoundCardsActivity<ActivityBlockBoundC
         binding.blockButton.setOnClickListener {
             // The selection is read from the adapter's items, whose check flags the row checkboxes
             // keep up to date.
-            val adapter = binding.cardsRecycler.adapter as BlockCardsAdapter
+            val adapter = binding.cardsRecycler.adapter as? BlockCardsAdapter ?: return@setOnClickListener
             presenter.submitBlockRequest(adapter.selectedCards)
         }
     }
