@@ -15,8 +15,8 @@ class RechargePresenter(
 ) : LoginBasePresenter<RechargeView>() {
 
     /**
-     * Empty until cardReceive runs. updateAmountSummary reads its first element, so the enterprise
-     * cards must have loaded before an amount is evaluated.
+     * Empty until cardReceive runs. updateAmountSummary reads its first element, so no amount is
+     * evaluated before the enterprise cards have loaded.
      */
     private var enterpriseCards = listOf<EnterpriseCardResponse>()
     private var cardDetails: MutableList<EmployeeCardModel> = ArrayList()
@@ -56,9 +56,9 @@ class RechargePresenter(
 
     private fun cardReceive(result: List<EnterpriseCardResponse>) {
         this.enterpriseCards = result
-        // The first enterprise card's amount is taken as the available balance; first() throws on
-        // an empty result.
-        val availableBalance = result.first().card.amount
+        // The first enterprise card's amount is taken as the available balance; an empty result
+        // shows no balance.
+        val availableBalance = result.firstOrNull()?.card?.amount ?: return
         view.showBalance(availableBalance.toString().formatAmount() + "€")
     }
 
@@ -95,7 +95,7 @@ class RechargePresenter(
             // Non-numeric text returns silently, leaving the previous total and button state on
             // screen.
             val rechargeAmount = amount.toDoubleOrNull() ?: return
-            val cardAvailableBalance = enterpriseCards.first().card.amount
+            val cardAvailableBalance = enterpriseCards.firstOrNull()?.card?.amount ?: return
             // Example: 3 selected cards at 20 give 60. With a balance of 100, 40 remains and the
             // button is enabled. With a balance of 60, 0 remains and the button is disabled,
             // because the check is strictly greater than zero.
