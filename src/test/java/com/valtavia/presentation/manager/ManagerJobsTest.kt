@@ -236,6 +236,19 @@ class ManagerJobsTest {
     }
 
     @Test
+    fun theKeyboardsDoneOnAnEmptyPasswordSendsNoTransfer() {
+        tab(R.id.cards)
+        shell.findViewById<View>(R.id.checkSelectAll).performClick()
+        host.settle(maxSteps = 1)
+        val recharge = open(shell, R.id.actionCardRecharge)
+        recharge.findViewById<EditText>(R.id.inputAmount).setText("20")
+        val password = open(recharge, R.id.buttonContinue)
+        password.findViewById<EditText>(R.id.passwordInput).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        host.settle()
+        assertTrue(sent("POST", "/v1/cpe/company/co1/cards/transfer-balance").isEmpty())
+    }
+
+    @Test
     fun aTagIsDeletedOnlyAfterTheConfirmation() {
         tab(R.id.cards)
         val tags = open(shell, R.id.buttonTags)

@@ -57,11 +57,12 @@ class RechargePasswordActivity : Hilt_RechargePasswordActivity<TopupConfirmBindi
         binding.passwordInput.setOnFocusChangeListener { _, _ ->
             presenter.updateConfirmState(password())
         }
-        // The editor action sends the request directly, without checking whether the confirm
-        // button is enabled.
+        // The editor action refreshes the confirm state and sends the request only when the
+        // confirm button is enabled.
         binding.passwordInput.bindEditorAction {
             hideKeyboard()
-            requestRecharge()
+            presenter.updateConfirmState(password())
+            if (binding.buttonConfirm.isEnabled) requestRecharge()
         }
     }
 
