@@ -14,6 +14,7 @@ import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity
 import com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,6 +90,14 @@ class InviteEmployeeTest {
         fun shown(id: Int) = form.findViewById<EditText>(id).text.toString()
         assertEquals(listOf("Nuria", "Ortega", "07/07/1995", "600000007", "nuria@example.com"),
             listOf(shown(R.id.inputName), shown(R.id.inputSurnames), shown(R.id.inputDate), shown(R.id.inputPhone), shown(R.id.inputEmail)))
+    }
+
+    @Test
+    fun aClearedCardCountKeepsTheFormOpenWithTheRequestDisabled() {
+        val form = openForm()
+        type(form, R.id.inputCards, "")
+        host.settle(maxSteps = 1)
+        assertFalse(form.findViewById<View>(R.id.buttonRequestCard).isEnabled)
     }
 
     @Test

@@ -109,7 +109,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
             applyRole(getRoleType())
             // Employees need at least one card, so a zero or negative count left over from a
             // supervisor is reset to 1 before revalidating.
-            if (getRoleType() == UserRole.EMPLOYEE && getCardCountValue().second.toInt() <= 0) {
+            if (getRoleType() == UserRole.EMPLOYEE && (getCardCountValue().second.toIntOrNull() ?: 1) <= 0) {
                 binding.inputCards.setText("1")
             }
             checkForm()
@@ -403,7 +403,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         updateSubmitButtonText()
         // A count of 0 hides the card details and whichever address view is active, the same as
         // checking checkNoCards.
-        if (getCardCountValue().second.toInt() == 0) {
+        if (getCardCountValue().second.toIntOrNull() == 0) {
             binding.groupCardInfo.hideGroup()
             hideSocialOrAddress()
             showEmbossFields()
@@ -468,7 +468,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
     }
 
     private fun isNoCardsMode(): Boolean =
-        binding.checkNoCards.isChecked || getCardCountValue().second.toInt() == 0
+        binding.checkNoCards.isChecked || getCardCountValue().second.toIntOrNull() == 0
 
     private fun updateSubmitButtonText() {
         // For employees the label never changes. For supervisors it switches to the no-cards text
