@@ -48,10 +48,10 @@ class NewBoundPresenter(
 
     override fun onViewAttached() {
         // Set before the run so the cards are not limited to active ones. The address comes from
-        // the first card's holder, and first() throws on an empty list.
+        // the first card's holder, and stays unset when there are no cards yet.
         getEnterpriseCardsInteractor.activeOnly = false
         executeInteractor(getEnterpriseCardsInteractor) {
-            view.setAddress(it.first().card.holder.addressFormatted())
+            it.firstOrNull()?.let { first -> view.setAddress(first.card.holder.addressFormatted()) }
         }
     }
 
