@@ -20,8 +20,7 @@ class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<
                        private val confirmTopUpsInteractor: TopUpBatchTask<Unit>) : LoginBasePresenter<TopUpsView>() {
 
     /**
-     * Set only when a non-empty list loads; setAllSelected reads it, so a load must have happened
-     * first.
+     * Set only when a non-empty list loads; setAllSelected does nothing until then.
      */
     private lateinit var topups: List<TopUpsViewModel>
 
@@ -103,6 +102,7 @@ class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<
     }
 
     fun setAllSelected(isSelected: Boolean) {
+        if (!::topups.isInitialized) return
         topups.forEach { it.selected = isSelected }
         view.showTopUpList(topups)
         loadEnterpriseCards(topups.toList())
