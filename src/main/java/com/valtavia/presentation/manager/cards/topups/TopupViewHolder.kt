@@ -16,6 +16,7 @@ class TopupViewHolder(
     topupClicked: (TopUpsViewModel) -> Unit,
     topupChecked: (TopUpsViewModel) -> Unit
   ) {
+    this.binding.topupCheckBox.setOnCheckedChangeListener(null)
     this.binding.topupCheckBox.isChecked = topup.selected
     this.binding.nameText.text = topup.cardName
     this.binding.cardText.text = topup.cardNumber
