@@ -209,6 +209,21 @@ class ManagerJobsTest {
     }
 
     @Test
+    fun aTopUpsOtherAmountOfOnlyACommaDisablesAccept() {
+        tab(R.id.cards)
+        val topUps = open(shell, R.id.viewTopUps)
+        topUps.findViewById<RecyclerView>(R.id.recyclerTopups).getChildAt(0).performClick()
+        val detail = host.settle()
+        detail.findViewById<View>(R.id.switchAnotherAmount).performClick()
+        detail.findViewById<View>(R.id.radioAnother).performClick()
+        val amount = detail.findViewById<EditText>(R.id.inputAnotherAmount)
+        amount.setText("30")
+        assertTrue(detail.findViewById<View>(R.id.buttonAccept).isEnabled)
+        amount.setText(",")
+        assertFalse(detail.findViewById<View>(R.id.buttonAccept).isEnabled)
+    }
+
+    @Test
     fun theMovementsTabsSecondPageListsTheEmployeesCardMovements() {
         tab(R.id.dashboard)
         shell.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()

@@ -28,9 +28,14 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
     }
 
     private fun updateBalance(value: String, show: Boolean) {
-        // Commas become dots so "12,50" parses as 12.5; text that still isn't a number throws
-        // NumberFormatException.
-        if (amount < value.replace(",", ".").toDouble()) {
+        // Commas become dots so "12,50" parses as 12.5; text that still isn't a number is shown
+        // as an invalid amount.
+        val requested = value.replace(",", ".").toDoubleOrNull()
+        if (requested == null) {
+            view.showInvalidAmount()
+            return
+        }
+        if (amount < requested) {
             view.showInvalidAmount()
             view.showInsufficientBalance()
         } else {
@@ -51,9 +56,9 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
     fun loadCards2() {
         view.showTopUp(topUp)
         getEnterpriseCardsInteractor.activeOnly = false
-        // first() throws NoSuchElementException when the list is empty.
+        // An empty list leaves the balance as it was.
         executeInteractor(getEnterpriseCardsInteractor, onSuccess = {
-            amount = it.first().card.amount
+            amount = it.firstOrNull()?.card?.amount ?: return@executeInteractor
             view.setAmountField(amount.toString().formatAmount())
             updateBalance(topUp.requestAmount, true)
         })
@@ -68,9 +73,14 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
         view.showLoading()
         // An empty field falls back to the amount originally requested on the top-up.
         val newAmount = if (amount.isEmpty()) {
-            topUp.requestAmount.replace(",", ".").toDouble()
+            topUp.requestAmount.replace(",", ".").toDoubleOrNull()
         } else {
-            amount.replace(",", ".").toDouble()
+            amount.replace(",", ".").toDoubleOrNull()
+        }
+        if (newAmount == null) {
+            view.hideProgress()
+            view.showInvalidAmount()
+            return
         }
         confirmTopUpInteractor.setParams(topUp.topUpId, activate, newAmount.toCents().toDouble(), message)
         executeInteractor(confirmTopUpInteractor, onSuccess = { topUpResult ->  onConfirmTopUpSuccess(topUpResult)})
@@ -85,7 +95,7 @@ class TopUpDetailPresenter @Inject constructor(private val getEnterpriseCardsInt
         // Inactive cards are requested too, not only active ones.
         getEnterpriseCardsInteractor.activeOnly = false
         executeInteractor(getEnterpriseCardsInteractor, onSuccess = {
-            amount = it.first().card.amount
+            amount = it.firstOrNull()?.card?.amount ?: return@executeInteractor
             view.setAmountField(amount.toString().formatAmount())
             updateBalance(topUp.requestAmount, true)
         })
