@@ -110,6 +110,14 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         binding.viewMap.postOffice.root.setOnClickListener(::onOfficeCardClick)
     }
 
+    override fun onDestroy() {
+        locationListener?.let {
+            locationManager.removeUpdates(it)
+        }
+        locationListener = null
+        super.onDestroy()
+    }
+
     private fun onBackClick(view: View) {
         finish()
     }
@@ -315,6 +323,8 @@ class PostOfficesListActivity : Hilt_PostOfficesListActivity<ActivityPostOffices
         // and shows nothing.
         if (permissionmap[Manifest.permission.ACCESS_FINE_LOCATION] == false) {
             showDeniedDialogLocation() { openAppSettings() }
+        } else if (permissionmap[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
+            startLocationUpdates()
         }
     }
 
