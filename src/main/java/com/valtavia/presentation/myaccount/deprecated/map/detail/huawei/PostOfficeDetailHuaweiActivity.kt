@@ -81,6 +81,11 @@ class PostOfficeDetailHuaweiActivity :
         binding.mapViewOffices.onStart()
     }
 
+    override fun onStop() {
+        super.onStop()
+        binding.mapViewOffices.onStop()
+    }
+
     override fun trackScreen() {
         correosTracking.trackScreen("Localizador de oficinas-Detalle")
     }
