@@ -31,6 +31,11 @@ public class FusedLocationProviderClient {
         return Task.forResult(null);
     }
 
+    /** Nothing to stop: the position is reported once, when updates are requested. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        return Task.forResult(null);
+    }
+
     /** The position of the setting, or null when it is missing or not "latitude,longitude". */
     static Location settingLocation() {
         String value = System.getProperty(SETTING_LOCATION);

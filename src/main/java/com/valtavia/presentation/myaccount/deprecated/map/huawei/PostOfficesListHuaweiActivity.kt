@@ -49,6 +49,7 @@ class PostOfficesListHuaweiActivity :
     private var postOffices: List<PostOfficeResponse>? = null
     private var map: HuaweiMap? = null
     private var selectedMarker: Marker? = null
+    private var locationCallback: LocationCallback? = null
 
     companion object {
         fun createIntent(context: Context, city: String, postal: String): Intent =
@@ -113,7 +114,8 @@ class PostOfficesListHuaweiActivity :
     }
 
     /**
-     * This is only reached through the hasAccessPermission branch of checkLocationPermission.
+     * Reached when checkLocationPermission finds the permission held, or when the permission
+     * prompt grants it.
      */
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
@@ -139,6 +141,7 @@ class PostOfficesListHuaweiActivity :
             }
         }
 
+        locationCallback = mLocationCallback
         builder.addLocationRequest(mLocationRequest)
         // Updates are requested only after the settings check succeeds, and a failed check starts
         // no updates.
@@ -210,6 +213,8 @@ class PostOfficesListHuaweiActivity :
                 showDeniedDialogLocation {
                     openAppSettings()
                 }
+            } else if (granted == true) {
+                startLocationUpdates()
             }
         }
 
@@ -349,6 +354,9 @@ class PostOfficesListHuaweiActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        locationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it)
+        }
         binding.mapPanel.mapViewOffices.onDestroy()
     }
 
