@@ -24,7 +24,7 @@ class IbanActivity : Hilt_IbanActivity<IbanBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        showDetailFragment()
+        if (savedInstanceState == null) showDetailFragment()
 
     }
 
