@@ -28,7 +28,9 @@ class MyShippingAddressActivity : Hilt_MyShippingAddressActivity<MyShippingAddre
         binding.toolbar.setNavigationOnClickListener { exitScreen() }
         binding.buttonContinue.setOnClickListener { startReplaceFlow() }
 
-        addShippingAddressFragment()
+        if (savedInstanceState == null) {
+            addShippingAddressFragment()
+        }
     }
 
     private fun startReplaceFlow() {
