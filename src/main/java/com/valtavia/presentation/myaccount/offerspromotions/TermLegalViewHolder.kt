@@ -23,6 +23,7 @@ class TermLegalViewHolder(private val binding: ItemConfigOfferPromotionBinding) 
         textSubtitle.visible()
         textSubtitle.setTextColor(ContextCompat.getColor(context, R.color.onyx))
         // The state is set before the new listener is attached.
+        switchActive.setOnCheckedChangeListener(null)
         switchActive.isChecked = item.accepted
         switchActive.setOnCheckedChangeListener { _, isChecked ->
             item.accepted = isChecked
