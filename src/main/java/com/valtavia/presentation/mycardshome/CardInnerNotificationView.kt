@@ -81,11 +81,12 @@ class CardInnerNotificationView @JvmOverloads constructor(
             binding.textMessage.text = context.getString(info.messageRes, info.formatArg())
             binding.textTitle.text = context.getString(info.titleRes)
         } else {
-            // A messageRes of -1 or lower means no message; textMessage then keeps the visibility
-            // and text left by the previous call.
+            // A messageRes of -1 or lower means no message; textMessage is then hidden.
             if (info.messageRes > -1) {
                 binding.textMessage.isVisible = true
                 binding.textMessage.text = context.getString(info.messageRes)
+            } else {
+                binding.textMessage.isVisible = false
             }
             binding.textTitle.text = context.getString(info.titleRes)
         }
