@@ -23,10 +23,12 @@ class CardHolderDataActivity: Hilt_CardHolderDataActivity<ActivityCardHolderData
 
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick)
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.container, CardHolderFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.container, CardHolderFragment())
+                .commit()
+        }
     }
 
     // ACTIONS
