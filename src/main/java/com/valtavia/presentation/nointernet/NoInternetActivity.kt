@@ -28,6 +28,12 @@ class NoInternetActivity : Hilt_NoInternetActivity<ActivityNoInternetBinding>(),
         binding.buttonRetry.setOnClickListener(this::onRetryClick)
     }
 
+    override fun onDestroy() {
+        Tracker.getInstance(this).setmIAlertVersionAction(null)
+        Tracker.getInstance(this).setmIConfigurationWSFinish(null)
+        super.onDestroy()
+    }
+
     /**
      * Back does not leave the screen; it retries the config load like the retry button, and the
      * screen closes only through finishWithResult.
