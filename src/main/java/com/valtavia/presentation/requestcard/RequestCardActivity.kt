@@ -125,7 +125,7 @@ class RequestCardActivity: Hilt_RequestCardActivity<RequestCardBinding>(), Reque
     override fun showLoginButtons() {
         binding.buttonRequestCard.gone()
         binding.buttonLogin.visible()
-        binding.buttonRegister.gone()
+        binding.buttonRegister.visible()
     }
 
     override fun showRequestCardButton() {

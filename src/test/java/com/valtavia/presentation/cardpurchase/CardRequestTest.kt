@@ -8,6 +8,7 @@ import com.valtavia.presentation.cardpurchase.savedpurchasecard.SavedPurchaseCar
 import com.valtavia.presentation.knowmore.privat.KnowMorePrivatActivity
 import com.valtavia.presentation.requestcard.RequestCardActivity
 import com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity
+import com.valtavia.presentation.termsconditions.TermsConditionsActivity
 import com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +90,16 @@ class CardRequestTest {
         session.returnResult(request, login)
         assertTrue(request.findViewById<android.view.View>(R.id.buttonRequestCard).isShown)
         assertFalse(request.findViewById<android.view.View>(R.id.buttonLogin).isShown)
+    }
+
+    /** Not logged in, the card page also offers to register, which starts with the new user's terms. */
+    @Test
+    fun theCardPageOffersToRegisterWhenNotLoggedIn() {
+        val welcome = session.host.launch()
+        welcome.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.privat, 0)
+        val request = session.host.settle()
+        assertTrue(request.findViewById<android.view.View>(R.id.buttonRegister).isShown)
+        assertEquals(TermsConditionsActivity::class.java, session.click(request, R.id.buttonRegister).javaClass)
     }
 
     /** "Know more" on the privat card opens its benefit page, loaded from the CMS. */
