@@ -15,7 +15,6 @@ import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.Flo
 import com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.random.Random
 
 @AndroidEntryPoint
 class RequestCustomNameCardActivity : Hilt_RequestCustomNameCardActivity<RequestCustomNameCardBinding>(),
@@ -136,7 +135,7 @@ class RequestCustomNameCardActivity : Hilt_RequestCustomNameCardActivity<Request
             list.forEachIndexed { index, name ->
                 val button = RadioButton(this@RequestCustomNameCardActivity)
                 button.text = name
-                button.id = Random.nextInt(10000)
+                button.id = View.generateViewId()
                 button.setTextColor(ContextCompat.getColor(this@RequestCustomNameCardActivity, R.color.onyx))
                 button.buttonTintList = resources.getColorStateList(R.color.onyx)
                 radioGroupNames.addView(button)
