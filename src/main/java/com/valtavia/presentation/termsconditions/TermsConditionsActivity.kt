@@ -167,8 +167,7 @@ class TermsConditionsActivity : Hilt_TermsConditionsActivity<TermsConditionsBind
         parentTermsConditions: TermsConditionsModel, childrenTermsConditions: List<TermsConditionsModel>
     ) {
         binding.subTextMarketing.visible()
-        binding.tabAcceptsTerms.gone()
-        binding.tabAcceptsTerms.removeAllTabs()
+        binding.tabAcceptsTerms.visible()
         // Any tab change hides the child list. Tab 0 declines, which may show the child list
         // again, and tab 1 accepts the parent.
         binding.tabAcceptsTerms.setOnTabSelected {
