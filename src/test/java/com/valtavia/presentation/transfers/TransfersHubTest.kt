@@ -182,6 +182,16 @@ class TransfersHubTest {
     }
 
     @Test
+    fun anIbanTypedInGroupsOfFourIsAccepted() {
+        openTransfersTab().findViewById<View>(R.id.textTransfer).performClick()
+        val account = host.settle()
+        account.findViewById<EditText>(R.id.inputName).setText("Pablo Diaz")
+        account.findViewById<EditText>(R.id.inputIBAN).setText("ES66 2100 0418 4012 3456 7891")
+        (account as BaseActivity<*>).onKeyboardDismissed()
+        assertTrue(account.findViewById<View>(R.id.buttonContinue).isEnabled)
+    }
+
+    @Test
     fun aPaymentRefusedOnTheGatewayShowsTheRejectedResult() {
         openTransfersTab().findViewById<View>(R.id.textReceive).performClick()
         val amount = host.settle()

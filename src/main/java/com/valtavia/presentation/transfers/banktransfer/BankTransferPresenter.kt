@@ -51,7 +51,7 @@ class BankTransferPresenter(
             } else {
                 view.showSwiftNotFound()
             }
-            if (!IbanValidator.getInstance().isValid(iban)) {
+            if (!IbanValidator.getInstance().isValid(bankIban)) {
                 view.showIbanError()
             }
         }
@@ -59,7 +59,7 @@ class BankTransferPresenter(
 
     fun validateForm(name: String, iban: String, bic: String) {
         if (name.isNotEmpty() &&
-            IbanValidator.getInstance().isValid(iban) &&
+            IbanValidator.getInstance().isValid(iban.replace(" ", "")) &&
             bic.trim().length >= 8
         ) {
             view.enableSubmit()
@@ -79,7 +79,7 @@ class BankTransferPresenter(
         // Stored before validation, so it is kept even when the IBAN is rejected.
         SessionState.selectedBankAccount = bankAccount
 
-        if (IbanValidator.getInstance().isValid(iban)) {
+        if (IbanValidator.getInstance().isValid(iban.replace(" ", ""))) {
             // Only IBANs whose two-letter prefix is an allowed country proceed; others go to the
             // SEPA error screen.
             if (countryCodes.contains(iban.substring(0, 2))) {
