@@ -175,11 +175,11 @@ class ConfirmationActivity : Hilt_ConfirmationActivity<ActivityConfirmationBindi
                         }€", cardName
                     )
             } else {
-                // This branch skips the dot-to-comma replacement that the other titles apply.
+                // This branch applies the same dot-to-comma replacement as the other titles.
                 textTitle.text =
                     getString(
                         R.string.transfer_send_confirm_friend, "${
-                            SessionState.remainingAttempts?.intCentsToAmount()
+                            SessionState.remainingAttempts?.intCentsToAmount().toString().replace(".", ",")
                         }€", cardName
                     )
             }
