@@ -60,9 +60,9 @@ class TransferConfirmationPresenter constructor(
         tokenCard?.let {
             val isUserCard = SessionState.tokenCards.any { it.id == tokenCard.id }
             if (!isUserCard) {
-                // Unlike the prepaid and bank branches, an unknown token card also sets
+                // Unlike the prepaid and bank branches, an unknown token card also clears
                 // accountVerified before the view is told it was not found.
-                SessionState.isAccountVerified = true
+                SessionState.isAccountVerified = false
                 view.showAccountNotFound()
             }
         }
