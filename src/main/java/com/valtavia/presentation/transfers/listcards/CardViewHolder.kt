@@ -16,6 +16,9 @@ import transfers.TransferType
  */
 class CardViewHolder(private val view: CreditCardItemBinding) : RecyclerView.ViewHolder(view.root) {
 
+    private val defaultErrorVisibility = view.imageError.visibility
+    private val defaultWalletImage = view.imageWallet.drawable
+
     fun bind(
         getCardsResponse: GetCardsResponse,
         selectCardClicked: () -> Unit,
@@ -26,6 +29,8 @@ class CardViewHolder(private val view: CreditCardItemBinding) : RecyclerView.Vie
 
         // Hidden by default; shown again below only when the card needs renewal.
         view.imageOptions.visibility = View.GONE
+        view.imageError.visibility = defaultErrorVisibility
+        view.imageWallet.setImageDrawable(defaultWalletImage)
 
         // The card is stored in SessionState before the callback runs, so the callback can read
         // the selection.
