@@ -118,10 +118,10 @@ class RechargePresenter @Inject constructor(
                 // Poll again while the timeout timer is still active
                 if (timer != null) {
                     handler.postDelayed({
-                        // A non-null lastEmail takes precedence over the id passed in for every
-                        // later poll.
+                        // Every later poll uses the id passed in, whether or not lastEmail is
+                        // set.
                         if (SessionState.lastEmail != null) {
-                            checkStatus(SessionState.lastEmail, isPending)
+                            checkStatus(transactionId, isPending)
                         } else {
                             checkStatus(transactionId, isPending)
                         }
