@@ -158,6 +158,7 @@ class RechargeWebViewActivity : Hilt_RechargeWebViewActivity<RechargeWebViewBind
     }
 
     private fun closeOnNavigate(view: View?) {
+        presenter.cancelPolling()
         finish()
     }
 
