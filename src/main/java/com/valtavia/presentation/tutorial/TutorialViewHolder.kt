@@ -42,9 +42,10 @@ class TutorialViewHolder(
             buttonContinue.visibility = View.VISIBLE
         }
 
-        // The background must be a colour string Color.parseColor accepts, such as "#RRGGBB";
-        // anything else throws.
-        root.setBackgroundColor(Color.parseColor(screenModel.background))
+        // The background must be a colour string Color.parseColor accepts, such as "#RRGGBB",
+        // or empty for white; anything else throws.
+        val background = screenModel.background
+        root.setBackgroundColor(if (background.isNullOrEmpty()) Color.WHITE else Color.parseColor(background))
 
         buttonContinue.setOnClickListener {
             handleNextClick(screenModel, checkAndOpenBrowser, isLastStep, finishTutorial, nextTutorialStep, it)

@@ -2,6 +2,8 @@ package com.valtavia.presentation.tutorial
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import app.model.TutorialModel
+import app.model.TutorialScreenModel
 import app.start.AppHost
 import com.bumptech.glide.Glide
 import com.google.gson.JsonParser
@@ -17,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The backend's tutorial for the LoL plastic card purchase (seed tutorial 1), as the purchase asks for it. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,15 @@ class TutorialScreenTest {
         repeat(75) { if (imageRequest() == null) TabsHost.idle(1) }
         val image = imageRequest()
         assertTrue(image.toString(), image!!.userAgent().startsWith("okhttp/"))
+    }
+
+    /** A page whose background is left empty shows on white, as the tutorial's bars do. */
+    @Test
+    fun aPageWithAnEmptyBackgroundShows() {
+        val page = TutorialScreenModel("", "", "Your cards", "Swipe to see each card.", "Next", false, null, null)
+        val tutorial = session.host.start(TutorialActivity.createIntent(RuntimeEnvironment.getApplication(),
+            TutorialModel(1, "Cards", "COMPRA", listOf("lol"), listOf(page), "Cards")))
+        assertTrue(AppHost.visibleTexts(tutorial).containsAll(listOf("Your cards", "Swipe to see each card.")))
     }
 
     /** The device ids of the tutorial lists asked for, in order. */
