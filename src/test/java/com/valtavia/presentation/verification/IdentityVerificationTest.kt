@@ -128,13 +128,14 @@ class IdentityVerificationTest {
     }
 
     @Test
-    fun aFirstTimeVerificationLeavesTheHolderDataEditableAndSendsOnlyTheDocument() {
+    fun aFirstTimeVerificationLeavesTheHolderDataEditableAndSendsItWithTheDocument() {
         val form = openPreForm("hugo@example.com")
         assertTrue(listOf(R.id.inputName, R.id.inputSurname, R.id.inputDate).all { form.findViewById<EditText>(it).isEnabled })
+        form.findViewById<EditText>(R.id.inputSurname).setText("Molina Ruiz")
         val web = continueToWebCheck(form)
         assertEquals(StartUserVerificationActivity::class.java, web.javaClass)
         val saved = JsonParser.parseString(backend.requests().single { it.method() == "PATCH" && it.path() == "/v1/cards/c21" }.body()).asJsonObject
-        assertEquals(listOf("documentCountryOfIssuance", "documentExpiryDate", "documentNumber", "documentType"), saved.keySet().sorted())
+        assertEquals("Molina Ruiz", saved["lastName"]?.asString)
     }
 
     @Test

@@ -235,9 +235,12 @@ class PreUserVerificationActivity : Hilt_PreUserVerificationActivity<PreUserVeri
         // A null firstTime takes the else branch, the same as false.
         if (data.firstTime == true) {
             binding.textExpeditionCountry.visible()
-            // Only the document data is sent on a first-time verification.
+            // The entered holder data and the document data are sent on a first-time verification.
             binding.buttonContinue.setOnClickListener {
                 presenter.changeHolderData(
+                    name = nameField().second,
+                    surname = surnameField().second,
+                    birthDate = birthDateField().second,
                     type = selectedDocumentType().code,
                     documentNumber = documentNumberField().second,
                     expiryDate = expiryDateField().second,
