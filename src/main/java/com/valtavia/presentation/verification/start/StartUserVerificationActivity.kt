@@ -325,7 +325,10 @@ class StartUserVerificationActivity :
                 if (errorResponse != null) {
                     when (errorResponse.statusCode) {
                         503 -> {
-                            onVerificationFailed()
+                            if (!resultReceived && request?.isForMainFrame == true) {
+                                resultReceived = true
+                                onVerificationFailed()
+                            }
                         }
                     }
                 }
