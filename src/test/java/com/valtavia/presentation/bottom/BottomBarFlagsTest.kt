@@ -55,4 +55,17 @@ class BottomBarFlagsTest {
         assertTrue(bar.item(3).isClickable)
         assertEquals(1f, bar.item(1).alpha)
     }
+
+    @Test
+    fun anItemEnabledAgainOpensItsTab() {
+        val bar = bar()
+        bar.hideGiftCards()
+        bar.updateMenu()
+        bar.showGiftCards()
+        bar.updateMenu()
+
+        bar.item(2).performClick()
+
+        assertEquals(bar.menu.getItem(2).itemId, bar.selectedItemId)
+    }
 }

@@ -55,7 +55,12 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
         }
     }
 
+    private fun restoreNavigation(index: Int) {
+        menuContainer.getChildAt(index).setOnClickListener { selectedItemId = menu.getItem(index).itemId }
+    }
+
     fun enableFirstItem() {
+        restoreNavigation(1)
         // Restores the full alpha that the disable methods lowered to 0.5f.
         menuContainer.getChildAt(1).apply {
             isClickable = true
@@ -65,6 +70,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
     }
 
     fun enableThirdItem() {
+        restoreNavigation(2)
         menuContainer.getChildAt(2).apply {
             isClickable = true
             isEnabled = true
@@ -73,6 +79,7 @@ class CorreosBottomNavigationView @JvmOverloads constructor(
     }
 
     fun enableFourthItem() {
+        restoreNavigation(3)
         menuContainer.getChildAt(3).apply {
             isClickable = true
             isEnabled = true
