@@ -47,8 +47,13 @@ class CpeDataPresenter(
         // Requests all cards, not only active ones.
         getEnterpriseCardsInteractor.setParams(false)
         executeInteractor(getEnterpriseCardsInteractor) {
-            // Uses the first card only. An empty list makes first() throw NoSuchElementException.
-            getCpeCertInteractor.setCardId(it.first().id)
+            // Uses the first card only. An empty list ends the loading without a download.
+            val card = it.firstOrNull()
+            if (card == null) {
+                view.hideProgress()
+                return@executeInteractor
+            }
+            getCpeCertInteractor.setCardId(card.id)
             executeInteractor(getCpeCertInteractor, ::certDownload)
         }
     }
