@@ -35,19 +35,24 @@ class FileExporter(private val context: Context) {
                 val out = context.contentResolver.openOutputStream(uri)
                 try {
                     when (val data = item.data) {
-                        is ResponseBody -> out?.use { data.byteStream().copyTo(it) }
+                        is ResponseBody -> data.use { body -> out?.use { body.byteStream().copyTo(it) } }
                         is Bitmap -> out?.use { data.compress(item.format, 100, it) }
                         else -> throw IllegalArgumentException("Tipo de dato no soportado")
                     }
-                    // The path is rebuilt from the requested display name rather than read back
-                    // from the inserted uri.
+                    // The path is built from the display name stored for the inserted uri, which
+                    // may differ from the requested one.
+                    val storedName = context.contentResolver.query(
+                        uri, arrayOf(MediaStore.Downloads.DISPLAY_NAME), null, null, null
+                    )?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+                        ?: (item.name + "." + item.extension)
                     return@let File(
                         Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOWNLOADS
-                        ), item.name + "." + item.extension
+                        ), storedName
                     )
                 } catch (e: Exception) {
                     Log.e("Error", e.message, e)
+                    context.contentResolver.delete(uri, null, null)
                 } finally {
                     // Also closes the stream when the data type throws before use has run.
                     out?.close()
@@ -94,7 +99,7 @@ class FileExporter(private val context: Context) {
     fun exportFile(
         data: ResponseBody,
         format: String,
-        name: String = "transactions${Date().time}.$format"
+        name: String = "transactions${Date().time}"
     ): String = when (format) {
         "csv" -> ExportItem.CsvItem(name, data)
         "pdf" -> ExportItem.PdfItem(name, data)
