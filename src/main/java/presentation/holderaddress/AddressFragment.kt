@@ -131,7 +131,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressBinding>(), AddressV
         binding.submitButton.setOnClickListener {
             presenter.saveLegalAddress(
                 binding.legalForm.visibility == View.VISIBLE,
-                getLegalCountry()?.label ?: "",
+                (if (binding.legalForm.visibility == View.VISIBLE) getLegalCountry()?.label else null) ?: "",
                 getLegalAddress(),
                 getLegalCompAddress(),
                 getLegalProvince(),
@@ -141,7 +141,7 @@ class AddressFragment : Hilt_AddressFragment<FragmentAddressBinding>(), AddressV
 
             presenter.saveDeliveryAddress(
                 binding.deliveryForm.visibility == View.VISIBLE,
-                getDeliveryCountry()?.label ?: "",
+                (if (binding.deliveryForm.visibility == View.VISIBLE) getDeliveryCountry()?.label else null) ?: "",
                 getDeliveryAddress(),
                 getDeliveryCompAddress(),
                 getDeliveryProvince(),
