@@ -7,8 +7,9 @@ import com.valtavia.data.api.response.HolderAddressResponse
 import com.valtavia.presentation.requestcard.CountryModel
 
 /**
- * Submit is enabled only while both forms pass isFormValid. Both flags start false, so submit
- * stays off until each form has reported.
+ * Submit is enabled only while both sides are valid: a form that passes isFormValid, or an address
+ * already known and shown as a summary. Both flags start false, so submit stays off until each side
+ * has reported.
  */
 class AddressPresenter(private val utilsCountriesAllowedInteractor: CountryListLoader<List<CountryModel>>) : LoginBasePresenter<AddressView>() {
     private var legalValid = false
@@ -75,6 +76,7 @@ class AddressPresenter(private val utilsCountriesAllowedInteractor: CountryListL
 
     fun setDeliveryAddress(data: HolderAddressResponse) {
         this.deliveryAddress = data
+        this.deliveryValid = true
     }
 
     /**
@@ -92,6 +94,7 @@ class AddressPresenter(private val utilsCountriesAllowedInteractor: CountryListL
 
     fun setLegalAddress(data: HolderAddressResponse) {
         this.legalAddress = data
+        this.legalValid = true
     }
 
     fun saveLegalAddress(visible: Boolean, legalCountry: String, legalAddress: String, legalCompAddress: String, legalProvince: String, legalLocality: String, legalPostal: String) {
