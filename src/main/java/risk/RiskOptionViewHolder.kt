@@ -1,6 +1,7 @@
 package risk
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.RiskOptionPageBinding
 import app.model.OptionModel
 import app.model.RiskOption
-import kotlin.random.Random
 import android.widget.RadioButton
 import com.valtavia.R
 
@@ -20,12 +20,13 @@ class RiskOptionViewHolder(
     fun bind(riskOptionModel: RiskOption, riskSelected: (OptionModel, Int) -> Unit) {
         binding.textDescription.text = binding.root.context.getString(riskOptionModel.title)
         // One radio button is appended to the group for each option.
+        binding.radioGroupRisk.removeAllViews()
         riskOptionModel.options.forEach { option ->
             RadioButton(binding.root.context).apply {
                 text = option.option
-                // RadioGroup tracks the checked button by id, so each button gets one, drawn from
-                // 0 to 9999.
-                id = Random.nextInt(10000)
+                // RadioGroup tracks the checked button by id, so each button gets a unique
+                // generated one.
+                id = View.generateViewId()
                 setTextColor(ContextCompat.getColorStateList(binding.root.context, R.color.onyx))
                 buttonTintList = binding.root.context.resources.getColorStateList(R.color.onyx)
                 typeface = ResourcesCompat.getFont(binding.root.context, R.font.bold)
