@@ -68,6 +68,7 @@ abstract class SkeletonBase(
 
     private fun drawRecursive(view: View, parent: ViewGroup, paint: Paint, radius: Float) {
         (view as? ViewGroup)?.let { viewGroup ->
+            warnIfReusable(viewGroup)
             viewGroup.children.forEach { drawRecursive(it, parent, paint, radius) }
         } ?: drawView(view, parent, paint, radius)
     }
