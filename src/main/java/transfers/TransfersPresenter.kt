@@ -88,7 +88,7 @@ class TransfersPresenter(
         if (userCards.size > 1) {
             view.navigateToMultiCards()
         } else {
-            if (!SessionState.userCards[0].ibanActive) {
+            if (userCards.firstOrNull()?.ibanActive != true) {
                 view.navigateToMultiCards()
             } else {
                 // An empty account list sends the user to add an account before transferring.
