@@ -283,7 +283,10 @@ class CardHomeFragment : Hilt_CardHomeFragment<FragmentHomeBinding>(), CardsView
                     if (activity != null) {
                         // The activity is checked again here because this callback runs when the
                         // dialog button is pressed, by which time the fragment may be detached.
-                        requireActivity().openStoreListing()
+                        try {
+                            requireActivity().openStoreListing()
+                        } catch (exception: ActivityNotFoundException) {
+                        }
                     }
                 }, noClick = {
                     context?.let { it.showOfflineDialog().show() }
