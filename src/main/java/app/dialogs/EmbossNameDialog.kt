@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.binding.ChangeEmbossNameBinding
 import com.valtavia.R
-import kotlin.random.Random
 
 class EmbossNameDialog(
     private val context: Context,
@@ -62,8 +61,8 @@ class EmbossNameDialog(
     private fun addRadioOption(option: String, checked: Boolean) {
         RadioButton(context).apply {
             text = option
-            // Ids fall in 0..9999 and are looked up again in onOptionSelected.
-            id = Random.nextInt(10000)
+            // Ids are generated unique and are looked up again in onOptionSelected.
+            id = View.generateViewId()
             setTextColor(ContextCompat.getColor(context, R.color.onyx)) // Set text color to onyx
             buttonTintList = resources.getColorStateList(R.color.onyx) // Set the circle color
             binding.radioGroupEmboss.addView(this)
