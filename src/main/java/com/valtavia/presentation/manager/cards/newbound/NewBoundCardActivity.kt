@@ -30,7 +30,6 @@ import app.ui.showGroup
 import app.ui.visible
 import java.util.Date
 import javax.inject.Inject
-import kotlin.random.Random
 
 class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
     NewBoundView {
@@ -260,7 +259,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
                 val radioButton =
                     RadioButton(this@NewBoundCardActivity).apply {
                         text = s
-                        id = Random.nextInt(10000)
+                        id = View.generateViewId()
                         setTextColor(
                             ContextCompat.getColor(this@NewBoundCardActivity, R.color.onyx)
                         )
