@@ -54,7 +54,7 @@ class RetrieveAmountPresenter(
             view.showTotalAmount(total.toString().formatAmount())
 
             executeInteractor(getEnterpriseCardsInteractor, { enterpriseCards ->
-                enterpriseAmount = enterpriseCards.first().card.amount
+                enterpriseAmount = enterpriseCards.firstOrNull()?.card?.amount ?: return@executeInteractor
                 // The shown figure is the enterprise balance plus the retrieved total, e.g. 100.0
                 // + 15.5 = 115.5.
                 view.showEnterpriseAmount((enterpriseAmount + total).toString().formatAmount())
