@@ -78,10 +78,14 @@ class BoundIbanPresenter(
         document: EmployeeBoundCardIbanDocument
     ) {
         view.showLoading()
-        // The first enterprise card is the bind target and the holder source, and first() throws
-        // on an empty list. The allowed-country list is loaded again here instead of reusing
-        // passportCountries.
+        // The first enterprise card is the bind target and the holder source; an empty list ends
+        // the loading without a request. The allowed-country list is loaded again here instead of
+        // reusing passportCountries.
         executeInteractor(getEnterpriseCardsInteractor) {
+            if (it.isEmpty()) {
+                view.hideProgress()
+                return@executeInteractor
+            }
             executeInteractor(utilsCountriesAllowedInteractor) { countries ->
                 requestBoundCardInteractor.setParams(
                     cardId = it.first().card.id,
