@@ -20,11 +20,11 @@ class IbanPresenter @Inject constructor(
     private fun loadIbanInfo() {
         when {
             SessionState.userRole.isEnterprise() -> {
-                // Inactive cards are included. The first card is used, so the list must not be
-                // empty, or first() throws.
+                // Inactive cards are included. The first card is used; an empty list shows
+                // nothing.
                 enterpriseCardsInteractor.setParams(false)
                 executeInteractor(enterpriseCardsInteractor, { cards ->
-                    val card = cards.first().toModel()
+                    val card = cards.firstOrNull()?.toModel() ?: return@executeInteractor
                     view.showIbanNumber(card.iban)
                     if (card.ibanExpiryDate != null) {
                         view.showExpiryDate(card.ibanExpiryDate.orEmpty().isoDateToDayMonthYear())
