@@ -488,7 +488,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
         // looks up. Both of its callbacks revalidate the form.
         supportFragmentManager
             .beginTransaction()
-            .add(
+            .replace(
                 R.id.containerAddress,
                 SearchAddressFragment.create(
                     { checkForm() },
@@ -496,7 +496,7 @@ class NewBoundCardActivity : Hilt_NewBoundCardActivity<NewBoundCardBinding>(),
                 ),
                 "search_address",
             )
-            .commit()
+            .commitNow()
     }
 
     fun startNavigation(isUpdate: Boolean, name: String, email: String) {
