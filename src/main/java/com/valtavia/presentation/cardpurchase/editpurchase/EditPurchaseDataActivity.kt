@@ -68,7 +68,7 @@ class EditPurchaseDataActivity : Hilt_EditPurchaseDataActivity<EditPurchaseDataB
 		// assumes the extra is an EditPurchaseMode.
 		intent?.extras?.let {
 			val edit = it.getSerializable("EDIT")
-			if (edit != null) {
+			if (edit != null && savedInstanceState == null) {
 				presenter.openEditMode(edit as EditPurchaseMode)
 			}
 		}
