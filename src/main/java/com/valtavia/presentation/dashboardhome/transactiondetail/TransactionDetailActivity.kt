@@ -48,6 +48,8 @@ class TransactionDetailActivity :
         result[Manifest.permission.WRITE_EXTERNAL_STORAGE]?.let { granted ->
             if (!granted) {
                 showDeniedDialogWriteFile(action = { openAppSettings() })
+            } else {
+                presenter.downloadFile()
             }
         }
     }
