@@ -89,6 +89,8 @@ class CardHolderFragment : Hilt_CardHolderFragment<CardHolderBinding>(), CardHol
             activity?.showDeniedDialogWriteFile {
                 activity?.openAppSettings()
             }
+        } else if (result[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
+            presenter.downloadCertificate()
         }
     }
 
