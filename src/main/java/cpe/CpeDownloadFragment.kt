@@ -36,6 +36,8 @@ class CpeDownloadFragment : Hilt_CpeDownloadFragment<CpeDataBinding>(), CpeView 
                         activity?.openAppSettings()
                     }
                 }
+            } else if (map[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
+                presenter.loadEnterpriseCards()
             }
         }
 
