@@ -40,10 +40,15 @@ class TransactionEmployeeDetailActivity :
 
     override fun inflateBinding() = TransactionEmployeeDetailBinding.inflate(layoutInflater)
 
+    private var pendingDownload: (() -> Unit)? = null
+
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         if (it[Manifest.permission.WRITE_EXTERNAL_STORAGE] == false) {
             showDeniedDialogWriteFile() { openAppSettings() }
+        } else if (it[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
+            pendingDownload?.invoke()
         }
+        pendingDownload = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -95,6 +100,7 @@ class TransactionEmployeeDetailActivity :
         binding.textFileName.underline()
 
         binding.textDownloadPdf.setOnClickListener {
+            pendingDownload = { presenter.loadTransactionFile() }
             requestStoragePermission(
                 { presenter.loadTransactionFile() },
                 { openAppSettings() },
@@ -118,6 +124,7 @@ class TransactionEmployeeDetailActivity :
         }
 
         binding.textFileName.setOnClickListener {
+            pendingDownload = { presenter.downloadTicket() }
             requestStoragePermission(
                 { presenter.downloadTicket() },
                 { openAppSettings() },
