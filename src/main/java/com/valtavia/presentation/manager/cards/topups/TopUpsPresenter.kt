@@ -60,11 +60,11 @@ class TopUpsPresenter(private val getTopUpsInteractor: CategoryListUseCase<List<
 
     fun loadEnterpriseCards(list: List<TopUpsViewModel>) {
         getEnterpriseCardsInteractor.setParams(false)
-        // Uses the first card's amount as the balance, so the result must hold at least one card.
+        // Uses the first card's amount as the balance; an empty result shows no totals.
         // Amounts use a decimal comma: "12,50" and "7,50" sum to 20.0, and a balance of 50.0
         // leaves 30.0.
         executeInteractor(getEnterpriseCardsInteractor) { cards ->
-            val enterpriseBalance = cards.first().card.amount
+            val enterpriseBalance = cards.firstOrNull()?.card?.amount ?: return@executeInteractor
 
             // Sum of the amounts of the selected top-ups
             val selectedSum = list.filter(TopUpsViewModel::selected)
