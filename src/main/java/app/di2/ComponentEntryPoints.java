@@ -265,7 +265,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         TutorialWebViewInjector, VerificationPreInjector,
         VerificationResultInjector, VerificationStartInjector,
         WalletConfirmationInjector, */
-        // region login (issue 9): entry points in the build, each line ending in a comma
+        // region login: entry points in the build, each line ending in a comma
         com.valtavia.presentation.employeeregister.EmployeeRegisterActivityComponent,
         com.valtavia.presentation.employeeregister.registerconfirm.RegisterConfirmActivityComponent,
         com.valtavia.presentation.forgot.ForgotPasswordActivityInjector,
@@ -291,7 +291,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.verification.start.VerificationStartInjector,
         com.valtavia.presentation.verification.result.VerificationResultInjector,
         // endregion login
-        // region tabs (issue 10): entry points in the build, each line ending in a comma
+        // region tabs: entry points in the build, each line ending in a comma
         com.valtavia.presentation.home.mynotificationshome.MyNotificationsHomeActivityInjector,
         com.valtavia.presentation.home.mynotificationshome.filter.NotificationFilterActivityInjector,
         com.valtavia.presentation.home.mynotificationshome.notificationdetail.NotificationDetailInjector,
@@ -307,7 +307,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.mycardshome.returnamount.ReturnAmountActivityInjector,
         com.valtavia.presentation.walletconfirmation.WalletConfirmationInjector,
         // endregion tabs
-        // region cards (issue 11): entry points in the build, each line ending in a comma
+        // region cards: entry points in the build, each line ending in a comma
         com.valtavia.presentation.cardshome.addnewcard.AddNewCardActivityInjector,
         com.valtavia.presentation.cardshome.cardoption.CardOptionsActivityInjector,
         com.valtavia.presentation.cardshome.cardoption.cancelcard.CancelCardActivityInjector,
@@ -329,7 +329,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.cardshome.stolen.StolenCardActivityInjector,
         com.valtavia.presentation.cardshome.stolen.renew.notreceive.CardNotReceiveActivityInjector,
         // endregion cards
-        // region account (issue 12): entry points in the build, each line ending in a comma
+        // region account: entry points in the build, each line ending in a comma
         com.valtavia.presentation.myaccount.managing.ManageAccountComponent,
         com.valtavia.presentation.myaccount.managing.access.MyAccessDataActivityInjector,
         com.valtavia.presentation.myaccount.managing.cardInfo.AccountCardInfoActivityInjector,
@@ -349,7 +349,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.myaccount.deprecated.map.detail.PostOfficeDetailComponent,
         com.valtavia.presentation.myaccount.deprecated.map.detail.huawei.PostOfficeDetailHuaweiComponent,
         // endregion account
-        // region purchase (issue 13): entry points in the build, each line ending in a comma
+        // region purchase: entry points in the build, each line ending in a comma
         com.valtavia.presentation.requestcard.RequestCardInjector,
         com.valtavia.presentation.requestcard.lol.requestphysicalcard.RequestPhysicalCardActivity_GeneratedInjector,
         com.valtavia.presentation.cardpurchase.preloaddata.PreloadDataPurchaseInjector,
@@ -375,7 +375,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.knowmore.other.KnowMoreOtherInjector,
         com.valtavia.presentation.addressinformation.AddressInformationInjector,
         // endregion purchase
-        // region manager (issue 14): entry points in the build, each line ending in a comma
+        // region manager: entry points in the build, each line ending in a comma
         com.valtavia.presentation.manager.ManagerActivityInjector, com.valtavia.presentation.manager.account.help.HelpManagerActivityInjector,
         com.valtavia.presentation.manager.account.data.AccountDataActivityInjector, com.valtavia.presentation.manager.account.data.blling.CpeBillingActivityInjector,
         com.valtavia.presentation.manager.account.data.blling.filter.CpeBillingFilterActivityInjector,
@@ -403,7 +403,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.manager.dashboard.enterprise.filters.EnterpriseDashboardFilterActivityInjector,
         com.valtavia.presentation.manager.dashboard.transactiondetail.TransactionCpeDetailActivityInjector,
         // endregion manager
-        // region transfers (issue 15): entry points in the build, each line ending in a comma
+        // region transfers: entry points in the build, each line ending in a comma
         com.valtavia.presentation.transfers.listcards.CardListActivityInjector,
         com.valtavia.presentation.transfers.amount.TransferAmountActivity_GeneratedInjector,
         com.valtavia.presentation.transfers.banktransfer.EnterBankAccountActivity_GeneratedInjector,
@@ -419,7 +419,7 @@ public abstract class ComponentEntryPoints implements /* AddressInformationInjec
         com.valtavia.presentation.transfers.requestfunds.ConfirmRequestFundsActivityInjector,
         com.valtavia.presentation.transfers.qr.QRRechargeActivityInjector,
         // endregion transfers
-        // uicore (issue 5): in the build
+        // uicore: in the build
         com.valtavia.presentation.bottom.BottomTabNavigationInjector, com.valtavia.presentation.login.LoginSimpleInjector, com.valtavia.presentation.login.welcome.LoginAppActivityInjector, com.valtavia.presentation.splash.SplashActivityInjector,
         com.valtavia.presentation.error.ErrorActivityInjector, com.valtavia.presentation.nointernet.NoInternetActivityInjector,
         dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,

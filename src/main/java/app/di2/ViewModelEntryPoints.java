@@ -90,31 +90,31 @@ public abstract class ViewModelEntryPoints implements /* AddressInformationFragm
         /* tabs: */ app.cardhome.CardHomeInjector, app.ui.home.HomeUiInjector, app.home.HomeInjector, app.ui2.FragmentInjector,
         app.dashboard.DashboardInjector, transfers.TransfersInjector, app.account.home.AccountHomeInjector,
         nordevel.NordeVelInjector, risk.RiskInjector,
-        // region login (issue 9): entry points in the build, each line ending in a comma
+        // region login: entry points in the build, each line ending in a comma
         presentation.personaldata.PersonalDataInjector,
         presentation.holderaddress.HolderAddressInjector,
         // endregion login
-        // region tabs (issue 10): entry points in the build, each line ending in a comma
+        // region tabs: entry points in the build, each line ending in a comma
         // endregion tabs
-        // region cards (issue 11): entry points in the build, each line ending in a comma
+        // region cards: entry points in the build, each line ending in a comma
         com.valtavia.presentation.cardshome.iban.ContractIbanFragmentInjector,
         // endregion cards
-        // region account (issue 12): entry points in the build, each line ending in a comma
+        // region account: entry points in the build, each line ending in a comma
         com.valtavia.presentation.myaccount.managing.cardInfo.iban.IbanFragmentInjector,
         com.valtavia.presentation.myaccount.managing.cardInfo.shippingaddress.MyShippingAddressFragmentInjector,
         cardinfo.CardInfoInjector,
         // endregion account
-        // region purchase (issue 13): entry points in the build, each line ending in a comma
+        // region purchase: entry points in the build, each line ending in a comma
         app.requestcard2.RequestCard2Injector, app.cardrequest.CardRequestInjector, app.requestcard.address.AddressInjector,
         cardrequest.CardRequestFlowInjector, app.cardrequest.iban.CardRequestIbanInjector, app.recharge.RechargeInjector,
         com.valtavia.presentation.addressinformation.AddressInformationFragmentInjector,
         // endregion purchase
-        // region manager (issue 14): entry points in the build, each line ending in a comma
+        // region manager: entry points in the build, each line ending in a comma
         app.dashboard2.Dashboard2Injector, app.topup.TopupInjector, app.cards.bound.BoundCardsInjector, app.cardtags.ComponentInjector,
         app.movements.MovementsInjector, com.valtavia.presentation.manager.dashboard.DashboardManagerInjector, norvevik.NorveVikInjector,
         app.movements2.Movements2Injector, logout.LogoutInjector, cpe.CpeInjector, profile.ProfileInjector, app.bankaccount.BankAccountInjector,
         // endregion manager
-        // region transfers (issue 15): entry points in the build, each line ending in a comma
+        // region transfers: entry points in the build, each line ending in a comma
         // endregion transfers
         dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {}

@@ -449,25 +449,25 @@ public final class DaggerAppComponent {
 
     private javax.inject.Provider<ContactSyncRepository> searchRepository;
 
-    // region login (issue 9): singleton fields
+    // region login: singleton fields
     // endregion login singleton fields
 
-    // region tabs (issue 10): singleton fields
+    // region tabs: singleton fields
     // endregion tabs singleton fields
 
-    // region cards (issue 11): singleton fields
+    // region cards: singleton fields
     // endregion cards singleton fields
 
-    // region account (issue 12): singleton fields
+    // region account: singleton fields
     // endregion account singleton fields
 
-    // region purchase (issue 13): singleton fields
+    // region purchase: singleton fields
     // endregion purchase singleton fields
 
-    // region manager (issue 14): singleton fields
+    // region manager: singleton fields
     // endregion manager singleton fields
 
-    // region transfers (issue 15): singleton fields
+    // region transfers: singleton fields
     // endregion transfers singleton fields
 
 
@@ -556,25 +556,25 @@ public final class DaggerAppComponent {
       this.tokenCardRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<TokenCardRepository>(singletonComponentImpl, 42));
       this.multiSearch = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MultiSearch>(singletonComponentImpl, 44));
       this.searchRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ContactSyncRepository>(singletonComponentImpl, 43));
-      // region login (issue 9): singleton initialize
+      // region login: singleton initialize
       // endregion login singleton initialize
 
-      // region tabs (issue 10): singleton initialize
+      // region tabs: singleton initialize
       // endregion tabs singleton initialize
 
-      // region cards (issue 11): singleton initialize
+      // region cards: singleton initialize
       // endregion cards singleton initialize
 
-      // region account (issue 12): singleton initialize
+      // region account: singleton initialize
       // endregion account singleton initialize
 
-      // region purchase (issue 13): singleton initialize
+      // region purchase: singleton initialize
       // endregion purchase singleton initialize
 
-      // region manager (issue 14): singleton initialize
+      // region manager: singleton initialize
       // endregion manager singleton initialize
 
-      // region transfers (issue 15): singleton initialize
+      // region transfers: singleton initialize
       // endregion transfers singleton initialize
 
     }
@@ -775,25 +775,25 @@ public final class DaggerAppComponent {
           case 44: // MultiSearch
           return (T) SearchModule_ProvideMultiSearchFactory.provideMultiSearch(singletonComponentImpl.searchModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationModule));
 
-          // region login (issue 9): switch (ids 100-199)
+          // region login: switch (ids 100-199)
           // endregion login switch
 
-          // region tabs (issue 10): switch (ids 200-299)
+          // region tabs: switch (ids 200-299)
           // endregion tabs switch
 
-          // region cards (issue 11): switch (ids 300-399)
+          // region cards: switch (ids 300-399)
           // endregion cards switch
 
-          // region account (issue 12): switch (ids 400-499)
+          // region account: switch (ids 400-499)
           // endregion account switch
 
-          // region purchase (issue 13): switch (ids 500-599)
+          // region purchase: switch (ids 500-599)
           // endregion purchase switch
 
-          // region manager (issue 14): switch (ids 600-699)
+          // region manager: switch (ids 600-699)
           // endregion manager switch
 
-          // region transfers (issue 15): switch (ids 700-799)
+          // region transfers: switch (ids 700-799)
           // endregion transfers switch
 
           // Reached only for an id that has no case; the id is carried in the AssertionError.
@@ -921,7 +921,7 @@ public final class DaggerAppComponent {
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
 
-    // ---- uicore (issue 5): the screens the screen base itself opens on server errors ----
+    // ---- uicore: the screens the screen base itself opens on server errors ----
 
     @Override
     public void injectErrorActivity(com.valtavia.presentation.error.ErrorActivity activity) {
@@ -1066,7 +1066,7 @@ public final class DaggerAppComponent {
     }
     // ---- end of the start screens ----
 
-    // region login (issue 9): activity component
+    // region login: activity component
 
     @Override
     public void inject(com.valtavia.presentation.login.otpcode.OtpCodeActivity activity) {
@@ -1405,7 +1405,7 @@ public final class DaggerAppComponent {
     }
     // endregion login activity component
 
-    // region tabs (issue 10): activity component
+    // region tabs: activity component
     // screens off the main tab shell (notifications inbox, filter and detail, invite a friend, transaction detail for
     // personal and employee cards, comment, direct-debit return, download and filter movements, enter password, card
     // holder data, refund info, wallet confirmation)
@@ -1558,7 +1558,7 @@ public final class DaggerAppComponent {
     }
     // endregion tabs activity component
 
-    // region cards (issue 11): activity component
+    // region cards: activity component
     // Card options and their screens (card home): cancel, retrieve the balance, CES password, PIN/CVV detail,
     // delete, main card, stolen/lost, card not received, alias, card data tabs, expense control, IBAN, password option.
 
@@ -1742,7 +1742,7 @@ public final class DaggerAppComponent {
     }
     // endregion cards activity component
 
-    // region account (issue 12): activity component
+    // region account: activity component
     // my-account screens (manage account, access data, card info tabs, IBAN, phone, shipping address, consents,
     // push alerts, help and support, post offices)
 
@@ -2011,7 +2011,7 @@ public final class DaggerAppComponent {
     }
     // endregion account activity component
 
-    // region purchase (issue 13): activity component
+    // region purchase: activity component
     // Card product, request, purchase wizard, summary and payment, replacement, know-more and address screens.
 
     /**
@@ -2338,7 +2338,7 @@ public final class DaggerAppComponent {
     }
     // endregion purchase activity component
 
-    // region manager (issue 14): activity component
+    // region manager: activity component
     @Override
     public void inject(com.valtavia.presentation.manager.ManagerActivity activity) {
       BaseActivityMembersInjector.injectUserSession(activity, singletonComponentImpl.userSession.get());
@@ -2634,7 +2634,7 @@ public final class DaggerAppComponent {
     }
     // endregion manager activity component
 
-    // region transfers (issue 15): activity component
+    // region transfers: activity component
     // The transfer screens: the card/account list, amount, bank account, transfer type, summary and confirmation,
     // the payment-gateway page, the result, alias editing, send to a card, request-funds confirmation, QR, SEPA error.
 
@@ -2897,7 +2897,7 @@ public final class DaggerAppComponent {
       return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
-    // region tabs (issue 10): the main tab shell's fragments (card home, home without cards, my cards, no-cards tab,
+    // region tabs: the main tab shell's fragments (card home, home without cards, my cards, no-cards tab,
     // movements, transfers, my account)
 
     @Override
@@ -3005,7 +3005,7 @@ public final class DaggerAppComponent {
     }
     // endregion tabs
 
-    // region login (issue 9): fragment component
+    // region login: fragment component
     // company set-up pages (CompanySetUpPagerAdapter): the holder's personal data, then the addresses
     @Override
     public void inject(presentation.personaldata.PersonalDataFragment fragment) {
@@ -3027,7 +3027,7 @@ public final class DaggerAppComponent {
     }
     // endregion login fragment component
 
-        // region cards (issue 11): fragment component
+        // region cards: fragment component
 
     @Override
     public void inject(com.valtavia.presentation.cardshome.iban.ContractIbanFragment fragment) {
@@ -3039,7 +3039,7 @@ public final class DaggerAppComponent {
     }
     // endregion cards fragment component
 
-    // region account (issue 12): fragment component
+    // region account: fragment component
     // the holder, IBAN and shipping-address tabs of the card-info screen
 
     @Override
@@ -3066,7 +3066,7 @@ public final class DaggerAppComponent {
     }
     // endregion account fragment component
 
-    // region purchase (issue 13): fragment component
+    // region purchase: fragment component
     // The purchase wizard's pages (personal data, fiscal and shipping address, name on card, IBAN, deposit) and the
     // address search they embed; the occupation page is injected in the tabs region.
 
@@ -3172,7 +3172,7 @@ public final class DaggerAppComponent {
     }
     // endregion purchase fragment component
 
-    // region manager (issue 14): fragment component
+    // region manager: fragment component
     @Override
     public void inject(com.valtavia.presentation.manager.home.HomeManagerFragment fragment) {
       app.dashboard2.DashboardPresenter presenter = new app.dashboard2.DashboardPresenter(
@@ -3303,7 +3303,7 @@ public final class DaggerAppComponent {
     }
     // endregion manager fragment component
 
-    // region transfers (issue 15): fragment component
+    // region transfers: fragment component
     // endregion transfers fragment component
 
   }
