@@ -23,15 +23,15 @@ class CardFilterSearchAdapter(
      */
     override fun getCount(): Int = 1
 
-    override fun getItem(p0: Int): Int? = 1
+    override fun getItem(position: Int): Int? = 1
 
-    override fun getItemId(p0: Int): Long = p0.toLong()
+    override fun getItemId(position: Int): Long = position.toLong()
 
     /**
-     * Inflates a fresh row on every call; p1 is never reused.
+     * Inflates a fresh row on every call; convertView is never reused.
      */
-    override fun getView(p0: Int, p1: View?, p2: ViewGroup?): View {
-        val binding = ItemBoundInputSearchBinding.inflate(LayoutInflater.from(context), p2, false)
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        val binding = ItemBoundInputSearchBinding.inflate(LayoutInflater.from(context), parent, false)
 
         binding.inputSearch.setText(filters.text)
         // Puts the cursor after the existing text, or at 0 when text is null.
