@@ -83,6 +83,12 @@ public final class DaggerAppComponent {
         private final SingletonComponentImpl singletonComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
+        private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
         private UpdateModelUseCase<LoginUserModel> updateModelUseCase() {
             // Each call returns a new use case. Only the repository comes from the singleton
             // component's provider, so the caller decides whether the use case is kept. The cast
