@@ -34,6 +34,12 @@ public final class DaggerAppComponent {
     private final SingletonComponentImpl singletonComponent;
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private ActivityCImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     private LoLConfirmPayActivity injectLoLConfirmPayActivity(LoLConfirmPayActivity activity) {
       base.BaseActivityInjector.injectNavigator(activity, singletonComponent.navigatorProvider.get());
       com.valtavia.presentation.requestcard.lol.request.LoLConfirmPayActivityInjector.injectLoadingDialog(activity, new app.reflect.LoadingDialog());
