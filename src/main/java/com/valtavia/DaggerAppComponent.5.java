@@ -104,6 +104,12 @@ public final class DaggerAppComponent {
         private final DaggerAppComponent.SingletonComponentImpl singletonComponent;
         private final DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent;
 
+        private ActivityComponentImpl(DaggerAppComponent.SingletonComponentImpl singletonComponent,
+                DaggerAppComponent.ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
         /**
          * The presenter is built with its no-arg constructor and is not passed through the
          * base-presenter injection, so this component leaves its shared fields unset.
