@@ -452,11 +452,6 @@ public final class DaggerAppComponent {
   		return instance;
   	}
 
-  		return instance;
-  	}
-  		return instance;
-  	}
-
   	/**
   	 * Seven positional arguments that must match PaymentReplaceCardPresenterFactory.create in
   	 * order. createAmountFactory supplies the FetchCardsUseCase, not an amount setter.
