@@ -299,10 +299,6 @@ public final class DaggerAppComponent {
             injectTransactionResumeActivity2(activity);
         }
 
-        @Override
-        }
-        }
-
         /**
          * Forwards to the injectRetrieveAmount helper defined above, which also returns the
          * instance; that return value is ignored here.
@@ -315,10 +311,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectOptionPasswordActivity(OptionPasswordActivity activity) {
             injectOptionPasswordActivity2(activity);
-        }
-
-        @Override
-        }
         }
 
         @Override
@@ -459,10 +451,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        }
-        }
-
-        @Override
         public void injectRechargeWebViewActivity(RechargeWebViewActivity activity) {
             injectRechargeWebViewActivity2(activity);
         }
@@ -470,10 +458,6 @@ public final class DaggerAppComponent {
         @Override
         public void injectConfirmTagActivity(ConfirmTagActivity activity) {
             injectConfirmTagActivity2(activity);
-        }
-
-        @Override
-        }
         }
 
         @Override
