@@ -129,11 +129,16 @@ class NorveVikPresenter(
     ) {
         view.showLoading()
         enterpriseCardsInteractor.setParams(false)
-        // The first card supplies both ids. first() throws if no cards are returned.
+        // The first card supplies both ids. With no card there are no movements.
         executeInteractor(enterpriseCardsInteractor) { cards ->
+            val card = cards.firstOrNull()
+            if (card == null) {
+                transactions(emptyList())
+                return@executeInteractor
+            }
             transactionsInteractor.setParams(
-                cardId = cards.first().card.id,
-                userCardId = cards.first().id,
+                cardId = card.card.id,
+                userCardId = card.id,
                 fromDate = fromDate,
                 toDate = toDate,
                 // The reason is the movement type (category, or direction on the filtered list);
