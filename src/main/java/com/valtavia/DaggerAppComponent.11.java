@@ -316,7 +316,7 @@ public final class DaggerAppComponent {
             return injectUserProfileViewModel(userprofile.UserProfileViewModelFactory.newInstance(activityComponentImpl.getUserProfileUseCase(), getUserInfoUseCase()));
         }
 
-        private account.UpdateAccountUseCase<ei.v_2> updateAccountUseCase() {
+        private account.UpdateAccountUseCase<kotlin.Unit> updateAccountUseCase() {
             return new account.UpdateAccountUseCase<>((AccountRepository) singletonImpl.accountRepositoryProvider.get());
         }
 
@@ -476,8 +476,8 @@ public final class DaggerAppComponent {
             return injectPhoneViewModel(phone.PhoneViewModelFactory.newInstance(activityComponentImpl.getFormDataUseCase(), activityComponentImpl.validatePhoneUseCase(), activityComponentImpl.saveFormDataUseCase()));
         }
 
-        private card.UpdateCardUseCase<ei.v_2> updateCardUseCase() {
-            // The type argument ei.v_2 is shared by the card, address, account, registration and
+        private card.UpdateCardUseCase<kotlin.Unit> updateCardUseCase() {
+            // The type argument kotlin.Unit is shared by the card, address, account, registration and
             // verification use cases returning that type.
             return new card.UpdateCardUseCase<>((repository.CardRepository) singletonImpl.cardRepositoryProvider.get());
         }
@@ -493,7 +493,7 @@ public final class DaggerAppComponent {
             return injectEmailViewModel(email.EmailViewModelFactory.newInstance(activityComponentImpl.getFormDataUseCase(), activityComponentImpl.validateEmailUseCase(), activityComponentImpl.saveFormDataUseCase()));
         }
 
-        private address.SaveAddressUseCase<ei.v_2> saveAddressUseCase() {
+        private address.SaveAddressUseCase<kotlin.Unit> saveAddressUseCase() {
             return new address.SaveAddressUseCase<>((repository.AddressRepository) singletonImpl.addressRepositoryProvider.get());
         }
 
@@ -554,7 +554,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private address.UpdateAddressUseCase<ei.v_2> updateAddressUseCase() {
+        private address.UpdateAddressUseCase<kotlin.Unit> updateAddressUseCase() {
             return new address.UpdateAddressUseCase<>((repository.AddressRepository) singletonImpl.addressRepositoryProvider.get());
         }
 
@@ -578,7 +578,7 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        private card.ActivateCardUseCase<ei.v_2> activateCardUseCase() {
+        private card.ActivateCardUseCase<kotlin.Unit> activateCardUseCase() {
             return new card.ActivateCardUseCase<>((repository.CardRepository) singletonImpl.cardRepositoryProvider.get());
         }
 
@@ -602,7 +602,7 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        private card.DeactivateCardUseCase<ei.v_2> deactivateCardUseCase() {
+        private card.DeactivateCardUseCase<kotlin.Unit> deactivateCardUseCase() {
             return new card.DeactivateCardUseCase<>((repository.CardRepository) singletonImpl.cardRepositoryProvider.get());
         }
 
@@ -620,7 +620,7 @@ public final class DaggerAppComponent {
             return fragment;
         }
 
-        private registration.SendRegistrationUseCase<ei.v_2> sendRegistrationUseCase() {
+        private registration.SendRegistrationUseCase<kotlin.Unit> sendRegistrationUseCase() {
             return new registration.SendRegistrationUseCase<>((RegistrationRepository) singletonImpl.registrationRepositoryProvider.get());
         }
 
@@ -644,7 +644,7 @@ public final class DaggerAppComponent {
             return viewModel;
         }
 
-        private verification.VerifyCodeUseCase<ei.v_2> verifyCodeUseCase() {
+        private verification.VerifyCodeUseCase<kotlin.Unit> verifyCodeUseCase() {
             return new verification.VerifyCodeUseCase<>((RegistrationRepository) singletonImpl.registrationRepositoryProvider.get());
         }
 
@@ -657,7 +657,7 @@ public final class DaggerAppComponent {
         }
 
 
-        private identity.CheckIdentityUseCase<ei.v_2> checkIdentityUseCase() {
+        private identity.CheckIdentityUseCase<kotlin.Unit> checkIdentityUseCase() {
             return new identity.CheckIdentityUseCase<>((RegistrationRepository) singletonImpl.registrationRepositoryProvider.get());
         }
 
@@ -665,12 +665,12 @@ public final class DaggerAppComponent {
          * The result type pairs a registration step with a String. Callers depend on that pairing
          * through the factory of documentViewModel.
          */
-        private registration.StartRegistrationUseCase<ei.n_2<registrationmodel.RegistrationStep, String>> startRegistrationUseCase() {
+        private registration.StartRegistrationUseCase<kotlin.Pair<registrationmodel.RegistrationStep, String>> startRegistrationUseCase() {
             return new registration.StartRegistrationUseCase<>((RegistrationRepository) singletonImpl.registrationRepositoryProvider.get());
         }
 
 
-        private shipping.UpdateShippingAddressUseCase<ei.v_2> updateShippingAddressUseCase() {
+        private shipping.UpdateShippingAddressUseCase<kotlin.Unit> updateShippingAddressUseCase() {
             return new shipping.UpdateShippingAddressUseCase<>((ShippingRepository) singletonImpl.shippingRepositoryProvider.get());
         }
 

@@ -341,10 +341,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The action, update and transfer-action use cases all use ei.v_2 as their result type
+     * The action, update and transfer-action use cases all use kotlin.Unit as their result type
      * argument.
      */
-    private account.AccountActionUseCase<ei.v_2> accountActionUseCase() {
+    private account.AccountActionUseCase<kotlin.Unit> accountActionUseCase() {
       return new account.AccountActionUseCase<>(
           (repository.AccountRepository) singletonComponentImpl.accountRepositoryProvider.get());
     }
@@ -364,7 +364,7 @@ public final class DaggerAppComponent {
      * Same result type argument as accountActionUseCase, but it wraps the user card repository
      * instead.
      */
-    private usercard.UserCardActionUseCase<ei.v_2> userCardActionUseCase() {
+    private usercard.UserCardActionUseCase<kotlin.Unit> userCardActionUseCase() {
       return new usercard.UserCardActionUseCase<>(
           (UserCardRepository) singletonComponentImpl.userCardRepositoryProvider.get());
     }
@@ -558,7 +558,7 @@ public final class DaggerAppComponent {
     /**
      * Wraps the prepaid card repository. It shares that provider with the banner use cases.
      */
-    private transfer.TransferActionUseCase<ei.v_2> transferActionUseCase() {
+    private transfer.TransferActionUseCase<kotlin.Unit> transferActionUseCase() {
       return new transfer.TransferActionUseCase<>(
           (PrepaidCardRepository) singletonComponentImpl.prepaidCardRepositoryProvider.get());
     }
@@ -585,7 +585,7 @@ public final class DaggerAppComponent {
      * Update use case over the account repository, sharing that provider with the text, action and
      * movements use cases.
      */
-    private account.AccountUpdateUseCase<ei.v_2> accountUpdateUseCase() {
+    private account.AccountUpdateUseCase<kotlin.Unit> accountUpdateUseCase() {
       return new account.AccountUpdateUseCase<>(
           (repository.AccountRepository) singletonComponentImpl.accountRepositoryProvider.get());
     }
@@ -637,8 +637,8 @@ public final class DaggerAppComponent {
     /**
      * New task per call, built around the singleton's CardManagerRepository provider.
      */
-    private TopUpBatchTask<ei.v_2> topUpBatchTask() {
-      return new TopUpBatchTask<ei.v_2>(singletonComponentImpl.cardManagerRepository.get());
+    private TopUpBatchTask<kotlin.Unit> topUpBatchTask() {
+      return new TopUpBatchTask<kotlin.Unit>(singletonComponentImpl.cardManagerRepository.get());
     }
 
     /**

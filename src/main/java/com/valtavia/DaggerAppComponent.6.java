@@ -110,7 +110,7 @@ public final class DaggerAppComponent {
   	 * Each call returns a new use case over prepaidCardRepository. Calling it twice yields two
   	 * separate objects.
   	 */
-  	private GetPrepaidCardsUseCase<ei.v_2> createTransferFactory2() {
+  	private GetPrepaidCardsUseCase<kotlin.Unit> createTransferFactory2() {
   			return new GetPrepaidCardsUseCase<>(singletonComponent.prepaidCardRepository.get());
   	}
 
@@ -220,7 +220,7 @@ public final class DaggerAppComponent {
   	 * The confirm half of the OTP pair. It uses the same otpRepository provider as
   	 * createSessionFactory2, and both go into the OTP code presenter.
   	 */
-  	private OtpConfirm<ei.v_2> createOtpFactory() {
+  	private OtpConfirm<kotlin.Unit> createOtpFactory() {
   			return new OtpConfirm<>(singletonComponent.otpRepository.get());
   	}
 
@@ -300,7 +300,7 @@ public final class DaggerAppComponent {
   	 * Shares the cardManagerRepository provider with createRenameTagFactory. Cancelling cards and
   	 * renaming tags go through the same repository source.
   	 */
-  	private CancelCardsTask<ei.v_2> createNotificationFactory() {
+  	private CancelCardsTask<kotlin.Unit> createNotificationFactory() {
   			return new CancelCardsTask<>(singletonComponent.cardManagerRepository.get());
   	}
 
@@ -308,7 +308,7 @@ public final class DaggerAppComponent {
   	 * Reads userCardRepository, the same provider as createDeleteFactory, which returns
   	 * SubmitCardOrder.
   	 */
-  	private VerifyUserCard<ei.v_2> createPreferencesFactory() {
+  	private VerifyUserCard<kotlin.Unit> createPreferencesFactory() {
   			return new VerifyUserCard<>(singletonComponent.userCardRepository.get());
   	}
 
@@ -401,7 +401,7 @@ public final class DaggerAppComponent {
   	/**
   	 * Reads requestCardRepository, the same provider used by createPairFactory.
   	 */
-  	private SetTypeCommand<ei.v_2> createPasswordFactory() {
+  	private SetTypeCommand<kotlin.Unit> createPasswordFactory() {
   			return new SetTypeCommand<>(singletonComponent.requestCardRepository.get());
   	}
 
@@ -419,7 +419,7 @@ public final class DaggerAppComponent {
   	 * A new task per call, over the same cardManagerRepository provider as
   	 * createNotificationFactory.
   	 */
-  	private RenameTagTask<ei.v_2> createRenameTagFactory() {
+  	private RenameTagTask<kotlin.Unit> createRenameTagFactory() {
   		return new RenameTagTask<>(singletonComponent.cardManagerRepository.get());
   	}
 
@@ -466,7 +466,7 @@ public final class DaggerAppComponent {
   	/**
   	 * The amount setter on userStateRepository. The name does not match the type it returns.
   	 */
-  	private SetAmountUseCase<ei.v_2> createLoaderFactory() {
+  	private SetAmountUseCase<kotlin.Unit> createLoaderFactory() {
   		return new SetAmountUseCase<>(singletonComponent.userStateRepository.get());
   	}
 
@@ -482,7 +482,7 @@ public final class DaggerAppComponent {
   	/**
   	 * A new alias-edit use case per call, reading tokenCardRepository.
   	 */
-  	private EditTokenCardAliasUseCase<ei.v_2> createTokenFactory() {
+  	private EditTokenCardAliasUseCase<kotlin.Unit> createTokenFactory() {
   			return new EditTokenCardAliasUseCase<>(singletonComponent.tokenCardRepository.get());
   	}
 
@@ -538,14 +538,14 @@ public final class DaggerAppComponent {
   	 * Despite its name, this returns RegisterUseCase, which reads the same userRepository provider
   	 * as createWarningFactory.
   	 */
-  	private RegisterUseCase<ei.v_2> createCacheFactory() {
+  	private RegisterUseCase<kotlin.Unit> createCacheFactory() {
   			return new RegisterUseCase<>(singletonComponent.userRepository.get());
   	}
 
   	/**
   	 * Reads the same userCardRepository provider as createPreferencesFactory.
   	 */
-  	private SubmitCardOrder<ei.v_2> createDeleteFactory() {
+  	private SubmitCardOrder<kotlin.Unit> createDeleteFactory() {
   		return new SubmitCardOrder<>(singletonComponent.userCardRepository.get());
   	}
 
@@ -563,7 +563,7 @@ public final class DaggerAppComponent {
   	 * Reads requestCardRepository, shared with createPasswordFactory. Each call builds a new
   	 * command.
   	 */
-  	private FetchDetailsCommand<ei.r_2<RequestCardModel, String, String>> createPairFactory() {
+  	private FetchDetailsCommand<kotlin.Triple<RequestCardModel, String, String>> createPairFactory() {
   			return new FetchDetailsCommand<>(singletonComponent.requestCardRepository.get());
   	}
 

@@ -136,8 +136,8 @@ public final class DaggerAppComponent {
     /**
      * Wraps the employee cache repository. A new command object is made on every call.
      */
-    private SetListCodesCommand<ei.v_2> provideUserStore() {
-      return new SetListCodesCommand<ei.v_2>(singletonComponent.employeeCacheRepositoryProvider.get());
+    private SetListCodesCommand<kotlin.Unit> provideUserStore() {
+      return new SetListCodesCommand<kotlin.Unit>(singletonComponent.employeeCacheRepositoryProvider.get());
     }
 
     /**
@@ -209,15 +209,15 @@ public final class DaggerAppComponent {
      * Another wrapper over the employee cache repository. It is built separately from
      * provideUserStore and provideTokenSource, so each gets its own object.
      */
-    private CompanySetUpComponent<ei.v_2> provideUserRequestFactory() {
-      return new CompanySetUpComponent<ei.v_2>(singletonComponent.employeeCacheRepositoryProvider.get());
+    private CompanySetUpComponent<kotlin.Unit> provideUserRequestFactory() {
+      return new CompanySetUpComponent<kotlin.Unit>(singletonComponent.employeeCacheRepositoryProvider.get());
     }
 
     /**
      * Config repository wrapper typed to a String pair.
      */
-    private StringPairLoad<ei.n_2<String, String>> providePairSource() {
-      return new StringPairLoad<ei.n_2<String, String>>(singletonComponent.configRepositoryProvider.get());
+    private StringPairLoad<kotlin.Pair<String, String>> providePairSource() {
+      return new StringPairLoad<kotlin.Pair<String, String>>(singletonComponent.configRepositoryProvider.get());
     }
 
     /**
@@ -254,8 +254,8 @@ public final class DaggerAppComponent {
     /**
      * Wrapper over the user card repository, also read by provideRecordSource.
      */
-    private ProductListStore<ei.v_2> provideTokenStore() {
-      return new ProductListStore<ei.v_2>(singletonComponent.userCardRepositoryProvider.get());
+    private ProductListStore<kotlin.Unit> provideTokenStore() {
+      return new ProductListStore<kotlin.Unit>(singletonComponent.userCardRepositoryProvider.get());
     }
 
     private AccountCache<String> provideAccountCache() {
@@ -304,19 +304,19 @@ public final class DaggerAppComponent {
      * Config repository wrapper. provideAuthSource, provideMetricsSource and providePairSource
      * also wrap the config repository, and each builds its own object.
      */
-    private SetAmountCommand<ei.v_2> provideSessionSource() {
-      return new SetAmountCommand<ei.v_2>(singletonComponent.configRepositoryProvider.get());
+    private SetAmountCommand<kotlin.Unit> provideSessionSource() {
+      return new SetAmountCommand<kotlin.Unit>(singletonComponent.configRepositoryProvider.get());
     }
 
-    private TransactionUseCase<ei.v_2> provideTokenSource() {
-      return new TransactionUseCase<ei.v_2>(singletonComponent.employeeCacheRepositoryProvider.get());
+    private TransactionUseCase<kotlin.Unit> provideTokenSource() {
+      return new TransactionUseCase<kotlin.Unit>(singletonComponent.employeeCacheRepositoryProvider.get());
     }
 
     /**
      * The only wrapper here over the SEPA repository.
      */
-    private SaveAction<ei.v_2> provideRemoteSource() {
-      return new SaveAction<ei.v_2>(singletonComponent.sepaRepositoryProvider.get());
+    private SaveAction<kotlin.Unit> provideRemoteSource() {
+      return new SaveAction<kotlin.Unit>(singletonComponent.sepaRepositoryProvider.get());
     }
 
     /**
@@ -362,19 +362,19 @@ public final class DaggerAppComponent {
     /**
      * Wraps the notification repository.
      */
-    private ArchiveNotificationTask<ei.v_2> provideSettingsSource() {
-      return new ArchiveNotificationTask<ei.v_2>(singletonComponent.notificationRepositoryProvider.get());
+    private ArchiveNotificationTask<kotlin.Unit> provideSettingsSource() {
+      return new ArchiveNotificationTask<kotlin.Unit>(singletonComponent.notificationRepositoryProvider.get());
     }
 
-    private ClearRequestsUseCase<ei.v_2> provideAuthSource() {
-      return new ClearRequestsUseCase<ei.v_2>(singletonComponent.configRepositoryProvider.get());
+    private ClearRequestsUseCase<kotlin.Unit> provideAuthSource() {
+      return new ClearRequestsUseCase<kotlin.Unit>(singletonComponent.configRepositoryProvider.get());
     }
 
     /**
      * Also passed into EnterPasswordPresenterFactory through provideEnterPassword.
      */
-    private ReportCard<ei.v_2> provideRecordSource() {
-      return new ReportCard<ei.v_2>(singletonComponent.userCardRepositoryProvider.get());
+    private ReportCard<kotlin.Unit> provideRecordSource() {
+      return new ReportCard<kotlin.Unit>(singletonComponent.userCardRepositoryProvider.get());
     }
 
     private CardsSourceString<String> provideStringSource2() {
@@ -442,15 +442,15 @@ public final class DaggerAppComponent {
       return injectRechargePresenter(RechargeBoundCardsPresenterFactory.create(createEnterpriseListFactory(), provideDoubleFactoryAlt(), provideHistoryProvider()));
     }
 
-    private GetCardCredit<ei.v_2> provideMetricsSource() {
-      return new GetCardCredit<ei.v_2>(singletonComponent.configRepositoryProvider.get());
+    private GetCardCredit<kotlin.Unit> provideMetricsSource() {
+      return new GetCardCredit<kotlin.Unit>(singletonComponent.configRepositoryProvider.get());
     }
 
     /**
      * Second wrapper over the card manager repository, next to provideLimitsSource.
      */
-    private CloseCardsTask<ei.v_2> provideOptionsSource() {
-      return new CloseCardsTask<ei.v_2>(singletonComponent.cardManagerRepositoryProvider.get());
+    private CloseCardsTask<kotlin.Unit> provideOptionsSource() {
+      return new CloseCardsTask<kotlin.Unit>(singletonComponent.cardManagerRepositoryProvider.get());
     }
 
     private TextLoad<String> provideTextSource() {
