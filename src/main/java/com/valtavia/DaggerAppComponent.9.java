@@ -117,15 +117,15 @@ public final class DaggerAppComponent {
     /**
      * Builder handed out by ActivityComponentImpl.a() for view model components. It carries the
      * singleton and activity-retained components it was created with, plus one
-     * androidx.lifecycle.v_2 handle set through a(). A new builder is made on every a() call, so
+     * androidx.lifecycle.SavedStateHandle set through savedStateHandle(). A new builder is made on every a() call, so
      * handles are never shared between builders.
      */
     private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         /**
-         * Only a() writes this field. Until a() is called it stays null, and build() passes
-         * whatever is here on to dagger.internal.Preconditions.a and to the new component.
+         * Only savedStateHandle() writes this field. Until it is called it stays null, and build() passes
+         * whatever is here on to dagger.internal.Preconditions.checkBuilderRequirement and to the new component.
          */
-        private androidx.lifecycle.v_2 savedStateHandle;
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
         private final SingletonComponentImpl singletonComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -136,24 +136,24 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Returns this builder so a() and build() can be chained. Calling a() again replaces the
+         * Returns this builder so savedStateHandle() and build() can be chained. Calling it again replaces the
          * earlier handle, and only the last one reaches build().
          */
         @Override
-        public ViewModelComponentBuilder a(androidx.lifecycle.v_2 handle) {
+        public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
             this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
             return this;
         }
 
         /**
-         * The handle is read here, not when the builder is constructed, so a() must run before
+         * The handle is read here, not when the builder is constructed, so savedStateHandle() must run before
          * build(). The new component gets the same singleton and retained components as this
          * builder. View model components built from it therefore share those graphs with the
          * activity component that made the builder.
          */
         @Override
         public ReceiverEntryPoints build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.v_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
             return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
         }
     }
@@ -177,17 +177,17 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Works like ViewModelComponentBuilder.a(): it stores the fragment and returns this for
+         * Works like ViewModelComponentBuilder.savedStateHandle(): it stores the fragment and returns this for
          * chaining. A second call overwrites the first fragment.
          */
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
             this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 
         /**
-         * Reads the fragment stored by a() at this point, so a() must run before build(). Each
+         * Reads the fragment stored by fragment() at this point, so fragment() must run before build(). Each
          * build() makes a new FragmentComponentImpl. Two builds on one builder get the same
          * fragment and the same parents.
          */
