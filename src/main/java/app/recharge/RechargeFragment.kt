@@ -54,20 +54,20 @@ class RechargeFragment : Hilt_RechargeFragment<ActivityRequestRechargeCardBindin
 
         binding.inputRecharge.addTextChangedListener(object : TextWatcher {
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0.toString() == amountText) return
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() == amountText) return
                 // The listener is detached while rewriting, so the setText below does not call
                 // this watcher again.
                 binding.inputRecharge.removeTextChangedListener(this)
                 // The euro sign is dropped and dots become commas. For example, "12.50€" becomes
                 // "12,50".
-                var str = p0.toString().replace("€", "").replace(".", ",")
+                var str = s.toString().replace("€", "").replace(".", ",")
                 var firstCommaIndex = -1
                 for (i in 0 until str.length) {
                     if (str[i].toString() == ",") {
