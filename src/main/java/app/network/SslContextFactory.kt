@@ -131,7 +131,7 @@ class SslContextFactory(
             }
             // With pinning off, the device's default trust store decides.
             if (!verifyPinned) {
-                platformTrustManager().checkServerTrusted(chain, authType)
+                trustManager().checkServerTrusted(chain, authType)
                 return
             }
             // Pinned mode passes when any certificate in the chain has the same public key as the
@@ -159,14 +159,11 @@ class SslContextFactory(
 
         @Throws(CertificateException::class)
         private fun pinnedTrustManager(): X509TrustManager {
-            try {
-                val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
-                keyStore.load(null, null)
-                keyStore.setCertificateEntry("pinned", certificate)
-                val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-                factory.init(keyStore)
-                return factory.trustManagers.filterIsInstance<X509TrustManager>().firstOrNull()
-                    ?: throw CertificateException()
+            val keyStore = try {
+                KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+                    load(null, null)
+                    setCertificateEntry("pinned", certificate)
+                }
             } catch (exception: NoSuchAlgorithmException) {
                 throw CertificateException(exception)
             } catch (exception: KeyStoreException) {
@@ -174,14 +171,15 @@ class SslContextFactory(
             } catch (exception: IOException) {
                 throw CertificateException(exception)
             }
+            return trustManager(keyStore)
         }
 
         @Throws(CertificateException::class)
-        private fun platformTrustManager(): X509TrustManager {
+        private fun trustManager(keyStore: KeyStore? = null): X509TrustManager {
             try {
                 val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                 // A null KeyStore makes the factory use the system CA store.
-                factory.init(null as KeyStore?)
+                factory.init(keyStore)
                 // Lookup failures are rethrown as CertificateException so callers of
                 // checkServerTrusted see one exception type.
                 return factory.trustManagers.filterIsInstance<X509TrustManager>().firstOrNull()
