@@ -21,7 +21,19 @@ class AddressSearchService(
 ) : ContactSyncRepository {
 
     private var activeListener: MultiSearchListener? = null
-    private var registered = false
+
+    init {
+        // One listener is registered; it hands each answer to the latest syncContacts callbacks.
+        multiSearch.addSearchListener(object : MultiSearchListener {
+            override fun onSearchComplete(r: List<AutocompleteResponseItem>?, e: WoosmapException?) {
+                activeListener?.onSearchComplete(r, e)
+            }
+
+            override fun onDetailComplete(details: DetailsResponseItem?, e: WoosmapException?) {
+                activeListener?.onDetailComplete(details, e)
+            }
+        })
+    }
 
     //call the MULTI SEARCH SDK
     override fun deleteContact(idAddress: String) {
@@ -58,18 +70,6 @@ class AddressSearchService(
         )
         // The provider is replaced on each call, so the latest countries apply.
         multiSearch.addProvider(config)
-        if (!registered) {
-            multiSearch.addSearchListener(object : MultiSearchListener {
-                override fun onSearchComplete(r: List<AutocompleteResponseItem>?, e: WoosmapException?) {
-                    activeListener?.onSearchComplete(r, e)
-                }
-
-                override fun onDetailComplete(details: DetailsResponseItem?, e: WoosmapException?) {
-                    activeListener?.onDetailComplete(details, e)
-                }
-            })
-            registered = true
-        }
     }
 
     //call the MULTI SEARCH SDK
