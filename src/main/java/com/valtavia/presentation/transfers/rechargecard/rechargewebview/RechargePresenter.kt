@@ -3,7 +3,6 @@ package com.valtavia.presentation.transfers.rechargecard.rechargewebview
 import android.os.Handler
 import app.domain.command.FetchDetailsCommand
 import app.login.LoginBasePresenter
-import app.model.SessionState
 import app.requestcard.model.RequestCardModel
 import app.usecase2.TransactionUseCase
 import java.util.Timer
@@ -118,13 +117,8 @@ class RechargePresenter @Inject constructor(
                 // Poll again while the timeout timer is still active
                 if (timer != null) {
                     handler.postDelayed({
-                        // Every later poll uses the id passed in, whether or not lastEmail is
-                        // set.
-                        if (SessionState.lastEmail != null) {
-                            checkStatus(transactionId, isPending)
-                        } else {
-                            checkStatus(transactionId, isPending)
-                        }
+                        // Every later poll uses the id passed in.
+                        checkStatus(transactionId, isPending)
                     }, pollIntervalMs)
                 }
             }
