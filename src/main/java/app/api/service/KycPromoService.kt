@@ -2,6 +2,7 @@ package app.api.service
 
 import app.api.ValtaViaApi
 import kotlin.Pair
+import app.model.SessionState
 import app.network.TokenProvider
 import app.repository.PromoRepository
 import app.requestcard.model.LoLConfirmationModel
@@ -38,11 +39,12 @@ class KycPromoService(
     }
 
     override fun getLatestPromo(): PromoCodeResponse {
-        // The first fetched code is kept for the life of this service. Later calls never refetch
-        // it.
-        cachedPromoCode?.let { return it }
+        // The first fetched code is kept while the same user is logged in. Another user's call
+        // fetches their own.
+        cachedPromoCode?.takeIf { cachedPromoUser == SessionState.deviceId }?.let { return it }
         val promoCode = executeWithRefresh(apiService.getUserPromoCode()).body() as PromoCodeResponse
         cachedPromoCode = promoCode
+        cachedPromoUser = SessionState.deviceId
         return promoCode
     }
 
@@ -54,6 +56,7 @@ class KycPromoService(
     private lateinit var cardPendingId: String
 
     private var cachedPromoCode: PromoCodeResponse? = null
+    private var cachedPromoUser: String? = null
     private var promoInput: String = ""
 
     // Never assigned, so reading observePromoState always fails.

@@ -4,7 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.model.SessionState
 import app.start.AppHost
+import app.ui.selectItem
 import com.valtavia.R
+import com.valtavia.presentation.login.SessionOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,6 +214,25 @@ class MainTabsTest {
         assertTrue(requested("GET", "/v1/users/me/promo-code"))
         val texts = AppHost.visibleTexts(screen)
         assertTrue(texts.toString(), texts.containsAll(listOf("LUIS2026", "Invite friend top title: 5,00 €", "Invite friend available invites: 4")))
+    }
+
+    /** The code fetched for one user is not offered to the next user who logs in on the same phone. */
+    @Test
+    fun afterALogOutTheNextUserIsNotOfferedTheCodeOfThePreviousOne() {
+        val tabs = TabsHost.openTab(host, TabsHost.logIn(host, "luis@example.com", company = true), R.id.navigationMyAccount)
+        assertTrue(tabs.findViewById<View>(R.id.viewInvite).isShown)
+        tabs.findViewById<View>(R.id.imageLogout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
+        val login = host.settle()
+        // the log-in screen keeps the company type that Luis chose; Lola picks hers
+        login.findViewById<android.widget.Spinner>(R.id.spinnerTypeLogin).selectItem(SessionOption.Consumer.name)
+        login.findViewById<android.widget.EditText>(R.id.inputUsername).setText("lola@example.com")
+        login.findViewById<android.widget.EditText>(R.id.inputPassword).setText("Test1234!")
+        login.findViewById<View>(R.id.buttonContinue).performClick()
+        val home = host.settle()
+        assertEquals(TabsHost.TABS, home.javaClass.name)
+        // Lola has no promo code of her own
+        assertFalse(home.findViewById<View>(R.id.inviteView).isShown)
     }
 
     @Test
