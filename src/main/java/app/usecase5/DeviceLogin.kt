@@ -4,7 +4,7 @@ import app.interactors.UseCase
 import app.repository.OtpRepository
 
 /**
- * All five lateinit fields must hold values before execute, or it throws.
+ * setInputs must run before execute, or the lateinit fields throw.
  */
 class DeviceLogin<T>(private val repository: OtpRepository): UseCase<T>() {
     private lateinit var email: String
@@ -16,5 +16,13 @@ class DeviceLogin<T>(private val repository: OtpRepository): UseCase<T>() {
     override suspend fun execute(): Unit {
         repository.changeOtp(email, password, device, appId, otp)
 
+    }
+
+    fun setInputs(email: String, password: String, device: String, appId: String, otp: String) {
+        this.email = email
+        this.password = password
+        this.device = device
+        this.appId = appId
+        this.otp = otp
     }
 }
