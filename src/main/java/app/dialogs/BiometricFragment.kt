@@ -11,9 +11,10 @@ import com.valtavia.R
 
 /**
  * biometric receives true for activate and false for skip, after dismissal. Back still closes the
- * dialog, because it stays cancelable, and then biometric is not called.
+ * dialog, because it stays cancelable, and then biometric is not called. The system re-creates it
+ * with no callback (the log-in it was offered for is gone), so a re-created one closes itself.
  */
-class BiometricFragment(private val biometric: (Boolean) -> Unit) : DialogFragment() {
+class BiometricFragment(private val biometric: (Boolean) -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: DialogLoginBiometricBinding
 
@@ -31,6 +32,7 @@ class BiometricFragment(private val biometric: (Boolean) -> Unit) : DialogFragme
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, so it is called here.
         setStyle(0, R.style.FullScreenDialogTheme)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

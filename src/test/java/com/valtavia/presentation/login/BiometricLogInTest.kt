@@ -81,6 +81,27 @@ class BiometricLogInTest {
         assertEquals(backend.requests().filter { it.path() == "/v1/users/login" }.toString(), TABS, screen.javaClass.name)
     }
 
+    /** The biometrics offer that the system re-creates (a rotation) with the log-in screen closes; the log-in offers it again. */
+    @Test
+    fun aRecreatedBiometricsOfferClosesAndTheLogInOffersItAgain() {
+        val host = AppHost()
+        host.launch().findViewById<View>(R.id.buttonContinue).performClick()
+        val screen = org.robolectric.Robolectric.buildActivity(LoginSimpleActivity::class.java, host.settle().intent).setup()
+        screen.get().findViewById<EditText>(R.id.inputUsername).setText("ana@example.com")
+        screen.get().findViewById<EditText>(R.id.inputPassword).setText("Test1234!")
+        screen.get().findViewById<View>(R.id.buttonContinue).performClick()
+        host.settle()
+        val login = screen.recreate().get()
+        host.settle()
+        assertEquals(null, login.supportFragmentManager.findFragmentByTag("fragment_biometric"))
+        login.findViewById<View>(R.id.buttonContinue).performClick()
+        host.settle()
+        val offer = login.supportFragmentManager.findFragmentByTag("fragment_biometric") as DialogFragment
+        offer.requireView().findViewById<View>(R.id.buttonActive).performClick()
+        assertEquals(TABS, host.settle().javaClass.name)
+        assertEquals(1, logIns())
+    }
+
     companion object {
         const val TABS = "com.valtavia.presentation.bottom.BottomTabNavigationActivity"
     }
