@@ -98,12 +98,12 @@ class NordeVelHostFragment : Hilt_NordeVelHostFragment<CardNordeVelBinding>(), N
     }
 
     private fun hideNordeVel() {
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
                 .remove(getNordeVelFragment()).commit()
     }
 
     private fun showNordeVel() {
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
                 .add(R.id.container, NordeVelFragment.create(::riskCompleted), "risk_options").commit()
     }
 
@@ -113,7 +113,7 @@ class NordeVelHostFragment : Hilt_NordeVelHostFragment<CardNordeVelBinding>(), N
 
     private fun getNordeVelFragment(): NordeVelFragment {
         // If the lookup by the risk_options tag yields null or another type, the cast throws.
-        return parentFragmentManager.findFragmentByTag("risk_options") as NordeVelFragment
+        return childFragmentManager.findFragmentByTag("risk_options") as NordeVelFragment
     }
 
     /**

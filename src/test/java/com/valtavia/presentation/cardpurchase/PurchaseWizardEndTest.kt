@@ -120,6 +120,26 @@ class PurchaseWizardEndTest {
         assertTrue(shown(wizard, R.id.switchAddIban).isShown)
     }
 
+    /** The occupation page that the system re-creates (a rotation) still takes its answers and goes on to the IBAN page. */
+    @Test
+    fun aRecreatedOccupationPageGoesOnToTheIbanPage() {
+        val first = resume("alba@example.com") as PurchaseStepsActivity
+        val screen = org.robolectric.Robolectric.buildActivity(PurchaseStepsActivity::class.java, first.intent).setup()
+        TabsHost.idle()
+        val wizard = screen.recreate().get()
+        TabsHost.idle()
+        val questions = shown(wizard, R.id.viewPagerOptions) as androidx.viewpager2.widget.ViewPager2
+        repeat(4) {
+            val page = (questions.getChildAt(0) as androidx.recyclerview.widget.RecyclerView)
+                .findViewHolderForAdapterPosition(questions.currentItem)!!.itemView
+            page.findViewById<ViewGroup>(R.id.radioGroupRisk).getChildAt(0).performClick()
+            shown(wizard, R.id.buttonContinue).performClick()
+            TabsHost.idle(1)
+        }
+        TabsHost.idle()
+        assertTrue(shown(wizard, R.id.switchAddIban).isShown)
+    }
+
     /** Taking the IBAN (switch on, which ticks its terms) saves it on the cart and moves the wizard to the deposit page. */
     @Test
     fun anIbanTakenOnTheWizardIsSavedOnTheCartAndTheDepositPageFollows() {
