@@ -21,15 +21,14 @@ data class Address(
     }
 
     fun getComplementaryPair(): String {
-        // A null part is written as the text "null", not skipped.
-        return complementaryAddress + "," + complementaryAddress2
+        return complementaryAddress.orEmpty() + "," + complementaryAddress2.orEmpty()
     }
 
     /**
      * Three lines: street plus complements, postal code and city, then country and province.
      */
     fun formatAddress(): String {
-        val addressAndComplementary = address + " " + complementaryAddress + " " + complementaryAddress2
+        val addressAndComplementary = address + " " + complementaryAddress.orEmpty() + " " + complementaryAddress2.orEmpty()
         val postalCodeAndCity = postalCode + " " + city
         val provinceAndCountry = country + " " + province
         return addressAndComplementary + "\n" + postalCodeAndCity + "\n" + provinceAndCountry

@@ -333,6 +333,17 @@ class PurchaseWizardEndTest {
         assertEquals("02/03/1985", (shown(personalData, R.id.inputDate) as EditText).text.toString())
     }
 
+    /** Pablo's saved address has no second line (the server sends it as null): the summary shows it and the purchase sends it without the word "null". */
+    @Test
+    fun anAddressWithoutASecondLineIsShownAndSentWithoutNull() {
+        val summary = resume("pablo@example.com")
+        val shown = AppHost.visibleTexts(summary)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Calle Mayor 10") } && shown.none { "null" in it })
+        tickTerms(summary)
+        session.click(session.click(summary, R.id.buttonContinue), R.id.buttonContinue)
+        assertFalse(cardRequest().getAsJsonObject("address")["complementAddress"].asString.contains("null"))
+    }
+
     /** The privat card's page shows its usage commission from the service configuration the app loads at its start. */
     @Test
     fun thePrivatCardPageShowsTheConfiguredCommission() {
