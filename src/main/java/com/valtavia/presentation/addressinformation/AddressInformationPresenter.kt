@@ -38,8 +38,8 @@ class AddressInformationPresenter @Inject constructor(private val setPrivateShip
         )
         // Read at submit time, so the request follows whichever card is selected at that moment.
         val card = SessionState.selectedCard
+        view.hideProgress()
         if(card != null) {
-            view.hideProgress()
             // The card's externalId goes to the view's cardUUID parameter.
             view.submitCardRequest(card.cardId, body, card.externalId)
         }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The address search and form, on the screen the shipping-address tab opens (the address search stand-in's data:
@@ -60,6 +61,15 @@ class AddressSearchTest {
         session.click(otp, R.id.buttonContinue)
         val sent = JsonParser.parseString(session.backend.requests().last { it.method() == "PATCH" && it.path().endsWith("/shipping-address") }.body()).toString()
         assertTrue(sent, sent.contains("Calle de Alcalá") && sent.contains("28014") && sent.contains("\"ES\""))
+    }
+
+    /** With no card selected (nico has none) Continue sends nothing and leaves the form free: no loading spinner stays over it. */
+    @Test
+    fun continueWithNoSelectedCardLeavesNoSpinnerOverTheForm() {
+        val form = searchAndPick("Calle de Alca", session.host.start(RequestAddressCardActivity.createIntent(session.logIn("nico@example.com"), AddressType.EDITADDRESS)))
+        form.findViewById<View>(R.id.buttonContinue).performClick()
+        TabsHost.idle(1)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 
     /** Geo results may list a wider type after a part's own one (the country of Paseo del Prado): the form is filled all the same. */
