@@ -120,6 +120,16 @@ class ReplaceCardFlowTest {
         assertEquals("0 €", summary.findViewById<TextView>(R.id.textTotalValue).text.toString())
     }
 
+    /** The payment step shows what the renewal costs: the total of its summary, not the paying card's balance. */
+    @Test
+    fun thePaymentStepShowsTheCostTheSummaryTotals() {
+        var screen: android.app.Activity = ibanStep()
+        while (screen !is SummaryReplaceCardActivity) screen = session.click(screen, R.id.buttonContinue)
+        val total = screen.findViewById<TextView>(R.id.textTotalValue).text.toString()
+        val payment = session.click(screen, R.id.buttonContinue)
+        assertEquals(total, payment.findViewById<TextView>(R.id.textCostAmount).text.toString())
+    }
+
     /** pablo@example.com's card c60 has no IBAN: adding one on the IBAN step waits for its terms to be ticked. */
     @Test
     fun addingAnIbanOnTheIbanStepWaitsForItsTerms() {

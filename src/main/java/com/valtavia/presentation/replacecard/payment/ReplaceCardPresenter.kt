@@ -60,9 +60,9 @@ class ReplaceCardPresenter(
         // An equal balance counts as enough, e.g. balance 5.0 and cost 5.0 show the sufficient
         // state.
         if (card.amount >= amount) {
-            view.showSufficientBalance(card.number, card.amount)
+            view.showSufficientBalance(card.number, amount)
         } else {
-            view.showInsufficientBalance(card.number, card.amount)
+            view.showInsufficientBalance(card.number, amount)
         }
     }
 
