@@ -2,6 +2,6 @@ package app.io2
 
 import java.io.File
 
-fun createTempFile2(prefix: String = "", suffix: String? = null, directory: File? = null): File {
+fun createTempFile2(prefix: String = "tmp", suffix: String? = null, directory: File? = null): File {
     return File.createTempFile(prefix, suffix, directory)
 }
