@@ -143,9 +143,8 @@ class MovementScreensTest {
         assertTrue(comment.isFinishing)
     }
 
-    @Test
-    fun anEmployeesTicketPhotoIsUploadedToTheMovement() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    /** An employee's movement detail, its ticket button and, in the sheet it opens, [option]. */
+    private fun pickTicketWith(option: Int): Activity {
         val tabs = movements("luis@example.com", company = true)
         TabsHost.clickable(tabs.findViewById(R.id.viewPagerTransactions), "Gasolinera Norte")!!.performClick()
         val detail = host.settle()
@@ -153,8 +152,15 @@ class MovementScreensTest {
         host.settle(maxSteps = 1)
         val sheet = (detail as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("BottomSheet")
             as com.google.android.material.bottomsheet.BottomSheetDialogFragment
-        sheet.dialog!!.findViewById<View>(R.id.cameraLayout).performClick()
+        sheet.dialog!!.findViewById<View>(option).performClick()
         TabsHost.idle(1)
+        return detail
+    }
+
+    @Test
+    fun anEmployeesTicketPhotoIsUploadedToTheMovement() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val detail = pickTicketWith(R.id.cameraLayout)
         // the camera answers with its photo
         val camera = shadowOf(detail).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
@@ -166,4 +172,28 @@ class MovementScreensTest {
         // the uploaded photo is shown as the movement's ticket
         assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).any { it.endsWith(".png") })
     }
+
+    @Test
+    fun anEmployeesTicketPdfFromTheFilesIsUploadedAsAPdf() {
+        val detail = pickTicketWith(R.id.galleryLayout)
+        // the files app answers with a PDF document
+        val picker = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val pdf = android.net.Uri.parse("content://files.test/document/7")
+        org.robolectric.Robolectric.buildContentProvider(PdfDocuments::class.java).create("files.test")
+        shadowOf(detail.contentResolver).registerInputStream(pdf, "%PDF-1.4".byteInputStream())
+        shadowOf(detail).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(pdf))
+        TabsHost.idle()
+        assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).any { it.endsWith(".pdf") })
+    }
+}
+
+/** A files app's documents, each a PDF. */
+class PdfDocuments : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: android.net.Uri) = "application/pdf"
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
 }

@@ -73,7 +73,7 @@ class TransactionEmployeeDetailActivity :
                     val mime = cr.getType(uri)
                     if (mime != null) {
                         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
-                        val file = File.createTempFile(System.currentTimeMillis().toString(), "$extension", cacheDir)
+                        val file = File.createTempFile(System.currentTimeMillis().toString(), extension?.let { ".$it" }, cacheDir)
                         val inp = cr.openInputStream(uri)
                         val out = FileOutputStream(file)
                         inp?.use { inp ->
