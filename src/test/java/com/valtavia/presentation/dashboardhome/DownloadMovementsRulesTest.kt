@@ -61,8 +61,8 @@ class DownloadMovementsRulesTest {
         SessionState.userRole = UserRole.PRIVAT
     }
 
-    @Test
-    fun thisMonthsOnlineBuysAreExportedAsPdfForTheSelectedCard() {
+    /** The presenter of the screen, for a private user's selected card "card-9". */
+    private fun presenterForSelectedCard(): DownloadMovementsPresenter {
         SessionState.userRole = UserRole.PRIVAT
         SessionState.selectedCard = Gson().fromJson("""{"id":"uc-1","cardId":"card-9"}""", GetCardsResponse::class.java)
         val presenter = DownloadMovementsPresenter(
@@ -70,17 +70,26 @@ class DownloadMovementsRulesTest {
             FetchTokenTask<String>(unused<CardManagerRepository>()), GetEnterpriseCardsUseCase(unused<UserCardRepository>())
         )
         presenter.attachView(view)
+        return presenter
+    }
 
+    private fun awaitDownloads(count: Int) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline && synchronized(calls) { calls.count { it.startsWith("onFileDownloaded") } < count }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun thisMonthsOnlineBuysAreExportedAsPdfForTheSelectedCard() {
+        val presenter = presenterForSelectedCard()
         presenter.applyFilters(FilterBundle().apply {
             dateRange = DateRangeType.THIS_MONTH
             secondaryType = MovementType.OnlineBuy
         })
         presenter.downloadPdf()
-        val deadline = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < deadline && synchronized(calls) { calls.none { it.startsWith("onFileDownloaded") } }) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitDownloads(1)
 
         val firstOfMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }.time
         // Repository order: card, start, end, format, category.
@@ -89,5 +98,20 @@ class DownloadMovementsRulesTest {
             exports
         )
         assertEquals("onFileDownloaded(/downloads/movements.pdf)", synchronized(calls) { calls.last() })
+    }
+
+    @Test
+    fun lastWeeksAndLastSixtyDaysMovementsAreExportedFromThoseDaysToToday() {
+        for ((done, range) in listOf(DateRangeType.WEEK, DateRangeType.SIXTY).withIndex()) {
+            presenterForSelectedCard().apply { applyFilters(FilterBundle().apply { dateRange = range }) }.downloadCsv()
+            awaitDownloads(done + 1)
+        }
+
+        val today = Date().formatIsoDate()
+        fun daysAgo(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -days) }.time.formatIsoDate()
+        assertEquals(
+            listOf(listOf<Any?>("card-9", daysAgo(7), today, "csv", null), listOf<Any?>("card-9", daysAgo(60), today, "csv", null)),
+            exports
+        )
     }
 }

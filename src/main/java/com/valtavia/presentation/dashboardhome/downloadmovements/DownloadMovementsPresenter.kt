@@ -137,6 +137,17 @@ class DownloadMovementsPresenter @Inject constructor(
                 endDate = cal.time.formatIsoDate()
             }
 
+            // From seven or sixty days back to today.
+            DateRangeType.WEEK -> {
+                startDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }.time.formatIsoDate()
+                endDate = Date().formatIsoDate()
+            }
+
+            DateRangeType.SIXTY -> {
+                startDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -60) }.time.formatIsoDate()
+                endDate = Date().formatIsoDate()
+            }
+
             else -> {
                 filters?.startDate?.let { startDate = it.formatIsoDate() }
                 filters?.endDate?.let { endDate = it.formatIsoDate() }
