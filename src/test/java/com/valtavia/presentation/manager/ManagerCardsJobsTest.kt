@@ -14,6 +14,8 @@ import app.card.tasks.RenameTagTask
 import app.card.tasks.CategoryListUseCase
 import app.card.tasks.TopUpBatchTask
 import app.card.tasks.TopUpsTask
+import app.card.tasks.TagListUseCase
+import app.card.tasks.UpdateTagsTask
 import app.account.model.TopUpsViewModel
 import com.valtavia.presentation.manager.cards.topups.TopupsViewModel_Factory
 import com.valtavia.presentation.manager.cards.topups.TopUpsView
@@ -22,6 +24,8 @@ import app.model.SessionState
 import app.start.TestAndroidKeyStore
 import app.usecase3.GetEnterpriseCardsUseCase
 import com.valtavia.presentation.login.AreaBackend
+import com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsPresenterFactory
+import com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsView
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordPresenterFactory
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordView
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionType
@@ -187,6 +191,20 @@ class ManagerCardsJobsTest {
         area.awaitCall("showTopUpsCompleted")
 
         assertEquals(before + 2500, server.balanceCents("c3"))
+    }
+
+    @Test
+    fun aTagSearchTypedBeforeTheTagsArriveShowsNoResultsAndFindsTheTagOnceLoaded() {
+        val presenter = AssignTagsPresenterFactory.newInstance(FetchEmployeeIdsTask(cards), TagListUseCase(cards), UpdateTagsTask(cards))
+            .apply { attachView(area.recordingView<AssignTagsView>()) }
+        presenter.filterTags("dri")
+        assertTrue(area.called("showNoResults"))
+
+        area.awaitCall("showTags")
+        presenter.filterTags("dri")
+        @Suppress("UNCHECKED_CAST")
+        val found = area.calls.last().second[0] as List<models.TagViewModel>
+        assertEquals(listOf("Drivers"), found.map { it.name })
     }
 
     /** The port can be held for a moment by the previous test class's server (or another run on this machine). */

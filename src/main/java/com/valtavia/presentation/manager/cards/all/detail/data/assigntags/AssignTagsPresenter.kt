@@ -14,7 +14,7 @@ class AssignTagsPresenter @Inject constructor(
     private val assignTagInteractor: UpdateTagsTask<Unit>,
 ) : LoginBasePresenter<AssignTagsView>() {
 
-    private lateinit var tags: List<TagViewModel>
+    private var tags: List<TagViewModel> = emptyList()
     private var assignCount = 0
     private lateinit var tagsChecked: List<TagViewModel>
     /**
@@ -44,8 +44,7 @@ class AssignTagsPresenter @Inject constructor(
     }
 
     private fun onGetTagsSuccess(assignTags: List<TagModel>) {
-        // With an empty result, tags stays unset and no list is shown. toggleTag and filterTags
-        // need tags to have been set here first.
+        // With an empty result, tags stays empty and no list is shown.
         if (assignTags.isNotEmpty()) {
             tags = assignTags.map { tag -> tag.toTagRequest() }
             view.showTags(tags)
