@@ -5,11 +5,13 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.model.SessionState
 import app.start.AppHost
 import app.start.TestAndroidKeyStore
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valtavia.R
+import com.valtavia.presentation.manager.cards.all.detail.data.assigntags.AssignTagsActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.password.OptionPasswordActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.recharge.password.RechargePasswordActivity
 import com.valtavia.presentation.manager.cards.all.optionsbound.resume.ResumeOptionsActivity
@@ -17,6 +19,7 @@ import com.valtavia.presentation.manager.cards.all.optionsbound.retrieve.Retriev
 import com.valtavia.presentation.manager.cards.tags.newtag.NewTagActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -120,6 +123,18 @@ class ManagerCardActionsTest {
         input.onFocusChangeListener.onFocusChange(input, false)
         open(password, R.id.buttonContinue)
         assertEquals("1", backend.cardStatus("c70"))
+    }
+
+    @Test
+    fun aTagIsAssignedToTheSelectedCardsOnceOneIsTicked() {
+        val assign = selectAllAnd(R.id.actionCardTag)
+        assertEquals(AssignTagsActivity::class.java, assign.javaClass)
+        // with no tag ticked there is nothing to assign
+        assertFalse(assign.findViewById<View>(R.id.buttonAssign).isEnabled)
+        assign.findViewById<RecyclerView>(R.id.recyclerAssignTags).getChildAt(0).findViewById<View>(R.id.checkAssignTag).performClick()
+        open(assign, R.id.buttonAssign)
+        val sent = backend.requests().single { it.method() == "PATCH" && it.path() == "/v1/cpe/tag/t1" }
+        assertTrue(sent.body(), sent.body().contains("c3"))
     }
 
     @Test
