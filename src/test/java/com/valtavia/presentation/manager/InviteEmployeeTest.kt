@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.valtavia.R
 import com.valtavia.presentation.manager.cards.boundiban.BoundCardIbanActivity
 import com.valtavia.presentation.manager.cards.newbound.NewBoundCardActivity
+import com.valtavia.presentation.manager.cards.newbound.confirm.ConfirmNewBoundCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +91,21 @@ class InviteEmployeeTest {
         fun shown(id: Int) = form.findViewById<EditText>(id).text.toString()
         assertEquals(listOf("Nuria", "Ortega", "07/07/1995", "600000007", "nuria@example.com"),
             listOf(shown(R.id.inputName), shown(R.id.inputSurnames), shown(R.id.inputDate), shown(R.id.inputPhone), shown(R.id.inputEmail)))
+    }
+
+    @Test
+    fun thePendingInvitationSentWithoutCardsConfirmsTheExistingEmployeeByName() {
+        val form = openForm()
+        type(form, R.id.inputEmail, "nuria@example.com")
+        type(form, R.id.inputConfirmEmail, "nuria@example.com")
+        host.settle(maxSteps = 2)
+        type(form, R.id.inputCards, "0")
+        host.settle(maxSteps = 1)
+        form.findViewById<View>(R.id.buttonRequestCard).performClick()
+        val confirm = host.settle()
+        assertEquals(ConfirmNewBoundCardActivity::class.java, confirm.javaClass)
+        val existing = confirm.getString(R.string.newCardConfirm_existingEmployee, "Nuria Ortega")
+        assertTrue(AppHost.visibleTexts(confirm).toString(), AppHost.visibleTexts(confirm).contains(existing))
     }
 
     @Test

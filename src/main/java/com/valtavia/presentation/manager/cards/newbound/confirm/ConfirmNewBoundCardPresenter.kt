@@ -10,8 +10,8 @@ class ConfirmNewBoundCardPresenter @Inject constructor() : BasePresenter<Confirm
     }
 
     fun start(email: String, isNew: Boolean, name: String) {
-        // The existing-employee text is set first, and the email subtitle is set in every case.
+        // Both fill the same description text: the existing-employee text, or else the email subtitle.
         if (!isNew) view.showExistingEmployee(name)
-        view.showEmailSubtitle(email)
+        else view.showEmailSubtitle(email)
     }
 }
