@@ -115,6 +115,23 @@ class ManagerJobsTest {
     }
 
     @Test
+    fun theMovementsFilterReopensWithTheTypeAndStateLastApplied() {
+        tab(R.id.dashboard)
+        val filterIcon = shell.findViewById<TextInputLayout>(R.id.textInputSearch).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        filterIcon.performClick()
+        val filter = host.settle() as EnterpriseDashboardFilterActivity
+        filter.findViewById<android.widget.RadioButton>(R.id.switchTransactionsRecharges).isChecked = true
+        filter.findViewById<android.widget.RadioButton>(R.id.switchStateApproved).isChecked = true
+        filter.findViewById<View>(R.id.buttonFilter).performClick()
+        Shadows.shadowOf(shell).receiveResult(filter.intent, Activity.RESULT_OK, Shadows.shadowOf(filter).resultIntent)
+        host.settle(maxSteps = 3)
+        filterIcon.performClick()
+        val again = host.settle() as EnterpriseDashboardFilterActivity
+        assertTrue(again.findViewById<android.widget.RadioButton>(R.id.switchTransactionsRecharges).isChecked)
+        assertTrue(again.findViewById<android.widget.RadioButton>(R.id.switchStateApproved).isChecked)
+    }
+
+    @Test
     fun logOutFromTheAccountTabAsksFirstThenLeavesForTheLogIn() {
         tab(R.id.account)
         shell.findViewById<View>(R.id.imageLogout).performClick()

@@ -46,12 +46,12 @@ class EnterpriseDashboardFilterPresenter @Inject constructor() : BasePresenter<E
      * A value matching none of the three checks leaves that group unchanged.
      */
     fun restoreFilters(filters: FilterBundle) {
-        filters.secondaryType?.let {
+        filters.primaryType?.let {
             if (it is MovementType.AllMovements) view.checkInitialType()
             else if (it is MovementType.Recharge) view.checkSecondType()
             else if (it is MovementType.Incoming) view.checkThirdType()
         }
-        filters.primaryType?.let {
+        filters.secondaryType?.let {
             if (it is MovementType.AnyType) view.checkFirstStatus()
             else if (it is MovementType.Approved) view.checkSecondStatus()
             else if (it is MovementType.Declined) view.checkThirdStatus()
