@@ -99,13 +99,8 @@ class PurchaseWizardEndTest {
         session.backend.requests().last { it.method() == "PATCH" && it.path().startsWith("/v1/cards/purchase/cart/") }.body()
     ).asJsonObject
 
-    private fun cardRequest(): JsonObject =
-        JsonParser.parseString(session.calls("POST", "/v1/cards/requests").single().body()).asJsonObject
-
-    /** The occupation questions answered on alba's resumed wizard are saved on the cart, and the wizard goes on to the IBAN page. */
-    @Test
-    fun theOccupationAnswersAreSavedOnTheCartAndTheIbanPageFollows() {
-        val wizard = resume("alba@example.com") as PurchaseStepsActivity
+    /** Each of the four occupation questions answered with its first option, then Continue. */
+    private fun answerTheOccupationQuestions(wizard: Activity) {
         val questions = shown(wizard, R.id.viewPagerOptions) as androidx.viewpager2.widget.ViewPager2
         repeat(4) {
             val page = (questions.getChildAt(0) as androidx.recyclerview.widget.RecyclerView)
@@ -115,6 +110,16 @@ class PurchaseWizardEndTest {
             TabsHost.idle(1)
         }
         TabsHost.idle()
+    }
+
+    private fun cardRequest(): JsonObject =
+        JsonParser.parseString(session.calls("POST", "/v1/cards/requests").single().body()).asJsonObject
+
+    /** The occupation questions answered on alba's resumed wizard are saved on the cart, and the wizard goes on to the IBAN page. */
+    @Test
+    fun theOccupationAnswersAreSavedOnTheCartAndTheIbanPageFollows() {
+        val wizard = resume("alba@example.com") as PurchaseStepsActivity
+        answerTheOccupationQuestions(wizard)
         val saved = lastCartSave()
         assertEquals(listOf(1, 1, 1, 1), listOf("cardPurpose", "monthlyIncome", "occupationProfession", "occupation").map { saved.get(it).asInt })
         assertTrue(shown(wizard, R.id.switchAddIban).isShown)
@@ -128,15 +133,7 @@ class PurchaseWizardEndTest {
         TabsHost.idle()
         val wizard = screen.recreate().get()
         TabsHost.idle()
-        val questions = shown(wizard, R.id.viewPagerOptions) as androidx.viewpager2.widget.ViewPager2
-        repeat(4) {
-            val page = (questions.getChildAt(0) as androidx.recyclerview.widget.RecyclerView)
-                .findViewHolderForAdapterPosition(questions.currentItem)!!.itemView
-            page.findViewById<ViewGroup>(R.id.radioGroupRisk).getChildAt(0).performClick()
-            shown(wizard, R.id.buttonContinue).performClick()
-            TabsHost.idle(1)
-        }
-        TabsHost.idle()
+        answerTheOccupationQuestions(wizard)
         assertTrue(shown(wizard, R.id.switchAddIban).isShown)
     }
 
