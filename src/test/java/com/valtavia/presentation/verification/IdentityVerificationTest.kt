@@ -102,6 +102,15 @@ class IdentityVerificationTest {
     }
 
     @Test
+    fun aCheckPageAddressHoldingOkInsideAWordLeavesTheCheckOpenAndValidatesNothing() {
+        val web = continueToWebCheck(openPreForm("irene@example.com"))
+        val page = web.findViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, shadowOf(page).lastLoadedUrl + "?token=t1")
+        assertEquals(StartUserVerificationActivity::class.java, host.settle().javaClass)
+        assertFalse(backend.requests().any { it.method() == "PATCH" && it.path().endsWith("/kyc") })
+    }
+
+    @Test
     fun theHomeTabsVerificationButtonOpensThePreFormOfTheSameCard() {
         val home = TabsHost.logIn(host, "irene@example.com")
         home.findViewById<View>(R.id.buttonIxrerex).performClick()

@@ -154,8 +154,8 @@ class StartUserVerificationActivity :
     private fun handleWebMessage(message: String) {
         Log.d("WEB", message)
 
-        when {
-            message.contains("ok") -> {
+        when (Uri.parse(message).lastPathSegment) {
+            "ok" -> {
                 if (!resultReceived) {
                     binding.webView.visibility = View.INVISIBLE
                     presenter.confirmCardKyc()
@@ -163,7 +163,7 @@ class StartUserVerificationActivity :
                 resultReceived = true
             }
 
-            message.contains("error") -> {
+            "error" -> {
                 if (!resultReceived) {
                     binding.webView.visibility = View.INVISIBLE
                     onVerificationFailed()
