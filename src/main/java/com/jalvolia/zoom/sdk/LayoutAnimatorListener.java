@@ -3,6 +3,7 @@ package com.jalvolia.zoom.sdk;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 final class LayoutAnimatorListener extends AnimatorListenerAdapter {
@@ -18,8 +19,9 @@ final class LayoutAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         try {
             if (!PreviewView.isUnsupportedModel(this.activity)) {
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(0, 0);
-                layoutParams.setMargins(this.owner.faceView.getLeft(), this.owner.faceView.getTop(), this.owner.faceView.getRight(), this.owner.faceView.getBottom());
+                View parent = (View) this.owner.faceView.getParent();
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.owner.faceView.getWidth(), this.owner.faceView.getHeight());
+                layoutParams.setMargins(this.owner.faceView.getLeft(), this.owner.faceView.getTop(), parent.getWidth() - this.owner.faceView.getRight(), parent.getHeight() - this.owner.faceView.getBottom());
                 this.owner.faceView.setLayoutParams(layoutParams);
             }
         } catch (Exception e) {
