@@ -226,9 +226,9 @@ internal class AnimationController(private val context: Context?) :
                 R.style.Iproov_Customization
             }
 
-            val wrappedContext = ContextThemeWrapper(context, themeResId)
+            val wrappedContext = context?.let { ContextThemeWrapper(it, themeResId) }
 
-            faceOvalMask?.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_face_oval_mask, wrappedContext.theme))
+            faceOvalMask?.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_face_oval_mask, wrappedContext?.theme))
         } else {
             // Below Lollipop a plain oval is loaded and tinted explicitly.
             faceOvalMask?.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_face_oval, context?.theme))
