@@ -24,7 +24,8 @@ class NordeVelPresenter(
 
     fun loadRequestCardHolder() {
         executeInteractor(getRequestCardLoLHolderInteractor, onSuccess = { result ->
-            view.onStepLeave()
+            // Answers already on the request are kept; without them the step's fields are reset.
+            if (!result.first.hasPositiveAmounts()) view.onStepLeave()
         })
     }
 

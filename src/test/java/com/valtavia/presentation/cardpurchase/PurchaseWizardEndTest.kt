@@ -137,6 +137,14 @@ class PurchaseWizardEndTest {
         assertTrue(shown(wizard, R.id.switchAddIban).isShown)
     }
 
+    /** Going back from vera's IBAN page to the occupation page keeps the occupation answers saved on her cart. */
+    @Test
+    fun goingBackToTheOccupationPageKeepsItsSavedAnswers() {
+        ibanPage().onBackPressed()
+        TabsHost.idle()
+        assertEquals(2, lastCartSave().get("monthlyIncome").asInt)
+    }
+
     /** Taking the IBAN (switch on, which ticks its terms) saves it on the cart and moves the wizard to the deposit page. */
     @Test
     fun anIbanTakenOnTheWizardIsSavedOnTheCartAndTheDepositPageFollows() {
