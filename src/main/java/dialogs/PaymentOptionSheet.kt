@@ -17,12 +17,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The choice of card kind and physical or virtual reaches changeOption only when Continue is
- * pressed.
+ * pressed. The system re-creates the sheet with no callback (the screen that showed it is gone),
+ * so a re-created one closes itself.
  */
 class PaymentOptionSheet(
-    private val initialOption: CardKind?,
-    private val initialPhysical: Boolean?,
-    private val changeOption: (CardKind, Boolean) -> Unit
+    private val initialOption: CardKind? = null,
+    private val initialPhysical: Boolean? = null,
+    private val changeOption: (CardKind, Boolean) -> Unit = { _, _ -> }
 ) : BottomSheetDialogFragment() {
     /**
      * Working selection, null until onActivityCreated copies the initial values in.
@@ -42,6 +43,7 @@ class PaymentOptionSheet(
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         selectedOption = initialOption
         selectedPhysical = initialPhysical
         setupViews()

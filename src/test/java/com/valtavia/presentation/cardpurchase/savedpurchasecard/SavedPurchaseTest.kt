@@ -73,4 +73,17 @@ class SavedPurchaseTest {
         assertEquals("lol", cart["type"].asString)
         assertEquals(true, cart["physical"].asBoolean)
     }
+
+    /** The header's card sheet, open when the system re-creates the wizard (a rotation), closes itself instead of crashing it. */
+    @Test
+    fun theCardSheetOpenOnARecreatedWizardClosesItself() {
+        val screen = org.robolectric.Robolectric.buildActivity(PurchaseStepsActivity::class.java, resumedWizard().intent).setup()
+        TabsHost.idle()
+        screen.get().findViewById<android.view.View>(R.id.textChangeCard).performClick()
+        TabsHost.idle()
+        org.junit.Assert.assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("BottomSheet"))
+        val wizard = screen.recreate().get()
+        TabsHost.idle()
+        assertEquals(null, wizard.supportFragmentManager.findFragmentByTag("BottomSheet"))
+    }
 }
