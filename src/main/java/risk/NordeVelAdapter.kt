@@ -35,8 +35,8 @@ class NordeVelAdapter(
 
     fun setOptions(value: List<RiskOption>) {
         options = value
-        // Only positions covered by the new list are reported as changed.
-        notifyItemRangeChanged(0, value.size)
+        // The old and new lists may differ in size, so the whole list is reported as changed.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = options.size
