@@ -24,7 +24,7 @@ class LoadingFragment : BaseLoginFragment<DashboardItemBinding>(), LoginView {
     lateinit var spinnerLoading: LoadingDialog
 
     override fun hideProgress() {
-        spinnerLoading.show(binding.root.context)
+        spinnerLoading.dismiss()
     }
 
     override fun showLoading() {
