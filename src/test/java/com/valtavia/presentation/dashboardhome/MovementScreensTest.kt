@@ -174,6 +174,17 @@ class MovementScreensTest {
     }
 
     @Test
+    fun aCameraAnswerWithoutAPhotoUploadsNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val detail = pickTicketWith(R.id.cameraLayout)
+        val camera = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, android.content.Intent())
+        TabsHost.idle()
+        assertFalse(backend.requests().any { it.method() == "POST" && it.path().endsWith("/ticket") })
+        assertTrue(detail.findViewById<View>(R.id.buttonReceiptPDF).isShown)
+    }
+
+    @Test
     fun anEmployeesTicketPdfFromTheFilesIsUploadedAsAPdf() {
         val detail = pickTicketWith(R.id.galleryLayout)
         // the files app answers with a PDF document

@@ -59,7 +59,7 @@ class TransactionEmployeeDetailActivity :
             if (requestCode == 101) {
                 //Image from camera
                 Log.d("RESULTOK", data?.extras.toString())
-                val imageBitmap = data?.extras?.get("data") as Bitmap
+                val imageBitmap = data?.extras?.get("data") as Bitmap? ?: return
                 var file = File.createTempFile(System.currentTimeMillis().toString(), ".png", cacheDir)
                 FileOutputStream(file).use {
                     imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
