@@ -12,9 +12,12 @@ import com.valtavia.presentation.cardpurchase.summarypurchase.SummaryPurchaseCar
 import com.valtavia.presentation.requestcard.RequestCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -77,13 +80,13 @@ class SavedPurchaseTest {
     /** The header's card sheet, open when the system re-creates the wizard (a rotation), closes itself instead of crashing it. */
     @Test
     fun theCardSheetOpenOnARecreatedWizardClosesItself() {
-        val screen = org.robolectric.Robolectric.buildActivity(PurchaseStepsActivity::class.java, resumedWizard().intent).setup()
+        val screen = Robolectric.buildActivity(PurchaseStepsActivity::class.java, resumedWizard().intent).setup()
         TabsHost.idle()
         screen.get().findViewById<android.view.View>(R.id.textChangeCard).performClick()
         TabsHost.idle()
-        org.junit.Assert.assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("BottomSheet"))
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("BottomSheet"))
         val wizard = screen.recreate().get()
         TabsHost.idle()
-        assertEquals(null, wizard.supportFragmentManager.findFragmentByTag("BottomSheet"))
+        assertNull(wizard.supportFragmentManager.findFragmentByTag("BottomSheet"))
     }
 }
